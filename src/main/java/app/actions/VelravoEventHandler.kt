@@ -1,0 +1,956 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package app.actions
+
+import android.util.Log
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.isSpecified
+import androidx.navigation.NavController
+import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
+import library.LibraryViewModel
+import app.model.AlbumUpdated
+import app.model.ArtistUpdated
+import app.model.AudiobookUpdated
+import app.model.PlaybackState
+import app.model.PlaylistUpdated
+import model.QueuePage
+import app.model.RadioUpdated
+import app.model.TrackUpdated
+import navigation.TabNavigation
+import net.seldelin.massdroidv2.data.proximity.ProximityConfig
+import net.seldelin.massdroidv2.data.proximity.RoomConfig
+import net.seldelin.massdroidv2.data.velravo.ClientHelloPayload
+import net.seldelin.massdroidv2.data.velravo.NoiseClientHelloPayload
+import net.seldelin.massdroidv2.data.velravo.PlayerV1Support
+import net.seldelin.massdroidv2.data.velravo.Rc1ClientHelloPayload
+import net.seldelin.massdroidv2.data.velravo.Rc1PlayerV1Support
+import net.seldelin.massdroidv2.data.velravo.VelravoClientHello
+import net.seldelin.massdroidv2.data.velravo.VelravoNoiseClientHello
+import net.seldelin.massdroidv2.data.velravo.VelravoRc1ClientHello
+import net.seldelin.massdroidv2.data.websocket.ServerEvent
+import net.seldelin.massdroidv2.data.websocket.ServerMediaItem
+import network.ConnectionEvent
+import network.MusicAssistantClient
+import app.noise.PskCategory
+import playback.FocusAction
+import playback.IdleMonitor
+import playback.PlaybackSync
+import app.playback.VelravoController
+import playback.StartDecision
+import playback.SyncInProgress
+import proximity.ProximityPlaybackController
+import app.queue.QueueViewModel
+import repository.LibraryCache
+import repository.MusicRepository
+import repository.PlayerRepositoryImpl
+import app.proximity.DetectedRoom
+import velravo.AudioFormats
+import velravo.AudioStream
+import velravo.PairingPhase
+import velravo.ProtocolVersion
+import velravo.QueuedChunk
+import velravo.VelravoManager
+import velravo.VelravoStatus
+import velravo.TransportSecurity
+import ui.StatusBadges
+
+/**
+ * This is one FlowCollector whose behaviour is chosen by kind. first and second hold the per-kind
+ * state or target and are cast on every emit, so a mismatched kind and argument pairing fails with
+ * ClassCastException at the first value, not at construction.
+ */
+class VelravoEventHandler(
+    val kind: Int,
+    val first: Any?,
+    val second: Any?
+) : FlowCollector<Any?> {
+
+    /**
+     * Kind 20 routes frames to handleFrame; frameCount goes into first and the manager into
+     * second, matching the casts there.
+     */
+    constructor(manager: VelravoManager, frameCount: Ref.IntRef) : this(20, frameCount, manager)
+
+    /**
+     * Text frames drive the handshake, pairing, clock sync, stream lifecycle and commands. Binary
+     * frames carry audio chunks queued into manager.audio.
+     */
+    private suspend fun handleFrame(frame: VelravoManager.Frame) {
+        val manager = second as VelravoManager
+        when (frame) {
+            is VelravoManager.Frame.Text -> {
+                when (val msg = frame.incoming) {
+                    is VelravoManager.ServerHello -> {
+                        // The preferred codec is ordered first and becomes the active codec, and
+                        // the whole ordered list is advertised. first() throws if the list is
+                        // empty.
+                        val ordered = AudioFormats.orderByCodec(manager.preferredCodec.value)
+                        manager.activeCodec = ordered.first().codec
+
+                        manager.connection.transitionFrom(VelravoManager.ConnectionState.HANDSHAKING)
+                        val connection = manager.connection
+                        val hello = VelravoClientHello(
+                            ClientHelloPayload(
+                                manager.clientId, manager.clientName,
+                                manager.deviceInfo,
+                                PlayerV1Support(6, ordered)
+                            )
+                        )
+                        connection.send(connection.json.encodeToString(VelravoClientHello.serializer(), hello), false)
+                    }
+
+                    is VelravoManager.AuthError -> {
+                        Log.e("VelravoMgr", "Auth error: " + msg.reason)
+                        manager.connection.transitionFrom(VelravoManager.ConnectionState.ERROR)
+                    }
+
+                    is VelravoManager.ServerHello2 -> {
+                        // The hello shape depends on the protocol version, and only LEGACY carries
+                        // the trust level. trustLevel is "user" only for a long-term PSK; a
+                        // missing session, a missing psk or any other category gives "none".
+                        if (manager.wasSecure) {
+                            // Resolve trust_level from pairing state
+                            val resolver = manager.pairingController
+                            val psk = resolver.connection.noiseSession?.state?.psk
+                            val trustLevel = if (psk?.category == PskCategory.LONG_TERM) "user" else "none"
+                            val owner = resolver.owner.manager as VelravoManager
+                            val ordered = AudioFormats.orderByCodec(owner.preferredCodec.value)
+                            owner.activeCodec = ordered.first().codec
+
+                            val proto = owner.connection.protocolVersion
+                            when (proto) {
+                                ProtocolVersion.RC1 -> {
+                                    val connection = owner.connection
+                                    val payload = Rc1ClientHelloPayload(
+                                        owner.clientName,
+                                        owner.deviceInfo,
+                                        Rc1PlayerV1Support(ordered)
+                                    )
+                                    val hello = VelravoRc1ClientHello(payload)
+                                    connection.send(connection.json.encodeToString(VelravoRc1ClientHello.serializer(), hello), true)
+                                }
+                                ProtocolVersion.LEGACY -> {
+                                    // Legacy: the client hello carries the trust level
+                                    val connection = owner.connection
+                                    val payload = NoiseClientHelloPayload(
+                                        owner.clientName,
+                                        trustLevel,
+                                        owner.deviceInfo,
+                                        PlayerV1Support(6, ordered)
+                                    )
+                                    val hello = VelravoNoiseClientHello(payload)
+                                    connection.send(connection.json.encodeToString(VelravoNoiseClientHello.serializer(), hello), true)
+                                }
+                            }
+                        } else {
+                            // No hello is sent on this path; the transport is marked unencrypted
+                            // and startSession takes over.
+                            manager.encryptionState.value = TransportSecurity.UNENCRYPTED
+                            manager.startSession()
+                        }
+                    }
+
+                    // The reset cancels heartbeat and time sync, returns pairing to NONE, drops
+                    // pending metadata and only then restarts clock sync.
+                    VelravoManager.SessionReset -> {
+                        manager.heartbeatJob?.cancel()
+                        manager.heartbeatJob = null
+                        manager.timeSyncJob?.cancel()
+                        manager.timeSyncJob = null
+                        manager.connection.transitionFrom(VelravoManager.ConnectionState.HANDSHAKING)
+                        val pairing = manager.pairingController
+                        pairing.pendingMessages = emptyList()
+                        // phaseVersion is bumped together with phase under phaseLock, so a reader
+                        // holding the lock sees both change at once.
+                        synchronized(pairing.phaseLock) {
+                            pairing.phase = PairingPhase.NONE
+                            pairing.phaseVersion++
+                        }
+                        pairing.awaitingConfirm = false
+                        pairing.helloReceived = false
+                        pairing.pendingCode = null
+                        pairing.retryCount = 0
+                        val scheduler = manager.metadataScheduler
+                        synchronized(scheduler) {
+                            scheduler.pendingJob?.cancel()
+                            scheduler.pendingJob = null
+                        }
+                        manager.startClockSync()
+                    }
+
+                    VelravoManager.HelloReply -> {
+                        val pairing = manager.pairingController
+                        pairing.helloReceived = true
+                        pairing.retryCount = 0
+                        // Pending pairing messages are dropped only under LEGACY; RC1 keeps them.
+                        if (pairing.connection.protocolVersion == ProtocolVersion.LEGACY) {
+                            pairing.pendingMessages = emptyList()
+                        }
+                        // Only PAIRING_EXPECTED advances to AWAIT_ACTIVATE; any other phase is
+                        // left as is. The check and the set share the lock.
+                        synchronized(pairing.phaseLock) {
+                            if (pairing.phase == PairingPhase.PAIRING_EXPECTED) {
+                                pairing.phase = PairingPhase.AWAIT_ACTIVATE
+                            }
+                        }
+                        manager.startClockSync()
+                    }
+
+                    is VelravoManager.PairingChallenge -> manager.pairingController.onPairingChallenge(msg.payload)
+
+                    VelravoManager.PairingActivated -> manager.pairingController.onPairingActivated()
+
+                    is VelravoManager.PairingAborted -> {
+                        val pairing = manager.pairingController
+                        Log.i("VelravoNoise", "Pairing aborted by the server: " + msg.reason)
+                        val store = pairing.pairingStore
+                        // Only the pending request is cleared; the pairing phase is not touched
+                        // here.
+                        synchronized(store) {
+                            store.pendingRequest = null
+                        }
+                    }
+
+                    VelravoManager.PairingComplete -> manager.pairingController.onPairingComplete()
+
+                    is VelravoManager.ServerTime -> {
+                        val payload = msg.payload
+                        val clientTransmitted = payload.clientTransmitted
+                        val serverReceived = payload.serverReceived
+                        val serverTransmitted = payload.serverTransmitted
+                        // A receive time of zero or less falls back to System.nanoTime in
+                        // microseconds, the same base used elsewhere in this handler.
+                        val receivedAt = msg.receivedAtMicros.takeIf { it > 0L } ?: (System.nanoTime() / 1000)
+                        val clock = manager.clock
+                        // Skip samples with a round trip above 150 ms while the filter is still young
+                        if (receivedAt - clientTransmitted - (serverTransmitted - serverReceived) > 150000L && clock.sampleCount() < 5) {
+                            clock.sampleCount()
+                            clock.recordOutlier()
+                        } else {
+                            clock.update(clientTransmitted, serverReceived, serverTransmitted, receivedAt)
+                            val samples = clock.sampleCount()
+                            val residual = clock.lastResidual
+                            // A sample that disagrees by more than 500,000 µs while the filter
+                            // holds 3 to 8 samples restarts the filter, reseeded from this sample.
+                            // The log divides by 1000 to show milliseconds.
+                            if (samples in 3..8 && Math.abs(residual) > 500000L) {
+                                Log.w(
+                                    "VelravoMgr",
+                                    "Clock seed rejected: sample disagrees by " + clock.lastResidual / 1000 +
+                                        " ms, restarting the filter from it"
+                                )
+                                clock.reset()
+                                clock.update(clientTransmitted, serverReceived, serverTransmitted, receivedAt)
+                            }
+                            // This is recomputed on every accepted sample, so it can turn false
+                            // again.
+                            manager.clockSynced = clock.isConverged()
+                            val total = clock.sampleCount()
+                            if (total <= 5 || total % 20 == 0) {
+                                clock.offset()
+                                clock.error()
+                                clock.drift()
+                            }
+                            // The counter rises on every accepted sample, but it is only reset
+                            // when a publish happens. Once it reaches 100, the next sample with an
+                            // error under 2000 µs publishes at once.
+                            if (++manager.syncCounter >= 100 && clock.error() < 2000L) {
+                                manager.syncCounter = 0
+                                val monotonicMicros = System.nanoTime() / 1000
+                                val wallMicros = System.currentTimeMillis() * 1000L
+                                // This moves the clock offset from the monotonic base to the
+                                // wall-clock base. For example, offset 5,000, monotonic 2,000,000
+                                // and wall 9,000,000 give -6,995,000.
+                                val offset = clock.offset() + monotonicMicros - wallMicros
+                                manager.clockOffsetListener?.publish(offset)
+                            }
+                        }
+                    }
+
+                    is VelravoManager.GroupUpdate -> Log.d("sendspindbg", ">>> group/update")
+
+                    is VelravoManager.StreamStart -> {
+                        // The stream starts only if the collecting job is still active, checked
+                        // under streamLock.
+                        val job = coroutineContext.job
+                        synchronized(manager.streamLock) {
+                            if (job.isActive) {
+                                manager.startStream(msg.payload.player)
+                            }
+                        }
+                    }
+
+                    is VelravoManager.StreamEnd -> {
+                        val job = coroutineContext.job
+                        // Stopping audio, cancelling the previous end job and bumping the
+                        // generation all happen under streamLock. The value captured here ties the
+                        // launched finishStream to this end; a later end or reconnect resume bumps
+                        // it again.
+                        val generation = synchronized(manager.streamLock) {
+                            if (!job.isActive) {
+                                // This returns from handleFrame, so no end job is launched.
+                                return
+                            }
+                            manager.audio.bufferedDurationMs()
+                            manager.streaming = false
+                            manager.streamActive.value = false
+                            manager.streamInfo = null
+                            manager.audio.stop()
+                            manager.streamEndJob?.cancel()
+                            manager.streamGeneration += 1L
+                            manager.streamGeneration
+                        }
+                        // The job is launched after the lock is released, and streamEndJob is
+                        // assigned outside the lock.
+                        manager.streamEndJob = manager.scope.launch { manager.finishStream(generation) }
+                    }
+
+                    is VelravoManager.StreamClear -> {
+                        // Metadata and buffered audio are cleared, but the stream stays active.
+                        manager.audio.bufferedDurationMs()
+                        manager.metadataState.value = null
+                        manager.audio.clearBuffer()
+                    }
+
+                    is VelravoManager.ServerState -> {
+                        // LEGACY applies metadata at once, null included. RC1 ignores null and
+                        // schedules the rest.
+                        when (manager.connection.protocolVersion) {
+                            ProtocolVersion.LEGACY -> manager.metadataState.value = msg.message.metadata
+                            ProtocolVersion.RC1 -> {
+                                val metadata = msg.message.metadata
+                                if (metadata != null) {
+                                    val scheduler = manager.metadataScheduler
+                                    val timestamp = metadata.timestamp
+                                    var delayMs = 0L
+                                    if (timestamp != null) {
+                                        val syncJob = manager.timeSyncJob
+                                        // The delay is applied only while the clock is synced and
+                                        // the time-sync job is running; otherwise it is 0.
+                                        if (manager.clockSynced && syncJob != null && syncJob.isActive) {
+                                            // Delay until the server timestamp in local time, at most 30 s ahead
+                                            val untilShown = (manager.clock.toLocalMicros(timestamp) - System.nanoTime() / 1000L) / 1000L
+                                            if (untilShown <= 30000L) {
+                                                delayMs = untilShown
+                                            }
+                                        }
+                                    }
+                                    scheduler.schedule(metadata, delayMs)
+                                }
+                            }
+                        }
+                    }
+
+                    is VelravoManager.ServerCommand -> {
+                        val command = msg.message.command
+                        if (command != null) {
+                            when (command.command) {
+                                "volume" -> {
+                                    val volume = command.volume
+                                    if (volume != null) {
+                                        manager.volume = volume
+                                        manager.volumeState.set(volume)
+                                    }
+                                }
+                                "mute" -> {
+                                    // A command without a mute value is treated as mute.
+                                    val muted = command.mute ?: true
+                                    manager.muted = muted
+                                    manager.muteState.set(muted)
+                                    val audio = manager.audio
+                                    audio.muted = muted
+                                    audio.applyVolume()
+                                }
+                            }
+                        }
+                    }
+
+                    is VelravoManager.UnrecognizedMessage -> Log.d("sendspindbg", ">>> unknown type: " + msg.type)
+                }
+            }
+
+            is VelravoManager.Frame.Binary -> {
+                // Every binary frame is counted, including those dropped below.
+                val frameCount = first as Ref.IntRef
+                frameCount.element++
+                val generation = manager.audio.generation
+                val audio = manager.audio
+                val chunk = frame.chunk
+                if (audio.running && !audio.paused && generation == audio.generation) {
+                    // After a restart, wait up to 4 s for a configure/clear before taking frames
+                    if (audio.awaitingFreshStream) {
+                        val now = System.currentTimeMillis()
+                        val since = audio.freshGateSince
+                        if (since == 0L) {
+                            audio.freshGateSince = now
+                            return
+                        }
+                        val waited = now - since
+                        if (waited < 4000L) {
+                            return
+                        }
+                        Log.w(
+                            "AudioStream",
+                            "Fresh-stream gate timeout (" + waited +
+                                "ms, no configure/clear) \u2014 accepting continued stream"
+                        )
+                        audio.awaitingFreshStream = false
+                        audio.freshGateSince = 0L
+                    }
+                    if (audio.notifyOnChunk) {
+                        // onChunkArrived runs on the audio handler, not on this coroutine.
+                        audio.handler.post { audio.onChunkArrived() }
+                    }
+                    // Drop queued chunks whose play time has already passed
+                    if (audio.dropLateChunks && audio.isPlaying()) {
+                        val mapper = audio.clockMapper
+                        if (mapper != null && mapper.isReady()) {
+                            val now = AudioStream.nowMicros()
+                            while (true) {
+                                val head = audio.queue.peek() ?: break
+                                if (mapper.toLocalMicros(head.timestamp) >= now) {
+                                    break
+                                }
+                                val removed = audio.queue.poll() ?: break
+                                audio.bufferedBytes.addAndGet(-removed.size.toLong())
+                            }
+                        }
+                    }
+                    // The ceiling is checked before this frame's bytes are added, so the buffer
+                    // can exceed 10,000,000 bytes by one frame.
+                    if (audio.bufferedBytes.get() > 10000000L) {
+                        Log.w(
+                            "AudioStream",
+                            "Encoded buffer ceiling hit (" + audio.bufferedBytes.get() + "B) \u2014 dropping incoming frame"
+                        )
+                        return
+                    }
+                    val timestamp = chunk.timestamp
+                    // The payload starts at offset, so bytes before it are not counted or played.
+                    val size = chunk.data.size - chunk.offset
+                    audio.chunkCount += 1L
+                    val previous = audio.lastTimestamp
+                    if (previous > 0L) {
+                        val delta = timestamp - previous
+                        // Only gaps of 5 ms to 500 ms update frameDuration. For example, chunks
+                        // 20,000 µs apart set it to 20,000. The first chunk, larger gaps and
+                        // backward timestamps keep the old value.
+                        if (delta in 5000L..500000L) {
+                            audio.frameDuration = delta
+                        }
+                    }
+                    audio.queue.offer(QueuedChunk(timestamp, chunk.data, chunk.offset, size, generation))
+                    audio.bufferedBytes.addAndGet(size.toLong())
+                    audio.lastTimestamp = timestamp
+                    audio.clockMapper?.toLocalMicros(timestamp)
+                    if (audio.chunkCount <= 8L || audio.chunkCount % 500 == 0L) {
+                        audio.bufferedDurationMs()
+                        audio.bufferedBytes.get()
+                        audio.queuedChunks()
+                    }
+                }
+            }
+
+            is VelravoManager.Frame.Other -> Unit
+        }
+    }
+
+    /**
+     * START is sent once, on the first count above zero. Later counts, including drops to zero,
+     * send nothing.
+     */
+    suspend fun onSubscriptionCount(count: Int) {
+        if (count > 0) {
+            val started = first as Ref.BooleanRef
+            if (!started.element) {
+                started.element = true
+                (second as FlowCollector<SharingCommand>).emit(SharingCommand.START)
+            }
+        }
+    }
+
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            0 -> {
+                val interaction = value as Interaction
+                // Press adds one; Release and Cancel subtract one. The node changes only when the
+                // pressed flag flips.
+                val pressCount = first as Ref.IntRef
+                when (interaction) {
+                    is PressInteraction.Press -> pressCount.element++
+                    is PressInteraction.Release -> pressCount.element--
+                    is PressInteraction.Cancel -> pressCount.element--
+                }
+                val pressed = pressCount.element > 0
+                val node = second as PressIndicatorNode
+                if (node.pressed != pressed) {
+                    node.pressed = pressed
+                    p2.f_2.n(node)
+                }
+            }
+
+            1 -> {
+                val streamId = (value as Number).toLong()
+                val lastStreamId = first as Ref.ObjectRef<Long?>
+                val controller = second as VelravoController
+                val previous = lastStreamId.element
+                val outputEnabled = controller.player.outputEnabled.value
+                // A zero id, disabled output or a repeat of the last id starts nothing. The id is
+                // recorded even then, so the same id after a 0 counts as new.
+                val started = streamId != 0L && outputEnabled && (previous == null || streamId != previous)
+                lastStreamId.element = streamId
+                if (started) {
+                    var decision = StartDecision.PLAY
+                    // With ignoreFocus set, the decision stays PLAY whatever the focus state is.
+                    if (!controller.ignoreFocus) {
+                        when (controller.focusState().ordinal) {
+                            0 -> {}
+                            1 -> decision = StartDecision.WAIT_FOR_GAIN
+                            2 -> decision = StartDecision.STAY_SILENT
+                            else -> throw NoWhenBranchMatchedException()
+                        }
+                    }
+                    when (decision) {
+                        StartDecision.PLAY -> controller.player.play()
+                        StartDecision.WAIT_FOR_GAIN -> {
+                            Log.i("VelravoCtrl", "Stream started while the focus grant is delayed: silent until it arrives")
+                            controller.pendingAction = FocusAction.DEFERRED_PLAY
+                            controller.player.pause()
+                        }
+                        StartDecision.STAY_SILENT -> {
+                            Log.w("VelravoCtrl", "Stream started without audio focus: keeping the output paused")
+                            controller.cancelDeferredPlay()
+                            controller.player.pause()
+                        }
+                    }
+                }
+            }
+
+            2 -> {
+                val generation = (value as Number).toLong()
+                val monitor = second as IdleMonitor
+                val lastGeneration = first as Ref.LongRef
+                // Only a new generation cancels the idle job; the timer is reset only when the
+                // monitor is enabled.
+                if (generation != lastGeneration.element) {
+                    lastGeneration.element = generation
+                    monitor.idleJob?.cancel()
+                    monitor.idleJob = null
+                    if (monitor.enabled) {
+                        monitor.timer.reset()
+                    }
+                }
+            }
+
+            3 -> {
+                val active = value as Boolean
+                val monitor = first as IdleMonitor
+                // Any value cancels the pending idle job; a new wait starts only when inactive and
+                // enabled.
+                monitor.idleJob?.cancel()
+                monitor.idleJob = null
+                if (!active && monitor.enabled) {
+                    monitor.idleJob = (second as CoroutineScope).launch { monitor.awaitIdle() }
+                }
+            }
+
+            4 -> {
+                val timestamp = (value as Number).toLong()
+                val sync = second as PlaybackSync
+                val lastSeen = first as Ref.LongRef
+                // The timestamp is not recorded while a sync is in progress, so the same timestamp
+                // can trigger a resync later.
+                if (timestamp > lastSeen.element && sync.state.value !is SyncInProgress) {
+                    lastSeen.element = timestamp
+                    sync.resync()
+                }
+            }
+
+            5 -> {
+                val node = second as b1.g0_2
+                val pressMap = node.b
+                val downstream = first as FlowCollector<Any?>
+                var interaction = value as Interaction
+                when (interaction) {
+                    is PressInteraction.Press -> {
+                        val shifted = PressInteraction.Press(w1.a_2.f(interaction.pressPosition, node.a))
+                        // The original press is the key, so its later Release or Cancel is
+                        // rewritten to the shifted press. Unmatched ones pass through unchanged.
+                        pressMap[interaction] = shifted
+                        interaction = shifted
+                    }
+                    is PressInteraction.Cancel -> {
+                        val mapped = pressMap.remove(interaction.press) as PressInteraction.Press?
+                        if (mapped != null) {
+                            interaction = PressInteraction.Cancel(mapped)
+                        }
+                    }
+                    is PressInteraction.Release -> {
+                        val mapped = pressMap.remove(interaction.press) as PressInteraction.Press?
+                        if (mapped != null) {
+                            interaction = PressInteraction.Release(mapped)
+                        }
+                    }
+                }
+                // Every interaction is forwarded, shifted or not.
+                downstream.emit(interaction)
+            }
+
+            6 -> {
+                val room = value as DetectedRoom?
+                val controller = second as ProximityPlaybackController
+                val lastRoomId = first as Ref.ObjectRef<String?>
+                if (room != null) {
+                    lastRoomId.element = room.roomId
+                    controller.onRoomEvent("room-active")
+                } else {
+                    val roomId = lastRoomId.element
+                    // A null room means the last room was left; with no last room it does nothing.
+                    // A pause is only launched when none is running.
+                    if (roomId != null) {
+                        val running = controller.pauseJob
+                        if (running == null || !running.isActive) {
+                            val config: ProximityConfig = controller.configRepository.config.value
+                            if (controller.isEnabled(config)) {
+                                val roomConfig: RoomConfig? = config.rooms.firstOrNull { it.id == roomId }
+                                if (roomConfig != null && roomConfig.pauseOnLeave && controller.canPause()) {
+                                    val player = (controller.players as PlayerRepositoryImpl).selectedPlayer.value
+                                    if (player != null && player.state == PlaybackState.PLAYING) {
+                                        // The player id is recorded before the pause job starts.
+                                        controller.pausedPlayerId = player.id
+                                        controller.pauseJob = controller.scope.launch {
+                                            controller.pauseOnLeave(player, roomConfig)
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    // The id is cleared on every null, so repeated nulls do nothing.
+                    lastRoomId.element = null
+                }
+            }
+
+            7 -> {
+                // A null route is ignored. The callback runs after navigation, and launchSingleTop
+                // keeps the destination from stacking on itself.
+                val route = value as String?
+                if (route != null) {
+                    (first as NavController).navigate(route) { launchSingleTop = true }
+                    (second as () -> Unit)()
+                }
+            }
+
+            8 -> {
+                TabNavigation.navigate(first as NavController, "players")
+                (second as SnackbarNotifier).show("Select a player first")
+            }
+
+            9 -> {
+                val status = value as VelravoStatus
+                val badge = StatusBadges.badgeFor(status.code)
+                // Statuses without a badge leave both states unchanged.
+                if (badge != null) {
+                    (first as MutableState<String?>).value = status.playerId
+                    (second as MutableState<Any?>).value = badge
+                }
+            }
+
+            10 -> {
+                try {
+                    (first as FlowCollector<Any?>).emit(value)
+                } catch (e: Throwable) {
+                    (second as Ref.ObjectRef<Throwable?>).element = e
+                    // The failure is stored before rethrowing, so a caller can tell a downstream
+                    // exception from others.
+                    throw e
+                }
+            }
+
+            11 -> {
+                val skipped = first as Ref.IntRef
+                // The first value is dropped and all later ones are forwarded.
+                if (skipped.element >= 1) {
+                    (second as FlowCollector<Any?>).emit(value)
+                } else {
+                    skipped.element = skipped.element + 1
+                }
+            }
+
+            12 -> {
+                if ((first as suspend (Any?) -> Boolean)(value)) {
+                    (second as FlowCollector<Any?>).emit(value)
+                } else {
+                    // The first false stops the flow without forwarding that value.
+                    throw AbortFlowException(this)
+                }
+            }
+
+            13 -> {
+                if ((first as suspend (Any?) -> Boolean)(value)) {
+                    (second as Ref.ObjectRef<Any?>).element = value
+                    // The first match is stored and ends the flow; non-matching values are
+                    // discarded.
+                    throw AbortFlowException(this)
+                }
+            }
+
+            14 -> onSubscriptionCount((value as Number).toInt())
+
+            15 -> {
+                val intValue = (value as Number).toInt()
+                (first as (String, Int) -> Any?)(second as String, intValue)
+            }
+
+            16 -> {
+                // The callback runs before the index state is updated.
+                val index = (value as Number).toInt()
+                (first as MutableState<(Int) -> Any?>).value(index)
+                (second as MutableIntState).intValue = index
+            }
+
+            17 -> {
+                val repository = second as MusicRepository
+                val downstream = first as FlowCollector<Any?>
+                val event = value as ServerEvent
+                var update: Any? = null
+                if (event.event == "media_item_updated") {
+                    var data = event.data as? JsonObject
+                    if (data != null) {
+                        // Some events wrap the item in "media_item"
+                        if (!data.containsKey("media_type")) {
+                            data = data["media_item"] as? JsonObject
+                        }
+                        if (data != null) {
+                            // A decode failure is swallowed and emits nothing.
+                            val item = runCatching {
+                                repository.json.decodeFromJsonElement(ServerMediaItem.serializer(), data)
+                            }.getOrNull()
+                            if (item != null) {
+                                update = when (item.mediaType) {
+                                    "artist" -> repository.toArtist(item)?.let { ArtistUpdated(it) }
+                                    "album" -> repository.toAlbum(item)?.let { AlbumUpdated(it) }
+                                    "radio" -> repository.toRadio(item)?.let { RadioUpdated(it) }
+                                    "track" -> repository.toTrack(item)?.let { TrackUpdated(it) }
+                                    "audiobook" -> repository.toTrack(item)?.let { AudiobookUpdated(it) }
+                                    "playlist" -> repository.toPlaylist(item)?.let { PlaylistUpdated(it) }
+                                    else -> null
+                                }
+                            }
+                        }
+                    }
+                }
+                // Unknown media types and failed conversions emit nothing. Audiobooks are
+                // converted with toTrack.
+                if (update != null) {
+                    downstream.emit(update)
+                }
+            }
+
+            18 -> {
+                val event = value as ConnectionEvent
+                val cache = first as LibraryCache
+                // Connected refreshes the cache and Disconnected empties the three lists; other
+                // events are ignored.
+                if (event is ConnectionEvent.Connected) {
+                    cache.refresh(second as MusicAssistantClient)
+                } else if (event is ConnectionEvent.Disconnected) {
+                    cache.artists.value = c8.x_2.h
+                    cache.albums.value = c8.x_2.h
+                    cache.tracks.value = c8.x_2.h
+                }
+            }
+
+            19 -> {
+                val state = value as VelravoManager.ConnectionState
+                val manager = first as VelravoManager
+                manager.connectionState.value = state
+                if (state == VelravoManager.ConnectionState.DISCONNECTED || state == VelravoManager.ConnectionState.ERROR) {
+                    manager.streamActive.value = false
+                    manager.encryptionState.value = null
+                }
+                val reconnectPending = second as Ref.BooleanRef
+                when (state.ordinal) {
+                    // A reconnect is marked pending only if a stream was playing when ordinal 0, 1
+                    // or 6 arrived.
+                    0, 1, 6 -> {
+                        if (manager.streaming) {
+                            reconnectPending.element = true
+                        }
+                    }
+                    4 -> {
+                        // The resume runs once per pending flag. Like a stream end, it cancels the
+                        // end job and bumps the generation under streamLock.
+                        if (reconnectPending.element) {
+                            reconnectPending.element = false
+                            val generation = synchronized(manager.streamLock) {
+                                manager.streamEndJob?.cancel()
+                                manager.streamGeneration += 1L
+                                manager.streamGeneration
+                            }
+                            manager.streamEndJob = manager.scope.launch { manager.resumeStream(generation) }
+                        }
+                    }
+                }
+            }
+
+            20 -> handleFrame(value as VelravoManager.Frame)
+
+            21 -> {
+                val tab = (value as Number).toInt()
+                // A tab equal to the state held in second is ignored. The search is cleared only
+                // when the view model's tab actually changes.
+                if (tab != (second as MutableState<Int>).value) {
+                    val viewModel = first as LibraryViewModel
+                    val currentTab = viewModel.currentTab
+                    if (currentTab.value != tab) {
+                        viewModel.searchQuery.value = ""
+                        viewModel.searchJob?.cancel()
+                    }
+                    currentTab.value = tab
+                    viewModel.preferences.putInt(tab, "library_current_tab")
+                    viewModel.loadTab(tab)
+                }
+            }
+
+            22 -> {
+                val pair = value as Pair<*, *>
+                val lastQueueId = first as Ref.ObjectRef<String?>
+                val viewModel = second as QueueViewModel
+                val loading = viewModel.loading
+                val hasMore = viewModel.hasMore
+                val items = viewModel.items
+                val queueId = pair.first as String?
+                val page = pair.second as QueuePage?
+                if (queueId == null) {
+                    lastQueueId.element = null
+                    items.value = emptyList()
+                    hasMore.value = false
+                    viewModel.appending = false
+                    loading.value = false
+                } else {
+                    // A new queue clears the old items and shows loading until its page arrives.
+                    if (queueId != lastQueueId.element) {
+                        lastQueueId.element = queueId
+                        items.value = emptyList()
+                        hasMore.value = false
+                        viewModel.appending = false
+                        loading.value = true
+                    }
+                    // A page for a different queue than the current id is ignored.
+                    if (page != null && page.queueId == queueId) {
+                        val fresh = page.items
+                        val current = items.value
+                        // For example, a fresh 500 items whose ids match the first 500 of 700
+                        // current gives the fresh 500 plus the 200-item tail; a mismatch replaces
+                        // everything and ends appending.
+                        if (viewModel.appending && current.size > fresh.size) {
+                            // Keep the appended tail when the first page is unchanged
+                            val freshIds = fresh.map { it.id }
+                            val currentIds = current.take(fresh.size).map { it.id }
+                            if (freshIds == currentIds) {
+                                items.value = fresh + current.drop(fresh.size)
+                            } else {
+                                items.value = fresh
+                                viewModel.appending = false
+                            }
+                        } else {
+                            val currentIds = current.map { it.id }
+                            val freshIds = fresh.map { it.id }
+                            // Items are only replaced when the ids differ, so an identical page
+                            // does not set the state.
+                            if (currentIds != freshIds) {
+                                items.value = fresh
+                            }
+                            viewModel.appending = false
+                        }
+                        // hasMore is true only when a page is exactly 500 items.
+                        hasMore.value = fresh.size == 500
+                        loading.value = false
+                    }
+                }
+            }
+
+            23 -> {
+                val target = value as Offset
+                val animatable = first as Animatable<Offset, AnimationVector2D>
+                // The value animates only when both offsets are specified and y differs; a change
+                // in x alone snaps.
+                if (animatable.value.isSpecified && target.isSpecified && animatable.value.y != target.y) {
+                    (second as CoroutineScope).launch { animatable.animateTo(target) }
+                } else {
+                    animatable.snapTo(target)
+                }
+            }
+
+            24 -> {
+                // Only values equal to second are forwarded; two nulls count as equal.
+                if ((value as String?) == (second as String?)) {
+                    (first as FlowCollector<Any?>).emit(value)
+                }
+            }
+
+            25 -> {
+                val interaction = value as Interaction
+                val node = first as z0.a_2
+                when (interaction) {
+                    is PressInteraction.Press -> {
+                        var container = node.o
+                        // The container is created on the first press and reused afterwards.
+                        if (container == null) {
+                            container = t4.t.c(node.n)
+                            node.o = container
+                        }
+                        val rippleView = container.a(node)
+                        rippleView.b(
+                            interaction, node.j, node.r, node.s,
+                            (node.l.value as x1.q_2).a, (node.m.value as z0.e_2).d, node.t
+                        )
+                        node.p.value = rippleView
+                    }
+                    is PressInteraction.Release -> (node.p.value as z0.i_2?)?.d()
+                    is PressInteraction.Cancel -> (node.p.value as z0.i_2?)?.d()
+                    else -> node.i.c(interaction, second as CoroutineScope)
+                }
+            }
+
+            else -> {
+                val interaction = value as Interaction
+                val node = first as z0.b_2
+                if (interaction is PressInteraction) {
+                    // Press interactions take one of two paths depending on node.D; all others go
+                    // to the state layer.
+                    if (node.D) {
+                        node.L0(interaction)
+                    } else {
+                        node.E.a(interaction)
+                    }
+                } else {
+                    val scope = second as CoroutineScope
+                    var stateLayer = node.A
+                    // The state layer is created on the first non-press interaction and kept.
+                    if (stateLayer == null) {
+                        stateLayer = a2.a_2(node.z, node.w)
+                        p2.f_2.m(node)
+                        node.A = stateLayer
+                    }
+                    stateLayer.c(interaction, scope)
+                }
+            }
+        }
+    }
+}

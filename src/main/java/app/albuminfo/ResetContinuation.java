@@ -1,0 +1,27 @@
+package app.albuminfo;
+
+import i8.c_2;
+
+/**
+ * Continuation for reset. request and helper persist across the suspension.
+ */
+public final class ResetContinuation extends c_2 {
+    public final CoverArtSource owner;
+    public CoverArtSource helper;
+    public Object result;
+    public l9.c_2 request;
+    public int label;
+
+    public ResetContinuation(CoverArtSource owner, c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object t(Object result) {
+        this.result = result;
+        // The sign bit marks this frame as resumed.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.reset(this);
+    }
+}

@@ -1,0 +1,14 @@
+package app.artist;
+
+import net.seldelin.massdroidv2.data.database.AppDatabase;
+
+public final class DatabaseHolder {
+    public final AppDatabase database;
+    
+    /**
+     * Only holds the given database; the reference is set once and never changes.
+     */
+    public DatabaseHolder(AppDatabase appDb) {
+        this.database = appDb;
+    }
+}

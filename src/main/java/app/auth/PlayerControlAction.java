@@ -1,0 +1,45 @@
+package app.auth;
+
+import app.home2.PlayerViewModel;
+
+import kotlin.jvm.functions.Function0;
+
+// No-argument player actions; opIndex selects which call is made.
+public final class PlayerControlAction implements Function0 {
+    /**
+     * 0 and 3 toggle play/pause, 1 and 2 toggle favorite, 4 switches with offset 1, and any other
+     * value switches with offset -1.
+     */
+    public final int opIndex;
+    public final PlayerViewModel player;
+
+    public PlayerControlAction(PlayerViewModel state, int state1) {
+        opIndex = state1;
+        player = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (opIndex) {
+            case 0:
+                player.togglePlayPause();
+                break;
+            case 1:
+                player.toggleFavorite();
+                break;
+            case 2:
+                player.toggleFavorite();
+                break;
+            case 3:
+                player.togglePlayPause();
+                break;
+            case 4:
+                player.switchByOffset(1);
+                break;
+            default:
+                player.switchByOffset(-1);
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

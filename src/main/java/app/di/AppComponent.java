@@ -1,0 +1,32 @@
+package app.di;
+
+import app.auth.ActivityInjector;
+
+import app.nfc.ActivityEntryPoint;
+
+import n7.x_2;
+
+public final class AppComponent implements w7.a_2, w7.g_2, z7.a_2, ActivityInjector, ActivityEntryPoint {
+    public final SingletonComponent app; public final ScopedComponent scoped;
+    public AppComponent(SingletonComponent singletonComponent, ScopedComponent scopedComponent) {
+        this.app = singletonComponent; this.scoped = scopedComponent;
+    }
+    /**
+     * Every one of the sixteen keys maps to true, so the set only lists which keys are present.
+     */
+    public final a8.c_2 buildFeatureSet() {
+        // The expected size of 16 matches the sixteen entries put below; change both together when
+        // adding or removing a key.
+        android.support.v4.media.session.b_2.z(16, "expectedSize");
+        ac.i_2 builder = new ac.i_2(16);
+        Boolean bool = Boolean.TRUE;
+        builder.i("kb.b0", bool); builder.i("db.a", bool); builder.i("kb.y0", bool);
+        builder.i("jb.r", bool); builder.i("jb.g1", bool); builder.i("kb.p3", bool);
+        builder.i("jb.m1", bool); builder.i("pb.t", bool); builder.i("hb.a0", bool);
+        builder.i("lb.o1", bool); builder.i("kb.n4", bool); builder.i("kb.b5", bool);
+        builder.i("pb.u0", bool); builder.i("nb.q0", bool); builder.i("ob.q0", bool);
+        builder.i("pb.i2", bool);
+        x_2 map = builder.b();
+        return new a8.c_2(map);
+    }
+}

@@ -1,0 +1,12 @@
+package app.di;
+
+import app.auto.AutoServiceEntryPoint;
+import app.auto.PlaybackMarker;
+
+public final class ServiceComponent implements z7.a_2, PlaybackMarker, AutoServiceEntryPoint {
+    public final SingletonComponent parent;
+    /**
+     * Holds only the parent; every dependency is reached through that component.
+     */
+    public ServiceComponent(SingletonComponent singletonComponent) { this.parent = singletonComponent; }
+}

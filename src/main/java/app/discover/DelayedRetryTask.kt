@@ -1,0 +1,20 @@
+package app.discover
+
+import app.session.CloudState
+import kotlinx.coroutines.delay
+
+internal class DelayedRetryTask(
+    private val delayMillis: Long,
+    private val feedStore: FeedStore,
+    private val upstream: suspend (Long) -> Unit,
+    private val value: Long,
+) {
+
+    suspend fun run() {
+        delay(timeMillis = delayMillis)
+        // Upstream runs only if still connected after the delay; otherwise this retry is dropped.
+        if (feedStore.cloud.connection.state.value is CloudState.Connected<*>) {
+            upstream.invoke(value)
+        }
+    }
+}

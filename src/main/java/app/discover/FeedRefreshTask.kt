@@ -1,0 +1,34 @@
+package app.discover
+
+import app.music.MusicRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import java.util.concurrent.CancellationException
+
+internal class FeedRefreshTask(
+    private val feedStore: FeedStore,
+) {
+
+    suspend fun refresh(scope: CoroutineScope) {
+        val pending = feedStore.ready
+        try {
+            feedStore.syncAndReset()
+        } finally {
+            // Completed in finally, so anything waiting on ready is released even if syncAndReset
+            // throws or is cancelled.
+            pending.complete(Unit)
+        }
+        scope.launch {
+            FeedPrefetchTask(feedStore).awaitPlayback()
+        }
+        feedStore.awaitItems()
+    }
+
+    suspend fun syncAndReset() {
+        // Only cancellation is propagated; other check failures are ignored.
+        runCatching { (feedStore.repository as MusicRepository).checkChanged(true) }
+            .onFailure { if (it is CancellationException) throw it }
+        // The soft reset runs even when the change check failed.
+        feedStore.softReset(false)
+    }
+}

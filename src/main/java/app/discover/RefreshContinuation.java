@@ -1,0 +1,25 @@
+package app.discover;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RefreshContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final FeedStore owner;
+
+    public RefreshContinuation(FeedStore owner, ContinuationImpl c) {
+        super(c);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        // The result of refresh is dropped. After resuming, this frame always reports
+        // COROUTINE_SUSPENDED.
+        FeedStore.refresh(owner, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

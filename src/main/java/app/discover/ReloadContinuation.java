@@ -1,0 +1,25 @@
+package app.discover;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ReloadContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final FeedStore owner;
+
+    public ReloadContinuation(FeedStore owner, ContinuationImpl c) {
+        super(c);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        result = value;
+        label |= 0x80000000;
+        // Whatever reload returns is discarded. Resuming always reports COROUTINE_SUSPENDED to the
+        // caller.
+        FeedStore.reload(owner, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,10 @@
+package app.discover2;
+
+/**
+ * UNKNOWN is kept apart from OFF.
+ */
+public enum LoveStatus {
+    ON,
+    OFF,
+    UNKNOWN
+}

@@ -1,0 +1,23 @@
+package app.discover2;
+
+import app.coroutines.Continuation;
+
+public final class VContinuation extends Continuation {
+    public DiscoverRepository repository;
+    public Object result;
+    public int label;
+    public final DiscoverRepository owner;
+
+    public VContinuation(DiscoverRepository discoverRepository, Continuation continuation) {
+        super(continuation);
+        this.owner = discoverRepository;
+    }
+
+    @Override // app.coroutines.Continuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resumption before loadAlbums is re-entered with this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadAlbums(this);
+    }
+}

@@ -1,0 +1,45 @@
+package app.filter
+
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import net.seldelin.massdroidv2.data.nfc.NfcTagRegistry
+import app.serialization.c_2
+import java.io.File
+
+class NfcTagRepository(
+    private val context: Context,
+    private val json: c_2,
+) {
+    private val _store = MutableStateFlow<List<Any?>>(emptyList())
+    private val mutex = Mutex()
+
+    val store: StateFlow<List<Any?>> = _store.asStateFlow()
+
+    fun loadTags(): List<Any?> {
+        val file = File(context.filesDir, "nfc_tags.json")
+        // A missing file yields an empty list; read or parse failures are not caught here and
+        // reach the caller.
+        if (!file.exists()) return emptyList()
+        val registry =
+            json.b(File(context.filesDir, "nfc_tags.json").readText(), NfcTagRegistry.serializer()) as NfcTagRegistry
+        return registry.tags
+    }
+
+    /**
+     * The mutex serializes callers, so a second refresh suspends until the first finishes;
+     * function runs on the IO dispatcher and may block.
+     */
+    suspend fun refreshTags(function: suspend (NfcTagRepository) -> Unit) {
+        mutex.withLock {
+            withContext(Dispatchers.IO) {
+                function(this@NfcTagRepository)
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.functions;
+
+import kotlin.Function;
+
+import java.io.Serializable;
+
+/**
+ * Five-argument function; only the third argument is Integer and the fifth Serializable.
+ */
+public interface QuinaryFunction extends Function {
+    Object invoke(Object composableLambda, Object second, Integer keyHash, Object fourth, Serializable gender);
+}

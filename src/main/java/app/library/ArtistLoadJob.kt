@@ -1,0 +1,37 @@
+package app.library
+
+import app.playback2.MusicRepository
+
+/**
+ * switchIndex 0 sets busy, 1 loads the artist, and any other value refreshes it.
+ */
+class ArtistLoadJob(
+    private val viewModel: LibraryViewModel3,
+    private val switchIndex: Int,
+) {
+    public final suspend fun run() {
+        when (switchIndex) {
+            0 -> viewModel.setArtistBusy(true);
+            1 -> viewModel.loadArtistItem(viewModel.getArtistUri(), viewModel.getArtistType());
+            else -> { val musicRepository = viewModel.getMusicRepository() as MusicRepository;
+                val mutableStateFlow = viewModel.getArtistLoading();
+                mutableStateFlow.value = true;
+                // The loading flag is cleared whether the refresh succeeds or throws.
+                try {
+                    val uri = viewModel.getArtist().value?.uri;
+                    // With no artist uri, a full library sync runs instead of a single-item
+                    // refresh.
+                    if (uri != null) {
+                        musicRepository.refreshItem(uri)
+                    } else {
+                        musicRepository.syncLibrary(true)
+                    };
+                    // Busy is cleared only on success; if the refresh throws, it stays set.
+                    viewModel.setArtistBusy(false)
+                } finally {
+                    mutableStateFlow.value = false
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.library
+
+import android.util.Log
+import app.model2.ModelException
+import app.model2.PlaybackKind
+import app.ui.UiHelpers
+import commands.PlayerCommands
+import logging.Logger
+
+class LibraryPlaybackAction(
+    private val viewModel: LibraryViewModel2,
+    private val itemId: String,
+    private val sourceId: String,
+    private val actionIndex: Int
+) {
+    suspend fun perform() {
+        // Each index selects one of the library actions sharing this class.
+        when (actionIndex) {
+            0 -> {
+                try {
+                    PlayerCommands.playMedia(viewModel.musicRepository, itemId, sourceId, "add")
+                } catch (e: Exception) {
+                    Logger.w("enqueue failed: ", e.message, "LibraryVM")
+                    // tryEmit does not suspend, so reporting the failure never holds up perform().
+                    viewModel.eventFlow.tryEmit(UiHelpers.describeError(e, "Couldn't add that to the queue"))
+                }
+            }
+            1 -> {
+                try {
+                    PlayerCommands.playMedia(viewModel.musicRepository, itemId, sourceId, "next")
+                } catch (e: Exception) {
+                    Logger.w("enqueueNext failed: ", e.message, "LibraryVM")
+                    viewModel.eventFlow.tryEmit(UiHelpers.describeError(e, "Couldn't play that next"))
+                }
+            }
+            2 -> {
+                // isSyncing is raised before the folder walk and cleared in finally, so it drops
+                // again on the empty-folder path and after any failure.
+                viewModel.isSyncing.value = true
+                try {
+                    val tracks = viewModel.collectFolderTracks(itemId)
+                    // An empty folder only emits a message and leaves the current queue untouched.
+                    if (tracks.isEmpty()) {
+                        viewModel.eventFlow.tryEmit("No playable tracks in this folder")
+                    } else {
+                        // The mode is set to NORMAL before playTracks, so the replaced queue
+                        // starts under that mode.
+                        viewModel.playerRepository.setQueueFilterMode(sourceId, PlaybackKind.NORMAL)
+                        PlayerCommands.playTracks(viewModel.musicRepository, sourceId, tracks, "replace", 30_000L)
+                    }
+                } catch (e: Exception) {
+                    Log.w("LibraryVM", "playBrowseFolder failed: " + e.message)
+                    viewModel.eventFlow.tryEmit(UiHelpers.describeError(e, "Couldn't play that folder"))
+                } finally {
+                    viewModel.isSyncing.value = false
+                }
+            }
+            3 -> {
+                try {
+                    viewModel.playerRepository.setQueueFilterMode(itemId, PlaybackKind.NORMAL)
+                    PlayerCommands.playMedia(viewModel.musicRepository, itemId, sourceId)
+                } catch (e: ModelException) {
+                    viewModel.eventFlow.tryEmit("Everything here is by an artist you blocked")
+                } catch (e: Exception) {
+                    Log.w("LibraryVM", "playOnPlayer failed: " + e.message)
+                    viewModel.eventFlow.tryEmit(UiHelpers.describeError(e, "Couldn't play that"))
+                }
+            }
+            4 -> {
+                try {
+                    viewModel.playerRepository.setQueueFilterMode(itemId, PlaybackKind.NORMAL)
+                    PlayerCommands.playMedia(viewModel.musicRepository, itemId, sourceId)
+                } catch (e: ModelException) {
+                    viewModel.eventFlow.tryEmit("Everything here is by an artist you blocked")
+                } catch (e: Exception) {
+                    Log.w("LibraryVM", "play failed: " + e.message)
+                    viewModel.eventFlow.tryEmit(UiHelpers.describeError(e, "Couldn't start playback"))
+                }
+            }
+            5 -> {
+                try {
+                    viewModel.playerRepository.setQueueFilterMode(itemId, PlaybackKind.NORMAL)
+                    PlayerCommands.playMedia(viewModel.musicRepository, itemId, sourceId, "replace")
+                } catch (e: ModelException) {
+                    viewModel.eventFlow.tryEmit("Everything here is by an artist you blocked")
+                } catch (e: Exception) {
+                    Log.w("LibraryVM", "quickPlay failed: " + e.message)
+                    viewModel.eventFlow.tryEmit(UiHelpers.describeError(e, "Couldn't play that"))
+                }
+            }
+            6 -> {
+                try {
+                    viewModel.playerRepository.setQueueFilterMode(itemId, PlaybackKind.RADIO_SMART)
+                    PlayerCommands.playMedia(viewModel.musicRepository, itemId, sourceId)
+                } catch (e: Exception) {
+                    Logger.w("startRadio failed: ", e.message, "LibraryVM")
+                    viewModel.eventFlow.tryEmit(UiHelpers.describeError(e, "Couldn't start the radio"))
+                }
+            }
+            else -> {
+                // Any index outside 0 to 6 lands here. The new flag is the inverse of current
+                // membership, so repeating the action toggles the artist in and out of the blocked
+                // set.
+                val isBlocked = viewModel.smartListeningFlow.blockedArtists.value.contains(itemId)
+                viewModel.smartListeningRepository.addBlockedArtist(itemId, sourceId, !isBlocked)
+            }
+        }
+    }
+}

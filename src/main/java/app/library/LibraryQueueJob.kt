@@ -1,0 +1,122 @@
+package app.library
+
+import app.commands.PlayerCommands
+import app.log.Logger
+import app.model2.PlaybackKind
+import app.playback2.PlayerRepository
+import app.ui.UiHelpers
+
+/**
+ * Runs one queue action picked by switchIndex: 0 to 5 go through playMedia, and any other index
+ * toggles blocking. Failures are logged and reported on the errors flow, not rethrown.
+ */
+class LibraryQueueJob(
+    private val viewModel: LibraryViewModel3,
+    private val itemId: String,
+    private val itemType: String,
+    private val switchIndex: Int,
+) {
+    public final suspend fun run() {
+        when (switchIndex) {
+            0 -> try {
+                // Cases 0 and 1 leave the queue filter mode unchanged.
+                PlayerCommands.playMedia(viewModel.getMusicRepository(), itemId, itemType, "add")
+            } catch (e: Exception) {
+                Logger.warn("enqueue failed: ", e.message, "LibraryVM");
+                viewModel
+                    .getErrors()
+                    .tryEmit(
+                        UiHelpers.describeError(
+                            e,
+                            "Couldn't add that to the queue"
+                        )
+                    )
+            };
+            1 -> try {
+                PlayerCommands.playMedia(viewModel.getMusicRepository(), itemId, itemType, "next")
+            } catch (e: Exception) {
+                Logger.warn("enqueueNext failed: ", e.message, "LibraryVM");
+                viewModel
+                    .getErrors()
+                    .tryEmit(
+                        UiHelpers.describeError(
+                            e,
+                            "Couldn't play that next"
+                        )
+                    )
+            };
+            // Cases 2 and 3 run the same steps and differ only in the log text and the message.
+            2 -> try {
+                (viewModel.getPlayerRepository() as PlayerRepository)
+                    .setQueueFilterMode(itemId, PlaybackKind.NORMAL);
+                // This runs only after the filter mode was set; if setting it throws, playback is
+                // skipped.
+                PlayerCommands.playMedia(viewModel.getMusicRepository(), itemId, itemType)
+            } catch (e: Exception) {
+                Logger.warn("playOnPlayer failed: ", e.message, "LibraryVM");
+                viewModel
+                    .getErrors()
+                    .tryEmit(
+                        UiHelpers.describeError(
+                            e,
+                            "Couldn't play that"
+                        )
+                    )
+            };
+            3 -> try {
+                (viewModel.getPlayerRepository() as PlayerRepository)
+                    .setQueueFilterMode(itemId, PlaybackKind.NORMAL);
+                PlayerCommands.playMedia(viewModel.getMusicRepository(), itemId, itemType)
+            } catch (e: Exception) {
+                Logger.warn("play failed: ", e.message, "LibraryVM");
+                viewModel
+                    .getErrors()
+                    .tryEmit(
+                        UiHelpers.describeError(
+                            e,
+                            "Couldn't start playback"
+                        )
+                    )
+            };
+            4 -> try {
+                (viewModel.getPlayerRepository() as PlayerRepository)
+                    .setQueueFilterMode(itemId, PlaybackKind.NORMAL);
+                PlayerCommands.playMedia(viewModel.getMusicRepository(), itemId, itemType, "replace")
+            } catch (e: Exception) {
+                Logger.warn("quickPlay failed: ", e.message, "LibraryVM");
+                viewModel
+                    .getErrors()
+                    .tryEmit(
+                        UiHelpers.describeError(
+                            e,
+                            "Couldn't play that"
+                        )
+                    )
+            };
+            5 -> try {
+                (viewModel.getPlayerRepository() as PlayerRepository)
+                    .setQueueFilterMode(itemId, PlaybackKind.RADIO_SMART);
+                // Radio sets RADIO_SMART instead of NORMAL and passes extraArgs = null instead of
+                // a mode string.
+                PlayerCommands.playMedia(viewModel.getMusicRepository(), itemId, itemType, extraArgs = null)
+            } catch (e: Exception) {
+                Logger.warn("startRadio failed: ", e.message, "LibraryVM");
+                viewModel
+                    .getErrors()
+                    .tryEmit(
+                        UiHelpers.describeError(
+                            e,
+                            "Couldn't start the radio"
+                        )
+                    )
+            };
+            // Toggles the blocked state of the item.
+            else -> { val blockedArtists: Set<String> = viewModel.getSmartListeningState().blockedArtists.value;
+                val isBlocked: Boolean = blockedArtists.contains(itemId);
+                // isBlocked xor true is the negation: a blocked artist gives false and an
+                // unblocked one gives true.
+                viewModel.smartListeningRepository.addBlockedArtist(itemId, itemType, isBlocked xor true)
+            }
+        }
+    }
+}

@@ -1,0 +1,626 @@
+package app.library
+
+import android.util.Log
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.account.ProviderManifestCache
+import dagger.hilt.android.lifecycle.HiltViewModel
+import e6.sortOptionsFor
+import app.playback2.MusicRepositoryImpl
+import app.playback2.PlayerRepositoryImpl
+import app.playback2.SettingsRepositoryImpl
+import app.playback2.SmartListeningRepository
+import app.data.MediaLoader
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import api.commands.SessionEventBus
+import api.commands.WebSocketClient
+import net.seldelin.massdroidv2.domain.model.Album
+import net.seldelin.massdroidv2.domain.model.Artist
+import net.seldelin.massdroidv2.domain.model.Audiobook
+import net.seldelin.massdroidv2.domain.model.BrowseItem
+import net.seldelin.massdroidv2.domain.model.Playlist
+import net.seldelin.massdroidv2.domain.model.Podcast
+import net.seldelin.massdroidv2.domain.model.Radio
+import net.seldelin.massdroidv2.domain.model.Track
+import app.model.LibraryTab
+import app.model.MediaType
+import app.model.PlaylistFilter
+import app.model.SortOption
+import app.model.ViewMode
+import app.playlist.PlaylistSelectionState
+import app.model2.MusicRepository
+import app.model2.PlayerRepository
+import app.model2.SettingsRepository
+import app.genre.GenreRepository
+import app.genre.LibraryGenreEnricher
+import app.genre.LibraryGenreSearch
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import javax.inject.Inject
+
+/**
+ * Holds library state per tab, keyed by the tab index, and one MediaLoader for each tab that pages
+ * from the repository.
+ */
+@HiltViewModel
+class LibraryViewModel2 @Inject constructor(
+    private val savedStateHandle: SavedStateHandle,
+    private val musicRepository: MusicRepository,
+    private val playerRepository: PlayerRepository,
+    private val wsClient: WebSocketClient,
+    private val settingsRepository: SettingsRepository,
+    private val smartListeningRepository: SmartListeningRepository,
+    private val genreRepository: GenreRepository,
+    private val libraryGenreSearch: LibraryGenreSearch,
+    private val libraryGenreEnricher: LibraryGenreEnricher,
+    private val providerManifestCache: ProviderManifestCache,
+    private val sessionEventBus: SessionEventBus
+) : ViewModel() {
+
+    // --- Tab/mode state ---
+    private val _currentTab = MutableStateFlow(savedStateHandle.get<Int>("library_current_tab") ?: 0)
+    val currentTab: StateFlow<Int> = _currentTab.asStateFlow()
+
+    // --- Search ---
+    private val _searchQuery = MutableStateFlow("")
+    val searchQuery: StateFlow<String> = _searchQuery.asStateFlow()
+
+    // --- Per-tab sort/provider/available/view state ---
+    private val _providerFilters = MutableStateFlow<Map<Int, Set<String>>>(emptyMap())
+    private val _sortOptions = MutableStateFlow<Map<Int, SortOption>>(emptyMap())
+    val sortOption: StateFlow<SortOption> = combine(_sortOptions, _currentTab) { sorts, tab ->
+        resolveSortOption(tab, sorts[tab])
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), SortOption.DEFAULT)
+    private val _sortDescending = MutableStateFlow<Map<Int, Boolean>>(emptyMap())
+    val sortDescending: StateFlow<Boolean> = combine(_sortDescending, _currentTab) { flags, tab ->
+        flags[tab] == true
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
+    private val _availableOnly = MutableStateFlow<Map<Int, Boolean>>(emptyMap())
+    val availableOnly: StateFlow<Boolean> = combine(_availableOnly, _currentTab) { flags, tab ->
+        flags[tab] == true
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
+    val selectedProviders: StateFlow<Set<String>> = combine(_providerFilters, _currentTab) { filters, tab ->
+        filters[tab] ?: emptySet()
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptySet())
+
+    // --- View mode ---
+    private val _viewModes = MutableStateFlow<Map<Int, ViewMode>>(emptyMap())
+    val viewMode: StateFlow<ViewMode> = combine(_viewModes, _currentTab) { modes, tab ->
+        modes[tab] ?: ViewMode.GRID
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), ViewMode.GRID)
+    val viewModes: StateFlow<Map<Int, ViewMode>> = _viewModes.asStateFlow()
+
+    // --- Player (delegated) ---
+    val players = (playerRepository as PlayerRepositoryImpl).players
+    val connectionState = wsClient.connectionState
+
+    // --- Transient ---
+    private val _loadingState = MutableStateFlow(false)
+    val loadingState: StateFlow<Boolean> = _loadingState.asStateFlow()
+    private val _messages = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    private val _isPlayingFolder = MutableStateFlow(false)
+    val isPlayingFolder: StateFlow<Boolean> = _isPlayingFolder.asStateFlow()
+    val smartListeningEntries: StateFlow<Set<String>> = smartListeningRepository.entries
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptySet())
+
+    private var searchJob: Job? = null
+
+    // --- Stale tabs & paginators ---
+    private val staleTabs = LinkedHashSet<Int>()
+    private val artistsLoader = MediaLoader(
+        viewModelScope,
+        { artist: Artist -> artist.uri },
+        null,
+        {
+            // Genre search pages the unsearched list (null query) and matches genres itself. A
+            // null result sends the loader to the name search below.
+            searchLibraryGenres(
+                LibraryTab.ARTISTS,
+                { artist: Artist -> artist.genres },
+                { artist: Artist -> artist.providerDomains },
+                isAvailableOnly(LibraryTab.ARTISTS.index)
+            ) { offset, limit ->
+                musicRepository.getArtists(offset, limit, sortKey(LibraryTab.ARTISTS.index), null)
+            }
+        },
+        { sortKey(LibraryTab.ARTISTS.index) },
+        { isAvailableOnly(LibraryTab.ARTISTS.index) },
+        { offset: Int, limit: Int ->
+            filterByProviders(
+                musicRepository.getArtists(
+                    offset, limit, sortKey(LibraryTab.ARTISTS.index), searchQueryFor(LibraryTab.ARTISTS)
+                ),
+                LibraryTab.ARTISTS
+            ) { artist: Artist -> artist.providerDomains }
+        }
+    )
+    private val albumsLoader = MediaLoader(
+        viewModelScope,
+        { album: Album -> album.uri },
+        null,
+        {
+            searchLibraryGenres(
+                LibraryTab.ALBUMS,
+                { album: Album -> album.genres },
+                { album: Album -> album.providerDomains },
+                isAvailableOnly(LibraryTab.ALBUMS.index)
+            ) { offset, limit ->
+                musicRepository.getAlbums(offset, limit, sortKey(LibraryTab.ALBUMS.index), null)
+            }
+        },
+        { sortKey(LibraryTab.ALBUMS.index) },
+        null,
+        { offset: Int, limit: Int ->
+            filterByProviders(
+                musicRepository.getAlbums(
+                    offset, limit, sortKey(LibraryTab.ALBUMS.index), searchQueryFor(LibraryTab.ALBUMS)
+                ),
+                LibraryTab.ALBUMS
+            ) { album: Album -> album.providerDomains }
+        }
+    )
+    private val tracksLoader = MediaLoader(
+        viewModelScope,
+        { track: Track -> track.uri },
+        null,
+        {
+            searchLibraryGenres(
+                LibraryTab.TRACKS,
+                { track: Track -> track.genres },
+                { track: Track -> track.providerDomains },
+                isAvailableOnly(LibraryTab.TRACKS.index)
+            ) { offset, limit ->
+                musicRepository.getTracks(offset, limit, sortKey(LibraryTab.TRACKS.index), null)
+            }
+        },
+        { sortKey(LibraryTab.TRACKS.index) },
+        null,
+        { offset: Int, limit: Int ->
+            filterByProviders(
+                musicRepository.getTracks(
+                    offset, limit, sortKey(LibraryTab.TRACKS.index), searchQueryFor(LibraryTab.TRACKS)
+                ),
+                LibraryTab.TRACKS
+            ) { track: Track -> track.providerDomains }
+        }
+    )
+    private val playlistsLoader = MediaLoader(
+        viewModelScope,
+        { playlist: Playlist -> playlist.uri },
+        null,
+        null,
+        { sortKey(LibraryTab.PLAYLISTS.index) },
+        null,
+        { offset: Int, limit: Int ->
+            filterByProviders(
+                musicRepository.getPlaylists(
+                    offset, limit, sortKey(LibraryTab.PLAYLISTS.index), searchQueryFor(LibraryTab.PLAYLISTS)
+                ),
+                LibraryTab.PLAYLISTS
+            ) { playlist: Playlist -> playlist.providerDomains }
+        }
+    )
+    private val radiosLoader = MediaLoader(
+        viewModelScope,
+        { radio: Radio -> radio.uri },
+        { radios: List<Radio> -> mergeRadioSearchResults(searchQueryFor(LibraryTab.RADIOS), radios) },
+        null,
+        { sortKey(LibraryTab.RADIOS.index) },
+        null,
+        { offset: Int, limit: Int ->
+            filterByProviders(
+                musicRepository.getRadios(
+                    offset, limit, sortKey(LibraryTab.RADIOS.index), searchQueryFor(LibraryTab.RADIOS)
+                ),
+                LibraryTab.RADIOS
+            ) { radio: Radio -> radio.providerDomains }
+        }
+    )
+    private val podcastsLoader = MediaLoader(
+        viewModelScope,
+        { podcast: Podcast -> podcast.uri },
+        null,
+        null,
+        { sortKey(LibraryTab.PODCASTS.index) },
+        null,
+        { offset: Int, limit: Int ->
+            filterByProviders(
+                musicRepository.getPodcasts(
+                    offset, limit, sortKey(LibraryTab.PODCASTS.index), searchQueryFor(LibraryTab.PODCASTS)
+                ),
+                LibraryTab.PODCASTS
+            ) { podcast: Podcast -> podcast.providerDomains }
+        }
+    )
+    private val audiobooksLoader = MediaLoader(
+        viewModelScope,
+        { audiobook: Audiobook -> audiobook.uri },
+        null,
+        null,
+        { sortKey(LibraryTab.AUDIOBOOKS.index) },
+        null,
+        { offset: Int, limit: Int ->
+            filterByProviders(
+                musicRepository.getAudiobooks(
+                    offset, limit, sortKey(LibraryTab.AUDIOBOOKS.index), searchQueryFor(LibraryTab.AUDIOBOOKS)
+                ),
+                LibraryTab.AUDIOBOOKS
+            ) { audiobook: Audiobook -> audiobook.providerDomains }
+        }
+    )
+
+    val artists = artistsLoader.items
+    val albums = albumsLoader.items
+    val tracks = tracksLoader.items
+
+    // --- Playlists ---
+    private val _playlistFilter = MutableStateFlow(PlaylistFilter.ALL)
+    val playlistFilter: StateFlow<PlaylistFilter> = _playlistFilter.asStateFlow()
+    val hiddenProviders: StateFlow<Set<String>> = (settingsRepository as SettingsRepositoryImpl).hiddenProviders
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptySet())
+    /**
+     * Shared Eagerly so the filtered list keeps tracking loader pages with no collector.
+     */
+    val filteredPlaylists: StateFlow<List<Playlist>> = combine(playlistsLoader.items, _playlistFilter) { playlists, filter ->
+        if (filter == PlaylistFilter.ALL) playlists else playlists.filter { filter.matches(it) }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    // --- Server/radio/podcast/audiobook ---
+    val serverUrl: StateFlow<String> = (settingsRepository as SettingsRepositoryImpl).serverUrl
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), "")
+    val radios = radiosLoader.items
+    val podcasts = podcastsLoader.items
+    val audiobooks = audiobooksLoader.items
+
+    // --- Browse ---
+    private val _browseItems = MutableStateFlow<List<BrowseItem>>(emptyList())
+    private val _filteredBrowseItems = MutableStateFlow<List<BrowseItem>>(emptyList())
+    val browseItems: StateFlow<List<BrowseItem>> = _filteredBrowseItems.asStateFlow()
+    private val _browseFolder = MutableStateFlow<BrowseItem?>(null)
+    val browseFolder: StateFlow<BrowseItem?> = _browseFolder.asStateFlow()
+    private val browseHistory = ArrayList<BrowseItem?>()
+    private val _isBrowseLoading = MutableStateFlow(false)
+    /**
+     * The provider filter is shown only when more than one provider serves the tab.
+     */
+    val showsProviderFilter: StateFlow<Boolean> = _currentTab
+        .map { tab -> providerManifestCache.providersForTab(tab).count() > 1 }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
+    val showsSortControls: StateFlow<Boolean> = _currentTab
+        .map { tab -> sortOptionsFor(LibraryTab.fromIndex(tab) ?: LibraryTab.ARTISTS).size > 1 }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
+
+    // --- Playlist tracks + paginator ---
+    private val playlistSelection = PlaylistSelectionState(musicRepository, viewModelScope)
+    val playlistTracks = playlistSelection.tracks
+    val isPlaylistTracksLoading = playlistSelection.isLoading
+    val selectedPlaylist = playlistSelection.selectedPlaylist
+    val canLoadMorePlaylistTracks = playlistSelection.canLoadMore
+
+    init {
+        viewModelScope.launch {
+            // Each tab change is saved under the same key the initial tab is read from, then
+            // loaded. The first collection sees the restored tab, so this is also the initial
+            // load.
+            _currentTab.collect { tab ->
+                savedStateHandle["library_current_tab"] = tab
+                loadCurrentTab()
+            }
+        }
+        viewModelScope.launch {
+            // drop(1) skips the state replayed on subscribe, so only real connection changes
+            // reload; the tab collector above already covers the first load.
+            wsClient.connectionState.drop(1).collect { loadCurrentTab() }
+        }
+        viewModelScope.launch {
+            sessionEventBus.events.collect {
+                // A session event marks every tab stale, but only the current tab reloads now. The
+                // others reload when reloadIfStale is called for them.
+                LibraryTab.entries.forEach { staleTabs.add(it.index) }
+                reloadIfStale(_currentTab.value)
+            }
+        }
+        viewModelScope.launch {
+            // drop(1) skips the initial empty map. Only the current tab's loader is invalidated;
+            // other tabs read sortKey when they next load.
+            _sortOptions.drop(1).collect { paginatorFor(_currentTab.value)?.invalidate() }
+        }
+        viewModelScope.launch {
+            _sortDescending.drop(1).collect { paginatorFor(_currentTab.value)?.invalidate() }
+        }
+        viewModelScope.launch {
+            _providerFilters.drop(1).collect { paginatorFor(_currentTab.value)?.invalidate() }
+        }
+        viewModelScope.launch {
+            _availableOnly.drop(1).collect { paginatorFor(_currentTab.value)?.invalidate() }
+        }
+        viewModelScope.launch {
+            // There is no drop here: the first emission is ALL, which loadAllPlaylists ignores.
+            _playlistFilter.collect { loadAllPlaylists() }
+        }
+        viewModelScope.launch {
+            // Keeps the visible browse list in step with the raw items; query and sort changes
+            // reach applyBrowseFilter through loadCurrentTab.
+            _browseItems.collect { applyBrowseFilter() }
+        }
+        viewModelScope.launch {
+            libraryGenreEnricher.enrich(genreRepository)
+        }
+    }
+
+    /**
+     * Returns DEFAULT when nothing is stored or the stored option is not offered for this tab. An
+     * unknown index is checked against the ARTISTS options.
+     */
+    private fun resolveSortOption(tabIndex: Int, sort: SortOption?): SortOption {
+        val tab = LibraryTab.fromIndex(tabIndex) ?: LibraryTab.ARTISTS
+        if (sort != null && sortOptionsFor(tab).contains(sort)) return sort
+        return SortOption.DEFAULT
+    }
+
+    // Walks the folder tree breadth-first, stopping at 500 tracks or 250 visited folders.
+    private suspend fun collectFolderTrackUris(rootUri: String): List<String> {
+        val uris = ArrayList<String>()
+        val pending = ArrayDeque<String>()
+        pending.addLast(rootUri)
+        var visitedFolders = 0
+        // Stops at 500 track URIs or 250 visited folders, whichever comes first, so a large tree
+        // cannot stall playback.
+        while (pending.isNotEmpty() && uris.size < 500 && visitedFolders < 250) {
+            val folder = pending.removeFirst()
+            visitedFolders++
+            val items = runCatching { (musicRepository as MusicRepositoryImpl).browse(folder) }
+                .getOrElse { e ->
+                    Log.w("LibraryVM", "browse failed for folder play (" + folder + "): " + e.message)
+                    // A folder that fails to browse still counts toward the 250 but adds nothing.
+                    emptyList()
+                }
+            // ".." entries are skipped so the walk never climbs back to a parent folder.
+            for (item in items.filter { it.name != ".." }) {
+                if (item.isFolder) {
+                    // A folder's path is queued when present, otherwise its uri.
+                    pending.addLast(item.path ?: item.uri)
+                    continue
+                }
+                if (item.uri.isBlank()) continue
+                uris.add(item.uri)
+                // Ends this folder early; the loop condition then ends the whole walk.
+                if (uris.size >= 500) break
+            }
+        }
+        return uris
+    }
+
+    // Returns null when there is no usable query or the genre search fails, so callers fall back to a name search.
+    private suspend fun <T> searchLibraryGenres(
+        tab: LibraryTab,
+        genresOf: (T) -> Iterable<String>,
+        providersOf: (T) -> Iterable<String>,
+        availableOnly: Boolean,
+        load: suspend (Int, Int) -> List<T>
+    ): List<T>? {
+        // Queries shorter than 3 characters skip the genre search and return null, which means a
+        // plain name search.
+        val query = searchQueryFor(tab)?.takeIf { it.length >= 3 } ?: return null
+        return try {
+            libraryGenreSearch.search(query, load, genresOf, providersOf, availableOnly)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w("LibraryVM", "Genre search failed, falling back to a name search: " + e.message)
+            null
+        }
+    }
+
+    // Appends radio search results that are not in the library yet, flagging those whose name matches a library station.
+    private suspend fun mergeRadioSearchResults(query: String?, radios: List<Radio>): List<Radio> {
+        // Queries shorter than 2 characters leave the list unchanged. A failed search adds
+        // nothing.
+        if (query == null || query.length < 2) return radios
+        val found = runCatching {
+            (musicRepository as MusicRepositoryImpl).search(query, listOf(MediaType.RADIO), 25).radios
+        }.getOrElse { emptyList() }
+        if (found.isEmpty()) return radios
+        val knownUris = HashSet<String>()
+        for (radio in radios) knownUris.add(radio.uri)
+        val knownNames = HashSet<String>()
+        for (radio in radios) knownNames.add(radio.name.lowercase(Locale.ROOT))
+        // knownUris.add returns false for URIs already seen, which drops library stations and
+        // repeated hits. Example: the library holds "Jazz FM" and the search returns another URI
+        // named "jazz fm". That result is appended with inLibrary = true.
+        val added = found
+            .filter { knownUris.add(it.uri) }
+            .map { it.copy(inLibrary = knownNames.contains(it.name.lowercase(Locale.ROOT))) }
+        return radios + added
+    }
+
+    fun playFolder(folderUri: String) {
+        viewModelScope.launch {
+            // Nothing happens without a selected queue, and the flag stays false.
+            val queueId = (playerRepository as PlayerRepositoryImpl).selectedQueueId() ?: return@launch
+            _isPlayingFolder.value = true
+            try {
+                val uris = collectFolderTrackUris(folderUri)
+                if (uris.isNotEmpty()) musicRepository.playMedia(queueId, uris)
+            } finally {
+                // Resets the flag even when collecting or playing throws or is cancelled.
+                _isPlayingFolder.value = false
+            }
+        }
+    }
+
+    fun sortKey(tabIndex: Int): String {
+        val sort = resolveSortOption(tabIndex, _sortOptions.value[tabIndex])
+        val desc = _sortDescending.value[tabIndex] == true
+        val base = sort.key
+        // Example: key "name" with descending set gives "name_desc" if the option supports
+        // descending, otherwise plain "name".
+        return if (desc && sort.supportsDescending) base + "_desc" else base
+    }
+
+    /**
+     * Maps by ordinal, so this order must follow the LibraryTab declaration. Ordinal 7 has no
+     * loader.
+     */
+    fun paginatorFor(tab: LibraryTab): MediaLoader<*>? = when (tab.ordinal) {
+        0 -> artistsLoader
+        1 -> albumsLoader
+        2 -> tracksLoader
+        3 -> playlistsLoader
+        4 -> radiosLoader
+        5 -> podcastsLoader
+        6 -> audiobooksLoader
+        7 -> null
+        else -> throw NoWhenBranchMatchedException()
+    }
+
+    /**
+     * An index with no LibraryTab yields null.
+     */
+    fun paginatorFor(tabIndex: Int): MediaLoader<*>? =
+        LibraryTab.fromIndex(tabIndex)?.let { paginatorFor(it) }
+
+    fun playUri(uri: String) {
+        val queueId = (playerRepository as PlayerRepositoryImpl).selectedQueueId() ?: return
+        viewModelScope.launch { musicRepository.playMedia(queueId, listOf(uri)) }
+    }
+
+    /**
+     * Each selected entry may be an instance id or a domain. Either way it resolves to an instance
+     * id, and entries that match no provider are dropped. Returns null when nothing is selected or
+     * nothing resolves.
+     */
+    fun selectedProviderInstanceIds(tab: LibraryTab): List<String>? {
+        val tabId = tab.index
+        val selected = _providerFilters.value[tabId] ?: emptySet()
+        val ids = if (selected.isEmpty()) {
+            emptyList()
+        } else {
+            val providers = providerManifestCache.providersForTab(tabId)
+            selected.mapNotNull { id ->
+                providers.find { it.instanceId == id }?.instanceId
+                    ?: providers.find { it.domain == id }?.instanceId
+            }.distinct()
+        }
+        return if (ids.isEmpty()) null else ids
+    }
+
+    fun enqueueUri(uri: String) {
+        val queueId = (playerRepository as PlayerRepositoryImpl).selectedQueueId() ?: return
+        viewModelScope.launch { musicRepository.enqueueMedia(queueId, listOf(uri)) }
+    }
+
+    fun reloadIfStale(tabId: Int) {
+        // remove returns false for a tab that is not stale, so each stale mark causes at most one
+        // reload.
+        if (!staleTabs.remove(tabId)) return
+        if (_currentTab.value == tabId) {
+            loadCurrentTab()
+            return
+        }
+        // A hidden tab is only invalidated, so the fetch waits until the tab is shown.
+        paginatorFor(tabId)?.invalidate()
+    }
+
+    fun loadCurrentTab() {
+        val tab = LibraryTab.fromIndex(_currentTab.value) ?: return
+        if (tab == LibraryTab.BROWSE) {
+            applyBrowseFilter()
+            return
+        }
+        // When a playlist filter is active, playlists also fetch all remaining pages.
+        paginatorFor(tab)?.load(false)
+        if (tab == LibraryTab.PLAYLISTS) loadAllPlaylists()
+    }
+
+    fun addToLibrary(itemId: String, uri: String, mediaType: MediaType) {
+        viewModelScope.launch { musicRepository.addToLibrary(mediaType, uri, itemId) }
+    }
+
+    fun searchQueryFor(tab: LibraryTab): String? {
+        val idx = _currentTab.value
+        // Only the current tab is searched; every other tab's loader gets null.
+        if (idx != tab.index) return null
+        val query = _searchQuery.value
+        return if (query.isBlank()) null else query
+    }
+
+    fun onSearchQueryChanged(query: String) {
+        _searchQuery.value = query
+        // Cancels the previous reload so fast typing does not stack requests.
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
+            paginatorFor(_currentTab.value)?.invalidate()
+            loadCurrentTab()
+        }
+    }
+
+    fun applyBrowseFilter() {
+        var items: List<BrowseItem> = _browseItems.value
+        val query = _searchQuery.value.trim()
+        if (query.isNotEmpty()) {
+            items = items.filter { it.name.contains(query, ignoreCase = true) }
+        }
+        // Browse items are sorted by name, ignoring case, only under DEFAULT. Other options keep
+        // the order the items came in.
+        if (sortOption.value == SortOption.DEFAULT) {
+            items = if (sortDescending.value) {
+                items.sortedWith(compareByDescending(String.CASE_INSENSITIVE_ORDER) { it.name })
+            } else {
+                items.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.name })
+            }
+        }
+        _filteredBrowseItems.value = items
+    }
+
+    // A filtered playlist view needs every page, so the remaining pages are fetched in one go.
+    fun loadAllPlaylists() {
+        // ALL shows the paged list as is. Any other filter needs every page, or matches on later
+        // pages would be missing.
+        if (_playlistFilter.value != PlaylistFilter.ALL) {
+            val loader = playlistsLoader
+            if (!loader.endReached) {
+                // Cancels any page load in flight so it does not race with loadAll.
+                loader.job?.cancel()
+                // The job starts LAZY so loader.job is assigned before the body can run.
+                val job = loader.scope.launch(start = CoroutineStart.LAZY) { loader.loadAll() }
+                loader.job = job
+                job.start()
+            }
+        }
+    }
+
+    fun isAvailableOnly(tabId: Int): Boolean = _availableOnly.value[tabId] ?: false
+
+    fun <T> filterByProviders(items: List<T>, tab: LibraryTab, providersOf: (T) -> Iterable<String>): List<T> {
+        val tabId = tab.index
+        val selected = _providerFilters.value[tabId] ?: emptySet()
+        // Selected entries (instance ids or domains) resolve to provider domains. Entries that
+        // match no provider are dropped.
+        val domains = if (selected.isEmpty()) {
+            emptyList()
+        } else {
+            val providers = providerManifestCache.providersForTab(tabId)
+            selected.mapNotNull { id ->
+                providers.find { it.instanceId == id }?.domain
+                    ?: providers.find { it.domain == id }?.domain
+            }.distinct()
+        }.toSet()
+        // With no selection, or no entry resolving, items pass through unfiltered. Otherwise an
+        // item stays if any of its provider domains is selected.
+        if (domains.isEmpty()) return items
+        return items.filter { item -> providersOf(item).any { it in domains } }
+    }
+}

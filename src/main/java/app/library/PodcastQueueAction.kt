@@ -1,0 +1,62 @@
+package app.library
+
+import androidx.lifecycle.viewModelScope
+import app.model2.PlaybackKind
+import app.ui.UiHelpers
+import kotlinx.coroutines.launch
+
+/** Replace the queue with [episodeUrl] and start playback. */
+fun PodcastDetailViewModel.play(episodeUrl: String, feedUrl: String) {
+    viewModelScope.launch {
+        try {
+            // Runs first, so if it throws, the replace never runs and the current queue is kept.
+            playerRepository.setQueueFilterMode(episodeUrl, PlaybackKind.NORMAL)
+            PlayerCommands.queueCommand(musicRepository, episodeUrl, feedUrl, "replace")
+        } catch (e: Exception) {
+            Logger.warn("play failed: ", e.message, "PodcastDetailVM")
+            // tryEmit never suspends; if errors can't take the value now, it returns false and the
+            // failure shows only in the log.
+            errors.tryEmit(UiHelpers.describeError(e, "Couldn't start playback"))
+        }
+    }
+}
+
+/** Replace the queue with [episodeUrl] on the player. */
+fun PodcastDetailViewModel.playOnPlayer(episodeUrl: String, feedUrl: String) {
+    viewModelScope.launch {
+        try {
+            // Same order as play: the mode is set before the replace.
+            playerRepository.setQueueFilterMode(episodeUrl, PlaybackKind.NORMAL)
+            PlayerCommands.queueCommand(musicRepository, episodeUrl, feedUrl, "replace")
+        } catch (e: Exception) {
+            Logger.warn("playOnPlayer failed: ", e.message, "PodcastDetailVM")
+            errors.tryEmit(UiHelpers.describeError(e, "Couldn't play that"))
+        }
+    }
+}
+
+/** Append [episodeUrl] to the end of the queue. Failure is reported through [errors]. */
+fun PodcastDetailViewModel.enqueue(episodeUrl: String, feedUrl: String) {
+    viewModelScope.launch {
+        try {
+            // Unlike play, this leaves the queue filter mode unchanged.
+            PlayerCommands.queueCommand(musicRepository, episodeUrl, feedUrl, "add")
+        } catch (e: Exception) {
+            Logger.warn("enqueue failed: ", e.message, "PodcastDetailVM")
+            errors.tryEmit(UiHelpers.describeError(e, "Couldn't add that to the queue"))
+        }
+    }
+}
+
+/** Insert [episodeUrl] to play after the current track. */
+fun PodcastDetailViewModel.enqueueNext(episodeUrl: String, feedUrl: String) {
+    viewModelScope.launch {
+        try {
+            // "next" leaves the filter mode unchanged too.
+            PlayerCommands.queueCommand(musicRepository, episodeUrl, feedUrl, "next")
+        } catch (e: Exception) {
+            Logger.warn("enqueueNext failed: ", e.message, "PodcastDetailVM")
+            errors.tryEmit(UiHelpers.describeError(e, "Couldn't play that next"))
+        }
+    }
+}

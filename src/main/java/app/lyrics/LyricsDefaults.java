@@ -1,0 +1,12 @@
+package app.lyrics;
+
+import app.settings.LazyValueFactory;
+
+public abstract class LyricsDefaults {
+    /**
+     * Alpha on a 0 to 1 scale; 0.5 means half opacity.
+     */
+    public static final float MutedAlpha = 0.5f;
+
+    public static final b8.o_2 LazyDelegate = b8.a_2.d(new LazyValueFactory(6));
+}

@@ -1,0 +1,10 @@
+package app.model;
+
+/**
+ * Declaration order fixes each constant's ordinal and compareTo order.
+ */
+public enum PlaybackState {
+    IDLE,
+    PLAYING,
+    PAUSED
+}

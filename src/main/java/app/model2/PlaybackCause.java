@@ -1,0 +1,9 @@
+package app.model2;
+
+public enum PlaybackCause {
+    /**
+     * PlaybackIntent's one-argument constructor uses LISTENER as its cause.
+     */
+    LISTENER,
+    AUDIO_FOCUS
+}

@@ -1,0 +1,177 @@
+package app.nfc;
+
+import android.app.Activity;
+import android.nfc.NdefMessage;
+import android.nfc.NdefRecord;
+import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.nfc.tech.Ndef;
+import android.nfc.tech.NdefFormatable;
+import android.util.Log;
+
+import app.auth.ActionDispatch;
+import app.iterable.ByteFormatter;
+import app.nfc2.MediaAction;
+import app.nfc2.PlaybackAction;
+import app.nfc2.PlaybackRequest;
+import app.nfc2.ResumeAction;
+import app.nfc2.TransferAction;
+import app.nfc2.UrlEncoder;
+import app.widget.action.DbUtil;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import velravo.KeySelectors;
+import text.StringUtils;
+
+// Writes the current playback request to a discovered tag as an NDEF URI record.
+public final class NfcWriteCallback implements NfcAdapter.ReaderCallback {
+    public final ActionDispatch onResult;
+    public final ContextMenuItem payloadSource;
+    public final NfcController nfcController;
+
+    public NfcWriteCallback(
+        final ContextMenuItem payloadSource,
+        final NfcController controller,
+        final ActionDispatch onResult
+    ) {
+        this.payloadSource = payloadSource;
+        this.nfcController = controller;
+        this.onResult = onResult;
+    }
+
+  @Override
+  public final void onTagDiscovered(Tag tag) {
+    Object result;
+    PlaybackRequest playbackRequest = (PlaybackRequest) this.payloadSource.getRequest();
+    // Without a request the tag is ignored and nothing is reported.
+    if (playbackRequest == null) {
+      return;
+    }
+    Intrinsics.checkNotNull(tag);
+
+    NfcController controller = this.nfcController;
+    controller.getClass();
+
+    String label = playbackRequest.label;
+    String player = playbackRequest.player;
+    Integer volume = playbackRequest.volume;
+    PlaybackAction action = playbackRequest.action;
+
+    StringBuilder sb = new StringBuilder("massdroid://play?");
+    if (action instanceof MediaAction) {
+      sb.append("media=");
+      sb.append(UrlEncoder.encode(
+            PlaybackRequest.Companion,
+            ((MediaAction) action).mediaId));
+    } else if (action.equals(TransferAction.instance)) {
+      sb.append("action=transfer");
+    } else {
+      if (action.equals(ResumeAction.instance)) {
+        sb.append("action=resume");
+      } else {
+        // Any other action kind throws before the tag is touched, and no result is posted.
+        throw new androidx.car.app.i_2();
+      }
+    }
+
+    // Blank player and label values are left out entirely.
+    if (player != null && !StringUtils.isBlank(player)) {
+      sb.append("&player=");
+        sb.append(UrlEncoder.encode(
+                PlaybackRequest.Companion,
+                player));
+    }
+
+    if (label != null && !StringUtils.isBlank(label)) {
+      sb.append("&label=");
+        // Truncated through StringUtils.truncate with 64 before encoding, which keeps the record
+        // short.
+        sb.append(UrlEncoder.encode(
+                PlaybackRequest.Companion,
+                StringUtils.truncate(64, label)));
+    }
+
+    if (volume != null) {
+      // Volume is forced into 0–100, so 150 is written as 100 and -5 as 0.
+      int clampedVolume = DbUtil.clamp(
+          volume,
+          0,
+          100);
+      sb.append("&vol=");
+      sb.append(clampedVolume);
+    }
+
+    NdefRecord[] records = new NdefRecord[1];
+    String uri = sb.toString();
+    Intrinsics.checkNotNullExpressionValue(
+        uri,
+        "toString(...)");
+    records[0] = NdefRecord.createUri(uri);
+    NdefMessage ndefMessage = new NdefMessage(records);
+    // Serialized length is compared against the tag's capacity before writing.
+    int length = ndefMessage.toByteArray().length;
+    byte[] tagIdBytes = tag.getId();
+    Intrinsics.checkNotNullExpressionValue(
+        tagIdBytes,
+        "getId(...)");
+    String tagId = ByteFormatter.joinBytes(tagIdBytes, "", new KeySelectors(2), 30);
+
+    // Tags without NDEF are formatted with the message in one step. A tag that supports neither
+    // gives NotFormattable.
+    Ndef ndef = Ndef.get(tag);
+    if (ndef == null) {
+      NdefFormatable ndefFormatable = NdefFormatable.get(tag);
+      if (ndefFormatable == null) {
+        result = NotFormattable.instance;
+      } else {
+        try {
+          ndefFormatable.connect();
+          ndefFormatable.format(ndefMessage);
+          result = new Written(tagId);
+        } catch (Exception e) {
+          Log.w("NfcWriter", "Format failed: " + e.getMessage());
+          result = new WriteFailed(e.getMessage());
+        } finally {
+          try {
+            ndefFormatable.close();
+          } catch (Throwable th) {
+            // A failure while closing is swallowed, and the result already chosen stands.
+            ResultKt.createFailure(th);
+          }
+        }
+      }
+    } else {
+      try {
+        ndef.connect();
+        // Order matters: not writable first, then too small (message length vs capacity), and only
+        // then the write.
+        if (!ndef.isWritable()) {
+          result = NotWritable.instance;
+        } else if (length > ndef.getMaxSize()) {
+          int maxSize = ndef.getMaxSize();
+          result = new TooSmall(length, maxSize);
+        } else {
+          ndef.writeNdefMessage(ndefMessage);
+          result = new Written(tagId);
+        }
+      } catch (Exception e2) {
+        Log.w("NfcWriter", "Write failed: " + e2.getMessage());
+        result = new WriteFailed(e2.getMessage());
+      } finally {
+        try {
+          ndef.close();
+        } catch (Throwable th2) {
+          ResultKt.createFailure(th2);
+        }
+      }
+    }
+    result.toString();
+    Activity activity = controller.activity;
+    // The result and request reach onResult on the UI thread.
+    activity.runOnUiThread(new androidx.car.app.utils.b_2(
+          this.onResult,
+          playbackRequest,
+          result,
+          2));
+  }
+}

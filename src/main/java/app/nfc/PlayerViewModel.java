@@ -1,0 +1,34 @@
+package app.nfc;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.actions.ResumableLambda;
+import app.filter.NfcTagRepository;
+import app.playback2.PlayerRepositoryImpl;
+import app.players.PlayerRepository;
+
+import e9.p0_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PlayerViewModel extends ViewModel {
+
+    public final p0_2 connectionState;
+    public final p0_2 players;
+    public final NfcTagRepository store;
+
+    public PlayerViewModel(PlayerRepository playerRepository, NfcTagRepository store) {
+        Intrinsics.checkNotNullParameter(playerRepository, "playerRepository");
+        Intrinsics.checkNotNullParameter(store, "store");
+        this.store = store;
+        // Reads fields of PlayerRepositoryImpl directly, so any other PlayerRepository
+        // implementation throws ClassCastException here.
+        PlayerRepositoryImpl repository = (PlayerRepositoryImpl) playerRepository;
+        this.players = repository.players;
+        this.connectionState = repository.selectedPlayer;
+
+        // Started in viewModelScope with a ResumableLambda bound to this ViewModel.
+        b9.c0_2.x(ViewModelKt.getViewModelScope(this), null, null, new ResumableLambda(this, null, 18), 3);
+    }
+}

@@ -1,0 +1,12 @@
+package app.nowplaying;
+
+/**
+ * ordinal() follows declaration order. Adding or reordering constants changes the ordinal of every
+ * later one.
+ */
+public enum LoadState {
+    UNKNOWN,
+    LOADING,
+    AVAILABLE,
+    UNAVAILABLE
+}

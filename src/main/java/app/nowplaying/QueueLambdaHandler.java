@@ -1,0 +1,54 @@
+package app.nowplaying;
+
+import app.flow.MutableStateFlow;
+import app.library.BooleanStateAction;
+import app.model.Player;
+import app.playback.PlaybackStateHolder;
+import app.playback.StartRequest;
+import app.playlist.PlaylistSelectionController;
+import app.task.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * classId 0 receives an int seek request for the current player. Any other classId receives a name
+ * for a new playlist.
+ */
+public final class QueueLambdaHandler implements Function1 {
+    public final int classId;
+    public final NowPlayingViewModel $viewModel;
+    public final MutableState $trackState;
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.classId;
+        String playerId = null;
+        if (i != 0) {
+            String name = (String) obj;
+            Intrinsics.checkNotNullParameter(name, "name");
+            BooleanStateAction booleanStateAction = new BooleanStateAction(this.$trackState, 26);
+            PlaylistSelectionController.createPlaylist(this.$viewModel.playlistSelectionController, name, null, booleanStateAction, 2);
+        } else {
+            int intValue = ((Number) obj).intValue();
+            Player player = (Player) this.$trackState.getValue();
+            if (player != null) {
+                playerId = player.playerId;
+            }
+            // With no player selected, the request is dropped instead of being sent without an id.
+            if (playerId != null) {
+                PlaybackStateHolder sleepTimerBridge = this.$viewModel.sleepTimerBridge;
+                MutableStateFlow externalSeek = sleepTimerBridge._externalSeek;
+                // Publishing a new StartRequest replaces any pending one in the flow.
+                externalSeek.setValue(null, new StartRequest(intValue, playerId));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public QueueLambdaHandler(NowPlayingViewModel nowPlayingViewModel, MutableState mutableState, int classId) {
+        this.classId = classId;
+        this.$viewModel = nowPlayingViewModel;
+        this.$trackState = mutableState;
+    }
+}

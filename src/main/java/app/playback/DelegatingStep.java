@@ -1,0 +1,26 @@
+package app.playback;
+
+import continuations.ContinuationImpl;
+import coroutine.context.Continuation;
+
+/**
+ * Suspended frame for ArtistRepository.invoke. The sign bit on step marks a resumption that reuses
+ * this frame.
+ */
+public final class DelegatingStep extends ContinuationImpl {
+    public final ArtistRepository owner;
+    public Object input;
+    public int step;
+
+    public DelegatingStep(ArtistRepository artistRepository, Continuation continuation) {
+        super(continuation);
+        this.owner = artistRepository;
+    }
+
+    @Override // continuations.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        this.step |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

@@ -1,0 +1,156 @@
+package app.playback
+
+import android.content.Context
+import android.media.AudioDeviceInfo
+import android.media.AudioManager
+import api.commands.Connected
+import api.commands.WebSocketClient
+import app.playback.AudioRoute
+import app.auto.AutoActionHandler
+import app.auto.AutoConfig
+import app.discover.RadioSessionManager
+import app.model.FormatRequest
+import app.model2.ModelConstants
+import app.model2.PlayerRepository
+import app.playback2.ArtistRepository
+import app.playback2.PlaybackPlayerRepository
+import e9.p_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import net.seldelin.massdroidv2.data.velravo.RequestFormatPayload
+import net.seldelin.massdroidv2.data.velravo.RequestFormatPlayerPayload
+import net.seldelin.massdroidv2.data.velravo.VelravoRequestFormat
+import net.seldelin.massdroidv2.service.PlaybackService
+import q2.i0_2
+import velravo.ConnectionState
+import velravo.ProtocolVersion
+import velravo.VelravoManager
+import velravo.VelravoPairing
+import velravo.VolumeSync
+
+class VelravoCoordinator(
+    private val playbackService: PlaybackService,
+    scope: h9.c_2,
+    private val client: VelravoManager,
+    private val settingsRepository: ModelConstants,
+    private val formatRepository: PlayerRepository,
+    private val connectionHolder: WebSocketClient,
+    private val volumeSync: VolumeSync,
+    private val noiseConnector: VelravoPairing,
+    private val audioRoute: AudioRoute,
+    radioSessionManager: RadioSessionManager,
+    private val autoConfig: AutoConfig,
+    private val autoActionHandlerOne: AutoActionHandler,
+    private val autoActionHandlerTwo: AutoActionHandler,
+    private val autoActionHandlerThree: AutoActionHandler,
+    private val multiFunction: MultiFunction
+) {
+
+    companion object {
+        // Re-requests the current codec from the server when the player's Velravo format is "automatic".
+        @JvmStatic
+        suspend fun requestAutomaticFormat(coordinator: VelravoCoordinator, reason: String) {
+            if (coordinator.client.peerConnection.currentState() == ProtocolVersion.RC1) return
+            val codec = coordinator.client.codecFlow.value
+            // With no codec recorded yet there is nothing to compare against, so nothing is sent.
+            val lastCodec = coordinator.client.lastAudioCodec ?: return
+            // A request goes out only when the codec differs from the last one sent and the
+            // websocket is connected.
+            if (codec == lastCodec || coordinator.connectionHolder.connectionState.value !is Connected) return
+            val state = coordinator.client.connectionStateFlow.value
+            // Format requests are sent only while syncing or streaming.
+            if (state != ConnectionState.SYNCING && state != ConnectionState.STREAMING) return
+            val playerId = p_2.p((coordinator.settingsRepository as ArtistRepository).invoker) ?: return
+            val format = try {
+                (coordinator.formatRepository as PlaybackPlayerRepository).readPlayer(playerId)?.velravoFormat
+            } catch (e: Exception) {
+                // A failed read is logged with the caller's reason and aborts without sending.
+                i0_2.x("Velravo format read failed (", reason, "): ", e.message, "VelravoCoord")
+                return
+            }
+            if (format != "automatic") return
+            // Checked again after the player read, so a peer that reached RC1 in the meantime gets
+            // no request.
+            if (coordinator.client.peerConnection.currentState() == ProtocolVersion.RC1) return
+            // Recorded before the send, so a repeated call with the same codec stops at the
+            // equality check above.
+            coordinator.client.lastAudioCodec = codec
+            val connection = coordinator.client.peerConnection
+            val request = VelravoRequestFormat(
+                RequestFormatPayload(
+                    RequestFormatPlayerPayload(codec)
+                )
+            )
+            val json = connection.json.encodeToString(VelravoRequestFormat.serializer(), request)
+            connection.send(json, false)
+        }
+
+        @JvmStatic
+        fun startPlayback(coordinator: VelravoCoordinator, source: String) {
+            if (coordinator.registered) return
+            val connected = coordinator.connectionHolder.connectionState.value as? Connected ?: return
+            // Set before callbacks and launch so a re-entrant call returns early; left false when
+            // not connected so a later call can retry.
+            coordinator.registered = true
+            val serverInfo = connected.serverInfo
+            val serverId = serverInfo.serverId
+            val serverKey = serverInfo.serverKey
+            val validKey = VelravoPairing.isValidKey(serverKey)
+            // Only whether the server key is valid is kept, not the key itself.
+            coordinator.serverIdentity = ClientIdentity(serverId, validKey)
+            coordinator.playbackController?.registerCallbacks()
+            coordinator.autoActionHandlerTwo.handle(source)
+            coordinator.scope.launch(
+                block = a0.c0_2(coordinator, null, source, null, 4)
+            )
+        }
+
+        // Stores the requested Velravo format in the player's settings; true when it is already set or was written.
+        @JvmStatic
+        suspend fun writeVelravoFormat(coordinator: VelravoCoordinator, request: FormatRequest, reason: String): Boolean {
+            val playerId = p_2.p((coordinator.settingsRepository as ArtistRepository).invoker)
+                ?: return false
+            return try {
+                val config = (coordinator.formatRepository as PlaybackPlayerRepository).readPlayer(playerId) ?: return false
+                // Without a format key the value cannot be stored, so this reports failure.
+                val formatKey = config.velravoFormatKey ?: return false
+                // An unchanged format counts as success and skips the write.
+                if (config.velravoFormat == request.format) return true
+                val format = request.format
+                val values = mapOf(formatKey to format)
+                (coordinator.formatRepository as PlaybackPlayerRepository).savePlayerValues(playerId, values)
+                true
+            } catch (e: Exception) {
+                // Read or write errors are logged and reported as false rather than thrown.
+                i0_2.x("Velravo format write failed (", reason, "): ", e.message, "VelravoCoord")
+                false
+            }
+        }
+    }
+
+    private val scope: CoroutineScope = scope
+
+    var playbackController: PlaybackController? = null
+    var serverIdentity: ClientIdentity? = null
+    var registered: Boolean = false
+    var pendingKey: String? = null
+    var audioDeviceMonitor: AudioDeviceMonitor? = null
+    var transactionRepository: TransactionRepository? = null
+    var job: b9.v1_2? = null
+    var defaultContent: DefaultContent? = null
+
+    private val appTag: String = "MassDroid"
+    private val defaultFunction: p8.c_2 = MultiFunction(0)
+    private val alternateFunction: p8.c_2 = MultiFunction(1)
+    private val valueSupplier: p8.a_2 = DefaultValueSupplier(1)
+    private val fallbackValueSupplier: p8.a_2 = DefaultValueSupplier(1)
+
+    /**
+     * True when any current output device is Bluetooth A2DP.
+     */
+    fun isBluetoothA2dpConnected(): Boolean {
+        val audioManager = playbackService.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        return audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS)
+            .any { it.type == AudioDeviceInfo.TYPE_BLUETOOTH_A2DP }
+    }
+}

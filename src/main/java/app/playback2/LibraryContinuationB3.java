@@ -1,0 +1,23 @@
+package app.playback2;
+
+public final class LibraryContinuationB3 extends i8.c_2 {
+    public int count;
+    public final PlayHistoryRepo repository;
+    public int label;
+    public HistoryRange item;
+    public Object result;
+
+    public LibraryContinuationB3(PlayHistoryRepo repository, i8.c_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object t(Object $result) {
+        this.result = $result;
+        // The sign bit marks this frame as resumed, so artistCounts continues with the saved count
+        // and item.
+        this.label |= 0x80000000;
+        return this.repository.artistCounts(0, 0, this);
+    }
+}

@@ -1,0 +1,20 @@
+package app.playback2;
+
+public final class ServerContinuationB7 extends i8.c_2 {
+    public int label;
+    public Object result;
+    public final FlowSink repository;
+
+    public ServerContinuationB7(FlowSink repository, g8.d_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object t(Object $result) {
+        this.result = $result;
+        // The sign bit marks this frame as a resumption of the suspended call.
+        this.label |= 0x80000000;
+        return this.repository.o(null, this);
+    }
+}

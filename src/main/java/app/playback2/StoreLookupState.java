@@ -1,0 +1,23 @@
+package app.playback2;
+
+/* Suspend state for PagedSource.getArtistTopTracks. */
+public final class StoreLookupState extends i8.c_2 {
+    public PagedSource store;
+    public Object result;
+    public int labelBits;
+    public final PagedSource owner;
+
+    public StoreLookupState(PagedSource owner, i8.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object t(Object result) {
+        // Keeps the completed value where the re-entered getArtistTopTracks can read it.
+        this.result = result;
+        // Bit 31 is set by OR, so the lower label bits survive.
+        this.labelBits |= 0x80000000;
+        return this.owner.getArtistTopTracks(null, null, 0, this);
+    }
+}

@@ -1,0 +1,76 @@
+package app.playlist
+
+import android.util.Log
+import api.commands.RpcException
+import net.seldelin.massdroidv2.domain.model.Playlist
+
+/**
+ * Adds or removes a track from a single playlist, then updates the local membership
+ * via [PlaylistSelectionState.updateMembership]. On failure emits a message via the
+ * shared eventFlow and, for read-only-playlist errors, removes the row from the
+ * local catalog.
+ */
+class PlaylistMembershipToggle(
+    private val mode: Int,   // 0 = ADD, 1 = REMOVE
+    private val repository: PlaylistSelectionState,
+    private val playlist: Playlist,
+    private val trackId: String,
+    private val mediaType: Int,
+    private val onSuccess: () -> Unit
+) {
+    suspend operator fun invoke() {
+        // errorState holds the playlist id while the request runs, and the finally block clears it
+        // even when the call throws.
+        repository.errorState.value = playlist.id
+        try {
+            // Any mode other than 0 takes the remove path.
+            when (mode) {
+                0 -> addTrack()
+                else -> removeTrack()
+            }
+        } finally {
+            repository.errorState.value = null
+        }
+    }
+
+    private suspend fun addTrack() {
+        try {
+            repository.musicRepository.addPlaylistTracks(playlist, trackId)
+            // onSuccess runs only when updateMembership reports true.
+            if (repository.updateMembership(playlist.uri, true, mediaType)) {
+                onSuccess()
+            }
+        } catch (e: Exception) {
+            Log.w("PlaylistMembership", "add to ${playlist.uri} failed: ${e.message}")
+            // A null message becomes empty text before the marker check.
+            val lower = e.message?.lowercase().orEmpty()
+            val markers = PlaylistSelectionState.unavailableMarkers
+            // Only an RpcException whose lowercased message contains a marker counts as read-only.
+            val unavailable = e is RpcException &&
+                    markers.any { lower.contains(it) }
+            if (unavailable) {
+                // The playlist is dropped from the catalog, matched by URI.
+                repository.playlists.value = repository.playlists.value.filter { p -> p.uri != playlist.uri }
+                repository.eventFlow.tryEmit("This playlist is read-only")
+            } else {
+                repository.eventFlow.tryEmit("Failed to add track to playlist")
+            }
+        }
+    }
+
+    private suspend fun removeTrack() {
+        try {
+            val tracks = repository.musicRepository.getPlaylistTracks(playlist.id, playlist.name)
+            // Removal is by position, so this uses the first track whose URI equals trackId.
+            val idx = tracks.indexOfFirst { it.uri == trackId }
+            if (idx >= 0) repository.musicRepository.removePlaylistTracks(playlist, idx)
+            // Local membership is set to false even when no matching track was found.
+            if (repository.updateMembership(playlist.uri, false, mediaType)) {
+                onSuccess()
+            }
+        } catch (e: Exception) {
+            Log.w("PlaylistMembership", "remove from ${playlist.uri} failed: ${e.message}")
+            repository.eventFlow.tryEmit("Failed to remove track from playlist")
+        }
+    }
+}

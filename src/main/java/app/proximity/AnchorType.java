@@ -1,0 +1,24 @@
+package app.proximity;
+
+import net.seldelin.massdroidv2.data.proximity.AnchorType$Companion;
+
+import app.playback.DefaultValueSupplier;
+import core.LazyMode;
+import core.ResultUtils;
+
+public enum AnchorType {
+    MAC,
+    NAME;
+
+    public static final AnchorType$Companion Companion = new AnchorType$Companion();
+    public static final Object lazyDefaultValue;
+
+    static {
+        DefaultValueSupplier supplier = new DefaultValueSupplier(5);
+        // The default value is built from the supplier on first access, not during enum class
+        // initialisation.
+        lazyDefaultValue = ResultUtils.lazy(LazyMode.PUBLICATION, supplier);
+    }
+
+    AnchorType() {}
+}

@@ -1,0 +1,27 @@
+package app.proximity;
+
+import net.seldelin.massdroidv2.data.proximity.CalibrationQuality$Companion;
+
+import app.playback.DefaultValueSupplier;
+import core.LazyMode;
+import core.ResultUtils;
+
+/**
+ * Declared from uncalibrated to good, so ordinal and compareTo follow that order.
+ */
+public enum CalibrationQuality {
+    UNCALIBRATED,
+    WEAK,
+    GOOD;
+
+    public static final CalibrationQuality$Companion Companion = new CalibrationQuality$Companion();
+    public static final Object lazyDefaultValue;
+
+    static {
+        // Built lazily from the supplier on first access rather than at class load.
+        DefaultValueSupplier supplier = new DefaultValueSupplier(6);
+        lazyDefaultValue = ResultUtils.lazy(LazyMode.PUBLICATION, supplier);
+    }
+
+    CalibrationQuality() {}
+}

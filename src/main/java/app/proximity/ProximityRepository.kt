@@ -1,0 +1,61 @@
+package app.proximity
+
+import android.content.Context
+import androidx.core.content.edit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.Json
+import net.seldelin.massdroidv2.data.proximity.ProximityConfig
+
+class ProximityRepository(
+    private val context: Context,
+    private val json: Json
+) {
+    private val _config = MutableStateFlow(ProximityConfig())
+    val config = _config.asStateFlow()
+    private val updateMutex = Mutex()
+
+    suspend fun loadConfig() {
+        withContext(Dispatchers.IO) {
+            val prefs = context.getSharedPreferences(SwipeConstants.PREF_FILE, Context.MODE_PRIVATE)
+            prefs.getString(SwipeConstants.KEY_CONFIG, null)?.let {
+                try {
+                    val loaded = json.decodeFromString<ProximityConfig>(it)
+                    // Migrate old configs that don't have targetZoneIds
+                    val migrated = if (loaded.targetZoneIds.isEmpty() && loaded.targetPlayerId.isNotBlank()) {
+                        loaded.copy(targetZoneIds = listOf(loaded.targetPlayerId))
+                    } else loaded
+                    // Ensure targetPlayerId is set for legacy compatibility
+                    val final = if (migrated.targetPlayerId.isBlank() && migrated.targetZoneIds.isNotEmpty()) {
+                        migrated.copy(targetPlayerId = migrated.targetZoneIds.first())
+                    } else migrated
+                    _config.value = final
+                } catch (_: Exception) {
+                    // Keep the current config when the stored one can't be read.
+                }
+            }
+        }
+    }
+
+    suspend fun updateConfig(
+        update: ProximityConfig.() -> ProximityConfig
+    ) = updateMutex.withLock {
+        val updated = _config.value.update().let {
+            it.copy(
+                schedule = it.schedule.normalizedToggles()
+            )
+        }
+        withContext(Dispatchers.IO) {
+            _config.value = updated
+            // The in-memory state changes before the write, and edit applies the write
+            // asynchronously.
+            context.getSharedPreferences(SwipeConstants.PREF_FILE, Context.MODE_PRIVATE)
+                .edit { putString(SwipeConstants.KEY_CONFIG, json.encodeToString(ProximityConfig.serializer(), updated)) }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.proximity;
+
+/**
+ * Constant order fixes ordinals, so add new values at the end.
+ */
+public enum ScanStatus {
+    STARTED,
+    DEFERRED,
+    FAILED
+}

@@ -1,0 +1,29 @@
+package app.queue;
+
+import app.library.TrackFlowCollector;
+import coroutine.context.Continuation;
+import coroutine.internal.ContinuationImpl;
+
+/**
+ * Holds suspension state for one TrackFlowCollector call, and resuming re-enters owner.invoke with
+ * this same object.
+ */
+public final class ChapterCollectContinuationF extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final TrackFlowCollector owner;
+
+    public ChapterCollectContinuationF(TrackFlowCollector owner, Continuation completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label before re-entering owner.invoke, which receives this object
+        // as its continuation.
+        label |= 0x80000000;
+        return owner.invoke(null, this);
+    }
+}

@@ -1,0 +1,94 @@
+package app.queue;
+
+import app.compose.lambdas.ComposableContent;
+import app.coroutines.ItemFactory;
+import app.feedback.IntConsumer;
+import app.functions.UnaryFunction;
+import app.listing.ListScope;
+import app.model.QueueItem;
+import app.task.BooleanState;
+import app.task.FloatState2;
+import app.task.MutableState;
+import app.ui.list.LazyListScope;
+import app.ui.player.ListIndexLambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Iterator;
+import java.util.List;
+
+import snapshot.SnapshotStateList;
+
+/**
+ * Fills the lazy column with one row per queue item, plus a loading footer while more items are
+ * being fetched.
+ */
+public final class ChapterListBuilder implements UnaryFunction {
+    public final List items;
+    public final MutableState selectedKey;
+    public final ListScope scope;
+    public final QueueViewModel viewModel;
+    public final MutableState expandedState;
+    public final BooleanState listState;
+    public final IntConsumer scrollController;
+    public final MutableState downloadStatus;
+    public final SnapshotStateList queueItems;
+    public final FloatState2 indexState;
+    public final MutableState pendingState;
+    public final BooleanState isLoadingMore;
+
+    public ChapterListBuilder(List items, MutableState selectedKey, ListScope scope, QueueViewModel viewModel, MutableState expandedState, BooleanState listState, IntConsumer scrollController, MutableState downloadStatus, SnapshotStateList queueItems, FloatState2 indexState, MutableState pendingState, BooleanState isLoadingMore) {
+        this.items = items;
+        this.selectedKey = selectedKey;
+        this.scope = scope;
+        this.viewModel = viewModel;
+        this.expandedState = expandedState;
+        this.listState = listState;
+        this.scrollController = scrollController;
+        this.downloadStatus = downloadStatus;
+        this.queueItems = queueItems;
+        this.indexState = indexState;
+        this.pendingState = pendingState;
+        this.isLoadingMore = isLoadingMore;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        LazyListScope lazy = (LazyListScope) o;
+        Intrinsics.checkNotNullParameter(lazy, "$this$LazyColumn");
+        List list = this.items;
+        Iterator iterator = list.iterator();
+        int index = 0;
+        MutableState selectedKeyState;
+        // Linear search for the position of the selected item id. It ends at -1 when no item
+        // matches, including on an empty list.
+        while (true) {
+            boolean hasNext = iterator.hasNext();
+            // Read on every pass so the variable is assigned even when the loop exits on the first
+            // check.
+            selectedKeyState = this.selectedKey;
+            if (!hasNext) {
+                index = -1;
+                break;
+            }
+            if (Intrinsics.areEqual(((QueueItem) iterator.next()).queueItemId, (String) selectedKeyState.getValue())) {
+                break;
+            }
+            index++;
+        }
+        ItemFactory factory = new ItemFactory(22);
+        int size = list.size();
+        // Case 1 of the dispatch lambda turns an index into factory.create(index, element).
+        ChapterDispatchLambda dispatch = new ChapterDispatchLambda(1, factory, list);
+        ListIndexLambda keyLambda = new ListIndexLambda(25, list);
+        QueueItemRenderer renderer = new QueueItemRenderer(list, index, scope, viewModel, expandedState, selectedKeyState, listState, scrollController, downloadStatus, queueItems, indexState, pendingState);
+        // Count, keys and row content all read the same list, so each row's key and content refer
+        // to the same element.
+        lazy.items(size, dispatch, keyLambda, new ComposableContent(renderer, true, -1091073711));
+        if ((Boolean) isLoadingMore.getValue()) {
+            // The footer uses a fixed key so it keeps its identity while items load.
+            LazyListScope.item(lazy, "queue_loading_more", QueueComposables.queueHeader, 2);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.player;
+
+public final class SettingsBadge {
+    public final Tone tone;
+    public final String text;
+
+    public SettingsBadge(String label, Tone tone) {
+        this.text = label;
+        this.tone = tone;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SettingsBadge)) {
+            return false;
+        }
+        SettingsBadge settingsBadge = (SettingsBadge) obj;
+        if (!q8.k_2.a(this.text, settingsBadge.text)) {
+            return false;
+        }
+        return this.tone == settingsBadge.tone;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is the text hash times 31 plus the tone hash. A null text or tone throws here
+        // even though equals accepts them.
+        return this.tone.hashCode() + (this.text.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "SettingsBadge(text=" + this.text + ", tone=" + this.tone + ")";
+    }
+
+    /**
+     * Badges made this way have Tone.NORMAL and equal only badges with the same text and that
+     * tone.
+     */
+    public SettingsBadge(String str) {
+        this(str, Tone.NORMAL);
+    }
+}

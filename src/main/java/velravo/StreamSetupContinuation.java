@@ -1,0 +1,24 @@
+package velravo;
+
+import i8.c_2;
+
+public final class StreamSetupContinuation extends c_2 {
+    public PlayerController source;
+    public Object input;
+    public String deviceId;
+    public int label;
+    public final PlayerController host;
+    public String streamId;
+
+    public StreamSetupContinuation(PlayerController controller, c_2 continuation) {
+        super(continuation);
+        this.host = controller;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.input = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.host.moveSelection(null, null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package velravo;
+
+/**
+ * Declares no fields or methods. Only the type itself exists.
+ */
+public final class VelravoConstants {
+}

@@ -1,0 +1,7 @@
+package velravo;
+
+/**
+ * Declares no members, so it carries no defaults of its own.
+ */
+public final class VelravoDefaults {
+}
