@@ -243,8 +243,69 @@ class Library(private val baseUrl: () -> String) {
         return page(tracks.map { (index, t) -> toJson(t, position = index) }, args)
     }
 
+    private fun genresOf(item: Item): Set<String> =
+        (item.genres + item.artistIds.flatMap { get("artist", it)?.genres.orEmpty() }).map { it.lowercase() }.toSet()
+
+    /** Artists sharing a genre with [artist], most shared genres first. */
+    fun similarArtists(artist: Item, limit: Int): JsonArray {
+        val g = genresOf(artist)
+        val hits = items["artist"].orEmpty().values.filter { it !== artist }
+            .map { it to genresOf(it).count { x -> x in g } }.filter { it.second > 0 }.sortedByDescending { it.second }
+        return JsonArray(hits.take(limit).map { toJson(it.first) })
+    }
+
+    /** Other tracks sharing an artist or genre with [track]. */
+    fun similarTracks(track: Item, limit: Int): JsonArray {
+        val g = genresOf(track)
+        val hits = items["track"].orEmpty().values.filter { it !== track }
+            .filter { t -> t.artistIds.any { it in track.artistIds } || genresOf(t).any { it in g } }
+        return JsonArray(hits.take(limit).map { toJson(it) })
+    }
+
+    private fun folder(id: String, name: String, path: String, content: List<JsonElement>? = null) = buildJsonObject {
+        put("item_id", id)
+        put("provider", "library")
+        put("name", name)
+        put("media_type", "folder")
+        put("uri", path)
+        put("path", path)
+        put("is_playable", false)
+        if (content != null) put("items", JsonArray(content))
+    }
+
+    /** `music/browse {path}`: no path gives a folder per media type; a type folder lists its items; a podcast its episodes. */
+    fun browse(path: String?): JsonArray {
+        if (path.isNullOrEmpty() || path == "library://") {
+            return JsonArray(PLURAL.filter { it.value != "podcast_episode" }.map { (plural, _) ->
+                folder(plural, plural.replaceFirstChar { it.uppercase() }, "library://$plural")
+            })
+        }
+        val rest = path.substringAfter("://")
+        PLURAL[rest]?.let { type ->
+            return JsonArray(items[type].orEmpty().values.filter { it.inLibrary }.map { item ->
+                JsonObject(toJson(item) + ("path" to JsonPrimitive(item.uri)))
+            })
+        }
+        val item = byUri(path)
+        return JsonArray(expand(item).map { toJson(it) })
+    }
+
+    /** `music/recommendations`: favourites, recently added and in-progress folders, computed from the library. */
+    fun recommendations(): JsonArray {
+        val all = items.values.flatMap { it.values }.filter { it.inLibrary }
+        val folders = listOf(
+            Triple("favorites", "Favourites", all.filter { it.favorite && it.type != "podcast_episode" }),
+            Triple("recently_added", "Recently added", all.filter { it.type in listOf("album", "playlist", "track") }.sortedByDescending { it.dateAdded }.take(10)),
+            Triple("in_progress", "Continue listening", all.filter {
+                ((it.fields["resume_position_ms"] as? JsonPrimitive)?.doubleOrNull ?: 0.0) > 0 && (it.fields["fully_played"] as? JsonPrimitive)?.booleanOrNull != true
+            }),
+        )
+        return JsonArray(folders.map { (id, name, list) -> folder(id, name, "library://recommendations/$id", list.map { toJson(it) }) })
+    }
+
     fun createPlaylist(name: String, owner: String): Item {
         val item = Item("playlist", (nextPlaylistId++).toString(), name)
+        item.dateAdded = java.time.Instant.now().toString()
         item.fields["owner"] = JsonPrimitive(owner)
         item.fields["is_editable"] = JsonPrimitive(true)
         items.getOrPut("playlist") { LinkedHashMap() }[item.id] = item

@@ -61,6 +61,14 @@ class MusicServerStandIn private constructor(data: JsonObject) {
             players.add(p)
         }
         Thread({ acceptLoop() }, "music-server-stand-in-accept").apply { isDaemon = true; start() }
+        Thread({
+            while (running) {
+                try { Thread.sleep(500) } catch (_: InterruptedException) { break }
+                val changes = Changes()
+                val out = synchronized(lock) { players.tick(changes); events(changes) }
+                broadcast(out)
+            }
+        }, "music-server-stand-in-clock").apply { isDaemon = true; start() }
     }
 
     companion object {
@@ -175,9 +183,14 @@ class MusicServerStandIn private constructor(data: JsonObject) {
             buildJsonObject { put("message_id", messageId); put("error_code", 999); put("details", e.toString()) }
         }
         conn.sendText(reply.toString())
-        synchronized(lock) { events(changes) }.forEach { event ->
-            val textEvent = event.toString()
-            connections.filter { it.userName != null }.forEach { it.sendText(textEvent) }
+        broadcast(synchronized(lock) { events(changes) })
+    }
+
+    /** Events go to every signed-in connection. */
+    private fun broadcast(events: List<JsonObject>) {
+        for (event in events) {
+            val text = event.toString()
+            connections.filter { it.userName != null }.forEach { it.sendText(text) }
         }
     }
 
@@ -250,7 +263,8 @@ class MusicServerStandIn private constructor(data: JsonObject) {
      * player_queues/shuffle {queue_id, shuffle_enabled}; player_queues/repeat {queue_id, repeat_mode};
      * player_queues/dont_stop_the_music {queue_id, dont_stop_the_music_enabled};
      * player_queues/transfer {source_queue_id, target_queue_id, auto_play}; player_queues/save_as_playlist {queue_id, name};
-     * music/search {search_query, media_types, limit}; music/item_by_uri {uri};
+     * music/search {search_query, media_types, limit}; music/item_by_uri {uri}; music/browse {path}; music/recommendations;
+ * music/artists/similar_artists, music/tracks/similar_tracks {item_id, provider_instance_id_or_domain, limit};
      * music/<plural>/library_items {search, limit, offset, order_by, favorite, provider, genre};
      * music/<plural>/get {item_id, provider_instance_id_or_domain}; music/artists/artist_albums|artist_tracks,
      * music/albums/album_tracks, music/podcasts/podcast_episodes {item_id, provider_instance_id_or_domain};
@@ -319,6 +333,8 @@ class MusicServerStandIn private constructor(data: JsonObject) {
             segments.size == 2 && segments[0] == "player_queues" -> return players.queueCommand(segments[1], args, changes)
             command == "music/search" -> return library.search(args)
             command == "music/item_by_uri" -> return library.toJson(library.byUri(arg(args, "uri")))
+            command == "music/browse" -> return library.browse(Library.str(args, "path"))
+            command == "music/recommendations" -> return library.recommendations()
             command == "music/favorites/add_item" -> return setFavorite(itemArg(args), true, changes)
             command == "music/favorites/remove_item" -> return setFavorite(itemArg(args), false, changes)
             command == "music/favorites/set_item" -> return setFavorite(itemArg(args), Library.bool(args, "favorite") ?: true, changes)
@@ -388,6 +404,8 @@ class MusicServerStandIn private constructor(data: JsonObject) {
             "artists/artist_albums" -> library.artistAlbums(item)
             "artists/artist_tracks", "albums/album_tracks", "podcasts/podcast_episodes" -> library.albumTracks(item)
             "playlists/playlist_tracks" -> library.playlistTracks(item, args)
+            "artists/similar_artists" -> library.similarArtists(item, Library.int(args, "limit") ?: 10)
+            "tracks/similar_tracks" -> library.similarTracks(item, Library.int(args, "limit") ?: 10)
             else -> throw RpcError(RpcError.UNKNOWN_COMMAND, "Unknown command music/$plural/$action")
         }
     }

@@ -162,6 +162,22 @@ class Players(private val library: Library, private val clock: () -> Long) {
 
     private fun entry(q: PlayerQueue, item: Item) = QueueEntry("${q.queueId}-${nextQueueItem++}", item)
 
+    /** Moves on when the current item has played to its end (repeat one plays it again). */
+    fun tick(changes: Changes) {
+        for (p in players.values.toList()) {
+            if (p.syncedTo != null || p.state != "playing") continue
+            val q = queues[p.id] ?: continue
+            val duration = current(q)?.let { (it.media.fields["duration"] as? JsonPrimitive)?.doubleOrNull } ?: continue
+            if (duration <= 0 || elapsed(p) < duration) continue
+            try {
+                if (q.repeat == "one") startAt(p, q, q.currentIndex!!, changes) else advance(p, q, +1, changes)
+            } catch (_: RpcError) {
+                setState(p, "idle", changes)
+                p.elapsedBase = 0.0
+            }
+        }
+    }
+
     // ---- player_queues/* ----
 
     /** play_media: option play (default) | replace | next | replace_next | add; radio_mode; start_item; sort. */

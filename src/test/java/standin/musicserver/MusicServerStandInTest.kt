@@ -104,9 +104,27 @@ class MusicServerStandInTest {
 
         client.result("players/cmd/pause", buildJsonObject { put("player_id", "kitchen") })
         client.awaitEvent("player_updated") { str(it["data"], "player_id") == "kitchen" && str(it["data"], "playback_state") == "paused" }
+        client.result("players/cmd/play", buildJsonObject { put("player_id", "kitchen") })
+        client.awaitEvent("player_updated") { str(it["data"], "player_id") == "kitchen" && str(it["data"], "playback_state") == "playing" }
         client.result("players/cmd/next", buildJsonObject { put("player_id", "kitchen") })
         val update = client.awaitEvent("player_updated") { str(it["data"], "playback_state") == "playing" }
         assertEquals("Lantern Row", str(update["data"]!!.jsonObject["current_media"], "title"))
+    }
+
+    @Test
+    fun playbackMovesOnAtTheEndOfATrack() {
+        val client = Client()
+        client.result("auth/login", buildJsonObject { put("username", "bob"); put("password", "builder") })
+        client.result("player_queues/play_media", buildJsonObject {
+            put("queue_id", "bedroom"); put("media", JsonArray(listOf(JsonPrimitive("library://album/2"))))
+        })
+        client.result("players/cmd/seek", buildJsonObject { put("player_id", "bedroom"); put("position", 301.5) })
+        val update = client.awaitEvent("player_updated") {
+            str(it["data"], "player_id") == "bedroom" && it["data"]!!.jsonObject["current_media"].toString().contains("Late Train Home")
+        }
+        assertEquals("playing", str(update["data"], "playback_state"))
+        val items = client.result("player_queues/items", buildJsonObject { put("queue_id", "bedroom"); put("limit", 10); put("offset", 0) })
+        assertEquals(listOf("Blue Hour", "Late Train Home"), items.jsonArray.map { str(it.jsonObject["media_item"], "name") })
     }
 
     @Test
