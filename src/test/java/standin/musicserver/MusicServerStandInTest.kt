@@ -128,6 +128,27 @@ class MusicServerStandInTest {
     }
 
     @Test
+    fun groupMembersFollowTheirLeaderAndGroupPlayersNeedAnAdmin() {
+        val client = Client()
+        client.result("auth/login", buildJsonObject { put("username", "bob"); put("password", "builder") })
+        client.result("players/cmd/set_members", buildJsonObject {
+            put("target_player", "kitchen"); put("player_ids_to_add", JsonArray(listOf(JsonPrimitive("living_room"))))
+        })
+        client.result("player_queues/play_media", buildJsonObject {
+            put("queue_id", "kitchen"); put("media", JsonArray(listOf(JsonPrimitive("library://playlist/2"))))
+        })
+        client.awaitEvent("player_updated") { str(it["data"], "player_id") == "living_room" && str(it["data"], "playback_state") == "playing" }
+        client.result("players/cmd/pause", buildJsonObject { put("player_id", "living_room") })
+        val kitchen = client.result("players/get", buildJsonObject { put("player_id", "kitchen") })
+        assertEquals("paused", str(kitchen, "playback_state"))
+        assertEquals(listOf("kitchen", "living_room"), kitchen.jsonObject["group_members"]!!.jsonArray.map { it.jsonPrimitive.content })
+        val refused = client.call("players/create_group_player", buildJsonObject {
+            put("provider", "standin_cast"); put("name", "Downstairs"); put("members", JsonArray(listOf(JsonPrimitive("bedroom"))))
+        })
+        assertEquals(RpcError.ADMIN_ONLY, refused["error_code"]!!.jsonPrimitive.int)
+    }
+
+    @Test
     fun wrongPasswordIsRefused() {
         val client = Client()
         val reply = client.call("auth/login", buildJsonObject { put("username", "alice"); put("password", "nope") })
