@@ -1,0 +1,11 @@
+// Stand-in adapter: kotlin.jvm.functions.Function3 under its obfuscated name (p8.f_2).
+package p8;
+
+public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, b8.e_2 {
+    Object e(Object p1, Object p2, Object p3);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3) {
+        return e(p1, p2, p3);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in adapter: kotlin.jvm.functions.Function4 under its obfuscated name (p8.g_2).
+package p8;
+
+public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, b8.e_2 {
+    Object q(Object p1, Object p2, Object p3, Object p4);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        return q(p1, p2, p3, p4);
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in adapter: kotlin.comparisons.ComparisonsKt.compareValues, kotlin.io.CloseableKt.closeFinally and CoroutineContext.plus under their obfuscated name (qa.m_2).
+package qa;
+
+import java.io.Closeable;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.coroutines.CoroutineContext;
+
+public final class m_2 {
+    private m_2() {
+    }
+
+    /** closeFinally: closes, adding a close failure to the given cause. */
+    public static void W(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** compareValues (nulls first). */
+    public static int Y(Comparable first, Comparable second) {
+        return ComparisonsKt.compareValues(first, second);
+    }
+
+    /** context + other. */
+    public static CoroutineContext q0(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
+    }
+}

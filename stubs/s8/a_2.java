@@ -1,0 +1,14 @@
+// Stand-in adapter: kotlin.math.MathKt (roundToInt) under its obfuscated name (s8.a_2).
+package s8;
+
+import kotlin.math.MathKt;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** roundToInt. */
+    public static int Z(float value) {
+        return MathKt.roundToInt(value);
+    }
+}
