@@ -75,6 +75,11 @@ public final class n_2 {
         return CollectionsKt.sortedWith(items, comparator);
     }
 
+    /** average of doubles. */
+    public static double o0(Iterable<Double> items) {
+        return CollectionsKt.averageOfDouble(items);
+    }
+
     /** sum of doubles. */
     public static double U0(Iterable<Double> items) {
         return CollectionsKt.sumOfDouble(items);
@@ -86,8 +91,8 @@ public final class n_2 {
     }
 
     /** toMutableList. */
-    public static List a1(Collection items) {
-        return CollectionsKt.toMutableList(items);
+    public static ArrayList a1(Collection items) {
+        return new ArrayList(items);
     }
 
     /** toMutableSet. */

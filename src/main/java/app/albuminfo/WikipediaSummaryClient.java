@@ -139,7 +139,7 @@ public final class WikipediaSummaryClient {
                     } catch (Throwable th) {
                         parsed = b8.a_2.b(th);
                     }
-                    wikipediaTitle = (String) (parsed instanceof b8.l_2 ? null : parsed);
+                    wikipediaTitle = (String) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                     if (wikipediaTitle == null) {
                         return notFound;
                     }
@@ -174,7 +174,7 @@ public final class WikipediaSummaryClient {
                     parsed = b8.a_2.b(th);
                 }
                 // A parse failure gives null here and ends in NotFound.
-                String extractText = (String) (parsed instanceof b8.l_2 ? null : parsed);
+                String extractText = (String) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 if (extractText != null) {
                     // Extracts shorter than minLen are dropped as NotFound. With minLen 50, a
                     // 30-character extract is rejected.

@@ -27,13 +27,13 @@ public final class ActivityEffect extends i8.i_2 implements p8.e_2
         switch (a) {
             default: {
                 final ActivityEffect activityEffect = (ActivityEffect)this.r(continuation, coroutineScope);
-                final b8.a0_2 a2 = b8.a0_2.a;
+                final kotlin.Unit a2 = b8.a0_2.a;
                 activityEffect.t(a2);
                 return a2;
             }
             case 0: {
                 final ActivityEffect activityEffect2 = (ActivityEffect)this.r(continuation, coroutineScope);
-                final b8.a0_2 a3 = b8.a0_2.a;
+                final kotlin.Unit a3 = b8.a0_2.a;
                 activityEffect2.t(a3);
                 return a3;
             }

@@ -21,7 +21,7 @@ public final class DialogDismissAction implements p8.a_2 {
     @Override
     public final Object b() {
         final int a = this.kind;
-        final b8.a0_2 a2 = b8.a0_2.a;
+        final kotlin.Unit a2 = b8.a0_2.a;
         final MainActivity $this_AppRoot = this.$this_AppRoot;
         switch (a) {
             case 0: {

@@ -319,7 +319,7 @@ public abstract class MainNavigation {
 
             p8.e_2 entryTask = (p8.e_2) rememberedEntryEffect;
             composer.q(false);
-            b8.a0_2 unit = b8.a0_2.a;
+            kotlin.Unit unit = b8.a0_2.a;
             e1.c_2.e(composer, unit, entryTask);
             // This stays null until the controller has a back-stack entry, and currentRoute is
             // null then.

@@ -18,7 +18,7 @@ public final class SettingsContent implements p8.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         a1.i9 calibrationScreenState = this.state;
-        b8.a0_2 unit = b8.a0_2.a;
+        kotlin.Unit unit = b8.a0_2.a;
         switch (this.$r8$classId) {
             case 0:
                 e1.p_2 composer = (e1.p_2) obj;

@@ -72,7 +72,7 @@ public final class SettingsScreen implements p8.f_2 {
         boolean z2 = this.$windowSize$inlined;
         q1.o_2 modifierCompanion = q1.o_2.a;
         e1.v0_2 empty = e1.l_2.a;
-        b8.a0_2 unit4 = b8.a0_2.a;
+        kotlin.Unit unit4 = b8.a0_2.a;
         Object obj4 = this.$screenSearch$inlined;
         Object obj5 = this.$snackbarHostState$inlined;
         Object obj6 = this.$state$inlined;

@@ -54,7 +54,7 @@ public final class SlotContent implements p8.e_2 {
     @Override
     public final Object f(Object o, Object o2) {
         final int kind = this.kind;
-        final b8.a0_2 a = b8.a0_2.a;
+        final kotlin.Unit a = b8.a0_2.a;
         final boolean $flightMode = this.$flightMode;
         final Object $playbackEnabled = this.$playbackEnabled;
         switch (kind) {

@@ -25,7 +25,7 @@ public final class AutoActionHandler implements p8.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        b8.a0_2 unit = b8.a0_2.a;
+        kotlin.Unit unit = b8.a0_2.a;
         PlaybackService playbackService = this.service;
         String reason = (String) obj;
         switch (this.kind) {

@@ -126,7 +126,7 @@ public final class SessionCoroutine extends i8.i_2 implements p8.e_2 {
                 {
                     b9.z_2 scope = (b9.z_2) input;
                     SessionCoroutine coroutine = (SessionCoroutine) r((g8.d_2) continuation, scope);
-                    b8.a0_2 unit = b8.a0_2.a;
+                    kotlin.Unit unit = b8.a0_2.a;
                     coroutine.t(unit);
                     return unit;
                 }
@@ -134,7 +134,7 @@ public final class SessionCoroutine extends i8.i_2 implements p8.e_2 {
                 {
                     b9.z_2 scope = (b9.z_2) input;
                     SessionCoroutine coroutine = (SessionCoroutine) r((g8.d_2) continuation, scope);
-                    b8.a0_2 unit = b8.a0_2.a;
+                    kotlin.Unit unit = b8.a0_2.a;
                     coroutine.t(unit);
                     return unit;
                 }
@@ -147,7 +147,7 @@ public final class SessionCoroutine extends i8.i_2 implements p8.e_2 {
                 {
                     QueueItemsSnapshot snapshot = (QueueItemsSnapshot) input;
                     SessionCoroutine coroutine = (SessionCoroutine) r((g8.d_2) continuation, snapshot);
-                    b8.a0_2 unit = b8.a0_2.a;
+                    kotlin.Unit unit = b8.a0_2.a;
                     coroutine.t(unit);
                     return unit;
                 }
@@ -155,7 +155,7 @@ public final class SessionCoroutine extends i8.i_2 implements p8.e_2 {
                 {
                     b9.z_2 scope = (b9.z_2) input;
                     SessionCoroutine coroutine = (SessionCoroutine) r((g8.d_2) continuation, scope);
-                    b8.a0_2 unit = b8.a0_2.a;
+                    kotlin.Unit unit = b8.a0_2.a;
                     coroutine.t(unit);
                     return unit;
                 }
@@ -163,7 +163,7 @@ public final class SessionCoroutine extends i8.i_2 implements p8.e_2 {
                 {
                     n4.b_2 preferences = (n4.b_2) input;
                     SessionCoroutine coroutine = (SessionCoroutine) r((g8.d_2) continuation, preferences);
-                    b8.a0_2 unit = b8.a0_2.a;
+                    kotlin.Unit unit = b8.a0_2.a;
                     coroutine.t(unit);
                     return unit;
                 }
@@ -176,7 +176,7 @@ public final class SessionCoroutine extends i8.i_2 implements p8.e_2 {
                 {
                     b9.z_2 scope = (b9.z_2) input;
                     SessionCoroutine coroutine = (SessionCoroutine) r((g8.d_2) continuation, scope);
-                    b8.a0_2 unit = b8.a0_2.a;
+                    kotlin.Unit unit = b8.a0_2.a;
                     coroutine.t(unit);
                     return unit;
                 }
@@ -184,7 +184,7 @@ public final class SessionCoroutine extends i8.i_2 implements p8.e_2 {
                 {
                     b9.z_2 scope = (b9.z_2) input;
                     SessionCoroutine coroutine = (SessionCoroutine) r((g8.d_2) continuation, scope);
-                    b8.a0_2 unit = b8.a0_2.a;
+                    kotlin.Unit unit = b8.a0_2.a;
                     coroutine.t(unit);
                     return unit;
                 }
@@ -192,7 +192,7 @@ public final class SessionCoroutine extends i8.i_2 implements p8.e_2 {
                 {
                     b9.z_2 scope = (b9.z_2) input;
                     SessionCoroutine coroutine = (SessionCoroutine) r((g8.d_2) continuation, scope);
-                    b8.a0_2 unit = b8.a0_2.a;
+                    kotlin.Unit unit = b8.a0_2.a;
                     coroutine.t(unit);
                     return unit;
                 }
@@ -200,7 +200,7 @@ public final class SessionCoroutine extends i8.i_2 implements p8.e_2 {
                 {
                     b9.z_2 scope = (b9.z_2) input;
                     SessionCoroutine coroutine = (SessionCoroutine) r((g8.d_2) continuation, scope);
-                    b8.a0_2 unit = b8.a0_2.a;
+                    kotlin.Unit unit = b8.a0_2.a;
                     coroutine.t(unit);
                     return unit;
                 }
@@ -208,7 +208,7 @@ public final class SessionCoroutine extends i8.i_2 implements p8.e_2 {
                 {
                     b8.p_2 triple = (b8.p_2) input;
                     SessionCoroutine coroutine = (SessionCoroutine) r((g8.d_2) continuation, triple);
-                    b8.a0_2 unit = b8.a0_2.a;
+                    kotlin.Unit unit = b8.a0_2.a;
                     coroutine.t(unit);
                     return unit;
                 }
@@ -216,7 +216,7 @@ public final class SessionCoroutine extends i8.i_2 implements p8.e_2 {
                 {
                     b9.z_2 scope = (b9.z_2) input;
                     SessionCoroutine coroutine = (SessionCoroutine) r((g8.d_2) continuation, scope);
-                    b8.a0_2 unit = b8.a0_2.a;
+                    kotlin.Unit unit = b8.a0_2.a;
                     coroutine.t(unit);
                     return unit;
                 }
@@ -224,7 +224,7 @@ public final class SessionCoroutine extends i8.i_2 implements p8.e_2 {
                 {
                     b9.z_2 scope = (b9.z_2) input;
                     SessionCoroutine coroutine = (SessionCoroutine) r((g8.d_2) continuation, scope);
-                    b8.a0_2 unit = b8.a0_2.a;
+                    kotlin.Unit unit = b8.a0_2.a;
                     coroutine.t(unit);
                     return unit;
                 }
@@ -232,7 +232,7 @@ public final class SessionCoroutine extends i8.i_2 implements p8.e_2 {
                 {
                     b9.z_2 scope = (b9.z_2) input;
                     SessionCoroutine coroutine = (SessionCoroutine) r((g8.d_2) continuation, scope);
-                    b8.a0_2 unit = b8.a0_2.a;
+                    kotlin.Unit unit = b8.a0_2.a;
                     coroutine.t(unit);
                     return unit;
                 }
@@ -260,7 +260,7 @@ public final class SessionCoroutine extends i8.i_2 implements p8.e_2 {
                 {
                     b9.z_2 scope = (b9.z_2) input;
                     SessionCoroutine coroutine = (SessionCoroutine) r((g8.d_2) continuation, scope);
-                    b8.a0_2 unit = b8.a0_2.a;
+                    kotlin.Unit unit = b8.a0_2.a;
                     coroutine.t(unit);
                     return unit;
                 }
@@ -374,7 +374,7 @@ public final class SessionCoroutine extends i8.i_2 implements p8.e_2 {
             boolean success = true;
             int i = 0;
             Bitmap bitmap = null;
-            b8.a0_2 unit = b8.a0_2.a;
+            kotlin.Unit unit = b8.a0_2.a;
             Object arg = this.arg;
             switch (index) {
                 case 0:

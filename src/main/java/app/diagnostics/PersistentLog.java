@@ -7,7 +7,7 @@ import android.util.Log;
 import app.logging.Logger;
 import app.ui.player.ObjectUtils;
 
-import b8.l_2;
+import kotlin.Result;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -53,8 +53,8 @@ public final class PersistentLog {
 			versionName = b8.a_2.b(e);
 		}
 
-		// A value of type l_2 counts as no version and is printed as "unknown".
-		String version = (String) (versionName instanceof l_2 ? null : versionName);
+		// A failure value (Result.Failure) counts as no version and is printed as "unknown".
+		String version = (String) (versionName instanceof Result.Failure ? null : versionName);
 		String str = version == null ? "unknown" : version;
 		build.append(ObjectUtils.concatFive("app: ", str, " (", context.getPackageName(), ")")).append('\n');
 		build.append("device: " + Build.MANUFACTURER + " " + Build.MODEL).append('\n');

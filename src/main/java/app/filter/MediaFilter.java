@@ -41,7 +41,7 @@ public final class MediaFilter implements p8.c_2 {
     @Override
     public final Object j(Object obj) {
         int kind = this.kind;
-        a0_2 unit = a0_2.a;
+        kotlin.Unit unit = a0_2.a;
         String str = this.value;
         switch (kind) {
             // Returns a new list and leaves the input list as it was; kept tags stay in their

@@ -23,7 +23,7 @@ public final class u_2 implements p8.c_2 {
         // value handles a Track.
         switch (this.h) {
             case 0:
-                b8.a0_2 unit = b8.a0_2.a;
+                kotlin.Unit unit = b8.a0_2.a;
                 ((b9.k_2) this.i).l(unit);
                 return unit;
             case 1:

@@ -30,7 +30,7 @@ public final class MediaActionButtons implements BinaryFunction {
     @Override
     public final Object invoke(Object p0, Object p1) {
         BooleanState stateValue = this.stateValue;
-        b8.a0_2 unit = b8.a0_2.a;
+        kotlin.Unit unit = b8.a0_2.a;
         switch (this.kind) {
             case 0: {
                 e1.p_2 composer = (e1.p_2) p0;

@@ -31,7 +31,7 @@ public final class SettingsComposables implements p8.f_2 {
      */
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        b8.a0_2 unit;
+        kotlin.Unit unit;
         switch (this.index) {
             case 0:
                 i0.v0_2 buttonScope = (i0.v0_2) obj;

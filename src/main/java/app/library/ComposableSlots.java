@@ -17,7 +17,7 @@ public final class ComposableSlots implements p8.f_2 {
 
     @Override
     public final Object e(Object p0, Object p1, Object p2) {
-        b8.a0_2 result;
+        kotlin.Unit result;
         e1.p_2 composer;
         switch (variant) {
             case 0: {

@@ -23,7 +23,7 @@ public final class HandlerHost implements p8.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        b8.a0_2 unit = b8.a0_2.a;
+        kotlin.Unit unit = b8.a0_2.a;
         switch (this.kind) {
             case 0: {
                 Playlist playlist = (Playlist) obj;

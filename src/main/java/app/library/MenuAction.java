@@ -73,7 +73,7 @@ public final class MenuAction implements BinaryFunction {
     @Override
     public final Object invoke(Object object, Object object2) {
         // Every case returns this one unit object, including the skip path.
-        b8.a0_2 unit = b8.a0_2.a;
+        kotlin.Unit unit = b8.a0_2.a;
         switch (this.index) {
             case 0: {
                 Composer composer = (Composer) object;

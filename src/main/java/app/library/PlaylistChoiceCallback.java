@@ -20,7 +20,7 @@ public final class PlaylistChoiceCallback implements p8.c_2 {
     @Override
     public final Object j(Object value) {
         int variant = this.variant;
-        b8.a0_2 unit = b8.a0_2.a;
+        kotlin.Unit unit = b8.a0_2.a;
         String itemUri = this.itemUri;
         PlaylistHost host = this.host;
         switch (variant) {

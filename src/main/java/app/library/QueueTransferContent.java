@@ -36,7 +36,7 @@ public final class QueueTransferContent implements p8.f_2 {
     @Override
     public final Object e(Object scope, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        b8.a0_2 unit = b8.a0_2.a;
+        kotlin.Unit unit = b8.a0_2.a;
         e1.v0_2 empty = e1.l_2.a;
         Object current = this.current;
         e1.a1_2 state = this.state;

@@ -35,7 +35,7 @@ public final class PlayerActionButtons implements p8.e_2 {
     public final Object f(Object obj, Object obj2) {
         int kind = this.kind;
         o_2 modifierCompanion = o_2.a;
-        a0_2 unit = a0_2.a;
+        kotlin.Unit unit = a0_2.a;
         float padding = this.padding;
         switch (kind) {
             case 0:

@@ -36,7 +36,7 @@ public final class RepeatShuffleIcon implements p8.e_2 {
     public final Object f(Object obj, Object obj2) {
         f_2 icon;
         int kind = this.kind;
-        a0_2 unit = a0_2.a;
+        kotlin.Unit unit = a0_2.a;
         boolean enabled = this.enabled;
         QueueState queueState = this.repeatState;
         boolean active = true;

@@ -63,7 +63,7 @@ public final class ProximityScreenLambda implements p8.e_2 {
         // Read once before the switch and shared by every case. Only cases 7, 20 and 23 use
         // modifier.
         q1.o_2 modifier = q1.o_2.a;
-        b8.a0_2 unit = b8.a0_2.a;
+        kotlin.Unit unit = b8.a0_2.a;
         switch ($id) {
             case 0:
                 {

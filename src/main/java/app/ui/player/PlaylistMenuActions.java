@@ -61,7 +61,7 @@ public final class PlaylistMenuActions implements p8.e_2 {
     public final Object f(Object composerArg, Object changed) {
         int id = $id;
         q1.o_2 modifier = q1.o_2.a;
-        b8.a0_2 unit = b8.a0_2.a;
+        kotlin.Unit unit = b8.a0_2.a;
         // Every case skips its content when the composer reports nothing changed.
         switch (id) {
             // Id 0 draws nothing on either branch. The W() call is its only effect.

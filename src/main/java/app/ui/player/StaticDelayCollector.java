@@ -24,7 +24,7 @@ public final class StaticDelayCollector implements e9.i_2 {
     @Override
     public final Object o(Object obj, g8.d_2 continuation) {
         int i = this.mode;
-        b8.a0_2 unit = b8.a0_2.a;
+        kotlin.Unit unit = b8.a0_2.a;
         ContentState contentState = this.contentState;
         p8.e_2 onSave = this.onSave;
         e1.r2 keyState = this.keyState;

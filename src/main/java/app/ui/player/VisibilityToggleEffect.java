@@ -25,7 +25,7 @@ public final class VisibilityToggleEffect extends i8.i_2 implements p8.f_2 {
         e1.a1_2 state = this.visibleState;
         b0.d_2 animatable = this.animationSpec;
         VisibilityToggleEffect visibilityToggleEffect = new VisibilityToggleEffect(this.progressSource, this.scope, state, animatable, continuation);
-        b8.a0_2 unit = b8.a0_2.a;
+        kotlin.Unit unit = b8.a0_2.a;
         visibilityToggleEffect.t(unit);
         return unit;
     }
