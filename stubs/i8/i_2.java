@@ -2,7 +2,6 @@
 package i8;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 
 public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements g8.d_2 {
     public i_2(int arity, Continuation completion) {
@@ -24,25 +23,6 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return r(completion instanceof g8.d_2 ? (g8.d_2) completion : new Completion(completion), value);
-    }
-
-    /** A real continuation seen as g8.d_2. */
-    private static final class Completion implements g8.d_2 {
-        private final Continuation real;
-
-        Completion(Continuation real) {
-            this.real = real;
-        }
-
-        @Override
-        public CoroutineContext getContext() {
-            return real.getContext();
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            real.resumeWith(result);
-        }
+        return r(g8.d_2.of(completion), value);
     }
 }

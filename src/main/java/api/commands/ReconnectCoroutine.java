@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class holding two coroutine bodies chosen by label: 0 cancels pending work and switches to
  * FULL sync, any other value switches to PATIENT_CYCLE.
  */
-public final class ReconnectCoroutine extends SuspendLambda implements Function2 {
+public final class ReconnectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final WebSocketClient this$0;
     public final String capturedText;

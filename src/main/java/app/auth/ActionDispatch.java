@@ -107,7 +107,7 @@ public final class ActionDispatch implements BinaryFunction {
      */
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object fourthValue = this.fourth;
         Object secondValue = this.second;
         Object thirdValue = this.third;

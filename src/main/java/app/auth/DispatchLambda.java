@@ -81,7 +81,7 @@ public final class DispatchLambda implements BinaryFunction {
      */
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object secondValue = this.second;
         Object firstValue = this.first;
         switch (this.branch) {

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 /* Combines two boolean flags into one that is true when either is true. */
-public final class BooleanOrCombiner extends SuspendLambda implements Function3 {
+public final class BooleanOrCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean first;
     public boolean second;
 

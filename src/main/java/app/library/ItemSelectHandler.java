@@ -33,7 +33,7 @@ public final class ItemSelectHandler implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         int classId = this.classId;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         MutableState uriState = this.uriState;
         FloatState2 queueState = this.queueState;
         int index = this.index;

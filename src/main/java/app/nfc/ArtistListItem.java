@@ -84,7 +84,7 @@ public final class ArtistListItem extends Lambda implements QuaternaryFunction {
 
     @Override // app.functions.QuaternaryFunction
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         EmptyMarker empty = ComposerCompanion.Empty;
         List list = this.records;
         UnaryFunction unaryFunction = this.signalType;

@@ -48,7 +48,7 @@ public final class IconSlot implements BinaryFunction {
     @Override // app.functions.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         int i = this.key;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         NfcWriteChoice nfcWriteChoice = this.records;
         switch (i) {
             case 0:

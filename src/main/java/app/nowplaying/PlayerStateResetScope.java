@@ -48,7 +48,7 @@ public final class PlayerStateResetScope extends SuspendLambda implements Functi
         // Each call copies this lambda through r() and runs the copy once. The result is dropped
         // and Unit is returned.
         PlayerStateResetScope created = (PlayerStateResetScope) r((Continuation) obj2, scope);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         created.invokeSuspend(unit);
         return unit;
     }

@@ -11,7 +11,7 @@ import velravo.ClientState;
  * Decides whether playback counts as synced and ready. It is true only when value is at most 0,
  * the feature is enabled, the same track plays, and sync is holding.
  */
-public final class SyncReadyPredicate extends SuspendLambda implements Function4 {
+public final class SyncReadyPredicate extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public double value;
     public boolean enabled;
     public ClientState syncState;

@@ -32,7 +32,7 @@ import java.util.Map;
  * Each kind is a separate three-argument suspend lambda; L$0 and L$1 hold its two inputs, and the
  * third argument is the continuation.
  */
-public final class SuspendLambdaTask extends SuspendLambda implements Function3 {
+public final class SuspendLambdaTask extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object L$0;
     public final int kind;
     public Object L$1;

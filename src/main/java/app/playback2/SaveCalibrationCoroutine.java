@@ -59,25 +59,25 @@ public final class SaveCalibrationCoroutine extends SuspendLambda implements Bin
             case 0:
                 StreamHandle streamHandle = (StreamHandle) obj;
                 SaveCalibrationCoroutine saveCalibrationCoroutine = (SaveCalibrationCoroutine) create((Continuation) obj2, streamHandle);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 saveCalibrationCoroutine.invokeSuspend(unit);
                 return unit;
             case 1:
                 StreamHandle streamHandle2 = (StreamHandle) obj;
                 SaveCalibrationCoroutine saveCalibrationCoroutine2 = (SaveCalibrationCoroutine) create((Continuation) obj2, streamHandle2);
-                Unit unit2 = Unit.INSTANCE;
+                kotlin.Unit unit2 = Unit.INSTANCE;
                 saveCalibrationCoroutine2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 StreamHandle streamHandle3 = (StreamHandle) obj;
                 SaveCalibrationCoroutine saveCalibrationCoroutine3 = (SaveCalibrationCoroutine) create((Continuation) obj2, streamHandle3);
-                Unit unit3 = Unit.INSTANCE;
+                kotlin.Unit unit3 = Unit.INSTANCE;
                 saveCalibrationCoroutine3.invokeSuspend(unit3);
                 return unit3;
             default:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
                 SaveCalibrationCoroutine saveCalibrationCoroutine4 = (SaveCalibrationCoroutine) create((Continuation) obj2, coroutineScope);
-                Unit unit4 = Unit.INSTANCE;
+                kotlin.Unit unit4 = Unit.INSTANCE;
                 saveCalibrationCoroutine4.invokeSuspend(unit4);
                 return unit4;
         }
@@ -112,7 +112,7 @@ public final class SaveCalibrationCoroutine extends SuspendLambda implements Bin
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.caseId;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj2 = this.arg3;
         Object obj3 = this.arg2;
         Object obj4 = this.arg1;

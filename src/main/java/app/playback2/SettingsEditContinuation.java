@@ -75,7 +75,7 @@ public final class SettingsEditContinuation extends ContinuationImpl implements 
                 // A fresh instance is made for each call, so this object's receiver is never
                 // written here.
                 SettingsEditContinuation lambda = (SettingsEditContinuation) create((Continuation) continuation, handle);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }

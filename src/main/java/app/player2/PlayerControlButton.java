@@ -41,7 +41,7 @@ public final class PlayerControlButton implements BinaryFunction {
     @Override
     public final Object invoke(Object object, Object object2) {
         int mode = this.mode;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         float padding = this.padding;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Object payload = this.payload;

@@ -42,12 +42,12 @@ public final class BleScanCallback extends ScanCallback {
                 // Failure resumes the waiter with Unit rather than an exception, so the caller
                 // continues with whatever devices were already collected.
                 CancellableWaitImpl pending = (CancellableWaitImpl) this.callback;
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 pending.resumeWith(unit);
                 break;
             default:
                 Log.w("ProximityScanner", "BLE scan failed: " + errorCode);
-                Unit unit2 = Unit.INSTANCE;
+                kotlin.Unit unit2 = Unit.INSTANCE;
                 ((CancellableWaitImpl) this.callback).resumeWith(unit2);
                 break;
         }

@@ -41,7 +41,7 @@ public final class ScanWindowContinuation extends SuspendBlock implements UnaryF
             default:
                 {
                     ScanWindowContinuation scanWindowContinuation = new ScanWindowContinuation(1, 2, continuation);
-                    Unit unit = Unit.INSTANCE;
+                    kotlin.Unit unit = Unit.INSTANCE;
                     scanWindowContinuation.invokeSuspend(unit);
                     return unit;
                 }

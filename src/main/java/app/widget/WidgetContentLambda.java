@@ -49,8 +49,8 @@ public final class WidgetContentLambda implements TernaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         long packColor;
-        Unit unit;
-        Unit unit2;
+        kotlin.Unit unit;
+        kotlin.Unit unit2;
         switch (mode) {
             case 0:
                 // Row layout: artwork, spacers, the provided-colour controls, then a play/pause

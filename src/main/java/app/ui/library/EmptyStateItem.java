@@ -45,7 +45,7 @@ public final class EmptyStateItem implements TernaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         int index = this.index;
         EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
         MutableState selection = this.selection;

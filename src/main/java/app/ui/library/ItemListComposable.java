@@ -108,7 +108,7 @@ public final class ItemListComposable extends LambdaBase implements QuaternaryFu
         int changed;
         int changed2;
         int variant = this.index;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         List list = this.items;
         final UnaryFunction primaryClick = this.onPrimaryClick;
         EmptyMarker emptyMarker = ComposerCompanion.empty;

@@ -40,14 +40,14 @@ public final class SelectionPruner extends ContinuationImpl implements BinaryFun
             case 0:
                 {
                     SelectionPruner pruner = (SelectionPruner) create(continuation, coroutineScope);
-                    Unit unit = Unit.INSTANCE;
+                    kotlin.Unit unit = Unit.INSTANCE;
                     pruner.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
                     SelectionPruner pruner = (SelectionPruner) create(continuation, coroutineScope);
-                    Unit unit = Unit.INSTANCE;
+                    kotlin.Unit unit = Unit.INSTANCE;
                     pruner.invokeSuspend(unit);
                     return unit;
                 }

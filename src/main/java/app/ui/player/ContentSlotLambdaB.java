@@ -28,7 +28,7 @@ public final class ContentSlotLambdaB implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Fixed flags are used instead of saved ones. Bit 0 forces the re-run, and 3072 marks

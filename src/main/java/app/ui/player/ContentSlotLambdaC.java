@@ -46,7 +46,7 @@ public final class ContentSlotLambdaC implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 makes the replayed call run its body with these captured arguments instead of

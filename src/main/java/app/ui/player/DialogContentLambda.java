@@ -39,7 +39,7 @@ public final class DialogContentLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int variant = this.variant;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object handler = this.handler;
         Object subject = this.subject;

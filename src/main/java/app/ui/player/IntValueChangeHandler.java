@@ -22,7 +22,7 @@ public final class IntValueChangeHandler implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         int i10 = this.classId;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         FloatState2 floatState2 = this.state;
         switch (i10) {
             case 0:

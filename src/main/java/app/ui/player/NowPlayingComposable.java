@@ -98,7 +98,7 @@ public final class NowPlayingComposable implements BinaryFunction {
         // constructor, runs the default branch.
         int kind = this.kind;
         EmptyMarker emptyMarker = ComposerCompanion.Empty;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object arg4 = this.arg4;
         Object arg3 = this.arg3;
         Object arg2 = this.arg2;

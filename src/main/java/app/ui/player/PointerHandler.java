@@ -50,8 +50,8 @@ public final class PointerHandler implements PointerInputEventHandler {
         float minDistance = Defaults.minDistance;
         MutatePriority priority = MutatePriority.DEFAULT;
         Object result = Mutator.mutate(pointerScope, new MutateBlock(onStart, onEnd, onDrag, priority, null), continuation);
-        Unit unit = Unit.INSTANCE;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = Unit.INSTANCE;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result != suspended) {
             result = unit;
         }

@@ -43,7 +43,7 @@ public final class ProximitySettingsContent implements Lambda3 {
         int mode = this.mode;
         boolean waiting = this.waiting;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 SliderState sliderState = (SliderState) obj;

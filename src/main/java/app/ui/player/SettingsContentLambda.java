@@ -118,7 +118,7 @@ public final class SettingsContentLambda implements TernaryFunction {
         // Stays null unless kind 0 finds a long-click handler.
         NullaryFunction longClickAction = null;
         EmptyMarker empty = ComposerCompanion.empty;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {

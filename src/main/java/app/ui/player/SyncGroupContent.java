@@ -113,7 +113,7 @@ public final class SyncGroupContent implements TernaryFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int variant = this.variant;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         UnaryFunction callback = this.callback;
         boolean flag = this.flag;
         EmptyMarker emptyMarker = ComposerCompanion.Empty;

@@ -89,7 +89,7 @@ public final class UiActionRunner implements NullaryFunction {
         int kind = this.kind;
         String emptyText = "";
         int defaultPosition = 0;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

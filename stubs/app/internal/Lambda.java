@@ -1,0 +1,8 @@
+// Stand-in adapter: kotlin.jvm.internal.Lambda (the base of a compiled lambda) under the name app.internal.Lambda.
+package app.internal;
+
+public abstract class Lambda extends kotlin.jvm.internal.Lambda {
+    public Lambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in adapter: kotlin.coroutines.jvm.internal.SuspendLambda (a suspend lambda; also a plain frame) under the name internal.SuspendLambda.
+package internal;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.ContinuationImpl
+        implements kotlin.jvm.internal.FunctionBase, kotlin.coroutines.jvm.internal.SuspendFunction, g8.d_2 {
+    private final int arity;
+
+    public SuspendLambda(Continuation completion) {
+        this(0, completion);
+    }
+
+    public SuspendLambda(int arity, Continuation completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
+    }
+
+    /** create(value, completion) as the code names it (r). */
+    public Continuation r(coroutines.Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return r(completion instanceof coroutines.Continuation ? (coroutines.Continuation) completion : new Completion(completion), value);
+    }
+
+    /** A frame that only hands the result on to a real continuation. */
+    private static final class Completion extends coroutines.Continuation {
+        Completion(Continuation real) {
+            super(real);
+        }
+
+        @Override
+        public Object resume(Object result) {
+            kotlin.ResultKt.throwOnFailure(result);
+            return result;
+        }
+    }
+}
