@@ -74,7 +74,7 @@ public final class FilterPredicate implements Function1 {
                 Set set = (Set) this.__base;
                 LinkedHashSet linkedHashSet = (LinkedHashSet) this.__selected;
                 Album album = (Album) obj;
-                Intrinsics.f(album, "album");
+                Intrinsics.checkNotNullParameter(album, "album");
                 String uri = album.uri;
                 // An album is compared by its resolved key when one exists, otherwise by its raw
                 // uri. It passes only if neither set contains that key.
@@ -90,7 +90,7 @@ public final class FilterPredicate implements Function1 {
                 LinkedHashSet linkedHashSet2 = (LinkedHashSet) this.__base;
                 TrackMixer trackMixer = (TrackMixer) this.__selected;
                 Track track = (Track) obj;
-                Intrinsics.f(track, "it");
+                Intrinsics.checkNotNullParameter(track, "it");
                 // Tracks for which y8.l_2.X(uri) holds are rejected outright. The rest pass only
                 // if their trackKey is not already collected.
                 if (!y8.l_2.X(track.uri)) {
@@ -104,7 +104,7 @@ public final class FilterPredicate implements Function1 {
                 String str3 = (String) this.__base;
                 Set set2 = (Set) this.__selected;
                 Track track2 = (Track) obj;
-                Intrinsics.f(track2, "track");
+                Intrinsics.checkNotNullParameter(track2, "track");
                 // Candidate keys are the track's artistKeys, the key resolved from its artist id
                 // and name, and the captured artist (resolved or raw). The captured artist is
                 // always included, so a set containing it matches every track.

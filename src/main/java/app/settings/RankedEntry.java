@@ -12,8 +12,8 @@ public final class RankedEntry {
     public final String artist;
 
     public RankedEntry(String name, String value, ContextMenuItem contextMenuItem, String str) {
-        Intrinsics.f(name, "name");
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.name = name;
         this.value = value;
         this.target = contextMenuItem;

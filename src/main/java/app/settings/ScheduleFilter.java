@@ -26,17 +26,17 @@ public final class ScheduleFilter implements Function1 {
         switch (this.kind) {
             case 0:
                 ProximitySchedule proximitySchedule = (ProximitySchedule) obj;
-                Intrinsics.f(proximitySchedule, "it");
+                Intrinsics.checkNotNullParameter(proximitySchedule, "it");
                 // Only the excluded field is replaced. The schedule's other fields stay as they
                 // were.
                 return ProximitySchedule.copy$default(proximitySchedule, false, this.excluded, null, null, 61);
             default:
                 Artist artist = (Artist) obj;
-                Intrinsics.f(artist, "it");
+                Intrinsics.checkNotNullParameter(artist, "it");
                 // Locale.ROOT makes lowercasing independent of the device locale, so the excluded
                 // set must hold names lowercased the same way.
                 String lowerCase = artist.name.toLowerCase(Locale.ROOT);
-                Intrinsics.e(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 return Boolean.valueOf(!this.excluded.contains(lowerCase));
         }
     }

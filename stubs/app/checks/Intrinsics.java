@@ -1,0 +1,17 @@
+// Stand-in adapter: kotlin.jvm.internal.Intrinsics under the name app.checks.Intrinsics.
+package app.checks;
+
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    /** checkNotNullExpressionValue. */
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** checkNotNullParameter. */
+    public static void checkNotNullParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+}

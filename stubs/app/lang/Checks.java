@@ -1,0 +1,12 @@
+// Stand-in adapter: kotlin.jvm.internal.Intrinsics under the name app.lang.Checks.
+package app.lang;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    /** checkNotNullParameter. */
+    public static void checkNotNullParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in adapter: kotlin.ResultKt (throwOnFailure, createFailure) under the name b8.ResultUtils.
+package b8;
+
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    /** Result.throwOnFailure: rethrows the exception held by a failed result. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

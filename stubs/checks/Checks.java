@@ -1,0 +1,12 @@
+// Stand-in adapter: kotlin.jvm.internal.Intrinsics under the name checks.Checks.
+package checks;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    /** checkNotNullParameter. */
+    public static void checkParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+}
