@@ -1,10 +1,10 @@
-// Stand-in adapter: kotlin.Pair (first = i, second = j) under its obfuscated name (b8.j_2); kotlin.Pair is final, so this is a twin that converts.
+// Stand-in adapter: kotlin.Pair (first = i, second = j) under its obfuscated name (b8.j_2); kotlin.Pair is final, so this is a twin that converts, and the base of the descriptive pair names.
 package b8;
 
 import java.io.Serializable;
 import java.util.Objects;
 
-public final class j_2 implements Serializable {
+public class j_2 implements Serializable {
     public final Object i;
     public final Object j;
 

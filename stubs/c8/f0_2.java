@@ -3,7 +3,7 @@ package c8;
 
 import java.util.List;
 
-public final class f0_2 extends java.util.AbstractList<Object> {
+public final class f0_2 extends java.util.AbstractList<Object> implements app.iterable.f0_2 {
     private final List<?> items;
 
     public f0_2(List<?> items) {

@@ -1,4 +1,4 @@
-// Stand-in adapter: kotlin.text.Regex under its obfuscated name (y8.i_2); the real Regex is final, so this holds one.
+// Stand-in adapter: kotlin.text.Regex under its obfuscated name (y8.i_2); the real Regex is final, so this holds one (and the other Regex names extend it).
 package y8;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import kotlin.text.MatchGroupCollection;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
-public final class i_2 {
+public class i_2 {
     /** The compiled java.util.regex.Pattern. */
     public final Pattern h;
     private final Regex real;

@@ -1,10 +1,10 @@
 package app.functions;
 
-import kotlin.Function;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument function with untyped arguments and result; callers cast as needed.
  */
-public interface BinaryFunction extends Function {
+public interface BinaryFunction extends Function2 {
     Object invoke(Object first, Object second);
 }

@@ -1,10 +1,10 @@
 package app.functions;
 
-import kotlin.Function;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument function; the argument and result are untyped, so callers cast both.
  */
-public interface UnaryFunction extends Function {
+public interface UnaryFunction extends Function1 {
   public abstract Object invoke(Object argument);
 }

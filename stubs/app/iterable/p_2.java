@@ -1,0 +1,14 @@
+// Stand-in adapter: kotlin.collections.CollectionsKt.collectionSizeOrDefault under the obfuscated name app.iterable.p_2.
+package app.iterable;
+
+import java.util.Collection;
+
+public final class p_2 {
+    private p_2() {
+    }
+
+    /** collectionSizeOrDefault. */
+    public static int f0(Iterable items, int defaultSize) {
+        return items instanceof Collection ? ((Collection) items).size() : defaultSize;
+    }
+}

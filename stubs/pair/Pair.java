@@ -1,0 +1,13 @@
+// Stand-in adapter: kotlin.Pair under the name pair.Pair (a b8.j_2, so every pair name converts alike).
+package pair;
+
+public final class Pair extends b8.j_2 {
+    public final Object first;
+    public final Object second;
+
+    public Pair(Object first, Object second) {
+        super(first, second);
+        this.first = first;
+        this.second = second;
+    }
+}
