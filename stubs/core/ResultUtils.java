@@ -1,8 +1,13 @@
-// Stand-in adapter: kotlin.ResultKt (throwOnFailure, createFailure) under the name core.ResultUtils.
+// Stand-in adapter: kotlin.ResultKt (throwOnFailure, createFailure) and kotlin.LazyKt.lazy under the name core.ResultUtils.
 package core;
 
 public final class ResultUtils {
     private ResultUtils() {
+    }
+
+    /** lazy(mode, initializer). */
+    public static kotlin.Lazy lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
     }
 
     /** createFailure: the result value of a failure. */

@@ -21,7 +21,7 @@ import app.pairing.MetadataChannel;
 import app.playback.SwitchLambda;
 import app.resources.Closeables;
 import app.result.Action;
-import app.result.Failure;
+import kotlin.Result;
 import app.result.ResultUtils;
 import app.result.Results;
 import app.runtime.Intrinsics;
@@ -74,7 +74,7 @@ public final class IdentityStore implements PskResolver {
 
                 // Any parse exception, including a wrong version or PSK length, becomes a Failure,
                 // and the whole file is treated as unreadable.
-                IdentitySnapshot snapshot3 = (IdentitySnapshot) (parsed instanceof Failure ? null : parsed);
+                IdentitySnapshot snapshot3 = (IdentitySnapshot) (parsed instanceof Result.Failure ? null : parsed);
                 if (snapshot3 != null) {
                     this.cache = snapshot3;
                     return snapshot3;

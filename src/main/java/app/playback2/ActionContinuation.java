@@ -28,7 +28,6 @@ import app.task.MutableState;
 import app.widget.sync.WidgetSettings;
 import app.widget.sync.WidgetSyncTask;
 import core.Action;
-import core.Failure;
 import core.ResultFailures;
 import core.ResultUtils;
 import core.Unit;
