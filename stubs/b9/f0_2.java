@@ -1,0 +1,13 @@
+// Stand-in adapter: kotlinx.coroutines.Deferred under its obfuscated name (b9.f0_2).
+package b9;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Deferred;
+
+public interface f0_2 extends Deferred<Object>, v1_2 {
+    /** await */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    default Object R(Continuation continuation) {
+        return await(continuation);
+    }
+}

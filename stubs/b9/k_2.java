@@ -1,0 +1,1 @@
+package b9; public class k_2 {}

@@ -1,0 +1,1 @@
+package b9; public interface q_2 {}

@@ -1,0 +1,1 @@
+package h9; public class q_2 {}

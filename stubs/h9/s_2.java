@@ -1,0 +1,1 @@
+package h9; public class s_2 {}

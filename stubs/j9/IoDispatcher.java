@@ -1,0 +1,1 @@
+package j9; public class IoDispatcher {}
