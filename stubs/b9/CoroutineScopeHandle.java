@@ -1,1 +1,5 @@
-package b9; public class CoroutineScopeHandle {}
+// Stand-in adapter: kotlinx.coroutines.CompletableJob (a SupervisorJob a scope is made from) under a descriptive name (b9.CoroutineScopeHandle).
+package b9;
+
+public interface CoroutineScopeHandle extends kotlinx.coroutines.CompletableJob {
+}

@@ -3,5 +3,5 @@ package b9;
 
 import kotlinx.coroutines.CompletableJob;
 
-public interface x1_2 extends CompletableJob, v1_2, d1_2 {
+public interface x1_2 extends CompletableJob, v1_2, d1_2, b9.CoroutineScopeHandle, coroutines.CoroutineScopeHandle {
 }

@@ -1,0 +1,9 @@
+// Stand-in adapter: kotlinx.coroutines.CoroutineStart under a descriptive name (coroutine.scope.CoroutineStart).
+package coroutine.scope;
+
+public final class CoroutineStart {
+    public static final kotlinx.coroutines.CoroutineStart UNDISPATCHED = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
+
+    private CoroutineStart() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in adapter: kotlinx.coroutines.Job under a descriptive name (coroutines.CancellableJob).
+package coroutines;
+
+public interface CancellableJob extends kotlinx.coroutines.Job {
+}

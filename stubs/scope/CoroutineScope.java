@@ -1,0 +1,5 @@
+// Stand-in adapter: kotlinx.coroutines.CoroutineScope under a descriptive name (scope.CoroutineScope).
+package scope;
+
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+}
