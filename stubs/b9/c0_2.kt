@@ -107,5 +107,5 @@ object c0_2 {
 
     private class SupervisorAdapter(job: CompletableJob) : x1_2, CompletableJob by job
 
-    private class DeferredJob(deferred: Deferred<Any?>) : f0_2, Deferred<Any?> by deferred
+    private class DeferredJob(deferred: Deferred<Any?>) : f0_2, q_2, Deferred<Any?> by deferred
 }

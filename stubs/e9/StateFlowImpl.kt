@@ -1,5 +1,5 @@
-// Stand-in adapter: kotlinx.coroutines.flow.StateFlowImpl (what MutableStateFlow(value) makes) under its obfuscated package (e9.StateFlowImpl).
+// Stand-in adapter: kotlinx.coroutines.flow.StateFlowImpl (what MutableStateFlow(value) makes) under its obfuscated package (e9.StateFlowImpl); it is every state-flow name the code uses.
 package e9
 
-class StateFlowImpl(initial: Any?) : MutableStateFlow,
-    kotlinx.coroutines.flow.MutableStateFlow<Any?> by kotlinx.coroutines.flow.MutableStateFlow(initial)
+class StateFlowImpl(initial: Any?) : MutableStateFlow, flow.MutableStateFlow, flow.StateFlowImpl, flow.StateFlowCompat,
+    flows.ValueFlow, kotlinx.coroutines.flow.MutableStateFlow<Any?> by kotlinx.coroutines.flow.MutableStateFlow(initial)

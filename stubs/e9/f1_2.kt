@@ -18,4 +18,10 @@ interface f1_2 : kotlinx.coroutines.flow.MutableStateFlow<Any?> {
 
     /** compareAndSet */
     fun j(expected: Any?, value: Any?): Boolean = compareAndSet(expected, value)
+
+    /** updateState(expected, new) */
+    fun update(expected: Any?, value: Any?): Boolean = l(expected, value)
+
+    /** updateState(expected, new) */
+    fun updateState(expected: Any?, value: Any?): Boolean = l(expected, value)
 }

@@ -33,5 +33,7 @@ object p_2 {
     @JvmStatic
     suspend fun p(flow: Flow<*>): Any? = flow.first()
 
-    private class SharedFlowImpl(flow: MutableSharedFlow<Any?>) : t0_2, MutableSharedFlow<Any?> by flow
+    /** What MutableSharedFlow makes, under every shared-flow name the code uses. */
+    private class SharedFlowImpl(flow: MutableSharedFlow<Any?>) : t0_2, flow.SharedFlowCompat, flows.SharedFlowCompat,
+        MutableSharedFlow<Any?> by flow
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-public class e_2 extends CoroutineDispatcher {
+public class e_2 extends b9.v_2 {
     private final CoroutineDispatcher real;
 
     public e_2() {

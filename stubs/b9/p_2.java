@@ -1,1 +1,0 @@
-package b9; public interface p_2 {}
