@@ -1,5 +1,5 @@
 // Stand-in adapter: kotlinx.coroutines.Job under a descriptive name (coroutines.JobHandle).
 package coroutines;
 
-public interface JobHandle extends kotlinx.coroutines.Job {
+public interface JobHandle extends ActiveJob {
 }
