@@ -2,4 +2,5 @@
 package e9
 
 class StateFlowImpl(initial: Any?) : MutableStateFlow, flow.MutableStateFlow, flow.StateFlowImpl, flow.StateFlowCompat,
+    app.flow.MutableStateFlow, app.flow.StateFlowImpl, app.flow.MutableValueFlow, app.flow.ValueFlowImpl,
     flows.ValueFlow, kotlinx.coroutines.flow.MutableStateFlow<Any?> by kotlinx.coroutines.flow.MutableStateFlow(initial)
