@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import e9.StateFlowImpl;
 
 import api.commands.Connected;
 
