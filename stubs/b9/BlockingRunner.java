@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 public final class BlockingRunner {
     private BlockingRunner() {
@@ -28,6 +29,6 @@ public final class BlockingRunner {
 
     /** CoroutineScope(context) */
     public static h9.ContextScope createScope(CoroutineContext context) {
-        return new h9.ContextScope(context.get(Job.Key) != null ? context : context.plus(c0_2.e()));
+        return new h9.ContextScope(context.get(Job.Key) != null ? context : context.plus(JobKt.Job(null)));
     }
 }

@@ -49,7 +49,7 @@ object c0_2 {
 
     /** CoroutineScope(context) */
     @JvmStatic
-    fun c(context: CoroutineContext): h9.c_2 = h9.c_2(if (context[Job] != null) context else context + e())
+    fun c(context: CoroutineContext): h9.c_2 = h9.c_2(if (context[Job] != null) context else context + Job())
 
     /** coroutineScope */
     @JvmStatic
