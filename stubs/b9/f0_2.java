@@ -4,7 +4,7 @@ package b9;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Deferred;
 
-public interface f0_2 extends Deferred<Object>, v1_2 {
+public interface f0_2 extends Deferred<Object>, v1_2, tasks.DeferredResult {
     /** await */
     @SuppressWarnings({"unchecked", "rawtypes"})
     default Object R(Continuation continuation) {
