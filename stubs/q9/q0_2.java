@@ -1,0 +1,22 @@
+// Stand-in adapter: kotlinx.serialization.internal.PluginGeneratedSerialDescriptor under its obfuscated name (q9.q0_2).
+package q9;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public class q0_2 extends PluginGeneratedSerialDescriptor {
+    /** Element names in the order added. */
+    public final String[] e;
+    private int added;
+
+    public q0_2(String serialName, GeneratedSerializer generatedSerializer, int elementsCount) {
+        super(serialName, generatedSerializer, elementsCount);
+        this.e = new String[elementsCount];
+    }
+
+    /** addElement */
+    public final void l(String name, boolean isOptional) {
+        addElement(name, isOptional);
+        e[added++] = name;
+    }
+}
