@@ -1,0 +1,11 @@
+// Stand-in adapter: kotlinx.serialization.encoding.CompositeEncoder under its renamed name (structure.StructureEncoder).
+package structure;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public interface StructureEncoder extends app.json.t {
+    /** shouldEncodeElementDefault; the JSON encoder answers the same for every index. */
+    default boolean shouldEncodeDefaults(SerialDescriptor descriptor) {
+        return shouldEncodeElementDefault(descriptor, 0);
+    }
+}
