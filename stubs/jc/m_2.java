@@ -7,4 +7,9 @@ public class m_2 extends ByteString {
     public m_2(byte[] data) {
         super(data);
     }
+
+    /** toByteArray */
+    public final byte[] q() {
+        return toByteArray();
+    }
 }

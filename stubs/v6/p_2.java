@@ -2,6 +2,7 @@
 package v6;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
@@ -34,8 +35,27 @@ public final class p_2 extends ResponseBody {
         return bytes();
     }
 
+    /** source */
+    public final Source g() {
+        return new Source(source());
+    }
+
     /** string */
     public final String o() throws IOException {
         return string();
+    }
+
+    /** okio.BufferedSource as the body exposes it. */
+    public static final class Source {
+        public final BufferedSource source;
+
+        public Source(BufferedSource source) {
+            this.source = source;
+        }
+
+        /** inputStream */
+        public final InputStream S() {
+            return source.inputStream();
+        }
     }
 }
