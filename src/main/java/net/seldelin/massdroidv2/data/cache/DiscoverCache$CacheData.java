@@ -139,7 +139,7 @@ public final class DiscoverCache$CacheData {
         public final DiscoverCache$CacheData deserialize(final Decoder decoder) {
             k_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            final a_2 composite = decoder.a(serialDescriptor);
+            final a_2 composite = p9.a_2.of(decoder.beginStructure(serialDescriptor));
             final KSerializer[] serializers = DiscoverCache$CacheData.serializers;
             int n = 1;
             List<DiscoverSection> sectionList = null;
@@ -200,7 +200,7 @@ public final class DiscoverCache$CacheData {
             final List topArtists = cacheData.topArtists;
             final List sections = cacheData.sections;
             final SerialDescriptor serialDescriptor = $serializer.descriptor;
-            final t composite = encoder.a(serialDescriptor);
+            final t composite = app.json.t.of(encoder.beginStructure(serialDescriptor));
             final KSerializer[] serializers = DiscoverCache$CacheData.serializers;
             // Default values are skipped unless the format asks to encode them.
             if (composite.A(serialDescriptor) || !k_2.a(sections, w_2.h)) {

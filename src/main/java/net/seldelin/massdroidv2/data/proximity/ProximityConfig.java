@@ -179,7 +179,7 @@ public final class ProximityConfig {
             k_2.f(encoder, "encoder");
             k_2.f(proximityConfig, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            t beginStructure = encoder.a(serialDescriptor);
+            t beginStructure = app.json.t.of(encoder.beginStructure(serialDescriptor));
             KSerializer[] kSerializerArr = ProximityConfig.serializers;
             // When A returns true, every field is written, including defaults. Otherwise only
             // values that differ from the defaults are written.
@@ -210,7 +210,7 @@ public final class ProximityConfig {
         public final ProximityConfig deserialize(Decoder decoder) {
             k_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            p9.a_2 beginStructure = decoder.a(serialDescriptor);
+            p9.a_2 beginStructure = p9.a_2.of(decoder.beginStructure(serialDescriptor));
             KSerializer[] kSerializerArr = ProximityConfig.serializers;
             boolean enabled = false;
             ProximityTransferMode proximityTransferMode = null;

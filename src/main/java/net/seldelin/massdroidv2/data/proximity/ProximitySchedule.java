@@ -235,7 +235,7 @@ public final class ProximitySchedule {
             k_2.f(encoder, "encoder");
             k_2.f(proximitySchedule, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            t beginStructure = encoder.a(serialDescriptor);
+            t beginStructure = app.json.t.of(encoder.beginStructure(serialDescriptor));
             KSerializer[] kSerializerArr = ProximitySchedule.serializers;
             if (beginStructure.A(serialDescriptor) || proximitySchedule.enabled) {
                 beginStructure.q(serialDescriptor, 0, proximitySchedule.enabled);
@@ -269,7 +269,7 @@ public final class ProximitySchedule {
         public final ProximitySchedule deserialize(Decoder decoder) {
             k_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            p9.a_2 beginStructure = decoder.a(serialDescriptor);
+            p9.a_2 beginStructure = p9.a_2.of(decoder.beginStructure(serialDescriptor));
             KSerializer[] kSerializerArr = ProximitySchedule.serializers;
             Set days = null;
             Integer startMinute = null;

@@ -113,7 +113,7 @@ public final class RoomFingerprint {
             k_2.f(encoder, "encoder");
             k_2.f(generatedSerializer, "value");
             SerialDescriptor descriptor2 = descriptor;
-            t beginStructure = encoder.a(descriptor2);
+            t beginStructure = app.json.t.of(encoder.beginStructure(descriptor2));
             KSerializer[] kSerializerArr = RoomFingerprint.serializers;
             beginStructure.y(descriptor2, 0, generatedSerializer.id);
             beginStructure.y(descriptor2, 1, generatedSerializer.label);
@@ -125,7 +125,7 @@ public final class RoomFingerprint {
         @Override
         public RoomFingerprint deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = descriptor;
-            a_2 beginStructure = decoder.a(descriptor2);
+            a_2 beginStructure = p9.a_2.of(decoder.beginStructure(descriptor2));
             KSerializer[] kSerializerArr = RoomFingerprint.serializers;
             // Elements may arrive in any order. Each one sets its bit in seen, and the constructor
             // then rejects any value that is not 15.

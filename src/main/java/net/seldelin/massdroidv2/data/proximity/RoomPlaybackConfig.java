@@ -205,7 +205,7 @@ public final class RoomPlaybackConfig {
             int updatedMask;
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = p9.a_2.of(decoder.beginStructure(serialDescriptor));
             int mask = 0;
             boolean shuffle = false;
             boolean volumeEnabled = false;
@@ -258,7 +258,7 @@ public final class RoomPlaybackConfig {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(roomPlaybackConfig, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            t output = encoder.a(serialDescriptor);
+            t output = app.json.t.of(encoder.beginStructure(serialDescriptor));
             // A property equal to its default is left out unless output.A(...) is true. Decoding
             // then restores it from the mask constructor, so the defaults compared here (null,
             // true, false, 5) must match that constructor.

@@ -106,7 +106,7 @@ public final class ActivatePairing {
             int presentMask;
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = p9.a_2.of(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int mask = 0;
             String decodedMethod = null;
@@ -134,7 +134,7 @@ public final class ActivatePairing {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(activatePairing, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            t output = encoder.a(serialDescriptor);
+            t output = app.json.t.of(encoder.beginStructure(serialDescriptor));
             // method has no default, so it is always written.
             output.y(serialDescriptor, 0, activatePairing.method);
             output.z(serialDescriptor);

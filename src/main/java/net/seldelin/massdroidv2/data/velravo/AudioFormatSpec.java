@@ -135,7 +135,7 @@ public final class AudioFormatSpec {
         public final AudioFormatSpec deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = p9.a_2.of(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int mask = 0;
             int sampleRate = 0;
@@ -176,7 +176,7 @@ public final class AudioFormatSpec {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(audioFormatSpec, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            t output = encoder.a(serialDescriptor);
+            t output = app.json.t.of(encoder.beginStructure(serialDescriptor));
             // Fields equal to their defaults are omitted unless output.A(...) is true. For
             // example, a 44100 Hz stereo 16-bit opus spec writes only sample_rate.
             if (output.A(serialDescriptor) || !Intrinsics.areEqual(audioFormatSpec.codec, "opus")) {

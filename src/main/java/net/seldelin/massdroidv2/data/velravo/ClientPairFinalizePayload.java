@@ -145,7 +145,7 @@ public final class ClientPairFinalizePayload {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            Provider composite = encoder.beginStructure(descriptor);
+            Provider composite = app.json.t.of(encoder.beginStructure(descriptor));
             composite.encodeStringElement(descriptor, 0, value.longTermPsk);
             composite.endStructure(descriptor);
         }

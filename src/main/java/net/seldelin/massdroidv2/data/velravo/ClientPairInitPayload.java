@@ -137,7 +137,7 @@ public final class ClientPairInitPayload {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            Provider composite = encoder.beginStructure(descriptor);
+            Provider composite = app.json.t.of(encoder.beginStructure(descriptor));
             // Always written, because the field is required.
             composite.encodeIntElement(0, value.pairingIndex, descriptor);
             composite.endStructure(descriptor);

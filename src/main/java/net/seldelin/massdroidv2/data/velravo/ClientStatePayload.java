@@ -183,7 +183,7 @@ public final class ClientStatePayload {
             PlayerStateInfo playerStateInfo = value.player;
             boolean z = value.available;
             SerialDescriptor descriptor = $serializer.descriptor;
-            Provider composite = encoder.beginStructure(descriptor);
+            Provider composite = app.json.t.of(encoder.beginStructure(descriptor));
             // available is written only when it is false or the format asks for defaults. true is
             // left out because reading a missing key yields true anyway.
             if (composite.shouldEncodeElementDefault(descriptor) || !z) {

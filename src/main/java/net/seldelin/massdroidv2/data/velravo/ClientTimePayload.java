@@ -134,7 +134,7 @@ public final class ClientTimePayload {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            Provider composite = encoder.beginStructure(descriptor);
+            Provider composite = app.json.t.of(encoder.beginStructure(descriptor));
             // Always written, because the field has no default.
             composite.encodeLongElement(descriptor, 0, value.clientTransmitted);
             composite.endStructure(descriptor);

@@ -172,7 +172,7 @@ public final class DeviceInfo {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            t output = encoder.beginStructure(serialDescriptor);
+            t output = app.json.t.of(encoder.beginStructure(serialDescriptor));
             boolean shouldEncodeElementDefault = output.A(serialDescriptor);
             String productName = value.productName;
             // When the call on output returns false, a value equal to its default is left out.

@@ -139,7 +139,7 @@ public final class GoodbyePayload {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            t output = encoder.beginStructure(serialDescriptor);
+            t output = app.json.t.of(encoder.beginStructure(serialDescriptor));
             boolean shouldEncodeElementDefault = output.A(serialDescriptor);
             String reason = value.reason;
             // A reason equal to "user_request" is dropped unless the call on output returns true.

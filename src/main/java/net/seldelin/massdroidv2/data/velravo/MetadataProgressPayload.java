@@ -166,7 +166,7 @@ public final class MetadataProgressPayload {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            t output = encoder.beginStructure(serialDescriptor);
+            t output = app.json.t.of(encoder.beginStructure(serialDescriptor));
             boolean shouldEncodeElementDefault = output.A(serialDescriptor);
             Long progress = value.trackProgress;
             // A null field is skipped unless the call on output returns true. Because null is also

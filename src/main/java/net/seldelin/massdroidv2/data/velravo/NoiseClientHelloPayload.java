@@ -270,7 +270,7 @@ public final class NoiseClientHelloPayload {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            t output = encoder.beginStructure(serialDescriptor);
+            t output = app.json.t.of(encoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = NoiseClientHelloPayload.CHILD_SERIALIZERS;
             // Name and trust level are written unconditionally because decoding rejects input that
             // lacks either of them.

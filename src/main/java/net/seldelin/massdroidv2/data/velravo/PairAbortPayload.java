@@ -111,7 +111,7 @@ public final class PairAbortPayload {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(pairAbortPayload, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = app.json.t.of(encoder.beginStructure(serialDescriptor));
             // Always written, even when it equals the constructor default, because the element is
             // not optional.
             output.encodeStringElement(serialDescriptor, 0, pairAbortPayload.reason);

@@ -105,7 +105,7 @@ public final class PairMethodDescriptor {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(pairMethodDescriptor, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = app.json.t.of(encoder.beginStructure(serialDescriptor));
             // The default is left out unless the format asks for defaults, so
             // {"method":"pairing_psk"} and {} decode to equal objects. This literal must match the
             // one in both constructors, or an omitted value would decode to a different method.

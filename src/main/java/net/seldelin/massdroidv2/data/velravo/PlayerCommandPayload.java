@@ -131,7 +131,7 @@ public final class PlayerCommandPayload {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(playerCommandPayload, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = app.json.t.of(encoder.beginStructure(serialDescriptor));
             output.encodeStringElement(serialDescriptor, 0, playerCommandPayload.command);
             // A null field is skipped unless the format encodes defaults. In that case null is
             // written explicitly.

@@ -196,7 +196,7 @@ public final class PlayerStateInfo {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(playerStateInfo, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = app.json.t.of(encoder.beginStructure(serialDescriptor));
             // A value equal to its default is omitted unless the format encodes defaults, and
             // decoding restores it. A volume of 100 therefore round-trips unchanged without being
             // written.

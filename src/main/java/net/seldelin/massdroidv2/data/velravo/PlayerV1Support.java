@@ -176,7 +176,7 @@ public final class PlayerV1Support {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(playerV1Support, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = app.json.t.of(encoder.beginStructure(serialDescriptor));
             KSerializer[] childSerializers = PlayerV1Support.$childSerializers;
             // The default formats list is rebuilt on every call and compared with areEqual. A list
             // matching it is left out and rebuilt on decode, so the codec argument must stay the

@@ -83,7 +83,7 @@ public final class ServerActivatePayload {
         public final ServerActivatePayload deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            p9.a_2 input = decoder.a(descriptor2);
+            p9.a_2 input = p9.a_2.of(decoder.beginStructure(descriptor2));
             // Reading the outer class's static array also triggers its static initializer, so the
             // list serializers are set before use.
             KSerializer[] serializers = ServerActivatePayload.childSerializers;
@@ -132,7 +132,7 @@ public final class ServerActivatePayload {
             Intrinsics.f(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
 
-            t output = encoder.a(descriptor2);
+            t output = app.json.t.of(encoder.beginStructure(descriptor2));
 
             // Default values are skipped unless the format asks to encode them
             if (output.A(descriptor2) || !Intrinsics.areEqual(value.activities, EmptyList.INSTANCE)) {

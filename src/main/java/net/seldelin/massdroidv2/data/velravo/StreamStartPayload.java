@@ -136,7 +136,7 @@ public final class StreamStartPayload {
             Intrinsics.checkNotNullParameter(value, "value");
             StreamStartPlayerInfo player = value.player;
             SerialDescriptor descriptor = $serializer.descriptor;
-            Provider output = encoder.a(descriptor);
+            Provider output = app.json.t.of(encoder.beginStructure(descriptor));
             // Defaults are written only when the format asks for them
             if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(player, new StreamStartPlayerInfo())) {
                 output.encodeSerializableElement(descriptor, 0, StreamStartPlayerInfo.$serializer.INSTANCE, player);

@@ -253,7 +253,7 @@ public final class StreamStartPlayerInfo {
             int sampleRate = value.sampleRate;
             String codec = value.codec;
             SerialDescriptor descriptor = $serializer.descriptor;
-            Provider output = encoder.a(descriptor);
+            Provider output = app.json.t.of(encoder.beginStructure(descriptor));
             // Defaults are written only when the format asks for them
             if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(codec, "opus")) {
                 output.encodeStringElement(descriptor, 0, codec);

@@ -143,7 +143,7 @@ public final class UnpairedAccess {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            Provider output = encoder.a(descriptor);
+            Provider output = app.json.t.of(encoder.beginStructure(descriptor));
             // Written unconditionally because the element is required. Unlike the stream payloads,
             // there is no comparison against a default here.
             output.encodeBooleanElement(descriptor, 0, value.enabled);

@@ -120,7 +120,7 @@ public final class VelravoAuthMessage {
         @Override
         public final VelravoAuthMessage deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            p9.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            p9.a_2 compositeDecoder = p9.a_2.of(decoder.beginStructure(serialDescriptor));
             String type = null;
             String token = null;
             String clientId = null;
@@ -155,7 +155,7 @@ public final class VelravoAuthMessage {
         public final void serialize(Encoder encoder, VelravoAuthMessage value) {
             String type = value.type;
             SerialDescriptor serialDescriptor = descriptor;
-            t output = encoder.a(serialDescriptor);
+            t output = app.json.t.of(encoder.beginStructure(serialDescriptor));
             // The type is only written when defaults are encoded or it differs from the default
             if (output.A(serialDescriptor) || !k_2.a(type, "auth")) {
                 output.y(serialDescriptor, 0, type);

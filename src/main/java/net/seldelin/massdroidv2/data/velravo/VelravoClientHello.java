@@ -110,7 +110,7 @@ public final class VelravoClientHello {
         @Override
         public final VelravoClientHello deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            p9.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            p9.a_2 compositeDecoder = p9.a_2.of(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seenFields = 0;
             String type = null;
@@ -140,7 +140,7 @@ public final class VelravoClientHello {
         public final void serialize(Encoder encoder, VelravoClientHello value) {
             String type = value.type;
             SerialDescriptor serialDescriptor = descriptor;
-            t output = encoder.a(serialDescriptor);
+            t output = app.json.t.of(encoder.beginStructure(serialDescriptor));
             // The type is only written when defaults are encoded or it differs from the default
             if (output.A(serialDescriptor) || !k_2.a(type, "client/hello")) {
                 output.y(serialDescriptor, 0, type);

@@ -110,7 +110,7 @@ public final class VelravoClientPairInit {
         @Override
         public final VelravoClientPairInit deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            p9.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            p9.a_2 compositeDecoder = p9.a_2.of(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seenFields = 0;
             String type = null;
@@ -140,7 +140,7 @@ public final class VelravoClientPairInit {
         public final void serialize(Encoder encoder, VelravoClientPairInit value) {
             String type = value.type;
             SerialDescriptor serialDescriptor = descriptor;
-            t output = encoder.a(serialDescriptor);
+            t output = app.json.t.of(encoder.beginStructure(serialDescriptor));
             // The type is only written when defaults are encoded or it differs from the default
             if (output.A(serialDescriptor) || !k_2.a(type, "client/pair-init")) {
                 output.y(serialDescriptor, 0, type);

@@ -104,7 +104,7 @@ public final class VelravoClientState {
         @Override
         public final VelravoClientState deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            p9.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            p9.a_2 compositeDecoder = p9.a_2.of(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seenFields = 0;
             String type = null;
@@ -133,7 +133,7 @@ public final class VelravoClientState {
             ClientStatePayload clientStatePayload = value.payload;
             String type = value.type;
             SerialDescriptor serialDescriptor = descriptor;
-            t output = encoder.a(serialDescriptor);
+            t output = app.json.t.of(encoder.beginStructure(serialDescriptor));
             // Elements equal to their defaults are only written when defaults are encoded
             if (output.A(serialDescriptor) || !k_2.a(type, "client/state")) {
                 output.y(serialDescriptor, 0, type);

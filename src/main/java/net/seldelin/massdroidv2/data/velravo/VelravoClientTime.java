@@ -160,7 +160,7 @@ public final class VelravoClientTime {
             Intrinsics.checkNotNullParameter(velravoClientTime, "value");
             String type = velravoClientTime.type;
             SerialDescriptor descriptor = getDescriptor();
-            Provider beginStructure = encoder.beginStructure(descriptor);
+            Provider beginStructure = app.json.t.of(encoder.beginStructure(descriptor));
             // The type is written only when it differs from its default or defaults are requested.
             if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(type, "client/time")) {
                 beginStructure.encodeStringElement(getDescriptor(), 0, type);

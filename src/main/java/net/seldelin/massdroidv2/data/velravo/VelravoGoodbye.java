@@ -158,7 +158,7 @@ public final class VelravoGoodbye {
             GoodbyePayload payload = velravoGoodbye.payload;
             String type = velravoGoodbye.type;
             SerialDescriptor descriptor = getDescriptor();
-            Provider beginStructure = encoder.beginStructure(descriptor);
+            Provider beginStructure = app.json.t.of(encoder.beginStructure(descriptor));
             // Fields are written only when they differ from their defaults or defaults are requested.
             if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(type, "client/goodbye")) {
                 beginStructure.encodeStringElement(getDescriptor(), 0, type);

@@ -159,7 +159,7 @@ public final class VelravoNoiseClientHello {
             Intrinsics.checkNotNullParameter(velravoNoiseClientHello, "value");
             String type = velravoNoiseClientHello.type;
             SerialDescriptor descriptor = getDescriptor();
-            Provider beginStructure = encoder.beginStructure(descriptor);
+            Provider beginStructure = app.json.t.of(encoder.beginStructure(descriptor));
             // The type is written only when it differs from its default or defaults are requested.
             if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(type, "client/hello")) {
                 beginStructure.encodeStringElement(getDescriptor(), 0, type);

@@ -156,7 +156,7 @@ public final class VelravoPairAbort {
             Intrinsics.checkNotNullParameter(velravoPairAbort, "value");
             String type = velravoPairAbort.type;
             SerialDescriptor descriptor = getDescriptor();
-            Provider beginStructure = encoder.beginStructure(descriptor);
+            Provider beginStructure = app.json.t.of(encoder.beginStructure(descriptor));
             // The type is written only when it differs from its default or defaults are requested.
             if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(type, "pair/abort")) {
                 beginStructure.encodeStringElement(getDescriptor(), 0, type);

@@ -70,7 +70,7 @@ public final class VelravoRc1AvailabilityState {
         public final VelravoRc1AvailabilityState deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            p9.a_2 input = decoder.a(descriptor2);
+            p9.a_2 input = p9.a_2.of(decoder.beginStructure(descriptor2));
             String type = null;
             int i = 0;
 
@@ -105,7 +105,7 @@ public final class VelravoRc1AvailabilityState {
             Intrinsics.f(value, "value");
             String messageType = value.messageType;
             SerialDescriptor descriptor2 = getDescriptor();
-            t output = encoder.a(descriptor2);
+            t output = app.json.t.of(encoder.beginStructure(descriptor2));
             // The type is only written when it differs from the default or defaults are encoded
             if (output.A(descriptor2) || !Intrinsics.areEqual(messageType, "client/state")) {
                 output.y(descriptor2, 0, messageType);

@@ -790,7 +790,7 @@ public final class ServerMediaItem {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(serverMediaItem, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            Provider structure = encoder.beginStructure(serialDescriptor);
+            Provider structure = app.json.t.of(encoder.beginStructure(serialDescriptor));
             KSerializer[] kSerializerArr = ServerMediaItem.$childSerializers;
             // item_id is always written because it is required. Each later element is written only
             // if the encoder asks for defaults or the value differs from the default the

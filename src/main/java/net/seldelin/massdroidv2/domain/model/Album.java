@@ -471,7 +471,7 @@ public final class Album {
             Intrinsics.checkNotNullParameter(value, "value");
             List providerDomains = value.providerDomains;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            StructureEncoder compositeEncoder = app.json.t.of(encoder.beginStructure(descriptor));
             KSerializer[] fieldSerializers = Album.fieldSerializers;
             String itemId = value.itemId;
             String albumType = value.albumType;

@@ -400,7 +400,7 @@ public final class Artist {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            Provider w = encoder.a(desc);
+            Provider w = app.json.t.of(encoder.beginStructure(desc));
             KSerializer[] k = Artist.$childSerializers;
             String itemId = value.itemId;
             List<String> providerUris = value.providerUris;

@@ -281,7 +281,7 @@ public final class BrowseItem {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            Provider w = encoder.a(desc);
+            Provider w = app.json.t.of(encoder.beginStructure(desc));
             String itemId = value.itemId;
             boolean isPlayable = value.isPlayable;
             String mediaType = value.mediaType;

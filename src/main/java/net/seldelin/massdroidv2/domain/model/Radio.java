@@ -319,7 +319,7 @@ public final class Radio {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = $serializer.descriptor;
-            t output = encoder.a(serialDesc);
+            t output = app.json.t.of(encoder.beginStructure(serialDesc));
             KSerializer[] serializers = Radio.$childSerializers;
             String imageUrl = value.imageUrl;
             boolean inLibrary = value.inLibrary;

@@ -190,7 +190,7 @@ public final class RecommendationFolder {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = $serializer.descriptor;
-            t output = encoder.a(serialDesc);
+            t output = app.json.t.of(encoder.beginStructure(serialDesc));
             // Every property is always written. Nothing is optional, so there is no default to
             // skip.
             output.y(serialDesc, 0, value.itemId);

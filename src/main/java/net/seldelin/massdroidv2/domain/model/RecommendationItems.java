@@ -191,7 +191,7 @@ public final class RecommendationItems {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = $serializer.descriptor;
-            t output = encoder.a(serialDesc);
+            t output = app.json.t.of(encoder.beginStructure(serialDesc));
             KSerializer[] serializers = RecommendationItems.$childSerializers;
             List playlists = value.playlists;
             List tracks = value.tracks;
