@@ -1,0 +1,8 @@
+// Stand-in adapter: kotlinx.serialization.UnknownFieldException under its renamed name (app.errors.HandlerHost).
+package app.errors;
+
+public class HandlerHost extends m9.e_2 {
+    public HandlerHost(int index) {
+        super(index);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in adapter: kotlinx.serialization.internal.PluginGeneratedSerialDescriptor under its renamed name (app.internal.SearchViewModel).
+package app.internal;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+public class SearchViewModel extends q9.q0_2 {
+    public SearchViewModel(String serialName, GeneratedSerializer generatedSerializer, int elementsCount) {
+        super(serialName, generatedSerializer, elementsCount);
+    }
+}

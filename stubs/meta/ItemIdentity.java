@@ -1,0 +1,12 @@
+// Stand-in adapter: the marker annotation the serialization plugin puts on generated $serializer classes under its renamed name (meta.ItemIdentity).
+package meta;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.TYPE)
+public @interface ItemIdentity {
+}
