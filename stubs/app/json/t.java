@@ -57,6 +57,8 @@ public interface t extends CompositeEncoder {
 
         @Override public SerializersModule getSerializersModule() { return d.getSerializersModule(); }
         @Override public void endStructure(SerialDescriptor descriptor) { d.endStructure(descriptor); }
+        @Override public boolean shouldEncodeElementDefault(SerialDescriptor descriptor) { return d.shouldEncodeElementDefault(descriptor, 0); }
+        @Override public void encodeIntElement(int index, int value, SerialDescriptor descriptor) { d.encodeIntElement(descriptor, index, value); }
         @Override public boolean shouldEncodeDefaults(SerialDescriptor descriptor) { return d.shouldEncodeElementDefault(descriptor, 0); }
         @Override public boolean shouldEncodeElementDefault(SerialDescriptor descriptor, int index) { return d.shouldEncodeElementDefault(descriptor, index); }
         @Override public void encodeBooleanElement(SerialDescriptor descriptor, int index, boolean value) { d.encodeBooleanElement(descriptor, index, value); }
