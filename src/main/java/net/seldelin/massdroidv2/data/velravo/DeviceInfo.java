@@ -134,7 +134,7 @@ public final class DeviceInfo {
         public final DeviceInfo deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = p9.a_2.of(decoder.beginStructure(serialDescriptor));
             int seen = 0;
             boolean reading = true;
             String productName = null;

@@ -108,7 +108,7 @@ public final class GoodbyePayload {
         public final GoodbyePayload deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = p9.a_2.of(decoder.beginStructure(serialDescriptor));
             int seen = 0;
             boolean reading = true;
             String reason = null;

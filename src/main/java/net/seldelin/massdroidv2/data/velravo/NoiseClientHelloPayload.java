@@ -205,7 +205,7 @@ public final class NoiseClientHelloPayload {
         public final NoiseClientHelloPayload deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = p9.a_2.of(decoder.beginStructure(serialDescriptor));
             // Slots 1 and 5 provide the list serializers for roles and pair methods. The other
             // elements use their serializers named directly.
             KSerializer[] serializers = NoiseClientHelloPayload.CHILD_SERIALIZERS;
