@@ -22,6 +22,10 @@ public final class o0_2 {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 
+    public static void throwArrayMissingFieldException(int[] seen, int[] goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwArrayMissingFieldException(seen, goldenMask, descriptor);
+    }
+
     public static KSerializer d(String serialName, Enum[] values) {
         return EnumsKt.createSimpleEnumSerializer(serialName, values);
     }

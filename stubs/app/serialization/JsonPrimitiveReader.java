@@ -30,6 +30,10 @@ public final class JsonPrimitiveReader {
         return JsonElementKt.getContentOrNull(primitive);
     }
 
+    public static Boolean getBooleanOrNull(JsonPrimitive primitive) {
+        return JsonElementKt.getBooleanOrNull(primitive);
+    }
+
     public static String getContentOrNull(JsonPrimitive primitive) {
         return JsonElementKt.getContentOrNull(primitive);
     }
