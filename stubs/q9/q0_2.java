@@ -14,6 +14,11 @@ public class q0_2 extends PluginGeneratedSerialDescriptor {
         this.e = new String[elementsCount];
     }
 
+    /** getElementDescriptor, seen as o9.f_2 */
+    public final o9.f_2 j(int index) {
+        return new o9.f_2(getElementDescriptor(index));
+    }
+
     /** addElement */
     public final void l(String name, boolean isOptional) {
         addElement(name, isOptional);
