@@ -6,7 +6,8 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.modules.SerializersModule;
 
-public class m_2 extends c_2 {
+/** Extends the chain of Json names (r9.c_2 <- app.serialization.c_2 <- Json <- JsonEncoder), so one instance passes under each. */
+public class m_2 extends app.serialization.JsonEncoder {
     public m_2(h_2 config, SerializersModule module) {
         super(JsonKt.Json(Json.Default, builder -> {
             builder.setEncodeDefaults(config.a);

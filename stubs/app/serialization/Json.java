@@ -5,7 +5,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.JsonElement;
 
-public class Json extends r9.c_2 {
+public class Json extends c_2 {
     public static final Json DEFAULT = new Json(kotlinx.serialization.json.Json.Default);
     public static final Json Default = DEFAULT;
 
