@@ -127,7 +127,7 @@ public final class MetadataProgressPayload {
         public final MetadataProgressPayload deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = p9.a_2.of(decoder.beginStructure(serialDescriptor));
             int seen = 0;
             boolean reading = true;
             Long progress = null;
@@ -166,7 +166,7 @@ public final class MetadataProgressPayload {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            t output = encoder.beginStructure(serialDescriptor);
+            t output = app.json.t.of(encoder.beginStructure(serialDescriptor));
             boolean shouldEncodeElementDefault = output.A(serialDescriptor);
             Long progress = value.trackProgress;
             // A null field is skipped unless the call on output returns true. Because null is also
