@@ -1,0 +1,60 @@
+package standin.compose;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Composes a tiny composable through the stand-in, reads its texts and presses its button. */
+@RunWith(RobolectricTestRunner.class)
+public class ComposeStandInTest {
+    private final AtomicInteger effectRuns = new AtomicInteger();
+
+    private final Function2<Object, Object, Object> counter = (composerArg, changed) -> {
+        e1.p_2 composer = (e1.p_2) composerArg;
+        composer.d0(100);
+        Object remembered = composer.O();
+        if (remembered == e1.l_2.a) {
+            remembered = e1.c_2.v(0);
+            composer.o0(remembered);
+        }
+        e1.a1_2 count = (e1.a1_2) remembered;
+        composer.q(false);
+        e1.c_2.e(composer, Unit.INSTANCE, (Function2<Object, Object, Object>) (scope, cont) -> {
+            effectRuns.incrementAndGet();
+            return Unit.INSTANCE;
+        });
+        a1.ca_2.b("Count " + count.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        Function0<Unit> add = () -> {
+            count.setValue((Integer) count.getValue() + 1);
+            return Unit.INSTANCE;
+        };
+        a1.u_2.b("Add", add, null, null, null, true, null, null, composer, 0, 0);
+        return Unit.INSTANCE;
+    };
+
+    @Test
+    public void composesReadsAndPresses() {
+        ComposeRoot root = ComposeRoot.compose(counter);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("Count 0", "Add"), root.texts());
+
+        root.click("Add");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("Count 1", "Add"), root.texts());
+        assertEquals(2, root.compositions);
+        // The effect keyed on Unit ran once, not once per composition.
+        assertEquals(1, effectRuns.get());
+        assertTrue(root.slots.values().stream().anyMatch(v -> v instanceof SnapshotMutableStateImpl));
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in: Compose's ComposableLambdaImpl under its obfuscated name (m1.c_2): wraps a composable body and hands every call on to it.
+package m1;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class c_2 implements Function2, Function3, Function4, Function5, Function6 {
+    public final Object block;
+    public final int key;
+
+    public c_2(Object block, boolean tracked, int key) {
+        this.block = block;
+        this.key = key;
+    }
+
+    public c_2(int key, boolean tracked, Object block) { this(block, tracked, key); }
+
+    @Override public Object invoke(Object a, Object b) { return ((Function2) block).invoke(a, b); }
+    @Override public Object invoke(Object a, Object b, Object c) { return ((Function3) block).invoke(a, b, c); }
+    @Override public Object invoke(Object a, Object b, Object c, Object d) { return ((Function4) block).invoke(a, b, c, d); }
+    @Override public Object invoke(Object a, Object b, Object c, Object d, Object e) { return ((Function5) block).invoke(a, b, c, d, e); }
+    @Override public Object invoke(Object a, Object b, Object c, Object d, Object e, Object f) { return ((Function6) block).invoke(a, b, c, d, e, f); }
+}

@@ -1,0 +1,9 @@
+// Stand-in: Compose's ComposableLambdaKt under its obfuscated name (m1.d_2): rememberComposableLambda.
+package m1;
+
+public final class d_2 {
+    private d_2() { }
+
+    /** rememberComposableLambda(key, tracked, block) */
+    public static c_2 e(int key, Object block, Object composer) { return new c_2(block, true, key); }
+}

@@ -1,0 +1,9 @@
+// Stand-in: Compose's ComposedModifierKt under its obfuscated name (q1.a_2): materializing a modifier returns it.
+package q1;
+
+public final class a_2 {
+    private a_2() { }
+
+    /** materializeModifier */
+    public static r_2 c(Object composer, r_2 modifier) { return modifier; }
+}
