@@ -9,7 +9,7 @@ public final class Ui {
     private Ui() { }
 
     /** The one scope object handed to every content lambda that takes a receiver (row, column, box, lazy item ...). */
-    public static final Scope SCOPE = new Scope();
+    public static final Mod SCOPE = Mod.ANY;
 
     /** Records a text; a click carried by its modifier makes it pressable. */
     public static UiNode text(Object composer, Object text, Object modifier) {

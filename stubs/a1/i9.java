@@ -1,0 +1,7 @@
+// Stand-in: Compose name a1.i9 (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+package a1;
+
+@SuppressWarnings({"unchecked", "unused"})
+public interface i9 {
+    public static <T> T b(Object p0, Object p1, Object p2, Object p3, Object p4) { return (T) standin.compose.Generic.call("a1.i9.b", Object.class, p0, p1, p2, p3, p4); }
+}

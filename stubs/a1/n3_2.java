@@ -1,0 +1,7 @@
+// Stand-in: Compose name a1.n3_2 (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+package a1;
+
+@SuppressWarnings({"unchecked", "unused"})
+public interface n3_2 {
+    public static <T> T a(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return (T) standin.compose.Generic.call("a1.n3_2.a", Object.class, p0, p1, p2, p3, p4, p5); }
+}

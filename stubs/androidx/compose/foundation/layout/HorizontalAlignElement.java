@@ -1,0 +1,7 @@
+// Stand-in: Compose name androidx.compose.foundation.layout.HorizontalAlignElement (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+package androidx.compose.foundation.layout;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class HorizontalAlignElement {
+    public HorizontalAlignElement(Object p0) { }
+}

@@ -1,0 +1,7 @@
+// Stand-in: Compose name androidx.compose.material3.internal.a_2 (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+package androidx.compose.material3.internal;
+
+@SuppressWarnings({"unchecked", "unused"})
+public interface a_2 {
+    public static <T> T a(Object p0, Object p1) { return (T) standin.compose.Generic.call("androidx.compose.material3.internal.a_2.a", Object.class, p0, p1); }
+}

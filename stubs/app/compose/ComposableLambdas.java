@@ -1,0 +1,8 @@
+// Stand-in: Compose name app.compose.ComposableLambdas (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+package app.compose;
+
+@SuppressWarnings({"unchecked", "unused"})
+public interface ComposableLambdas {
+    public static m1.c_2 composableLambda(Object p0, Object p1, Object p2) { return standin.compose.Generic.lambda(new Object[] {p0, p1, p2}); }
+    public static m1.c_2 create(Object p0, Object p1, Object p2) { return standin.compose.Generic.lambda(new Object[] {p0, p1, p2}); }
+}

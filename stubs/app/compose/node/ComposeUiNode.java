@@ -1,0 +1,7 @@
+// Stand-in: Compose name app.compose.node.ComposeUiNode (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+package app.compose.node;
+
+@SuppressWarnings({"unchecked", "unused"})
+public interface ComposeUiNode {
+    public static final Object Companion = (Object) (Object) standin.compose.Mod.ANY;
+}

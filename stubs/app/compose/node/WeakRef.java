@@ -1,0 +1,6 @@
+// Stand-in: Compose name app.compose.node.WeakRef (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+package app.compose.node;
+
+@SuppressWarnings({"unchecked", "unused"})
+public interface WeakRef {
+}

@@ -1,0 +1,6 @@
+// Stand-in: Compose name app.compose.popup.PopupLayout (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+package app.compose.popup;
+
+@SuppressWarnings({"unchecked", "unused"})
+public interface PopupLayout {
+}

@@ -1,0 +1,7 @@
+// Stand-in: Compose name app.layout.ColumnLayouts (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+package app.layout;
+
+@SuppressWarnings({"unchecked", "unused"})
+public interface ColumnLayouts {
+    public static <T> T columnMeasurePolicy(Object p0, Object p1, Object p2, Object p3) { return (T) standin.compose.Generic.call("app.layout.ColumnLayouts.columnMeasurePolicy", Object.class, p0, p1, p2, p3); }
+}

@@ -1,0 +1,6 @@
+// Stand-in: Compose name app.layout.RowScope (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+package app.layout;
+
+@SuppressWarnings({"unchecked", "unused"})
+public interface RowScope {
+}

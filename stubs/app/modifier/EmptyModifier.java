@@ -1,0 +1,7 @@
+// Stand-in: Compose name app.modifier.EmptyModifier (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+package app.modifier;
+
+@SuppressWarnings({"unchecked", "unused"})
+public interface EmptyModifier {
+    public static final app.modifier.EmptyModifier INSTANCE = (app.modifier.EmptyModifier) (Object) standin.compose.Mod.ANY;
+}

@@ -1,0 +1,7 @@
+// Stand-in: Compose name app.task.ComposerDefaults (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+package app.task;
+
+@SuppressWarnings({"unchecked", "unused"})
+public interface ComposerDefaults {
+    public static final Object EMPTY = (Object) (Object) standin.compose.Mod.ANY;
+}

@@ -1,0 +1,6 @@
+// Stand-in: Compose's composer under the name app.task.ComposerState; one link of the single composer class chain rooted at e1.p_2.
+package app.task;
+
+public class ComposerState extends app.task.p_2 {
+    protected ComposerState(standin.compose.ComposeRoot root, standin.compose.UiNode tree) { super(root, tree); }
+}

@@ -1,0 +1,6 @@
+// Stand-in: Compose's composer under the name app.task.UiComposer; one link of the single composer class chain rooted at e1.p_2.
+package app.task;
+
+public class UiComposer extends app.task.ComposerImpl {
+    protected UiComposer(standin.compose.ComposeRoot root, standin.compose.UiNode tree) { super(root, tree); }
+}

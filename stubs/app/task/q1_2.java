@@ -1,0 +1,6 @@
+// Stand-in: Compose name app.task.q1_2 (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+package app.task;
+
+@SuppressWarnings({"unchecked", "unused"})
+public interface q1_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in: Compose name app.task.r1_2 (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+package app.task;
+
+@SuppressWarnings({"unchecked", "unused"})
+public interface r1_2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in: Compose name app.ui.layout.LimitedInsets (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+package app.ui.layout;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class LimitedInsets {
+    public LimitedInsets(Object p0, Object p1) { }
+}

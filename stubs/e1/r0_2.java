@@ -1,0 +1,6 @@
+// Stand-in: Compose name e1.r0_2 (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+package e1;
+
+@SuppressWarnings({"unchecked", "unused"})
+public interface r0_2 {
+}

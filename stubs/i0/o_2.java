@@ -1,0 +1,8 @@
+// Stand-in: Compose name i0.o_2 (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+package i0;
+
+@SuppressWarnings({"unchecked", "unused"})
+public interface o_2 {
+    public static <T> T a(Object p0, Object p1, Object p2) { return (T) standin.compose.Generic.call("i0.o_2.a", Object.class, p0, p1, p2); }
+    public static <T> T d(Object p0, Object p1) { return (T) standin.compose.Generic.call("i0.o_2.d", Object.class, p0, p1); }
+}

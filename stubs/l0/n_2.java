@@ -1,0 +1,6 @@
+// Stand-in: Compose name l0.n_2 (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+package l0;
+
+@SuppressWarnings({"unchecked", "unused"})
+public interface n_2 {
+}

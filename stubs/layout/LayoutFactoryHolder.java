@@ -1,0 +1,7 @@
+// Stand-in: Compose name layout.LayoutFactoryHolder (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+package layout;
+
+@SuppressWarnings({"unchecked", "unused"})
+public interface LayoutFactoryHolder {
+    public static <T> T columnMeasurePolicy(Object p0, Object p1, Object p2, Object p3) { return (T) standin.compose.Generic.call("layout.LayoutFactoryHolder.columnMeasurePolicy", Object.class, p0, p1, p2, p3); }
+}

@@ -1,0 +1,6 @@
+// Stand-in: Compose name layout.PaddingValues (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+package layout;
+
+@SuppressWarnings({"unchecked", "unused"})
+public interface PaddingValues {
+}

@@ -1,0 +1,7 @@
+// Stand-in: Compose name layout.Spacers (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+package layout;
+
+@SuppressWarnings({"unchecked", "unused"})
+public interface Spacers {
+    public static <T> T spacer(Object p0, Object p1) { return (T) standin.compose.Generic.call("layout.Spacers.spacer", Object.class, p0, p1); }
+}

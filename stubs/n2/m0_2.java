@@ -1,0 +1,6 @@
+// Stand-in: Compose name n2.m0_2 (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+package n2;
+
+@SuppressWarnings({"unchecked", "unused"})
+public interface m0_2 {
+}

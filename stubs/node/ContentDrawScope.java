@@ -1,0 +1,6 @@
+// Stand-in: Compose name node.ContentDrawScope (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+package node;
+
+@SuppressWarnings({"unchecked", "unused"})
+public interface ContentDrawScope {
+}

@@ -1,0 +1,6 @@
+// Stand-in: Compose name node.NodeFactory (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+package node;
+
+@SuppressWarnings({"unchecked", "unused"})
+public interface NodeFactory {
+}

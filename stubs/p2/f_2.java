@@ -1,0 +1,13 @@
+// Stand-in: Compose name p2.f_2 (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+package p2;
+
+@SuppressWarnings({"unchecked", "unused"})
+public interface f_2 {
+    public static <T> T f(Object p0) { return (T) standin.compose.Generic.call("p2.f_2.f", Object.class, p0); }
+    public static <T> T i(Object p0, Object p1) { return (T) standin.compose.Generic.call("p2.f_2.i", Object.class, p0, p1); }
+    public static <T> T m(Object p0) { return (T) standin.compose.Generic.call("p2.f_2.m", Object.class, p0); }
+    public static <T> T n(Object p0) { return (T) standin.compose.Generic.call("p2.f_2.n", Object.class, p0); }
+    public static <T> T w(Object p0) { return (T) standin.compose.Generic.call("p2.f_2.w", Object.class, p0); }
+    public static <T> T x(Object p0) { return (T) standin.compose.Generic.call("p2.f_2.x", Object.class, p0); }
+    public static <T> T z(Object p0) { return (T) standin.compose.Generic.call("p2.f_2.z", Object.class, p0); }
+}

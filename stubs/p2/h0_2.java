@@ -1,0 +1,7 @@
+// Stand-in: Compose name p2.h0_2 (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+package p2;
+
+@SuppressWarnings({"unchecked", "unused"})
+public interface h0_2 {
+    public static <T> T W(Object p0, Object p1, Object p2) { return (T) standin.compose.Generic.call("p2.h0_2.W", Object.class, p0, p1, p2); }
+}

@@ -1,0 +1,7 @@
+// Stand-in: Compose name q5.b0_2 (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+package q5;
+
+@SuppressWarnings({"unchecked", "unused"})
+public interface b0_2 {
+    public static final int u = 0;
+}

@@ -1,0 +1,6 @@
+// Stand-in: Compose name q5.l_2 (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+package q5;
+
+@SuppressWarnings({"unchecked", "unused"})
+public interface l_2 {
+}

@@ -1,0 +1,140 @@
+// Stand-in support: the shared body of the plain library stand-ins: composables record a node and run their content slots,
+// modifiers return their input (a click is carried), state and effect helpers do the runtime's work, anything else answers a plain value.
+package standin.compose;
+
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class Generic {
+    private Generic() { }
+
+    public static Object call(String name, Class<?> rt, Object... args) {
+        e1.p_2 composer = null;
+        for (Object a : args) if (a instanceof e1.p_2) composer = (e1.p_2) a;
+        String m = name.substring(name.lastIndexOf('.') + 1);
+        String lower = m.toLowerCase();
+        Object out = null;
+        if (composer != null) {
+            out = composable(name, lower, composer, args);
+        } else if (lower.contains("flags") || m.equals("E")) {
+            out = args.length > 0 ? args[0] : 0;
+        } else if (lower.startsWith("derived")) {
+            out = e1.c_2.q((Function0<?>) first(args, Function0.class));
+        } else if (lower.contains("stateof") || lower.startsWith("mutable")) {
+            out = new SnapshotMutableStateImpl(args.length > 0 ? args[0] : null);
+        } else if (q1.r_2.class.isAssignableFrom(rt) || Object.class == rt) {
+            out = modifier(lower, args);
+        }
+        return fit(out, rt);
+    }
+
+    private static Object composable(String name, String lower, e1.p_2 c, Object[] args) {
+        if (lower.contains("disposable")) {
+            Object effect = first(args, Function1.class);
+            c.disposableEffect(keysBefore(args, effect), effect);
+            return null;
+        }
+        if (lower.contains("effect") && !lower.contains("side")) {
+            Object block = lastFunction(args);
+            c.launchedEffect(keysBefore(args, block), block);
+            return null;
+        }
+        if (lower.contains("sideeffect")) { c.sideEffect(first(args, Function0.class)); return null; }
+        if (lower.contains("updatedstate")) return e1.c_2.A(args[0], c);
+        if (lower.contains("collectasstate")) return e1.c_2.l(args[0], args.length > 2 ? args[1] : null, null, c, 0, 0);
+        if (lower.contains("coroutinescope")) {
+            Object s = c.O();
+            if (!(s instanceof kotlinx.coroutines.CoroutineScope)) { s = e1.c_2.n(c); c.o0(s); }
+            return s;
+        }
+        if (args.length == 3 && args[0] == c && (lower.contains("set") || lower.contains("update") || lower.contains("apply"))) {
+            c.applyToNode(args[1]);
+            return null;
+        }
+        if (lower.startsWith("remember") && args.length > 0 && !(args[0] instanceof e1.p_2)) {
+            Object s = c.O();
+            if (s == e1.l_2.a) { s = args[0] instanceof Function0 ? ((Function0<?>) args[0]).invoke() : new SnapshotMutableStateImpl(args[0]); c.o0(s); }
+            return s;
+        }
+        // A plain composable: a node holding its strings and content slots; its first no-argument function is its click.
+        boolean hasSlots = false;
+        for (Object a : args) if (a instanceof m1.c_2 || a instanceof CharSequence) hasSlots = true;
+        if (!hasSlots) return null;
+        Object click = first(args, Function0.class);
+        java.util.List<Object> slots = new java.util.ArrayList<>();
+        for (Object a : args) if (a instanceof m1.c_2 || a instanceof CharSequence) slots.add(a);
+        Object modifier = first(args, q1.r_2.class);
+        Ui.node(c, name, click, modifier, slots.toArray());
+        return null;
+    }
+
+    private static Object modifier(String lower, Object[] args) {
+        Object mod = first(args, q1.r_2.class);
+        if (lower.contains("clickable") || lower.contains("selectable") || lower.contains("toggleable") || lower.contains("onclick")) {
+            Object f0 = first(args, Function0.class);
+            if (f0 != null) return Mod.clickable(mod == null ? q1.o_2.a : mod, f0);
+            Object f1 = first(args, Function1.class);
+            Boolean value = (Boolean) first(args, Boolean.class);
+            if (f1 != null) {
+                boolean next = value == null || !value;
+                return Mod.clickable(mod == null ? q1.o_2.a : mod, (Function0<Object>) () -> ((Function1<Object, Object>) f1).invoke(next));
+            }
+        }
+        return mod;
+    }
+
+    private static Object[] keysBefore(Object[] args, Object block) {
+        java.util.List<Object> keys = new java.util.ArrayList<>();
+        for (Object a : args) {
+            if (a == block) break;
+            if (!(a instanceof e1.p_2)) keys.add(a);
+        }
+        return keys.toArray();
+    }
+
+    private static Object lastFunction(Object[] args) {
+        Object f = null;
+        for (Object a : args) if (a instanceof kotlin.Function && !(a instanceof e1.p_2)) f = a;
+        return f;
+    }
+
+    private static Object first(Object[] args, Class<?> type) {
+        for (Object a : args) if (type.isInstance(a)) return a;
+        return null;
+    }
+
+    /** Makes {@code out} fit the return type: the universal object for an interface, a zero for a primitive. */
+    private static Object fit(Object out, Class<?> rt) {
+        if (rt == void.class) return null;
+        if (rt.isPrimitive()) {
+            if (out instanceof Number || out instanceof Boolean || out instanceof Character) return out;
+            if (rt == boolean.class) return false;
+            if (rt == char.class) return (char) 0;
+            return 0;
+        }
+        if (rt.isInstance(out)) return out;
+        if (rt.isInstance(Mod.ANY)) return Mod.ANY;
+        return null;
+    }
+
+    /** composableLambda(key, tracked, block) in any argument order: wraps the block. */
+    public static m1.c_2 lambda(Object[] args) {
+        int key = 0;
+        Object block = null;
+        for (Object a : args) {
+            if (a instanceof Integer) key = (Integer) a;
+            else if (block == null && a instanceof kotlin.Function && !(a instanceof e1.p_2)) block = a;
+        }
+        return block instanceof m1.c_2 ? (m1.c_2) block : new m1.c_2(block, true, key);
+    }
+
+    public static int toInt(Object o) { return o instanceof Number ? ((Number) o).intValue() : 0; }
+    public static long toLong(Object o) { return o instanceof Number ? ((Number) o).longValue() : 0L; }
+    public static float toFloat(Object o) { return o instanceof Number ? ((Number) o).floatValue() : 0f; }
+    public static double toDouble(Object o) { return o instanceof Number ? ((Number) o).doubleValue() : 0d; }
+    public static boolean toBoolean(Object o) { return o instanceof Boolean && (Boolean) o; }
+    public static short toShort(Object o) { return o instanceof Number ? ((Number) o).shortValue() : 0; }
+    public static byte toByte(Object o) { return o instanceof Number ? ((Number) o).byteValue() : 0; }
+    public static char toChar(Object o) { return o instanceof Character ? (Character) o : 0; }
+}
