@@ -5,5 +5,5 @@ public final class d_2 {
     private d_2() { }
 
     /** rememberComposableLambda(key, tracked, block) */
-    public static c_2 e(int key, Object block, Object composer) { return new c_2(block, true, key); }
+    public static lambdas.ComposableContent e(int key, Object block, Object composer) { return standin.compose.Generic.lambda(new Object[] {key, block}); }
 }

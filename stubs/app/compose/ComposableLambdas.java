@@ -1,8 +1,13 @@
-// Stand-in: Compose name app.compose.ComposableLambdas (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+// Stand-in: Compose's ComposableLambdaKt under the name app.compose.ComposableLambdas: (remember)composableLambda wraps a composable body.
 package app.compose;
 
-@SuppressWarnings({"unchecked", "unused"})
-public interface ComposableLambdas {
-    public static m1.c_2 composableLambda(Object p0, Object p1, Object p2) { return standin.compose.Generic.lambda(new Object[] {p0, p1, p2}); }
-    public static m1.c_2 create(Object p0, Object p1, Object p2) { return standin.compose.Generic.lambda(new Object[] {p0, p1, p2}); }
+public final class ComposableLambdas {
+    private ComposableLambdas() { }
+
+    public static lambdas.ComposableContent composableLambda(int key, Object block, Object composer) { return standin.compose.Generic.lambda(new Object[] {key, block}); }
+    public static lambdas.ComposableContent create(int key, Object block, Object composer) { return standin.compose.Generic.lambda(new Object[] {key, block}); }
+    public static lambdas.ComposableContent e(int key, Object block, Object composer) { return standin.compose.Generic.lambda(new Object[] {key, block}); }
+    public static lambdas.ComposableContent remember(int key, Object block, Object composer) { return standin.compose.Generic.lambda(new Object[] {key, block}); }
+    public static lambdas.ComposableContent rememberComposableLambda(int key, Object block, Object composer) { return standin.compose.Generic.lambda(new Object[] {key, block}); }
+    public static lambdas.ComposableContent rememberLambda(int key, Object block, Object composer) { return standin.compose.Generic.lambda(new Object[] {key, block}); }
 }

@@ -1,6 +1,7 @@
-// Stand-in: Compose name app.task.RecomposeScope (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+// Stand-in: Compose's RecomposeScope under an invented name (app.task.RecomposeScope); root of the scope chain (block/d hold the restart block, unused: the whole root recomposes).
 package app.task;
 
-@SuppressWarnings({"unchecked", "unused"})
-public interface RecomposeScope {
+public class RecomposeScope {
+    public Object block;
+    public Object d;
 }

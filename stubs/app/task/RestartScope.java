@@ -1,6 +1,5 @@
-// Stand-in: Compose name app.task.RestartScope (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+// Stand-in: Compose's RecomposeScope under the name app.task.RestartScope; one link of the scope chain that e1.r1_2 ends.
 package app.task;
 
-@SuppressWarnings({"unchecked", "unused"})
-public interface RestartScope {
+public class RestartScope extends RecomposeScope {
 }

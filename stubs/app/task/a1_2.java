@@ -1,6 +1,5 @@
-// Stand-in: Compose name app.task.a1_2 (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+// Stand-in: a Compose state type under the name app.task.a1_2; every state object is one androidx.compose.runtime.SnapshotMutableStateImpl.
 package app.task;
 
-@SuppressWarnings({"unchecked", "unused"})
-public interface a1_2 {
+public interface a1_2 extends androidx.compose.runtime.State {
 }

@@ -1,6 +1,7 @@
-// Stand-in: Compose name app.task.f1_2 (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+// Stand-in: Compose's int state type under the name app.task.f1_2 (f = getIntValue, g = setIntValue); implemented by e1.f1_2.
 package app.task;
 
-@SuppressWarnings({"unchecked", "unused"})
-public interface f1_2 {
+public interface f1_2 extends androidx.compose.runtime.State {
+    default int f() { return getIntValue(); }
+    default void g(int value) { setIntValue(value); }
 }

@@ -1,6 +1,5 @@
-// Stand-in: Compose name app.task.r1_2 (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+// Stand-in: Compose's RecomposeScope under the name app.task.r1_2; one link of the scope chain that e1.r1_2 ends.
 package app.task;
 
-@SuppressWarnings({"unchecked", "unused"})
-public interface r1_2 {
+public class r1_2 extends RestartScope {
 }

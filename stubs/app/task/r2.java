@@ -1,6 +1,5 @@
-// Stand-in: Compose name app.task.r2 (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+// Stand-in: a Compose state type under the name app.task.r2; every state object is one androidx.compose.runtime.SnapshotMutableStateImpl.
 package app.task;
 
-@SuppressWarnings({"unchecked", "unused"})
-public interface r2 {
+public interface r2 extends androidx.compose.runtime.State {
 }

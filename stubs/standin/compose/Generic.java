@@ -119,14 +119,14 @@ public final class Generic {
     }
 
     /** composableLambda(key, tracked, block) in any argument order: wraps the block. */
-    public static m1.c_2 lambda(Object[] args) {
+    public static lambdas.ComposableContent lambda(Object[] args) {
         int key = 0;
         Object block = null;
         for (Object a : args) {
             if (a instanceof Integer) key = (Integer) a;
             else if (block == null && a instanceof kotlin.Function && !(a instanceof e1.p_2)) block = a;
         }
-        return block instanceof m1.c_2 ? (m1.c_2) block : new m1.c_2(block, true, key);
+        return block instanceof lambdas.ComposableContent ? (lambdas.ComposableContent) block : new lambdas.ComposableContent(block, true, key);
     }
 
     public static int toInt(Object o) { return o instanceof Number ? ((Number) o).intValue() : 0; }

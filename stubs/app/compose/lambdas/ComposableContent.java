@@ -1,8 +1,6 @@
-// Stand-in: Compose name app.compose.lambdas.ComposableContent (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+// Stand-in: Compose's ComposableLambdaImpl under the name app.compose.lambdas.ComposableContent; one link of the composable-lambda class chain rooted at m1.c_2.
 package app.compose.lambdas;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class ComposableContent extends m1.c_2 {
+public class ComposableContent extends app.compose.ComposableContent {
     public ComposableContent(Object block, boolean tracked, int key) { super(block, tracked, key); }
-    public ComposableContent(int key, boolean tracked, Object block) { super(block, tracked, key); }
 }

@@ -1,0 +1,13 @@
+// Stand-in: Compose's ComposableLambdaKt under the name app.lambda.ComposableLambdas: (remember)composableLambda wraps a composable body.
+package app.lambda;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() { }
+
+    public static lambdas.ComposableContent composableLambda(int key, Object block, Object composer) { return standin.compose.Generic.lambda(new Object[] {key, block}); }
+    public static lambdas.ComposableContent create(int key, Object block, Object composer) { return standin.compose.Generic.lambda(new Object[] {key, block}); }
+    public static lambdas.ComposableContent e(int key, Object block, Object composer) { return standin.compose.Generic.lambda(new Object[] {key, block}); }
+    public static lambdas.ComposableContent remember(int key, Object block, Object composer) { return standin.compose.Generic.lambda(new Object[] {key, block}); }
+    public static lambdas.ComposableContent rememberComposableLambda(int key, Object block, Object composer) { return standin.compose.Generic.lambda(new Object[] {key, block}); }
+    public static lambdas.ComposableContent rememberLambda(int key, Object block, Object composer) { return standin.compose.Generic.lambda(new Object[] {key, block}); }
+}
