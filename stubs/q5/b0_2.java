@@ -1,7 +1,13 @@
-// Stand-in: Compose name q5.b0_2 (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+// Stand-in: navigation's NavGraph under its obfuscated name (q5.b0_2): its start destination and its routes in order.
 package q5;
 
-@SuppressWarnings({"unchecked", "unused"})
-public interface b0_2 {
+import java.util.ArrayList;
+import java.util.List;
+
+public class b0_2 extends y_2 {
     public static final int u = 0;
+    public y_2 start;
+    public final List<y_2> nodes = new ArrayList<>();
+
+    public b0_2() { super(null); }
 }

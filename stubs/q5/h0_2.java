@@ -1,6 +1,7 @@
-// Stand-in: Compose name q5.h0_2 (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+// Stand-in: navigation's PopUpToBuilder under its obfuscated name (q5.h0_2): a = inclusive, b = saveState.
 package q5;
 
-@SuppressWarnings({"unchecked", "unused"})
-public interface h0_2 {
+public class h0_2 {
+    public boolean a;
+    public boolean b;
 }

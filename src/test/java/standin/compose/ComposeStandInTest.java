@@ -44,6 +44,36 @@ public class ComposeStandInTest {
     };
 
     @Test
+    public void navHostComposesCurrentDestination() {
+        q5.e0_2 nav = new q5.e0_2();
+        Function2<Object, Object, Object> app = (composer, changed) -> {
+            androidx.navigation.compose.NavHostKt.NavHost(nav, "home", null, (kotlin.jvm.functions.Function1<Object, Object>) g -> {
+                androidx.navigation.NavGraphBuilder graph = (androidx.navigation.NavGraphBuilder) g;
+                graph.composable("home", (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, entry, c, f) -> {
+                    a1.u_2.b("Open", (Function0<Unit>) () -> { q5.e0_2.n(nav, "artist/7?name=A%20B", null, 6); return Unit.INSTANCE; },
+                            null, null, null, true, null, null, c, 0, 0);
+                    return Unit.INSTANCE;
+                });
+                graph.composable("artist/{id}?name={name}", (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, entry, c, f) -> {
+                    android.os.Bundle args = ((q5.l_2) entry).arguments();
+                    a1.ca_2.b("Artist " + args.getString("id") + " " + args.getString("name"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            }, composer);
+            return Unit.INSTANCE;
+        };
+        ComposeRoot root = ComposeRoot.compose(app);
+        assertEquals(Arrays.asList("Open"), root.texts());
+        root.click("Open");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("Artist 7 A B"), root.texts());
+        assertTrue(nav.o());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("Open"), root.texts());
+    }
+
+    @Test
     public void composesReadsAndPresses() {
         ComposeRoot root = ComposeRoot.compose(counter);
         shadowOf(Looper.getMainLooper()).idle();

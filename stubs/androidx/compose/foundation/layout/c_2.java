@@ -1,0 +1,6 @@
+// Stand-in: Compose name androidx.compose.foundation.layout.c_2 (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+package androidx.compose.foundation.layout;
+
+@SuppressWarnings({"unchecked", "unused"})
+public interface c_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in: Compose name androidx.compose.foundation.lazy.layout.b_2 (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+package androidx.compose.foundation.lazy.layout;
+
+@SuppressWarnings({"unchecked", "unused"})
+public interface b_2 {
+}

@@ -1,6 +1,0 @@
-// Stand-in: Compose name app.layout.ButtonShape (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
-package app.layout;
-
-@SuppressWarnings({"unchecked", "unused"})
-public interface ButtonShape {
-}
