@@ -1,7 +1,14 @@
-// Stand-in: Compose name k0.g_2 (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+// Stand-in: Compose's LazyListScope under the name k0.g_2; the list scope object (standin.compose.Mod) records items for standin.compose.Lazy.
 package k0;
 
-@SuppressWarnings({"unchecked", "unused"})
 public interface g_2 {
-    public static <T> T n(Object p0, Object p1, Object p2, Object p3) { return (T) standin.compose.Generic.call("k0.g_2.n", Object.class, p0, p1, p2, p3); }
+    /** items(count, key, contentType, itemContent) */
+    void o(int count, Object key, Object contentType, Object itemContent);
+    /** items(count or list, key, contentType, itemContent) */
+    void items(Object countOrList, Object key, Object contentType, Object itemContent);
+
+    /** item$default(scope, key, contentType, content, mask) */
+    static void n(Object scope, Object key, Object contentType, Object content, int mask) { standin.compose.Lazy.item(content); }
+    /** item$default(scope, key, content, mask) */
+    static void item(Object scope, Object key, Object content, int mask) { standin.compose.Lazy.item(content); }
 }

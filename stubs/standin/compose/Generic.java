@@ -57,6 +57,11 @@ public final class Generic {
             if (s == e1.l_2.a) { s = args[0] instanceof Function0 ? ((Function0<?>) args[0]).invoke() : new SnapshotMutableStateImpl(args[0]); c.o0(s); }
             return s;
         }
+        if (name.toLowerCase().contains("lazy")) {
+            for (Object a : args) {
+                if (a instanceof Function1 && !(a instanceof m1.c_2)) { Lazy.compose(c, a); return null; }
+            }
+        }
         // A plain composable: a node holding its strings and content slots; its first no-argument function is its click.
         boolean hasSlots = false;
         for (Object a : args) if (a instanceof m1.c_2 || a instanceof CharSequence) hasSlots = true;

@@ -111,6 +111,8 @@ public class Mod implements q1.r_2,
         app.layout.ViewOwnerRegistry,
         app.layout.WeakCache,
         app.lazylist.ListItemScope,
+        app.listing.ListScope,
+        app.lists.LazyLists,
         app.modifier.Alignment,
         app.modifier.AlignmentValue,
         app.modifier.Alignments,
@@ -170,6 +172,9 @@ public class Mod implements q1.r_2,
         app.ui.layout.RowLayouts,
         app.ui.layout.RowPolicy,
         app.ui.layout.SpacerLayout,
+        app.ui.list.LazyListScope,
+        app.ui.list.ListItemScope,
+        app.ui.lists.LazyLists,
         app.ui.modifier.Alignment,
         app.ui.modifier.Alignments,
         app.ui.modifier.ColorModifiers,
@@ -259,6 +264,13 @@ public class Mod implements q1.r_2,
         layout.SpacerLayout,
         layout.Spacers,
         layout.VerticalArrangement,
+        lazy.LazyColumnKt,
+        lazy.LazyListScope,
+        lazy.LazyScrollState,
+        lazy.ListItemScope,
+        lazylist.LazyListScope,
+        lazylist.ListItemScope,
+        lazylist.ListScope,
         n2.e1_2,
         n2.i_2,
         n2.j0_2,
@@ -313,6 +325,10 @@ public class Mod implements q1.r_2,
     public Mod(Runnable click) { this.click = click; }
 
     @Override public Runnable clickAction() { return click; }
+
+    /** LazyListScope.items(count, key, contentType, itemContent) */
+    public void o(int count, Object key, Object contentType, Object itemContent) { Lazy.items(count, itemContent); }
+    public void items(Object countOrList, Object key, Object contentType, Object itemContent) { Lazy.items(countOrList, itemContent); }
 
     /** Joins two modifiers: the chain keeps the outer click, else the inner one. */
     public static q1.r_2 then(q1.r_2 a, q1.r_2 b) {

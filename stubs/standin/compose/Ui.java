@@ -11,6 +11,9 @@ public final class Ui {
     /** The one scope object handed to every content lambda that takes a receiver (row, column, box, lazy item ...). */
     public static final Mod SCOPE = Mod.ANY;
 
+    /** A lazy list (LazyColumn, LazyRow, grids): composes every item its content (a Function1 on the list scope) adds. */
+    public static void lazyList(Object composer, Object content) { Lazy.compose(composer, content); }
+
     /** Records a text; a click carried by its modifier makes it pressable. */
     public static UiNode text(Object composer, Object text, Object modifier) {
         UiNode n = ((e1.p_2) composer).leaf("text", text == null ? null : text.toString());

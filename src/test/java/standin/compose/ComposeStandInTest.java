@@ -74,6 +74,25 @@ public class ComposeStandInTest {
     }
 
     @Test
+    public void lazyListComposesEveryItem() {
+        Function2<Object, Object, Object> list = (composer, changed) -> {
+            Ui.lazyList(composer, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+                k0.g_2.n(scope, null, null, new m1.c_2((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> {
+                    a1.ca_2.b("Header", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+                    return Unit.INSTANCE;
+                }, true, 1), 6);
+                ((k0.g_2) scope).o(3, null, null, new m1.c_2((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (s, i, c, f) -> {
+                    a1.ca_2.b("Row " + i, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+                    return Unit.INSTANCE;
+                }, true, 2));
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        };
+        assertEquals(Arrays.asList("Header", "Row 0", "Row 1", "Row 2"), ComposeRoot.compose(list).texts());
+    }
+
+    @Test
     public void composesReadsAndPresses() {
         ComposeRoot root = ComposeRoot.compose(counter);
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,0 +1,6 @@
+// Stand-in: Compose name lazy.ListItemScope (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+package lazy;
+
+@SuppressWarnings({"unchecked", "unused"})
+public interface ListItemScope {
+}
