@@ -1,0 +1,6 @@
+// Stand-in: Compose name app.actions.ButtonColors (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+package app.actions;
+
+@SuppressWarnings({"unchecked", "unused"})
+public interface ButtonColors {
+}

@@ -1,0 +1,7 @@
+// Stand-in: Compose name app.actions.SliderParts (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+package app.actions;
+
+@SuppressWarnings({"unchecked", "unused"})
+public interface SliderParts {
+    public static final Object INSTANCE = (Object) (Object) standin.compose.Mod.ANY;
+}

@@ -1,0 +1,9 @@
+// Stand-in: Compose name app.actions.db_2 (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+package app.actions;
+
+@SuppressWarnings({"unchecked", "unused"})
+public interface db_2 {
+    public static final Object f = (Object) (Object) standin.compose.Mod.ANY;
+    public static <T> T g(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return (T) standin.compose.Generic.call("app.actions.db_2.g", Object.class, p0, p1, p2, p3, p4, p5); }
+    public static <T> T p(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return (T) standin.compose.Generic.call("app.actions.db_2.p", Object.class, p0, p1, p2, p3, p4, p5); }
+}

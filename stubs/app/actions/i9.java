@@ -1,0 +1,8 @@
+// Stand-in: Compose name app.actions.i9 (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+package app.actions;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class i9 {
+    public i9() { }
+    public static <T> T setArtistBlocked(Object p0) { return (T) standin.compose.Generic.call("app.actions.i9.setArtistBlocked", Object.class, p0); }
+}
