@@ -21,6 +21,10 @@ public final class Generic {
             out = args.length > 0 ? args[0] : 0;
         } else if (lower.startsWith("derived")) {
             out = e1.c_2.q((Function0<?>) first(args, Function0.class));
+        } else if (lower.contains("statelistof")) {
+            snapshot.SnapshotStateList<Object> list = new snapshot.SnapshotStateList<>();
+            for (Object a : args) if (a instanceof Object[]) list.addAll(java.util.Arrays.asList((Object[]) a));
+            out = list;
         } else if (lower.contains("stateof") || lower.startsWith("mutable")) {
             out = new SnapshotMutableStateImpl(args.length > 0 ? args[0] : null);
         } else if (q1.r_2.class.isAssignableFrom(rt) || Object.class == rt) {

@@ -1,6 +1,17 @@
-// Stand-in: Compose name androidx.compose.runtime.snapshots.SnapshotStateList (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+// Stand-in: Compose's SnapshotStateList (real name): a list whose changes schedule a recomposition like a state write.
 package androidx.compose.runtime.snapshots;
 
-@SuppressWarnings({"unchecked", "unused"})
-public interface SnapshotStateList {
+import java.util.ArrayList;
+import java.util.Collection;
+
+public class SnapshotStateList<T> extends ArrayList<T> {
+    private static void changed() { standin.compose.ComposeRoot.stateChanged(); }
+
+    @Override public boolean add(T e) { boolean r = super.add(e); changed(); return r; }
+    @Override public void add(int i, T e) { super.add(i, e); changed(); }
+    @Override public boolean addAll(Collection<? extends T> c) { boolean r = super.addAll(c); changed(); return r; }
+    @Override public T remove(int i) { T r = super.remove(i); changed(); return r; }
+    @Override public boolean remove(Object o) { boolean r = super.remove(o); changed(); return r; }
+    @Override public T set(int i, T e) { T r = super.set(i, e); changed(); return r; }
+    @Override public void clear() { super.clear(); changed(); }
 }

@@ -1,0 +1,7 @@
+// Stand-in: Compose name app.ui.EmptyModifier (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+package app.ui;
+
+@SuppressWarnings({"unchecked", "unused"})
+public interface EmptyModifier {
+    public static final app.ui.EmptyModifier INSTANCE = (app.ui.EmptyModifier) (Object) standin.compose.Mod.ANY;
+}

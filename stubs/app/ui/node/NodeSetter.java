@@ -1,0 +1,6 @@
+// Stand-in: Compose name app.ui.node.NodeSetter (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+package app.ui.node;
+
+@SuppressWarnings({"unchecked", "unused"})
+public interface NodeSetter {
+}

@@ -1,0 +1,9 @@
+// Stand-in: Compose name ui.ComposedModifierKt (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+package ui;
+
+@SuppressWarnings({"unchecked", "unused"})
+public interface ComposedModifierKt {
+    public static <T> T composed(Object p0, Object p1) { return (T) standin.compose.Generic.call("ui.ComposedModifierKt.composed", Object.class, p0, p1); }
+    public static <T> T materialize(Object p0, Object p1) { return (T) standin.compose.Generic.call("ui.ComposedModifierKt.materialize", Object.class, p0, p1); }
+    public static <T> T materializeModifier(Object p0, Object p1) { return (T) standin.compose.Generic.call("ui.ComposedModifierKt.materializeModifier", Object.class, p0, p1); }
+}

@@ -1,0 +1,7 @@
+// Stand-in: Compose name ui.EmptyModifier (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+package ui;
+
+@SuppressWarnings({"unchecked", "unused"})
+public interface EmptyModifier {
+    public static final ui.EmptyModifier INSTANCE = (ui.EmptyModifier) (Object) standin.compose.Mod.ANY;
+}

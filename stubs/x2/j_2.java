@@ -1,0 +1,6 @@
+// Stand-in: Compose name x2.j_2 (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+package x2;
+
+@SuppressWarnings({"unchecked", "unused"})
+public interface j_2 {
+}
