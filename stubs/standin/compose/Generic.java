@@ -69,7 +69,13 @@ public final class Generic {
         // A plain composable: a node holding its strings and content slots; its first no-argument function is its click.
         boolean hasSlots = false;
         for (Object a : args) if (a instanceof m1.c_2 || a instanceof CharSequence) hasSlots = true;
-        if (!hasSlots) return null;
+        if (!hasSlots) {
+            // A switch, checkbox or radio button: (checked, onCheckedChange or onClick, ...).
+            if (args.length > 2 && args[0] instanceof Boolean && (args[1] instanceof Function1 || args[1] instanceof Function0)) {
+                Ui.toggle(c, "toggle", (Boolean) args[0], args[1], first(args, q1.r_2.class));
+            }
+            return null;
+        }
         Object click = first(args, Function0.class);
         java.util.List<Object> slots = new java.util.ArrayList<>();
         for (Object a : args) if (a instanceof m1.c_2 || a instanceof CharSequence) slots.add(a);

@@ -40,6 +40,8 @@ public class ComposeStandInTest {
             return Unit.INSTANCE;
         };
         a1.u_2.b("Add", add, null, null, null, true, null, null, composer, 0, 0);
+        // A generated Material stand-in: a switch (checked, onCheckedChange, modifier, ...) is recorded as a toggle.
+        app.actions.SwitchKt.Switch(count.getValue().equals(0), (kotlin.jvm.functions.Function1<Object, Object>) on -> Unit.INSTANCE, null, null, false, null, composer, 0);
         return Unit.INSTANCE;
     };
 
@@ -96,11 +98,11 @@ public class ComposeStandInTest {
     public void composesReadsAndPresses() {
         ComposeRoot root = ComposeRoot.compose(counter);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList("Count 0", "Add"), root.texts());
+        assertEquals(Arrays.asList("Count 0", "Add", "toggle:on"), root.texts());
 
         root.click("Add");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList("Count 1", "Add"), root.texts());
+        assertEquals(Arrays.asList("Count 1", "Add", "toggle:off"), root.texts());
         assertEquals(2, root.compositions);
         // The effect keyed on Unit ran once, not once per composition.
         assertEquals(1, effectRuns.get());
