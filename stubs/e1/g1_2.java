@@ -3,4 +3,5 @@ package e1;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface g1_2 {
+    <R> R f();
 }

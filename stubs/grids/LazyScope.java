@@ -1,6 +1,14 @@
-// Stand-in: Compose name grids.LazyScope (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+// Stand-in: Compose's lazy list/grid scope under the name grids.LazyScope; the scope object (standin.compose.Mod) records items for standin.compose.Lazy.
 package grids;
 
-@SuppressWarnings({"unchecked", "unused"})
 public interface LazyScope {
+    /** items(count, key, contentType, itemContent) */
+    void o(int count, Object key, Object contentType, Object itemContent);
+    /** items(count or list, key, contentType, itemContent) */
+    void items(Object countOrList, Object key, Object contentType, Object itemContent);
+
+    /** item$default(scope, key, contentType, content, mask) */
+    static void n(Object scope, Object key, Object contentType, Object content, int mask) { standin.compose.Lazy.item(content); }
+    /** item$default(scope, key, content, mask) */
+    static void item(Object scope, Object key, Object content, int mask) { standin.compose.Lazy.item(content); }
 }

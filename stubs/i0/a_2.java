@@ -3,4 +3,5 @@ package i0;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface a_2 {
+    <R> R e();
 }

@@ -5,4 +5,5 @@ package i0;
 public interface o_2 {
     public static <T> T a(Object p0, Object p1, Object p2) { return (T) standin.compose.Generic.call("i0.o_2.a", Object.class, p0, p1, p2); }
     public static <T> T d(Object p0, Object p1) { return (T) standin.compose.Generic.call("i0.o_2.d", Object.class, p0, p1); }
+    <R> R a(Object p0, Object p1);
 }

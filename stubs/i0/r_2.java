@@ -3,4 +3,5 @@ package i0;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface r_2 {
+    <R> R g(Object p0);
 }

@@ -3,4 +3,5 @@ package k0;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface y_2 {
+    <R> R g();
 }

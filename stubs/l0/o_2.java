@@ -3,4 +3,5 @@ package l0;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface o_2 {
+    <R> R a(Object p0, Object p1);
 }

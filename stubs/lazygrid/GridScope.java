@@ -1,6 +1,14 @@
-// Stand-in: Compose name lazygrid.GridScope (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+// Stand-in: Compose's lazy list/grid scope under the name lazygrid.GridScope; the scope object (standin.compose.Mod) records items for standin.compose.Lazy.
 package lazygrid;
 
-@SuppressWarnings({"unchecked", "unused"})
 public interface GridScope {
+    /** items(count, key, contentType, itemContent) */
+    void o(int count, Object key, Object contentType, Object itemContent);
+    /** items(count or list, key, contentType, itemContent) */
+    void items(Object countOrList, Object key, Object contentType, Object itemContent);
+
+    /** item$default(scope, key, contentType, content, mask) */
+    static void n(Object scope, Object key, Object contentType, Object content, int mask) { standin.compose.Lazy.item(content); }
+    /** item$default(scope, key, content, mask) */
+    static void item(Object scope, Object key, Object content, int mask) { standin.compose.Lazy.item(content); }
 }

@@ -3,4 +3,5 @@ package n2;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface j0_2 {
+    <R> R a();
 }

@@ -3,4 +3,5 @@ package n2;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface m0_2 {
+    <R> R J(Object p0);
 }

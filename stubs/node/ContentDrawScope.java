@@ -3,4 +3,6 @@ package node;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface ContentDrawScope {
+    <R> R drawContent();
+    <R> R toPx(Object p0);
 }

@@ -3,4 +3,6 @@ package p2;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface d1_2 {
+    <R> R G(Object p0, Object p1);
+    <R> R U0();
 }

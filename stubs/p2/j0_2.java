@@ -3,4 +3,5 @@ package p2;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface j0_2 {
+    <R> R a();
 }

@@ -7,5 +7,8 @@ public interface r_2 {
 
     /** then */
     default r_2 c(r_2 other) { return standin.compose.Mod.then(this, other); }
-    default r_2 then(r_2 other) { return c(other); }
+    /** then, typed for whichever modifier name the caller holds */
+    @SuppressWarnings("unchecked")
+    default <T> T then(Object other) { return (T) c((r_2) other); }
+    default r_2 g(r_2 other) { return c(other); }
 }

@@ -3,4 +3,6 @@ package snapshot;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface SnapshotList {
+    <R> R remove(Object p0);
+    <R> R size();
 }

@@ -2,6 +2,6 @@
 package ui;
 
 @SuppressWarnings({"unchecked", "unused"})
-public interface ComposedModifier {
+public interface ComposedModifier extends q1.r_2 {
     public static <T> T materialize(Object p0, Object p1) { return (T) standin.compose.Generic.call("ui.ComposedModifier.materialize", Object.class, p0, p1); }
 }

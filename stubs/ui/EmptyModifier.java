@@ -2,6 +2,6 @@
 package ui;
 
 @SuppressWarnings({"unchecked", "unused"})
-public interface EmptyModifier {
+public interface EmptyModifier extends q1.r_2 {
     public static final ui.EmptyModifier INSTANCE = (ui.EmptyModifier) (Object) standin.compose.Mod.ANY;
 }

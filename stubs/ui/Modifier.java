@@ -2,5 +2,5 @@
 package ui;
 
 @SuppressWarnings({"unchecked", "unused"})
-public interface Modifier {
+public interface Modifier extends q1.r_2 {
 }

@@ -2,5 +2,5 @@
 package ui;
 
 @SuppressWarnings({"unchecked", "unused"})
-public interface ModifierChain {
+public interface ModifierChain extends q1.r_2 {
 }

@@ -6,4 +6,5 @@ public interface t {
     public static final Object a = (Object) (Object) standin.compose.Mod.ANY;
     public static <T> T d(Object p0, Object p1) { return (T) standin.compose.Generic.call("x2.t.d", Object.class, p0, p1); }
     public static <T> T f(Object p0, Object p1) { return (T) standin.compose.Generic.call("x2.t.f", Object.class, p0, p1); }
+    <R> R R();
 }

@@ -3,4 +3,5 @@ package x2;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface u_2 {
+    <R> R a(Object p0, Object p1);
 }

@@ -3,4 +3,5 @@ package app.actions;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface f5_2 {
+    <R> R b();
 }

@@ -4,4 +4,5 @@ package app.actions;
 @SuppressWarnings({"unchecked", "unused"})
 public interface k8_2 {
     public static final app.actions.k8_2 a = (app.actions.k8_2) (Object) standin.compose.Mod.ANY;
+    <R> R b(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10);
 }

@@ -3,4 +3,5 @@ package app.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface PlacementScope {
+    <R> R place(Object p0, Object p1, Object p2, Object p3);
 }

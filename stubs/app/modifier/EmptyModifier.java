@@ -2,6 +2,6 @@
 package app.modifier;
 
 @SuppressWarnings({"unchecked", "unused"})
-public interface EmptyModifier {
+public interface EmptyModifier extends q1.r_2 {
     public static final app.modifier.EmptyModifier INSTANCE = (app.modifier.EmptyModifier) (Object) standin.compose.Mod.ANY;
 }

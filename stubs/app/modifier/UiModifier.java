@@ -2,5 +2,6 @@
 package app.modifier;
 
 @SuppressWarnings({"unchecked", "unused"})
-public interface UiModifier {
+public interface UiModifier extends q1.r_2 {
+    <R> R then(Object p0);
 }

@@ -3,4 +3,5 @@ package app.task;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface Composition {
+    <R> R setContent(Object p0);
 }

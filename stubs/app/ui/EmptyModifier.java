@@ -2,6 +2,6 @@
 package app.ui;
 
 @SuppressWarnings({"unchecked", "unused"})
-public interface EmptyModifier {
+public interface EmptyModifier extends q1.r_2 {
     public static final app.ui.EmptyModifier INSTANCE = (app.ui.EmptyModifier) (Object) standin.compose.Mod.ANY;
 }

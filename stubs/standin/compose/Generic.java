@@ -133,6 +133,12 @@ public final class Generic {
         return null;
     }
 
+    /** An instance member of a plain stand-in object: a modifier argument comes back (modifiers return their input), else the plain object. */
+    public static Object member(String name, Object self, Object... args) {
+        for (Object a : args) if (a instanceof q1.r_2) return a;
+        return Mod.ANY;
+    }
+
     /** composableLambda(key, tracked, block) in any argument order: wraps the block. */
     public static lambdas.ComposableContent lambda(Object[] args) {
         int key = 0;

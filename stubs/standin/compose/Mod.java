@@ -458,4 +458,29 @@ public class Mod implements q1.r_2,
         Runnable click = () -> ((kotlin.jvm.functions.Function0) action).invoke();
         return then((q1.r_2) modifier, new Mod(click));
     }
+
+    // instance members (generated interfaces)
+    public <R> R G(Object p0, Object p1) { return (R) Generic.member("G", this, p0, p1); }
+    public <R> R J(Object p0) { return (R) Generic.member("J", this, p0); }
+    public <R> R R() { return (R) Generic.member("R", this); }
+    public <R> R U0() { return (R) Generic.member("U0", this); }
+    public <R> R a() { return (R) Generic.member("a", this); }
+    public <R> R a(Object p0, Object p1) { return (R) Generic.member("a", this, p0, p1); }
+    public <R> R align(Object p0, Object p1) { return (R) Generic.member("align", this, p0, p1); }
+    public <R> R b() { return (R) Generic.member("b", this); }
+    public <R> R b(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10) { return (R) Generic.member("b", this, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10); }
+    public <R> R drawContent() { return (R) Generic.member("drawContent", this); }
+    public <R> R e() { return (R) Generic.member("e", this); }
+    public <R> R f() { return (R) Generic.member("f", this); }
+    public <R> R g() { return (R) Generic.member("g", this); }
+    public <R> R g(Object p0) { return (R) Generic.member("g", this, p0); }
+    public <R> R get() { return (R) Generic.member("get", this); }
+    public <R> R place(Object p0, Object p1, Object p2, Object p3) { return (R) Generic.member("place", this, p0, p1, p2, p3); }
+    public <R> R remove(Object p0) { return (R) Generic.member("remove", this, p0); }
+    public <R> R setContent(Object p0) { return (R) Generic.member("setContent", this, p0); }
+    public <R> R setPositionProvider(Object p0) { return (R) Generic.member("setPositionProvider", this, p0); }
+    public <R> R size() { return (R) Generic.member("size", this); }
+    public <R> R then(Object p0) { return (R) Generic.member("then", this, p0); }
+    public <R> R toPx(Object p0) { return (R) Generic.member("toPx", this, p0); }
+    public <R> R updatePosition() { return (R) Generic.member("updatePosition", this); }
 }

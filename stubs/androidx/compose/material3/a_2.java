@@ -5,4 +5,5 @@ package androidx.compose.material3;
 public interface a_2 {
     public static final Object f = (Object) (Object) standin.compose.Mod.ANY;
     public static final Object g = (Object) (Object) standin.compose.Mod.ANY;
+    <R> R e();
 }

@@ -3,4 +3,6 @@ package app.compose.popup;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface PopupLayout {
+    <R> R setPositionProvider(Object p0);
+    <R> R updatePosition();
 }

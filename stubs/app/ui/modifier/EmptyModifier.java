@@ -2,6 +2,6 @@
 package app.ui.modifier;
 
 @SuppressWarnings({"unchecked", "unused"})
-public interface EmptyModifier {
+public interface EmptyModifier extends q1.r_2 {
     public static final Object INSTANCE = (Object) (Object) standin.compose.Mod.ANY;
 }

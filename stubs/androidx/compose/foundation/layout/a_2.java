@@ -13,4 +13,5 @@ public interface a_2 {
     public static <T> T k(Object p0, Object p1, Object p2, Object p3) { return (T) standin.compose.Generic.call("androidx.compose.foundation.layout.a_2.k", Object.class, p0, p1, p2, p3); }
     public static <T> T l(Object p0, Object p1, Object p2, Object p3, Object p4) { return (T) standin.compose.Generic.call("androidx.compose.foundation.layout.a_2.l", Object.class, p0, p1, p2, p3, p4); }
     public static <T> T m(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return (T) standin.compose.Generic.call("androidx.compose.foundation.layout.a_2.m", Object.class, p0, p1, p2, p3, p4, p5); }
+    <R> R e();
 }

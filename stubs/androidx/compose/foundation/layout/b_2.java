@@ -4,4 +4,5 @@ package androidx.compose.foundation.layout;
 @SuppressWarnings({"unchecked", "unused"})
 public interface b_2 {
     public static final app.modifier.Modifier2 a = (app.modifier.Modifier2) (Object) standin.compose.Mod.ANY;
+    <R> R a(Object p0, Object p1);
 }

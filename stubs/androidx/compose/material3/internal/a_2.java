@@ -5,4 +5,5 @@ package androidx.compose.material3.internal;
 public interface a_2 {
     public static <T> T a(Object p0, Object p1) { return (T) standin.compose.Generic.call("androidx.compose.material3.internal.a_2.a", Object.class, p0, p1); }
     public static <T> T b(Object p0, Object p1, Object p2) { return (T) standin.compose.Generic.call("androidx.compose.material3.internal.a_2.b", Object.class, p0, p1, p2); }
+    <R> R e();
 }

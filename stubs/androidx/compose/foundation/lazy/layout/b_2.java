@@ -3,4 +3,5 @@ package androidx.compose.foundation.lazy.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface b_2 {
+    <R> R a(Object p0, Object p1);
 }
