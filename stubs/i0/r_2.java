@@ -3,5 +3,4 @@ package i0;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface r_2 {
-    <R> R g(Object p0);
 }

@@ -3,6 +3,6 @@ package node;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface ComposeUiNode {
-    public static final Object Companion = (Object) (Object) standin.compose.Mod.ANY;
-    public static final Object INSTANCE = (Object) (Object) standin.compose.Mod.ANY;
+    public static final node.ComposeUiNode Companion = (node.ComposeUiNode) (Object) standin.compose.Mod.ANY;
+    public static final node.ComposeUiNode INSTANCE = (node.ComposeUiNode) (Object) standin.compose.Mod.ANY;
 }

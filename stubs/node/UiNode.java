@@ -3,5 +3,5 @@ package node;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface UiNode {
-    public static final Object companion = (Object) (Object) standin.compose.Mod.ANY;
+    public static final node.UiNode companion = (node.UiNode) (Object) standin.compose.Mod.ANY;
 }

@@ -3,5 +3,5 @@ package shape;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface BiasAlignments {
-    public static final shape.BiasAlignment INSTANCE = (shape.BiasAlignment) (Object) standin.compose.Mod.ANY;
+    public static final shape.BiasAlignments INSTANCE = (shape.BiasAlignments) (Object) standin.compose.Mod.ANY;
 }

@@ -3,6 +3,6 @@ package ui;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface ModifierCompanion {
-    public static final Object Companion = (Object) (Object) standin.compose.Mod.ANY;
+    public static final ui.ModifierCompanion Companion = (ui.ModifierCompanion) (Object) standin.compose.Mod.ANY;
     public static final ui.ModifierCompanion INSTANCE = (ui.ModifierCompanion) (Object) standin.compose.Mod.ANY;
 }

@@ -7,5 +7,4 @@ public interface r_2 {
     public static final Object h = (Object) (Object) standin.compose.Mod.ANY;
     public static final Object p = (Object) (Object) standin.compose.Mod.ANY;
     public static final Object t_2 = (Object) (Object) standin.compose.Mod.ANY;
-    <R> R g(Object p0);
 }

@@ -3,5 +3,5 @@ package app.actions;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface SliderParts {
-    public static final Object INSTANCE = (Object) (Object) standin.compose.Mod.ANY;
+    public static final app.actions.SliderParts INSTANCE = (app.actions.SliderParts) (Object) standin.compose.Mod.ANY;
 }

@@ -3,11 +3,11 @@ package app.node;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface ComposeUiNode {
-    public static final Object Companion = (Object) (Object) standin.compose.Mod.ANY;
+    public static final app.node.ComposeUiNode Companion = (app.node.ComposeUiNode) (Object) standin.compose.Mod.ANY;
     public static final app.node.NodeFactory Constructor = (app.node.NodeFactory) (Object) standin.compose.Mod.ANY;
     public static final app.node.NodeSetter SetCompositeKeyHash = (app.node.NodeSetter) (Object) standin.compose.Mod.ANY;
     public static final Object SetMeasurePolicy = (Object) (Object) standin.compose.Mod.ANY;
     public static final Object SetModifier = (Object) (Object) standin.compose.Mod.ANY;
     public static final Object SetResolvedCompositionLocals = (Object) (Object) standin.compose.Mod.ANY;
-    public static final Object companion = (Object) (Object) standin.compose.Mod.ANY;
+    public static final app.node.ComposeUiNode companion = (app.node.ComposeUiNode) (Object) standin.compose.Mod.ANY;
 }

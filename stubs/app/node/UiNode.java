@@ -3,5 +3,5 @@ package app.node;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface UiNode {
-    public static final Object companion = (Object) (Object) standin.compose.Mod.ANY;
+    public static final app.node.UiNode companion = (app.node.UiNode) (Object) standin.compose.Mod.ANY;
 }

@@ -3,5 +3,5 @@ package app.task;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface ComposerDefaults {
-    public static final Object EMPTY = (Object) (Object) standin.compose.Mod.ANY;
+    public static final app.task.EmptyValue EMPTY = (app.task.EmptyValue) e1.l_2.a;
 }

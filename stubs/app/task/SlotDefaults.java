@@ -3,5 +3,5 @@ package app.task;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface SlotDefaults {
-    public static final Object empty = (Object) (Object) standin.compose.Mod.ANY;
+    public static final app.task.EmptyValue empty = (app.task.EmptyValue) e1.l_2.a;
 }

@@ -483,4 +483,5 @@ public class Mod implements q1.r_2,
     public <R> R then(Object p0) { return (R) Generic.member("then", this, p0); }
     public <R> R toPx(Object p0) { return (R) Generic.member("toPx", this, p0); }
     public <R> R updatePosition() { return (R) Generic.member("updatePosition", this); }
+    public <R> R setModifier(Object p0) { return (R) Generic.member("setModifier", this, p0); }
 }

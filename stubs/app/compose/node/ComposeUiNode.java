@@ -3,5 +3,5 @@ package app.compose.node;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface ComposeUiNode {
-    public static final Object Companion = (Object) (Object) standin.compose.Mod.ANY;
+    public static final app.compose.node.ComposeUiNode Companion = (app.compose.node.ComposeUiNode) (Object) standin.compose.Mod.ANY;
 }

@@ -3,4 +3,5 @@ package app.compose.node;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface ModifierHolder {
+    <R> R setModifier(Object p0);
 }

@@ -3,5 +3,5 @@ package app.compose.ui;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface ModifierCompanion {
-    public static final app.compose.ui.Modifier2 INSTANCE = (app.compose.ui.Modifier2) (Object) standin.compose.Mod.ANY;
+    public static final app.compose.ui.ModifierCompanion INSTANCE = (app.compose.ui.ModifierCompanion) (Object) standin.compose.Mod.ANY;
 }

@@ -3,5 +3,5 @@ package app.ui.modifier;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface EmptyModifier extends q1.r_2 {
-    public static final Object INSTANCE = (Object) (Object) standin.compose.Mod.ANY;
+    public static final app.ui.modifier.EmptyModifier INSTANCE = (app.ui.modifier.EmptyModifier) (Object) standin.compose.Mod.ANY;
 }

@@ -4,6 +4,4 @@ package app.ui.modifier;
 @SuppressWarnings({"unchecked", "unused"})
 public interface Modifier2 extends q1.r_2 {
     <R> R a(Object p0, Object p1);
-    <R> R align(Object p0, Object p1);
-    <R> R then(Object p0);
 }

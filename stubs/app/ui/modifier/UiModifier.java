@@ -3,5 +3,4 @@ package app.ui.modifier;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface UiModifier extends q1.r_2 {
-    <R> R then(Object p0);
 }

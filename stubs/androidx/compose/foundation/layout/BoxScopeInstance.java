@@ -3,6 +3,7 @@ package androidx.compose.foundation.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface BoxScopeInstance {
-    public static final app.modifier.Modifier2 INSTANCE = (app.modifier.Modifier2) (Object) standin.compose.Mod.ANY;
+    public static final androidx.compose.foundation.layout.BoxScopeInstance INSTANCE = (androidx.compose.foundation.layout.BoxScopeInstance) (Object) standin.compose.Mod.ANY;
     public static final Object a = (Object) (Object) standin.compose.Mod.ANY;
+    <R> R align(Object p0, Object p1);
 }
