@@ -1,5 +1,5 @@
-// Stand-in: a Compose state type under the name e1.a1_2; every state object is one androidx.compose.runtime.SnapshotMutableStateImpl.
+// Stand-in: a Compose state type under the name e1.a1_2; one link of the state interface chain (each name is assignable to the ones above it), all kept by androidx.compose.runtime.SnapshotMutableStateImpl.
 package e1;
 
-public interface a1_2 extends androidx.compose.runtime.State {
+public interface a1_2 extends app.task.a1_2 {
 }

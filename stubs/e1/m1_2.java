@@ -1,5 +1,5 @@
-// Stand-in: Compose's CompositionLocalMap under its obfuscated name (e1.m1_2); an empty token handed to nodes.
+// Stand-in: Compose's CompositionLocalMap under its obfuscated name (e1.m1_2); the plain object (standin.compose.Mod) stands for it.
 package e1;
 
-public class m1_2 {
+public interface m1_2 {
 }

@@ -1,5 +1,5 @@
-// Stand-in: a Compose state type under the name runtime.FloatValue; every state object is one androidx.compose.runtime.SnapshotMutableStateImpl.
+// Stand-in: a Compose state type under the name runtime.FloatValue; one link of the state interface chain (each name is assignable to the ones above it), all kept by androidx.compose.runtime.SnapshotMutableStateImpl.
 package runtime;
 
-public interface FloatValue extends androidx.compose.runtime.State {
+public interface FloatValue extends app.task.FloatState {
 }

@@ -1,4 +1,4 @@
-// Stand-in: Compose's composer under the name app.task.ComposerState; one link of the single composer class chain rooted at e1.p_2.
+// Stand-in: Compose's composer under the name app.task.ComposerState; one link of the single composer class chain topped by androidx.compose.runtime.Composer.
 package app.task;
 
 public class ComposerState extends app.task.p_2 {

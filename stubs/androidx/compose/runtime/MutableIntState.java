@@ -1,5 +1,5 @@
-// Stand-in: a Compose state type under the name androidx.compose.runtime.MutableIntState; every state object is one androidx.compose.runtime.SnapshotMutableStateImpl.
+// Stand-in: a Compose state type under the name androidx.compose.runtime.MutableIntState; one link of the state interface chain (each name is assignable to the ones above it), all kept by androidx.compose.runtime.SnapshotMutableStateImpl.
 package androidx.compose.runtime;
 
-public interface MutableIntState extends androidx.compose.runtime.State {
+public interface MutableIntState extends androidx.compose.runtime.MutableFloatState {
 }

@@ -3,7 +3,7 @@ package androidx.compose.runtime;
 
 import java.util.Objects;
 
-public class SnapshotMutableStateImpl implements e1.a1_2, e1.r2, app.task.a1_2, app.task.r2, app.task.MutableState, app.task.State, app.task.BooleanState, app.task.FloatState2, app.task.FloatState, app.task.IntState, app.task.ReadableState, app.task.ValueState, app.task.MutableValue, app.task.ObservableState, app.task.FloatValue, app.task.MutableIntState, androidx.compose.runtime.MutableState, androidx.compose.runtime.State, androidx.compose.runtime.MutableIntState, androidx.compose.runtime.MutableFloatState, androidx.compose.runtime.FloatState, runtime.State, runtime.ObservableState, runtime.FloatValue, runtime.ReadableValue, runtime.MutableValue, runtime.LongState, runtime.IntValue, runtime.FloatState {
+public class SnapshotMutableStateImpl implements runtime.ObservableState {
     private volatile Object value;
 
     public SnapshotMutableStateImpl(Object value) { this.value = value; }

@@ -12,4 +12,6 @@ public interface State {
     default void set(int value) { setIntValue(value); }
     default void setValue(int value) { setIntValue(value); }
     default void setValue(boolean value) { setValue((Object) value); }
+    default void setInt(Integer value) { setValue((Object) value); }
+    default void setFloat(float value) { setFloatValue(value); }
 }
