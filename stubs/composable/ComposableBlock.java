@@ -2,6 +2,6 @@
 package composable;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class ComposableBlock {
+public class ComposableBlock implements androidx.compose.foundation.layout.c_2, i0.c_2, k0.c_2 {
     public ComposableBlock(Object p0, Object p1, Object p2) { }
 }

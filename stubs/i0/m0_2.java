@@ -2,6 +2,6 @@
 package i0;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class m0_2 {
+public class m0_2 implements androidx.compose.foundation.layout.c_2, i0.c_2, k0.c_2 {
     public m0_2(Object p0, Object p1) { }
 }

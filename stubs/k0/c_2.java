@@ -2,5 +2,5 @@
 package k0;
 
 @SuppressWarnings({"unchecked", "unused"})
-public interface c_2 {
+public interface c_2 extends i0.e_2, q1.e_2 {
 }

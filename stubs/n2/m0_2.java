@@ -2,6 +2,6 @@
 package n2;
 
 @SuppressWarnings({"unchecked", "unused"})
-public interface m0_2 {
+public interface m0_2 extends androidx.compose.foundation.layout.c_2, i0.c_2, k0.c_2 {
     <R> R J(Object p0);
 }

@@ -2,7 +2,7 @@
 package p2;
 
 @SuppressWarnings({"unchecked", "unused"})
-public interface f_2 {
+public interface f_2 extends app.compose.Modifier2, app.compose.ui.Modifier2, app.modifier.Modifier2, app.ui.modifier.Modifier2, modifier.Modifier2, q1.Modifier2, ui.Modifier2 {
     public static <T> T f(Object p0) { return (T) standin.compose.Generic.call("p2.f_2.f", Object.class, p0); }
     public static <T> T i(Object p0, Object p1) { return (T) standin.compose.Generic.call("p2.f_2.i", Object.class, p0, p1); }
     public static <T> T m(Object p0) { return (T) standin.compose.Generic.call("p2.f_2.m", Object.class, p0); }

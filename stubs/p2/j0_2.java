@@ -2,6 +2,6 @@
 package p2;
 
 @SuppressWarnings({"unchecked", "unused"})
-public interface j0_2 {
+public interface j0_2 extends i0.e_2, q1.e_2 {
     <R> R a();
 }

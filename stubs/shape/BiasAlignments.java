@@ -2,6 +2,6 @@
 package shape;
 
 @SuppressWarnings({"unchecked", "unused"})
-public interface BiasAlignments {
+public interface BiasAlignments extends shape.BiasAlignment, ui.BiasAlignment {
     public static final shape.BiasAlignments INSTANCE = (shape.BiasAlignments) (Object) standin.compose.Mod.ANY;
 }

@@ -2,5 +2,5 @@
 package app.actions;
 
 @SuppressWarnings({"unchecked", "unused"})
-public interface ButtonColors {
+public interface ButtonColors extends app.actions.ButtonElevation {
 }

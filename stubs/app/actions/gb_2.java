@@ -2,5 +2,5 @@
 package app.actions;
 
 @SuppressWarnings({"unchecked", "unused"})
-public interface gb_2 {
+public interface gb_2 extends app.actions.fb {
 }

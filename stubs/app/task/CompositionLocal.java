@@ -2,6 +2,6 @@
 package app.task;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class CompositionLocal {
+public class CompositionLocal implements app.task.CompositionLocalKey {
     public CompositionLocal(Object p0) { }
 }

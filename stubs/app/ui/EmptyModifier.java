@@ -2,6 +2,6 @@
 package app.ui;
 
 @SuppressWarnings({"unchecked", "unused"})
-public interface EmptyModifier extends q1.r_2 {
+public interface EmptyModifier extends q1.r_2, app.modifier.UiModifier, app.ui.UiModifier, app.ui.modifier.UiModifier, ui.UiModifier {
     public static final app.ui.EmptyModifier INSTANCE = (app.ui.EmptyModifier) (Object) standin.compose.Mod.ANY;
 }

@@ -2,6 +2,6 @@
 package app.ui;
 
 @SuppressWarnings({"unchecked", "unused"})
-public interface ModifierCompanion {
+public interface ModifierCompanion extends app.compose.Modifier2, app.compose.ui.Modifier2, app.modifier.EmptyModifier, app.modifier.Modifier, app.modifier.Modifier2, app.modifier.UiModifier, app.ui.EmptyModifier, app.ui.UiModifier, app.ui.modifier.EmptyModifier, app.ui.modifier.Modifier, app.ui.modifier.Modifier2, app.ui.modifier.UiModifier, modifier.Modifier2, q1.Modifier2, ui.ComposedModifier, ui.EmptyModifier, ui.Modifier, ui.Modifier2, ui.ModifierChain, ui.UiModifier {
     public static final app.ui.ModifierCompanion INSTANCE = (app.ui.ModifierCompanion) (Object) standin.compose.Mod.ANY;
 }

@@ -2,6 +2,6 @@
 package androidx.compose.foundation;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class BorderModifierNodeElement {
-    public BorderModifierNodeElement(Object p0, Object p1, Object p2) { }
+public class BorderModifierNodeElement extends standin.compose.Mod {
+    public BorderModifierNodeElement(Object p0, Object p1, Object p2) { super(null); }
 }

@@ -2,6 +2,6 @@
 package androidx.compose.foundation;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class ScrollingLayoutElement {
-    public ScrollingLayoutElement(Object p0, Object p1) { }
+public class ScrollingLayoutElement extends standin.compose.Mod {
+    public ScrollingLayoutElement(Object p0, Object p1) { super(null); }
 }

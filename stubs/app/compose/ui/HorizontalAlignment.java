@@ -2,5 +2,5 @@
 package app.compose.ui;
 
 @SuppressWarnings({"unchecked", "unused"})
-public interface HorizontalAlignment {
+public interface HorizontalAlignment extends app.modifier.HorizontalAlign {
 }

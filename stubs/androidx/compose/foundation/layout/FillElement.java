@@ -2,5 +2,5 @@
 package androidx.compose.foundation.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
-public interface FillElement {
+public interface FillElement extends i0.r_2, x2.r_2 {
 }

@@ -2,6 +2,6 @@
 package androidx.compose.foundation.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class HorizontalAlignElement {
-    public HorizontalAlignElement(Object p0) { }
+public class HorizontalAlignElement extends standin.compose.Mod {
+    public HorizontalAlignElement(Object p0) { super(null); }
 }

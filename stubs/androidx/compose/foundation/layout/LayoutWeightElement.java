@@ -2,6 +2,6 @@
 package androidx.compose.foundation.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class LayoutWeightElement {
-    public LayoutWeightElement(Object p0, Object p1) { }
+public class LayoutWeightElement extends standin.compose.Mod implements i0.r_2, x2.r_2 {
+    public LayoutWeightElement(Object p0, Object p1) { super(null); }
 }
