@@ -10,5 +10,6 @@ public interface j_2 {
     /** item$default(scope, key, contentType, content, mask) */
     static void n(Object scope, Object key, Object contentType, Object content, int mask) { standin.compose.Lazy.item(content); }
     /** item$default(scope, key, content, mask) */
+    static void n(Object scope, Object key, Object content, int mask) { standin.compose.Lazy.item(content); }
     static void item(Object scope, Object key, Object content, int mask) { standin.compose.Lazy.item(content); }
 }

@@ -87,7 +87,7 @@ public final class Generic {
     private static Object modifier(String lower, Object[] args) {
         Object mod = first(args, q1.r_2.class);
         if (lower.contains("clickable") || lower.contains("selectable") || lower.contains("toggleable") || lower.contains("onclick")) {
-            Object f0 = first(args, Function0.class);
+            Object f0 = lower.contains("combined") ? last(args, Function0.class) : first(args, Function0.class);
             if (f0 != null) return Mod.clickable(mod == null ? q1.o_2.a : mod, f0);
             Object f1 = first(args, Function1.class);
             Boolean value = (Boolean) first(args, Boolean.class);
@@ -111,6 +111,12 @@ public final class Generic {
     private static Object lastFunction(Object[] args) {
         Object f = null;
         for (Object a : args) if (a instanceof kotlin.Function && !(a instanceof e1.p_2)) f = a;
+        return f;
+    }
+
+    private static Object last(Object[] args, Class<?> type) {
+        Object f = null;
+        for (Object a : args) if (type.isInstance(a)) f = a;
         return f;
     }
 

@@ -92,6 +92,8 @@ public class Composer {
     public void t() { endGroup0(); }
     public void endReplaceGroup() { endGroup0(); }
     public void endReplaceableGroup() { endGroup0(); }
+    public void endReplaceableGroup(boolean isNode) { q(isNode); }
+    public void endReplaceGroup(boolean isNode) { q(isNode); }
     public void endGroup() { endGroup0(); }
     public void a0(int key, Object dataKey) { startGroup0(dataKey == null ? key : key + ":" + dataKey); }
     public void startMovableGroup(int key, Object dataKey) { a0(key, dataKey); }

@@ -40,6 +40,13 @@ public class ComposeStandInTest {
             return Unit.INSTANCE;
         };
         a1.u_2.b("Add", add, null, null, null, true, null, null, composer, 0, 0);
+        // An inline layout node (the decompiled Row/Box shape) whose modifier carries a click.
+        q1.r_2 rowModifier = androidx.compose.foundation.ClickableKt.clickable(q1.o_2.a, true, null, null, add, 7);
+        composer.h0();
+        composer.r0();
+        e1.c_2.B(composer, rowModifier, null);
+        a1.ca_2.b("Row add", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        composer.q(true);
         // A generated Material stand-in: a switch (checked, onCheckedChange, modifier, ...) is recorded as a toggle.
         app.actions.SwitchKt.Switch(count.getValue().equals(0), (kotlin.jvm.functions.Function1<Object, Object>) on -> Unit.INSTANCE, null, null, false, null, composer, 0);
         return Unit.INSTANCE;
@@ -98,12 +105,15 @@ public class ComposeStandInTest {
     public void composesReadsAndPresses() {
         ComposeRoot root = ComposeRoot.compose(counter);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList("Count 0", "Add", "toggle:on"), root.texts());
+        assertEquals(Arrays.asList("Count 0", "Add", "Row add", "toggle:on"), root.texts());
 
         root.click("Add");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList("Count 1", "Add", "toggle:off"), root.texts());
+        assertEquals(Arrays.asList("Count 1", "Add", "Row add", "toggle:off"), root.texts());
         assertEquals(2, root.compositions);
+        root.click("Row add");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Count 2", root.texts().get(0));
         // The effect keyed on Unit ran once, not once per composition.
         assertEquals(1, effectRuns.get());
         assertTrue(root.slots.values().stream().anyMatch(v -> v instanceof SnapshotMutableStateImpl));
