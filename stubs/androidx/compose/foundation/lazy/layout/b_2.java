@@ -1,0 +1,7 @@
+// Stand-in: Compose name androidx.compose.foundation.lazy.layout.b_2 (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+package androidx.compose.foundation.lazy.layout;
+
+@SuppressWarnings({"unchecked", "unused"})
+public interface b_2 {
+    <R> R a(Object p0, Object p1);
+}

@@ -1,0 +1,7 @@
+// Stand-in: Compose name app.ui.modifier.EmptyModifier (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+package app.ui.modifier;
+
+@SuppressWarnings({"unchecked", "unused"})
+public interface EmptyModifier extends q1.r_2, app.modifier.UiModifier, app.ui.UiModifier, app.ui.modifier.UiModifier, ui.UiModifier {
+    public static final app.ui.modifier.EmptyModifier INSTANCE = (app.ui.modifier.EmptyModifier) (Object) standin.compose.Mod.ANY;
+}

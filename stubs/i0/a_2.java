@@ -1,0 +1,7 @@
+// Stand-in: Compose name i0.a_2 (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+package i0;
+
+@SuppressWarnings({"unchecked", "unused"})
+public interface a_2 {
+    <R> R e();
+}
