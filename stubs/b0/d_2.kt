@@ -1,0 +1,42 @@
+// Stand-in: Compose Animatable (b0.d_2): holds a value; animating goes straight to the target (no frames).
+package b0
+
+import kotlin.coroutines.Continuation
+
+class d_2<T, V>(initialValue: T) : androidx.compose.animation.core.Animatable<T, V>(initialValue, null) {
+    /** getValue */
+    fun d(): T = value
+
+    /** isRunning: never, since the target is reached at once. */
+    fun e(): Boolean = false
+
+    /** animateTo: jumps to the target. */
+    suspend fun c(target: T, spec: Any? = null): i_2<T, V> = finish(target)
+
+    /** snapTo */
+    suspend fun f(target: T) { finish(target) }
+
+    /** snapTo, called with its continuation first. */
+    @Suppress("UNUSED_PARAMETER")
+    fun f(completion: Continuation<*>?, target: T): Any? { finish(target); return Unit }
+
+    private fun finish(target: T): i_2<T, V> {
+        this.targetValue = target
+        value = target
+        return i_2(this, 1)
+    }
+
+    companion object {
+        /** animateTo with defaults, called with the continuation before the defaults mask. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun c(a: d_2<*, *>, target: Any?, spec: Any?, block: Any?, completion: Continuation<*>?, mask: Int): Any? =
+            (a as d_2<Any?, Any?>).finish(target)
+
+        /** animateTo with defaults, from suspending code. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        suspend fun c(a: d_2<*, *>, target: Any?, spec: Any?, block: Any?, mask: Int): Any? =
+            (a as d_2<Any?, Any?>).finish(target)
+    }
+}

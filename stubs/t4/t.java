@@ -1,0 +1,25 @@
+// Stand-in: material icon getters under an obfuscated name (t4.t): each returns a plain ImageVector value; also the Hilt EntryPoints.get.
+package t4;
+
+public final class t {
+    public static d2.f_2 l;
+    public static d2.f_2 n;
+
+    public static d2.f_2 m() { return icon("Icons.AutoMirrored.Filled.ArrowBack"); }
+    public static d2.f_2 x() { return icon("Icons.Filled.Icon_t_x"); }
+    public static d2.f_2 s() { return icon("Icons.Filled.PlayArrow"); }
+
+    /** EntryPoints.get(context, entryPoint): the application's generated component, cast to the entry point. */
+    public static Object k(android.content.Context context, Class<?> entryPoint) {
+        Object app = context.getApplicationContext();
+        try {
+            return entryPoint.cast(app.getClass().getMethod("generatedComponent").invoke(app));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("no generated component on " + app, e);
+        }
+    }
+
+    private static d2.f_2 icon(String name) {
+        return new d2.e_2(name, 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+    }
+}
