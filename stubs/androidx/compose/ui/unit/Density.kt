@@ -1,0 +1,11 @@
+// Stand-in: Compose Density (androidx.compose.ui.unit.Density): pixels per dp and Dp.toPx; the same interface as m3.c_2.
+package androidx.compose.ui.unit
+
+interface Density : m3.c_2 {
+    val density: Float
+    val fontScale: Float get() = 1f
+
+    override fun b(): Float = density
+
+    fun Dp.toPx(): Float = value * density
+}
