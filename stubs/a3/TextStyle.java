@@ -1,6 +1,5 @@
-// Stand-in: Compose TextStyle under its plain name in a3 (a3.TextStyle); the same value as a3.p0_2.
+// Stand-in: Compose TextStyle under another name (a3.TextStyle); a3.p0_2 is the one value behind it.
 package a3;
 
-public class TextStyle extends p0_2 {
-    public TextStyle(f0_2 span, long lineHeight, Object textAlign) { super(span, lineHeight, textAlign); }
+public interface TextStyle {
 }

@@ -1,0 +1,6 @@
+// Stand-in: Material3 ColorScheme under a descriptive name (app.actions.ColorScheme); the same roles as a1.w1_2.
+package app.actions;
+
+public class ColorScheme extends a1.w1_2 {
+    protected ColorScheme(long[] colors) { super(colors); }
+}

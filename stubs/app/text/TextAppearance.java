@@ -1,0 +1,5 @@
+// Stand-in: Compose TextStyle under another name (app.text.TextAppearance); a3.p0_2 is the one value behind it.
+package app.text;
+
+public interface TextAppearance {
+}
