@@ -1,0 +1,9 @@
+// Stand-in: Compose Color helpers under another name (app.graphics.ColorValues); a colour is its long bits, as in x1.q_2.
+package app.graphics;
+
+public final class ColorValues {
+    public static final long black = x1.q_2.b;
+    public static final long defaultFill = x1.q_2.b;
+    public static final long defaultColor = x1.q_2.b;
+    public static long fromArgb(long argb) { return x1.f0_2.d(argb); }
+}

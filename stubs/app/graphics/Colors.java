@@ -1,0 +1,7 @@
+// Stand-in: Compose Color helpers under another name (app.graphics.Colors); a colour is its long bits, as in x1.q_2.
+package app.graphics;
+
+public final class Colors {
+    public static final long black = x1.q_2.b;
+    public static long fromArgb(long argb) { return x1.f0_2.d(argb); }
+}

@@ -1,0 +1,6 @@
+// Stand-in: Compose Color helpers under another name (app.ui.graphics.ColorValues); a colour is its long bits, as in x1.q_2.
+package app.ui.graphics;
+
+public final class ColorValues {
+    public static final long fillColor = x1.q_2.b;
+}
