@@ -1,0 +1,11 @@
+// Stand-in: material icon getters under an invented name (app.icons.filled.PlayerCommands): each returns a plain ImageVector value; fields are the callers' icon caches.
+package app.icons.filled;
+
+public final class PlayerCommands {
+    public static app.vector.ViewData cachedSkipPrevious;
+
+
+    private static d2.f_2 icon(String name) {
+        return new d2.e_2(name, 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in: material icon getters under an invented name (app.icons.set1.AutoplayIcons): each returns a plain ImageVector value; fields are the callers' icon caches.
+package app.icons.set1;
+
+public final class AutoplayIcons {
+    public static d2.f_2 autoplayIcon() { return icon("Icons.Filled.Autoplay"); }
+
+    private static d2.f_2 icon(String name) {
+        return new d2.e_2(name, 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+    }
+}

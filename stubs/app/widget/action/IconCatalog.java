@@ -1,0 +1,11 @@
+// Stand-in: material icon getters under an invented name (app.widget.action.IconCatalog): each returns a plain ImageVector value; fields are the callers' icon caches.
+package app.widget.action;
+
+public final class IconCatalog {
+    public static d2.f_2 info() { return icon("Icons.Filled.Info"); }
+    public static d2.f_2 speaker() { return icon("Icons.Filled.Speaker"); }
+
+    private static d2.f_2 icon(String name) {
+        return new d2.e_2(name, 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+    }
+}

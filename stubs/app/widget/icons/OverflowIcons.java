@@ -1,0 +1,10 @@
+// Stand-in: material icon getters under an invented name (app.widget.icons.OverflowIcons): each returns a plain ImageVector value; fields are the callers' icon caches.
+package app.widget.icons;
+
+public final class OverflowIcons {
+    public static d2.f_2 moreActionsIcon() { return icon("Icons.Filled.MoreActions"); }
+
+    private static d2.f_2 icon(String name) {
+        return new d2.e_2(name, 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in: material icon getters under an invented name (util.CachedIcons): each returns a plain ImageVector value; fields are the callers' icon caches.
+package util;
+
+public final class CachedIcons {
+    public static vector.VectorImage login;
+
+    public static d2.f_2 indicatorIcon() { return icon("Icons.Filled.Indicator"); }
+
+    private static d2.f_2 icon(String name) {
+        return new d2.e_2(name, 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+    }
+}
