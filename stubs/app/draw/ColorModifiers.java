@@ -1,0 +1,6 @@
+// Stand-in: a merged Compose helper class under an invented name (app.draw.ColorModifiers): Modifier.background; modifiers return their input.
+package app.draw;
+
+public final class ColorModifiers {
+    public static <T> T background(T modifier, Object shape) { return modifier; }
+}
