@@ -3,7 +3,7 @@ package m3;
 
 import java.util.List;
 
-public class j_2 implements x1.j0_2 {
+public class j_2 implements app.shapes.CornerShape, app.shape.CornerShape, q0.CornerShape, app.graphics.Shape, shape.Shape, shapes.ShapeSpec, shapes.ShapeStyle, androidx.compose.ui.graphics.Shape, app.shapes.ButtonShape, app.shapes.ButtonShapeImpl {
     public final int a;
     public final boolean b;
 

@@ -4,6 +4,8 @@ package app.actions;
 
 public final class ColorSchemeKt {
     public static final e1.b0_2 LocalColorScheme = a1.y1_2.a, localColorScheme = a1.y1_2.a, LOCAL = a1.y1_2.a;
+    /** the shapes local, which callers read as "app colours" */
+    public static final e1.b0_2 LocalAppColors = x7_2.a, LocalColors = x7_2.a, localColors = x7_2.a, a = x7_2.a;
 
     /** the scheme's colour for a ColorSchemeKeyTokens ordinal (alphabetical token order; the fixed roles fall back to the containers) */
     public static long fromToken(a1.w1_2 s, int token) {
