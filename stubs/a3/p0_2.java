@@ -5,7 +5,7 @@ import java.util.Objects;
 
 public class p0_2 implements a3.TextStyle, text.TextStyle, typography.TextStyle, app.typography.TextStyle, textstyle.TextStyle,
         style.TextStyle, app.typography.TypographyStyle, app.textstyle.TextStyleValue, app.text.TextStyleValue, app.text.TextStyleSpec,
-        app.text.TextAppearance, app.text.TextStyle {
+        app.text.TextAppearance, app.text.TextStyle, typography.StateFlow {
     public static final p0_2 d = new p0_2(new f0_2(0L, 0L, null, null, 0L, null), 0L, null);
     public final f0_2 b;
     public final long c;
