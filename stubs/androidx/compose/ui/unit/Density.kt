@@ -8,4 +8,7 @@ interface Density : m3.c_2 {
     override fun b(): Float = density
 
     fun Dp.toPx(): Float = value * density
+
+    /** Dp.toPx for Java callers, which see a Dp as its float */
+    fun toPx(dp: Float): Float = dp * density
 }
