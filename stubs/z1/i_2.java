@@ -1,7 +1,7 @@
 // Stand-in: Compose Stroke (z1.i_2): width, miter, cap, join and path effect of a stroke, a plain value.
 package z1;
 
-public final class i_2 {
+public class i_2 {
     public final float a, b;
     public final int c, d;
     public final Object e;

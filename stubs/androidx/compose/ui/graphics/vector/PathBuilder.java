@@ -9,7 +9,8 @@ public class PathBuilder {
 
     public PathBuilder() { }
 
-    protected PathBuilder add(String op, float... args) {
+    /** records one command and its numbers */
+    public PathBuilder add(String op, float... args) {
         List<Object> node = new ArrayList<>();
         node.add(op);
         for (float a : args) node.add(a);
