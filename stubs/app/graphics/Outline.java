@@ -1,7 +1,10 @@
-// Stand-in: Compose Color helpers under another name (app.graphics.Outline); a colour is its long bits, as in x1.q_2.
+// Stand-in: Compose Outline under another name (app.graphics.Outline): rectangle, rounded or path outlines; also compositeOver and a new paint.
 package app.graphics;
 
-public final class Outline {
+public abstract class Outline {
+    /** a new anti-aliased paint */
+    public static app.paint.PaintHolder createPaint() { return new app.paint.PaintHolder(); }
+
     /** compositeOver: the colour laid over the background, alpha blended */
     public static long compositeOver(long fg, long bg) {
         float fa = (fg >>> 56) / 255f, ba = (bg >>> 56) / 255f, a = fa + ba * (1f - fa);
