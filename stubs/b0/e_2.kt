@@ -30,5 +30,5 @@ object e_2 {
 
     /** the motion duration scale of a context: always 1. */
     @JvmStatic @Suppress("UNUSED_PARAMETER")
-    fun n(context: CoroutineContext): Float = 1f
+    fun n(context: CoroutineContext): Float = context[androidx.compose.ui.MotionDurationScale]?.scaleFactor ?: 1f
 }

@@ -7,7 +7,7 @@ public class Typography {
     public final p0_2 displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge,
             titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall;
     public final p0_2 k, bodyStyle, bodyText, textStyle, typography, color, textColor, subtitleStyle, captionStyle, captionText,
-            cardShape, titleStyle, labelStyle, labelText, smallLabelStyle, leaveSyncStyle, transferQueueStyle, searchStyle;
+            cardShape, titleStyle, buttonTextStyle, labelStyle, labelText, smallLabelStyle, leaveSyncStyle, transferQueueStyle, searchStyle;
 
     /** the Material3 scale in the real order, display large first and label small last */
     protected static p0_2[] scale() {
@@ -34,6 +34,7 @@ public class Typography {
         captionStyle = captionText = bodySmall;
         cardShape = titleSmall;
         titleStyle = titleMedium;
+        buttonTextStyle = labelLarge;
         labelStyle = labelText = labelMedium;
         smallLabelStyle = labelSmall;
         leaveSyncStyle = transferQueueStyle = searchStyle = bodyLarge;

@@ -3,4 +3,5 @@ package app.ui.graphics;
 
 public final class ColorValues {
     public static final long fillColor = x1.q_2.b;
+    public static final long black = x1.q_2.b;
 }

@@ -1,7 +1,7 @@
 // Stand-in: Compose Animatable (androidx.compose.animation.core.Animatable): holds a value; animateTo reaches the target at once.
 package androidx.compose.animation.core
 
-open class Animatable<T, V>(initialValue: T, @Suppress("UNUSED_PARAMETER") typeConverter: Any?) : animation.Animatable, animation.AnimatableValue<T>, app.animation.Animatable {
+open class Animatable<T, V>(initialValue: T, @Suppress("UNUSED_PARAMETER") typeConverter: Any?) : animation.Animatable, animation.AnimatableValue<T>, app.animation.Animatable, app.util.Animatable {
     override var value: T = initialValue
         protected set
     var targetValue: T = initialValue

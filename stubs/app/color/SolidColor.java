@@ -1,0 +1,6 @@
+// Stand-in: Compose SolidColor under another name (app.color.SolidColor): a brush of one colour.
+package app.color;
+
+public class SolidColor extends x1.l0_2 {
+    public SolidColor(long color) { super(color); }
+}

@@ -1,0 +1,6 @@
+// Stand-in: Compose SolidColor under another name (app.ui.graphics.SolidBrush): a brush of one colour.
+package app.ui.graphics;
+
+public class SolidBrush extends x1.l0_2 {
+    public SolidBrush(long color) { super(color); }
+}

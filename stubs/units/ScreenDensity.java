@@ -1,0 +1,5 @@
+// Stand-in: Compose Density under another name (units.ScreenDensity); m3.c_2 is the interface behind it.
+package units;
+
+public interface ScreenDensity extends m3.c_2 {
+}
