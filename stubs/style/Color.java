@@ -1,11 +1,9 @@
-// Stand-in: Compose Color (boxed) under another name (style.Color); a colour is its long bits, as in x1.q_2.
+// Stand-in: Compose Color (boxed) under another name (style.Color), one link of the boxed-colour chain x1.q_2 > app.graphics.Color > graphics.Color > style.Color > app.graphics.ColorValue.
 package style;
 
-public final class Color {
-    public final long value;
+public class Color extends graphics.Color {
 
-    public Color(long value) { this.value = value; }
-
-    public boolean equals(Object o) { return o instanceof Color && ((Color) o).value == value; }
-    public int hashCode() { return Long.hashCode(value); }
+    public Color(long value) {
+        super(value);
+    }
 }

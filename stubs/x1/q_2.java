@@ -1,7 +1,7 @@
 // Stand-in: Compose Color (x1.q_2): a boxed colour; in Java a colour is its long bits (ARGB in the high 32 bits).
 package x1;
 
-public final class q_2 {
+public class q_2 {
     public static final long b = 0xFF000000L << 32;
     public static final long c = 0xFFFFFFFFL << 32;
     public static final long f = 0L;

@@ -1,7 +1,7 @@
-// Stand-in: Compose Color (boxed) helpers under another name (app.graphics.Color); a colour is its long bits, as in x1.q_2.
+// Stand-in: Compose Color (boxed) under another name (app.graphics.Color), first link of the boxed-colour chain x1.q_2 > app.graphics.Color > graphics.Color > style.Color > app.graphics.ColorValue; value is the colour's long bits.
 package app.graphics;
 
-public class Color {
+public class Color extends x1.q_2 {
     public static final long TRANSPARENT = x1.q_2.f;
     public static final long Transparent = x1.q_2.f;
     public static final long UNSPECIFIED = x1.q_2.g;
@@ -9,8 +9,9 @@ public class Color {
     public static long withAlpha(long color, float alpha) { return x1.q_2.b(color, alpha); }
     public final long value;
 
-    public Color(long value) { this.value = value; }
+    public Color(long value) {
+        super(value);
+        this.value = value;
+    }
 
-    public boolean equals(Object o) { return o instanceof Color && ((Color) o).value == value; }
-    public int hashCode() { return Long.hashCode(value); }
 }

@@ -1,14 +1,12 @@
-// Stand-in: Compose Color (boxed) helpers under another name (app.graphics.ColorValue); a colour is its long bits, as in x1.q_2.
+// Stand-in: Compose Color (boxed) under another name (app.graphics.ColorValue), a link of the boxed-colour chain x1.q_2 > app.graphics.Color > graphics.Color > style.Color > app.graphics.ColorValue.
 package app.graphics;
 
-public class ColorValue {
+public class ColorValue extends style.Color {
     public static final long TRANSPARENT = x1.q_2.f;
     public static final long BLACK = x1.q_2.b;
     public static long withAlpha(long color, float alpha) { return x1.q_2.b(color, alpha); }
-    public final long value;
 
-    public ColorValue(long value) { this.value = value; }
-
-    public boolean equals(Object o) { return o instanceof ColorValue && ((ColorValue) o).value == value; }
-    public int hashCode() { return Long.hashCode(value); }
+    public ColorValue(long value) {
+        super(value);
+    }
 }
