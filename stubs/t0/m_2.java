@@ -5,10 +5,10 @@ public final class m_2 {
     public static d2.f_2 l;
     public static d2.f_2 g;
 
-    public static d2.f_2 o() { return icon("Icons.Filled.Icon_m_o"); }
+    public static d2.f_2 o() { return icon("Icons.Filled.Check"); }
     public static d2.f_2 w() { return icon("Icons.Filled.Icon_m_w"); }
     public static d2.f_2 r() { return icon("Icons.Filled.Icon_m_r"); }
-    public static d2.f_2 p() { return icon("Icons.Filled.Icon_m_p"); }
+    public static d2.f_2 p() { return icon("Icons.Filled.Delete"); }
 
     /** ContextCompat.registerReceiver(context, receiver, filter, flags) */
     public static android.content.Intent C(android.content.Context context, android.content.BroadcastReceiver receiver, android.content.IntentFilter filter, int flags) {

@@ -2,10 +2,10 @@
 package t0;
 
 public final class p_2 {
-    public static d2.f_2 h() { return icon("Icons.Filled.Icon_p_h"); }
+    public static d2.f_2 h() { return icon("Icons.AutoMirrored.Filled.PlaylistAdd"); }
     public static d2.f_2 i() { return icon("Icons.Filled.Bedtime"); }
     public static d2.f_2 n() { return icon("Icons.Filled.Icon_p_n"); }
-    public static d2.f_2 m() { return icon("Icons.Filled.Icon_p_m"); }
+    public static d2.f_2 m() { return icon("Icons.Filled.ExpandLess"); }
 
     /** a Glance spacer of the given modifier: nothing to lay out. */
     public static void b(Object modifier, Object composer, int changed) { }

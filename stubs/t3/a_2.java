@@ -5,7 +5,7 @@ public final class a_2 {
     public static d2.f_2 l;
 
     public static d2.f_2 j() { return icon("Icons.Filled.MoreVert"); }
-    public static d2.f_2 p() { return icon("Icons.Filled.Icon_a_p"); }
+    public static d2.f_2 p() { return icon("Icons.Filled.Lyrics"); }
     public static d2.f_2 m() { return icon("Icons.Filled.Icon_a_m"); }
     public static d2.f_2 v() { return icon("Icons.Filled.Shuffle"); }
 

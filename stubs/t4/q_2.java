@@ -5,7 +5,7 @@ public final class q_2 {
     public static d2.f_2 e;
     public static d2.f_2 l;
 
-    public static d2.f_2 r() { return icon("Icons.Filled.Icon_q_r"); }
+    public static d2.f_2 r() { return icon("Icons.Filled.PlayArrow"); }
     public static d2.f_2 s() { return icon("Icons.Filled.Icon_q_s"); }
 
     /** Modifier.clip(shape): returns its input. */

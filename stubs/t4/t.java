@@ -6,7 +6,7 @@ public final class t {
     public static d2.f_2 n;
 
     public static d2.f_2 m() { return icon("Icons.AutoMirrored.Filled.ArrowBack"); }
-    public static d2.f_2 x() { return icon("Icons.Filled.Icon_t_x"); }
+    public static d2.f_2 x() { return icon("Icons.AutoMirrored.Filled.QueueMusic"); }
     public static d2.f_2 s() { return icon("Icons.Filled.PlayArrow"); }
 
     /** EntryPoints.get(context, entryPoint): the application's generated component, cast to the entry point. */
