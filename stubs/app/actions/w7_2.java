@@ -1,6 +1,6 @@
-// Stand-in: Compose name app.actions.w7_2 (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+// Stand-in: Material3 Shapes (app.actions.w7_2): a = extraSmall, b = small, c = medium, and the descriptive names.
 package app.actions;
 
-@SuppressWarnings({"unchecked", "unused"})
-public interface w7_2 {
+public class w7_2 extends Shapes {
+    public final q0.d_2 a = extraSmall, b = small, c = medium;
 }
