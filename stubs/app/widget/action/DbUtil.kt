@@ -1,0 +1,60 @@
+// Stand-in: Room's suspending DAO runners (androidx.room.CoroutinesRoom.execute) and Kotlin's coerceIn under a descriptive name (app.widget.action.DbUtil).
+package app.widget.action
+
+import android.database.Cursor
+import android.os.CancellationSignal
+import androidx.room.RoomDatabase
+import androidx.room.runCallable
+import androidx.sqlite.db.SupportSQLiteQuery
+import java.util.concurrent.Callable
+
+object DbUtil {
+    /** A write callable that opens its own transaction. */
+    @JvmStatic
+    suspend fun perform(db: RoomDatabase, callable: Callable<*>): Any? = db.runCallable(null, callable)
+
+    /** A read callable with a signal that is cancelled with the coroutine. */
+    @JvmStatic
+    suspend fun performCancellable(db: RoomDatabase, signal: CancellationSignal, callable: Callable<*>): Any? =
+        db.runCallable(signal, callable)
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <R> execute(db: RoomDatabase, signal: CancellationSignal, callable: Callable<*>): R =
+        db.runCallable(signal, callable) as R
+
+    @JvmStatic
+    suspend fun execute(db: RoomDatabase, callable: Callable<*>): Any? = db.runCallable(null, callable)
+
+    @JvmStatic
+    suspend fun executeWithCancellation(db: RoomDatabase, signal: CancellationSignal, callable: Callable<*>): Any? =
+        db.runCallable(signal, callable)
+
+    @JvmStatic
+    suspend fun write(db: RoomDatabase, callable: Callable<*>): Any? = db.runCallable(null, callable)
+
+    @JvmStatic
+    suspend fun runOnDatabase(db: RoomDatabase, callable: Callable<*>): Any? = db.runCallable(null, callable)
+
+    @JvmStatic
+    fun query(db: RoomDatabase, query: SupportSQLiteQuery, maybeCopy: Boolean): Cursor = DBUtil.query(db, query, maybeCopy)
+
+    /** The start versions only, as `start until end`. */
+    @JvmStatic
+    fun versionRange(start: Int, end: Int): IntRange = start until end
+
+    @JvmStatic
+    fun clamp(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
+    @JvmStatic
+    fun clamp(value: Double, min: Double, max: Double): Double = value.coerceIn(min, max)
+
+    @JvmStatic
+    fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+    @JvmStatic
+    fun clampInt(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
+    @JvmStatic
+    fun coerceIn(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+}
