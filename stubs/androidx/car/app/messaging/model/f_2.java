@@ -1,0 +1,13 @@
+// Stand-in: media3 bitmap loader under an obfuscated name (androidx.car.app.messaging.model.f_2): the
+// session's artwork loader; this stand-in loads nothing itself (artwork comes from the app's own scaling).
+package androidx.car.app.messaging.model;
+
+public final class f_2 {
+    public final int kind;
+    public final boolean flag;
+
+    public f_2(int kind, boolean flag) {
+        this.kind = kind;
+        this.flag = flag;
+    }
+}
