@@ -31,6 +31,7 @@ import android.os.IBinder
 import android.os.Looper
 import android.os.RemoteException
 import android.text.TextUtils
+import androidx.media3.session.MediaSessionService
 import b0.i0_2
 import b9.c0_2
 import b9.d1_2
@@ -87,7 +88,7 @@ import z7.b_2
  * Auto player and session, and the sleep timer controller. onCreate wires these up and onDestroy
  * tears them down.
  */
-class PlaybackService : Service(), b_2 {
+class PlaybackService : MediaSessionService(), b_2 {
 
     companion object
 
@@ -210,13 +211,13 @@ class PlaybackService : Service(), b_2 {
      * Returns a copy made under the lock, so callers can iterate while sessions are added or
      * removed.
      */
-    fun getSessions(): ArrayList<l1_2> {
+    override fun getSessions(): ArrayList<l1_2> {
         synchronized(sessionLock) {
             return ArrayList(sessions.values)
         }
     }
 
-    fun hasSession(session: l1_2): Boolean {
+    override fun hasSession(session: l1_2): Boolean {
         synchronized(sessionLock) {
             return sessions.containsKey(session.a.i)
         }
@@ -442,7 +443,7 @@ class PlaybackService : Service(), b_2 {
         }
     }
 
-    fun tryUpdateForeground(session: l1_2, startInForegroundRequired: Boolean): Boolean {
+    override fun tryUpdateForeground(session: l1_2, startInForegroundRequired: Boolean): Boolean {
         try {
             updateNotification(session, getMediaNotifier().b(startInForegroundRequired))
             return true
