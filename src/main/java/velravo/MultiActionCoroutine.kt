@@ -42,7 +42,7 @@ class MultiActionCoroutine(
                 delay(20000L)
                 val client = target as WebSocketClient
                 // Only act if no newer connection attempt has started and the handshake is still pending
-                if (generation == client.connectionGeneration && client.connectionState.value is ConnectingState) {
+                if (generation == client.currentId && client.connectionState.value is ConnectingState) {
                     Log.e("MaWsClient", "Handshake timeout: no server response within 20000ms")
                     // Code 1000 is the normal-closure status, and the reference is cleared right
                     // after so nothing reuses the closed socket.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import net.seldelin.massdroidv2.data.websocket.ConnectionState
+import api.commands.Connected
 import api.commands.RpcException
 import api.commands.WebSocketClient
 import java.io.IOException
@@ -59,7 +59,7 @@ class VelravoPairing(
             if (!waitForConnection()) return
             // The connection may drop again after the wait; then nothing is migrated.
             val serverId =
-                (wsClient.connectionState.value as? ConnectionState.Connected)?.serverInfo?.serverId ?: return
+                (wsClient.connectionState.value as? Connected)?.serverInfo?.serverId ?: return
             if (serverId !in settingsRepository.migratedServerIds.first()) {
                 val result = try {
                     migration.migrate(legacyId, playerId)
@@ -120,7 +120,7 @@ class VelravoPairing(
      */
     private suspend fun waitForConnection(): Boolean =
         withTimeoutOrNull(30_000L) {
-            wsClient.connectionState.first { it is ConnectionState.Connected }
+            wsClient.connectionState.first { it is Connected }
         } != null
 
     /**
@@ -174,7 +174,7 @@ class VelravoPairing(
     suspend fun getPairingInfo(): PendingAuth {
         // Waits with no timeout; the cast holds because only a Connected state passes the filter.
         val connected =
-            wsClient.connectionState.first { it is ConnectionState.Connected } as ConnectionState.Connected
+            wsClient.connectionState.first { it is Connected } as Connected
         val serverVersion = connected.serverInfo.serverVersion
         val clientId =
             settingsRepository.velravoClientId.first()

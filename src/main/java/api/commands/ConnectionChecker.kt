@@ -18,11 +18,11 @@ class ConnectionChecker(
         // Waits for readyFlow to match before reading the state, so an early read cannot
         // short-circuit.
         FlowHelpers.awaitMatch(wsClient.readyFlow, StateMatcher())
-        if (wsClient.connectionState.stateFlow.value is Connected) {
+        if (wsClient.connectionState.value is Connected) {
             return true
         }
 
-        val connectionState = wsClient.connectionState.stateFlow.value
+        val connectionState = wsClient.connectionState.value
         val isConnecting = connectionState is Disconnected || 
                           connectionState is ErrorState
 
@@ -42,10 +42,10 @@ class ConnectionChecker(
 
         val result = BlockingRunner.runWithTimeout(timeoutMs) {
             val connectedState = FlowHelpers.awaitMatch(wsClient.readyFlow, StateMatcher())
-            connectedState.stateFlow.value is Connected
+            wsClient.connectionState.value is Connected
         }
-        // Any non-null result from the timed wait counts as connected.
-        return result != null
+        // Only a timed wait that ends in Connected counts as connected.
+        return result == true
     }
 
     suspend fun isSettingsValid(): Boolean {

@@ -23,6 +23,6 @@ public final class DelayContinuation extends ContinuationImpl {
         // Setting the sign bit lets waitUntilConnected resume from the stored label, reading its
         // saved locals from this object rather than starting over.
         this.label = currentLabel | Integer.MIN_VALUE;
-        return this.this$0.waitUntilConnected(0L, this);
+        return this.this$0.checkConnection(0L, this);
     }
 }

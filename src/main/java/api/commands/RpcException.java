@@ -1,6 +1,6 @@
 package api.commands;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RpcException extends Exception {
     public static final RpcExceptionCompanion Companion = new RpcExceptionCompanion();

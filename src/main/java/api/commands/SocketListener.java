@@ -61,7 +61,7 @@ public final class SocketListener extends ColorModifiers {
             this.client.reset();
             this.client.closedId = this.connectionId;
             this.client.webSocket = null;
-            this.client.stateFlow.setValue(Disconnected.INSTANCE);
+            this.client.connectionState.setValue(Disconnected.INSTANCE);
             WebSocketClient.notifyDisconnected(this.client);
             this.client.setStatus("Connection closed");
             WebSocketClient.scheduleReconnect(this.client);
@@ -87,13 +87,13 @@ public final class SocketListener extends ColorModifiers {
                 Log.e("MaWsClient", "Permanent SSL/TLS error, not retrying");
                 // This branch returns before notifyDisconnected and scheduleReconnect, so no retry
                 // is queued and the client stays in this ErrorState.
-                this.client.stateFlow.setValue(new ErrorState("TLS certificate mismatch. The server certificate doesn't match this hostname."));
+                this.client.connectionState.setValue(new ErrorState("TLS certificate mismatch. The server certificate doesn't match this hostname."));
                 return;
             }
             WebSocketClient webSocketClient = this.client;
             String message = error.getMessage();
             // Uses a generic text when the exception carries no message.
-            webSocketClient.stateFlow.setValue(new ErrorState(message == null ? "Connection failed" : message));
+            webSocketClient.connectionState.setValue(new ErrorState(message == null ? "Connection failed" : message));
             WebSocketClient.notifyDisconnected(this.client);
             WebSocketClient.scheduleReconnect(this.client);
         }

@@ -276,11 +276,11 @@ class ResumableLambda(
                 }
             }
             23 -> {
-                val state = (target as WebSocketClient).state
+                val state = (target as WebSocketClient).connectionState
                 return state.first(SuspendLambdaTask(2, 19, null))
             }
             24 -> {
-                val state = (target as ConnectionChecker).client.state
+                val state = (target as ConnectionChecker).wsClient.connectionState
                 return state.first(SuspendLambdaTask(2, 20, null))
             }
             25 -> {

@@ -212,7 +212,7 @@ class ServerAuthCoroutine : suspend (CoroutineScope) -> Any? {
                     // The count holds the connection generation this job was started for. If a
                     // newer attempt has begun since, that attempt owns the connection state, so
                     // this result is dropped and Connected is not published.
-                    if (count != client.connectionAttempt) {
+                    if (count != client.currentId) {
                         return Unit
                     }
                     client.connectionState.value = Connected(info)
@@ -230,13 +230,13 @@ class ServerAuthCoroutine : suspend (CoroutineScope) -> Any? {
                 } catch (e: Exception) {
                     // A failure from an outdated attempt is ignored so it cannot overwrite the
                     // state or clear the token of the attempt that replaced it.
-                    if (count != client.connectionAttempt) {
+                    if (count != client.currentId) {
                         e.message
                         return Unit
                     }
                     // An interrupted call is not treated as rejected credentials, so the token is
                     // kept. Only the branch below clears it.
-                    if (e is RpcException && e.isInterrupted()) {
+                    if (e is RpcException && e.isTransient) {
                         Log.w("MaWsClient", "Auth interrupted: " + e.message + "; keeping the token")
                         client.connectionState.value = ErrorState("No answer to sign-in: " + e.message)
                         if (client.connected) {

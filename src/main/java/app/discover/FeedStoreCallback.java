@@ -95,7 +95,7 @@ public final class FeedStoreCallback implements FlowCollector {
                     return unit;
                 }
             case 2:
-                String action = ((ServerEvent) o).eventType;
+                String action = ((ServerEvent) o).event;
                 // Each hash match is confirmed with equals, so another name with the same hash
                 // does nothing. Updates wait 350 ms, adds and deletes 500 ms. Other event types
                 // are ignored.

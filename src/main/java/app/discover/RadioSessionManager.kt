@@ -3,7 +3,7 @@ package app.discover
 import app.discover2.DiscoverRepository
 import app.discover2.GenreUnavailable
 import app.discover2.MissingQueue
-import app.session.SessionEventBus
+import api.commands.ChannelHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +21,7 @@ import kotlin.coroutines.coroutineContext
 class RadioSessionManager(
     private val mixOrchestrator: DiscoverRepository,
     private val feedStore: FeedStore,
-    sessionEventBus: SessionEventBus,
+    sessionEventBus: ChannelHolder,
 ) {
 
     /**
@@ -51,7 +51,7 @@ class RadioSessionManager(
     init {
         // UNDISPATCHED starts collecting before the constructor returns.
         scope.launch(start = CoroutineStart.UNDISPATCHED) {
-            sessionEventBus.onQueueRequest.collect { (queueId, request) ->
+            sessionEventBus.channel.collect { (queueId, request) ->
                 requestPlayback(queueId, request)
             }
         }

@@ -47,7 +47,7 @@ private class ConnectionProbeTask(private val owner: HomeViewModel2) {
                 }
                 val started = System.nanoTime()
                 try {
-                    owner.wsClient.request(
+                    owner.wsClient.sendCommand(
                         endpointPath,
                         awaitResult = true,
                         timeoutMs = 3_000L

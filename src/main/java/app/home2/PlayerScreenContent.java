@@ -11,7 +11,7 @@ import api.commands.Connected;
 import api.commands.ConnectionState;
 import api.commands.Disconnected;
 import api.commands.ErrorState;
-import api.commands.StopCommand;
+import api.commands.ConnectingState;
 
 import app.auth.StateUpdateAction;
 import app.auto.PlayerQueueCollector;
@@ -171,7 +171,7 @@ public final class PlayerScreenContent implements Function3 {
             e1.c_2.B(composer, materializedModifier, p2.j_2.d);
             // Loading takes priority. It is shown while busy, while the state is a StopCommand, or
             // while seeking, and nothing below is built in those cases.
-            if (!(Boolean) isBusy.getValue() && !(playerState.getValue() instanceof StopCommand)
+            if (!(Boolean) isBusy.getValue() && !(playerState.getValue() instanceof ConnectingState)
                     && !(Boolean) isSeeking.getValue()) {
                 composer.d0(1224551857);
                 final ConnectionState state = (ConnectionState) playerState.getValue();
@@ -180,7 +180,7 @@ public final class PlayerScreenContent implements Function3 {
                 if (!(state instanceof Disconnected) && !(state instanceof ErrorState)) {
                     // The state is read again here. A StopCommand seen at this point renders an
                     // empty group and no content.
-                    if (state instanceof StopCommand) {
+                    if (state instanceof ConnectingState) {
                         composer.d0(1224290806);
                         composer.q(false);
                     } else {

@@ -16,7 +16,7 @@ private class RefreshCoroutine(
             0 -> owner.credentialsConnector.testConnectionAsync(5000L)
             1 -> Unit
             2 -> owner.mixLauncher.events.collect(ScanStateCollector(owner, 0))
-            3 -> owner.sessionEventBus.events.collect(ScanStateCollector(owner, 1))
+            3 -> owner.sessionEventBus.channel.collect(ScanStateCollector(owner, 1))
             else -> owner.shortcutDispatcher.state.collect(ForwardingCollector(ScanStateCollector(owner, 2), 5))
         }
     }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import api.commands.SessionEventBus
+import api.commands.ChannelHolder
 import api.commands.WebSocketClient
 import net.seldelin.massdroidv2.domain.model.Album
 import net.seldelin.massdroidv2.domain.model.Artist
@@ -66,7 +66,7 @@ class LibraryViewModel2 @Inject constructor(
     private val libraryGenreSearch: LibraryGenreSearch,
     private val libraryGenreEnricher: LibraryGenreEnricher,
     private val providerManifestCache: ProviderManifestCache,
-    private val sessionEventBus: SessionEventBus
+    private val sessionEventBus: ChannelHolder
 ) : ViewModel() {
 
     // --- Tab/mode state ---
@@ -325,7 +325,7 @@ class LibraryViewModel2 @Inject constructor(
             wsClient.connectionState.drop(1).collect { loadCurrentTab() }
         }
         viewModelScope.launch {
-            sessionEventBus.events.collect {
+            sessionEventBus.channel.collect {
                 // A session event marks every tab stale, but only the current tab reloads now. The
                 // others reload when reloadIfStale is called for them.
                 LibraryTab.entries.forEach { staleTabs.add(it.index) }

@@ -90,7 +90,7 @@ public final class ViewModelCollector implements FlowCollector {
             }
             case 7: {
                 final ServerEvent event = (ServerEvent)object;
-                String type = event.type;
+                String type = event.event;
                 int hash = type.hashCode();
                 // A hash match alone is not trusted, so equals confirms the type.
                 // media_item_updated returns here either way, which means only added and deleted

@@ -40,7 +40,7 @@ class NfcTapPlayer(
     suspend fun play(request: PlaybackRequest): Any {
         // Waits up to 5 s for the connection; otherwise the request is dropped before any player
         // is touched.
-        if (!connector.awaitReachable(5000L)) {
+        if (!connector.checkConnection(5000L)) {
             Logger.warn("Not connected, dropping ", request.describe(), TAG)
             return NotReachableResult
         }

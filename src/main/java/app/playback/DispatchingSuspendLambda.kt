@@ -7,10 +7,10 @@ import android.os.Build
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import api.commands.Connected
-import app.model.Connecting
-import app.model.ConnectionState
+import api.commands.ConnectingState as Connecting
+import api.commands.ConnectionState
 import api.commands.Disconnected
-import app.model.Failed
+import api.commands.ErrorState as Failed
 import api.commands.OAuthCallback
 import app.nowplaying.NowPlayingState
 import app.radio.RemoveCurrentStreamListener

@@ -1,5 +1,6 @@
 package app.playback
 
+import api.commands.Connected
 import app.model.FormatRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -15,7 +16,7 @@ class SmartModeSync(private val owner: VelravoCoordinator) {
     suspend operator fun invoke(scope: CoroutineScope) {
         with(owner) {
             scope.launch {
-                connectionHolder.connected.collect { }
+                connectionHolder.connectionState.collect { }
             }
 
             scope.launch {
@@ -28,8 +29,8 @@ class SmartModeSync(private val owner: VelravoCoordinator) {
 
             // Once connected, a stored legacy "SMART" format is switched to automatic.
             scope.launch {
-                // Suspends until the first true value; if never connected, no migration happens.
-                connectionHolder.connected.first { it }
+                // Suspends until the first Connected state; if never connected, no migration happens.
+                connectionHolder.connectionState.first { it is Connected }
                 // Because of &&, the request is only made for a stored "SMART", and the setting is
                 // only rewritten when it returns true; otherwise "SMART" stays and is retried on
                 // the next run.

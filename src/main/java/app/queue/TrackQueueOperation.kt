@@ -95,7 +95,7 @@ class SaveQueueAsPlaylistOperation(
     with(viewModel) {
       try {
         val repo = musicRepository
-        repo.apiClient.call(
+        repo.apiClient.sendCommand(
           "player_queues/save_as_playlist", buildJsonObject {
             put("queue_id", queueId)
             // The trackId value is sent as the playlist name and reused in the confirmation

@@ -56,7 +56,7 @@ import velravo.VelravoPairing
 import velravo.VolumeSync
 import java.util.Objects
 import api.commands.ConnectionChecker
-import api.commands.SessionEventBus
+import api.commands.ChannelHolder
 import api.commands.WebSocketClient
 import net.seldelin.massdroidv2.ui.MainActivity
 import o5.l1_2
@@ -95,7 +95,7 @@ class PlaybackService : Service(), b_2 {
     lateinit var genreRepository: GenreArtistRepository
     lateinit var mixLauncher: RadioSessionManager
     lateinit var discoverFeedStore: FeedStore
-    lateinit var sessionEventBus: SessionEventBus
+    lateinit var sessionEventBus: ChannelHolder
     lateinit var velravoCoordinator: VelravoCoordinator
     lateinit var androidAutoController: AndroidAutoController
     lateinit var androidAutoBrowseController: AndroidAutoBrowseController
@@ -295,7 +295,7 @@ class PlaybackService : Service(), b_2 {
             genreRepository = singleton.genreRepositoryProvider.get() as GenreArtistRepository
             mixLauncher = singleton.mixLauncherProvider.get() as RadioSessionManager
             discoverFeedStore = singleton.discoverFeedStoreProvider.get() as FeedStore
-            sessionEventBus = singleton.sessionEventBusProvider.get() as SessionEventBus
+            sessionEventBus = singleton.sessionEventBusProvider.get() as ChannelHolder
         }
         createLibrarySession()
     }

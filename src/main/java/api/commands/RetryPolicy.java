@@ -1,0 +1,8 @@
+package api.commands;
+
+/**
+ * How many times a call is tried.
+ */
+public interface RetryPolicy {
+    int attempts();
+}
