@@ -1,0 +1,99 @@
+package api.commands
+
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import net.seldelin.massdroidv2.data.websocket.ServerEvent
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.musicserver.MusicServerStandIn
+
+/** The app's websocket client against the music-server stand-in on loopback. */
+@RunWith(RobolectricTestRunner::class)
+class WebSocketClientTest {
+    private lateinit var server: MusicServerStandIn
+    private lateinit var client: WebSocketClient
+
+    @Before
+    fun setUp() {
+        server = MusicServerStandIn.start()
+        client = WebSocketClient(OkHttpClient(), Json { ignoreUnknownKeys = true }, Any(), RuntimeEnvironment.getApplication(), Any())
+    }
+
+    @After
+    fun tearDown() {
+        runBlocking { client.closeConnection("test over", false, 2000L) }
+        server.stop()
+    }
+
+    private fun awaitState(test: (ConnectionState) -> Boolean): ConnectionState =
+        runBlocking { withTimeout(10_000L) { client.connectionState.first(test) } }
+
+    private fun signIn(user: String, password: String): ConnectionState {
+        client.pendingCredentials = user to password
+        // The address as a user types it: no websocket path.
+        client.login(server.httpBaseUrl, null, AuthMethod2.SIGN_IN)
+        return awaitState { it is Connected || it is ErrorState }
+    }
+
+    @Test
+    fun signsInWithPasswordKeepsTokenCallsAndComesBackAfterADrop() {
+        val state = signIn("alice", "wonderland")
+        assertTrue("state $state", state is Connected)
+        assertEquals(server.serverId, (state as Connected).serverInfo.serverId)
+        val token = client.authToken
+        assertNotNull(token)
+        assertTrue(server.isValidToken(token!!))
+
+        runBlocking {
+            // A call gets its own reply, by message id.
+            val players = client.sendCommand("players/all") as JsonArray
+            assertEquals(3, players.size)
+            // An error reply becomes an RpcException with the server's code and details.
+            try {
+                client.sendCommand("players/get", buildJsonObject { put("player_id", "garage") })
+                fail("no error for an unknown player")
+            } catch (e: RpcException) {
+                assertTrue(e.errorCode > 0)
+                assertTrue(e.message!!.contains("garage"))
+            }
+            // Events pushed by the server reach the client's listeners.
+            val event = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(5000L) { client.events.first { it.event == "player_updated" } } }
+            client.sendCommand("players/cmd/volume_set", buildJsonObject { put("player_id", "kitchen"); put("volume_level", 60) })
+            assertEquals("player_updated", (event.await() as ServerEvent).event)
+        }
+
+        // The connection drops; the client comes back on its own and signs in with the kept token.
+        server.dropAllConnections()
+        awaitState { it !is Connected }
+        assertTrue(awaitState { it is Connected } is Connected)
+        assertEquals(token, client.authToken)
+        val auth = server.received.last { it["command"]?.jsonPrimitive?.content == "auth" }
+        assertEquals(token, auth["args"]!!.jsonObject["token"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun wrongPasswordEndsInErrorWithTheServersMessage() {
+        val state = signIn("alice", "not her password")
+        assertTrue("state $state", state is ErrorState)
+        assertTrue((state as ErrorState).message, state.message.contains("Invalid username or password"))
+        assertEquals(null, client.authToken)
+    }
+}
