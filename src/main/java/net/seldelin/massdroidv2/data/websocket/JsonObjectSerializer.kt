@@ -8,10 +8,10 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * Serializer of a server message class that reads and writes it as a JSON object (the build has no
@@ -29,8 +29,8 @@ abstract class JsonObjectSerializer<T>(name: String) : KSerializer<T> {
     override fun serialize(encoder: Encoder, value: T) = (encoder as JsonEncoder).encodeJsonElement(toJson(value))
 
     companion object {
-        fun string(o: JsonObject, key: String): String? = (o[key] as? kotlinx.serialization.json.JsonPrimitive)?.contentOrNull
+        fun string(o: JsonObject, key: String): String? = (o[key] as? JsonPrimitive)?.contentOrNull
 
-        fun boolean(o: JsonObject, key: String): Boolean? = (o[key] as? kotlinx.serialization.json.JsonPrimitive)?.booleanOrNull
+        fun boolean(o: JsonObject, key: String): Boolean? = (o[key] as? JsonPrimitive)?.booleanOrNull
     }
 }

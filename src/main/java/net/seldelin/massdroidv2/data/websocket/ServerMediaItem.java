@@ -83,7 +83,7 @@ public final class ServerMediaItem {
      * indices must stay in step with the descriptor, the constructor bits, the decode switch and
      * the encode sequence. Slot 33 reads external_ids as a list of lists of strings.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(MediaItemNameSerializer.instance), new ArrayListSerializer(MediaItemNameSerializer.instance), null, null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, new ArrayListSerializer(ProviderMapping.$serializer.INSTANCE), new ArrayListSerializer(new ArrayListSerializer(StringSerializer.INSTANCE))};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(MediaItemNameSerializer.INSTANCE), new ArrayListSerializer(MediaItemNameSerializer.INSTANCE), null, null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, new ArrayListSerializer(ProviderMapping.$serializer.INSTANCE), new ArrayListSerializer(new ArrayListSerializer(StringSerializer.INSTANCE))};
 
     /**
      * i and i2 record which elements were present, not counts. Bit n of i stands for element n,
