@@ -8,7 +8,7 @@ import app.actions.TypographyLocal;
 import app.functions.BinaryFunction;
 import app.task.BooleanState;
 import app.widget.action.ViewIcons;
-import app.api.commands.ConnectionState;
+import api.commands.ConnectionState;
 
 import net.seldelin.massdroidv2.domain.model.Album;
 import net.seldelin.massdroidv2.domain.model.Podcast;

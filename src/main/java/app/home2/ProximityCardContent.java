@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.playback.DispatchTask;
 import api.commands.Connected;
-import app.connection.ConnectionState;
+import api.commands.ConnectionState;
 import app.ui.player.BarDimens;
 import app.ui.player.LayoutLocals;
 
