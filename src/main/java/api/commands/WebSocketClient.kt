@@ -1,7 +1,6 @@
 package api.commands
 
 import android.content.Context
-import android.util.Log
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
@@ -44,14 +43,13 @@ import okhttp3.WebSocket
  * typed Any while those classes are not in the build yet.
  */
 class WebSocketClient(
-    okHttpClient: OkHttpClient,
+    private val http: OkHttpClient,
     val json: Json,
     val resetTracker: Any,
     val context: Context,
     val settings: Any,
 ) {
     companion object {
-        private const val TAG = "MaWsClient"
         private const val DEFAULT_TIMEOUT_MS = 30_000L
         private const val HEARTBEAT_MS = 30_000L
 
@@ -79,7 +77,6 @@ class WebSocketClient(
         suspend fun runConnect(client: WebSocketClient, unused: Any?, unused2: Any?) = client.connect()
     }
 
-    private val http = okHttpClient
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val nextMessageId = AtomicInteger()
     private val pending = ConcurrentHashMap<String, CompletableDeferred<JsonElement?>>()
@@ -105,7 +102,7 @@ class WebSocketClient(
     @Volatile var authToken: String? = null
     /** User name and password just entered; they are tried before the token. */
     @Volatile var pendingCredentials: Pair<String, String>? = null
-    /** User name and password kept from an earlier sign-in; only sent to the server they were saved for. */
+    /** User name and password kept from an earlier sign-in. */
     @Volatile var savedCredentials: Pair<String, String>? = null
     @Volatile var trustNewServer = false
     @Volatile var connected = false
