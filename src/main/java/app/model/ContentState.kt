@@ -1,0 +1,21 @@
+package app.model
+
+/** A player (or group) on the server as the app shows it: its id, state, volume and sync members. */
+data class ContentState(
+    @JvmField val id: String,
+    @JvmField val name: String,
+    @JvmField val provider: String = "",
+    @JvmField val kind: PlayerKind = PlayerKind.PLAYER,
+    @JvmField val playbackState: PlaybackState = PlaybackState.IDLE,
+    @JvmField val isAvailable: Boolean = true,
+    @JvmField val powerOn: Boolean = true,
+    @JvmField val volume: Int = 0,
+    @JvmField val volumeMuted: Boolean = false,
+    @JvmField val groupVolume: Int? = null,
+    @JvmField val members: List<String> = emptyList(),
+    @JvmField val groupId: String? = null,
+    @JvmField val syncedTo: String? = null,
+    @JvmField val supportedFeatures: List<String> = emptyList(),
+    @JvmField val queueId: String? = null,
+    @JvmField val playable: Boolean = true,
+)
