@@ -441,7 +441,7 @@ public final class PlayerScreenContent implements Function3 {
                             Iterable visible = PlayerScreenParts.visiblePlayers(players);
                             ArrayList availablePlayers = new ArrayList<>();
                             for (Object item : visible) {
-                                if (((ContentState) item).isAvailable()) {
+                                if (((ContentState) item).isAvailable) {
                                     availablePlayers.add(item);
                                 }
                             }
@@ -458,7 +458,7 @@ public final class PlayerScreenContent implements Function3 {
                             }
                             Function0 onOpenRoom = (Function0) openRoomValue;
                             composer.t();
-                            String playerKey = settingsPlayer.getPlayerId();
+                            String playerKey = settingsPlayer.id;
                             String label = (String) labelsByPlayerId.get(playerKey);
                             composer.d0(316846628);
                             Function0 onLabelClick;
@@ -542,7 +542,7 @@ public final class PlayerScreenContent implements Function3 {
                                         String groupId = settingsPlayer.groupId;
                                         if (groupId == null || groupId.length() == 0) {
                                             if (settingsPlayer.parentId == null) {
-                                                List members = settingsPlayer.getMembers();
+                                                List members = settingsPlayer.members;
                                                 if (members != null && members.isEmpty()) {
                                                     break noLeave;
                                                 }
@@ -552,7 +552,7 @@ public final class PlayerScreenContent implements Function3 {
                                                     if (!memberIterator.hasNext()) {
                                                         break noLeave;
                                                     }
-                                                } while (Intrinsics.areEqual(memberIterator.next(), settingsPlayer.getPlayerId()));
+                                                } while (Intrinsics.areEqual(memberIterator.next(), settingsPlayer.id));
                                             }
                                             composer.d0(1535647686);
                                             boolean leaveChanged = composer.i(viewModel) | composer.i(settingsPlayer) | composer.g(settingsPlayerId);
@@ -641,13 +641,13 @@ public final class PlayerScreenContent implements Function3 {
                             // The player counts as selected only when a selected id exists and
                             // equals this player's id.
                             boolean isSelected = selectedId.getValue() != null
-                                    && Intrinsics.areEqual(roomPlayer.getPlayerId(), selectedId.getValue());
+                                    && Intrinsics.areEqual(roomPlayer.id, selectedId.getValue());
                             if (outputRoute.getValue() != null) {
                                 // A player missing from the favorites map counts as not favorite.
                                 // A missing queue source or playing flag is passed on as null.
-                                Boolean favorite = (Boolean) ((Map) isFavoriteById.getValue()).get(roomPlayer.getPlayerId());
+                                Boolean favorite = (Boolean) ((Map) isFavoriteById.getValue()).get(roomPlayer.id);
                                 boolean isFavorite = favorite != null ? favorite.booleanValue() : false;
-                                DynamicQueueSource queueSource = (DynamicQueueSource) ((Map) avatarsById.getValue()).get(roomPlayer.getPlayerId());
+                                DynamicQueueSource queueSource = (DynamicQueueSource) ((Map) avatarsById.getValue()).get(roomPlayer.id);
                                 // The velravo flag is true only for an exact "velravo" provider
                                 // string.
                                 boolean isVelravo = Intrinsics.areEqual(roomPlayer.provider, "velravo");
@@ -655,7 +655,7 @@ public final class PlayerScreenContent implements Function3 {
                                 // The output format is parsed from the current route string on
                                 // every pass.
                                 FormatRequest format = ModeParser2.parse(route);
-                                Boolean playing = (Boolean) ((Map) isPlayingById.getValue()).get(roomPlayer.getPlayerId());
+                                Boolean playing = (Boolean) ((Map) isPlayingById.getValue()).get(roomPlayer.id);
                                 Acoustic acoustic = viewModel.acoustic;
                                 List members = (List) groupMembers.getValue();
                                 List rooms = ((ProximityConfig) proximityConfig.getValue()).getRooms();
@@ -766,7 +766,7 @@ public final class PlayerScreenContent implements Function3 {
                             Iterable visible = PlayerScreenParts.visiblePlayers(players);
                             ArrayList groupCandidates = new ArrayList<>();
                             for (Object item : visible) {
-                                if (((ContentState) item).isAvailable()) {
+                                if (((ContentState) item).isAvailable) {
                                     groupCandidates.add(item);
                                 }
                             }
@@ -806,7 +806,7 @@ public final class PlayerScreenContent implements Function3 {
                         // The member id set is cached and recomputed only when the player id or
                         // the visible list changes.
                         if (syncPlayer != null) {
-                            String syncKey = syncPlayer.getPlayerId();
+                            String syncKey = syncPlayer.id;
                             List visibleForKey = PlayerScreenParts.visiblePlayers(players);
                             composer.d0(1535822665);
                             boolean syncKeyChanged = composer.g(syncKey) | composer.g(visibleForKey);
@@ -817,8 +817,8 @@ public final class PlayerScreenContent implements Function3 {
                                 // members include it are used. Otherwise the set holds only its
                                 // own id. For example, "b" with no members but a groupId, under a
                                 // visible "a" with members [a, b], yields {a, b}.
-                                if (!syncPlayer.getMembers().isEmpty()) {
-                                    memberIdsValue = c8.n_2.d1(syncPlayer.getMembers());
+                                if (!syncPlayer.members.isEmpty()) {
+                                    memberIdsValue = c8.n_2.d1(syncPlayer.members);
                                 } else if (syncPlayer.groupId != null) {
                                     // Use the members of the player whose group contains this one
                                     Iterator leaderIterator = PlayerScreenParts.visiblePlayers(players).iterator();
@@ -829,22 +829,22 @@ public final class PlayerScreenContent implements Function3 {
                                             break;
                                         }
                                         found = leaderIterator.next();
-                                    } while (!((ContentState) found).getMembers().contains(syncPlayer.getPlayerId()));
+                                    } while (!((ContentState) found).members.contains(syncPlayer.id));
                                     ContentState leader = (ContentState) found;
                                     if (leader != null) {
-                                        List leaderMembers = leader.getMembers();
+                                        List leaderMembers = leader.members;
                                         // A found group whose member list is null falls back to
                                         // the player's own id alone.
                                         if (leaderMembers != null) {
                                             memberIdsValue = c8.n_2.d1(leaderMembers);
                                         } else {
-                                            memberIdsValue = h2.c_2.L0(syncPlayer.getPlayerId());
+                                            memberIdsValue = h2.c_2.L0(syncPlayer.id);
                                         }
                                     } else {
-                                        memberIdsValue = h2.c_2.L0(syncPlayer.getPlayerId());
+                                        memberIdsValue = h2.c_2.L0(syncPlayer.id);
                                     }
                                 } else {
-                                    memberIdsValue = h2.c_2.L0(syncPlayer.getPlayerId());
+                                    memberIdsValue = h2.c_2.L0(syncPlayer.id);
                                 }
                                 composer.o0(memberIdsValue);
                             }
@@ -863,7 +863,7 @@ public final class PlayerScreenContent implements Function3 {
                                 syncMembersValue = collected;
                                 for (Object item : allVisible) {
                                     ContentState member = (ContentState) item;
-                                    if (memberIds.contains(member.getPlayerId()) && member.isAvailable()) {
+                                    if (memberIds.contains(member.id) && member.isAvailable) {
                                         collected.add(item);
                                     }
                                 }

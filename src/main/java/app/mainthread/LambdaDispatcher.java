@@ -335,7 +335,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     BinaryFunction callback = (BinaryFunction) this.first;
                     ContentState player = (ContentState) this.second;
                     Integer integer = (Integer) object;
-                    callback.invoke(player.playerId, integer);
+                    callback.invoke(player.id, integer);
                     return UnitValue.INSTANCE;
                 }
             case 12:
@@ -347,7 +347,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     ActionSheetItem item = (ActionSheetItem) this.second;
                     ContentState player = (ContentState) object;
                     String uri = item.uri;
-                    String playerId = player.playerId;
+                    String playerId = player.id;
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                             new LibraryPlaybackAction(viewModel, playerId, uri, null, 2), 3);
                     return UnitValue.INSTANCE;
@@ -359,7 +359,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     ActionSheetItem item = (ActionSheetItem) this.second;
                     ContentState player = (ContentState) object;
                     String uri = item.uri;
-                    String playerId = player.playerId;
+                    String playerId = player.id;
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                             new PlaybackCommand(viewModel, playerId, uri, null, 2), 3);
                     return UnitValue.INSTANCE;
@@ -397,7 +397,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     ActionSheetItem item = (ActionSheetItem) this.second;
                     ContentState player = (ContentState) object;
                     String uri = item.uri;
-                    String playerId = player.playerId;
+                    String playerId = player.id;
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                             new LibraryQueueJob(viewModel, playerId, uri, null, 3), 3);
                     return UnitValue.INSTANCE;
@@ -426,7 +426,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     ActionSheetItem item = (ActionSheetItem) this.second;
                     ContentState player = (ContentState) object;
                     String uri = item.uri;
-                    String playerId = player.playerId;
+                    String playerId = player.id;
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                             new LibraryPlaybackAction2(viewModel, playerId, uri, null, 2), 3);
                     return UnitValue.INSTANCE;
@@ -453,7 +453,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     PodcastEpisode episode = (PodcastEpisode) this.second;
                     ContentState player = (ContentState) object;
                     String uri = episode.uri;
-                    String playerId = player.playerId;
+                    String playerId = player.id;
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                             new PodcastQueueAction(viewModel, playerId, uri, null, 2), 3);
                     return UnitValue.INSTANCE;
@@ -477,7 +477,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     ActionSheetItem item = (ActionSheetItem) this.second;
                     ContentState player = (ContentState) object;
                     String uri = item.uri;
-                    String playerId = player.playerId;
+                    String playerId = player.id;
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                             new SearchPlaybackCoroutine(viewModel, playerId, uri, null, 2), 3);
                     return UnitValue.INSTANCE;

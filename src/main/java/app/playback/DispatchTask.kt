@@ -127,7 +127,7 @@ public class DispatchTask(
                 Unit
             }
             10 -> {
-                (receiver as (Any?) -> Any?).invoke((payload as ContentState).playerId)
+                (receiver as (Any?) -> Any?).invoke((payload as ContentState).id)
                 Unit
             }
             11 -> {
@@ -138,7 +138,7 @@ public class DispatchTask(
                 if (np != null) {
                     val uri = np.uri
                     if (uri != null) {
-                        viewModel.viewModelScope.launch(block = PlayerActions(viewModel, state.playerId, uri, null, 1))
+                        viewModel.viewModelScope.launch(block = PlayerActions(viewModel, state.id, uri, null, 1))
                     }
                 }
                 Unit

@@ -152,7 +152,7 @@ public final class PlaybackSnapshotStep extends SuspendLambda implements Quatern
                     if (nowPlaying != null) {
                         str = nowPlaying.title;
                     } else {
-                        str = contentState != null ? contentState.playerId : null;
+                        str = contentState != null ? contentState.id : null;
                         if (str == null) {
                             str = "";
                         }
@@ -175,7 +175,7 @@ public final class PlaybackSnapshotStep extends SuspendLambda implements Quatern
                 }
                 boolean isPlaying = (contentState != null ? contentState.state : null) == PlaybackState.PLAYING;
                 // The UI state never gets a null player id. Absent content gives an empty one.
-                String playerId = contentState != null ? contentState.playerId : null;
+                String playerId = contentState != null ? contentState.id : null;
                 if (playerId == null) {
                     playerId = "";
                 }

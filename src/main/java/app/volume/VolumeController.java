@@ -84,10 +84,10 @@ public final class VolumeController {
 
 	/** Applies {@code level} to the player: the shown volume state changes at once and sending is queued. */
 	public void applyVolume(final ContentState player, final boolean isGroup, final int level, boolean debounce) {
-		String playerId = player.playerId;
+		String playerId = player.id;
 		PlayerRepository repository = this.playerRepository;
 		((PlayerRepositoryImpl) repository).markVolumeChange(level, 0L, playerId, false);
-		String playerName = player.playerName;
+		String playerName = player.name;
 		PlayerRepositoryImpl playback = (PlayerRepositoryImpl) repository;
 		Intrinsics.checkNotNullParameter(playerName, "playerName");
 		// Only the shown level is clamped to 0..100, so 104 shows as 100. markVolumeChange above
@@ -188,7 +188,7 @@ public final class VolumeController {
 			ArrayList groupMembers = new ArrayList();
 			members = groupMembers;
 			for (Object next : iterable) {
-				if (set.contains(((ContentState) next).playerId)) {
+				if (set.contains(((ContentState) next).id)) {
 					groupMembers.add(next);
 				}
 			}

@@ -44,8 +44,8 @@ class NowPlayingWidgetUpdater(
             // stored.
             playerById?.let { player ->
                 NowPlayingWidgetSnapshot(
-                    playerId = player.playerId,
-                    playerName = player.playerName,
+                    playerId = player.id,
+                    playerName = player.name,
                     title = player.nowPlaying?.title.orEmpty(),
                     artist = player.nowPlaying?.artist.orEmpty(),
                     imageUrl = player.nowPlaying?.imageUrl,
