@@ -5,7 +5,7 @@ import app.functions.TernaryFunction;
 import app.lang.Intrinsics;
 import app.layout.RowScope;
 import app.task.Composer;
-import app.volume.MediaAction;
+import app.volume.TransportCommand;
 import app.widget.action.SpacerComposable;
 import app.widget.action.WidgetSizes;
 import net.seldelin.massdroidv2.R;
@@ -35,13 +35,13 @@ public final class PlaybackControlsRow implements TernaryFunction {
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(Row, "$this$Row");
         // Previous and next share buttonSize and the false flag, unlike the centre button.
-        controller.controlButton(R.drawable.ic_widget_skip_previous, "Previous", MediaAction.PREVIOUS, buttonSize, false, composer, 25008);
+        controller.controlButton(R.drawable.ic_widget_skip_previous, "Previous", TransportCommand.PREVIOUS, buttonSize, false, composer, 25008);
         SpacerComposable.spacer(WidgetSizes.size(8), composer, 0);
         // While playing, the centre button shows the pause icon and label; otherwise it shows
         // play.
-        controller.controlButton(snapshot.isPlaying ? R.drawable.ic_widget_pause : R.drawable.ic_widget_play, snapshot.isPlaying ? "Pause" : "Play", MediaAction.PLAY_PAUSE, playButtonSize, true, composer, 24960);
+        controller.controlButton(snapshot.isPlaying ? R.drawable.ic_widget_pause : R.drawable.ic_widget_play, snapshot.isPlaying ? "Pause" : "Play", TransportCommand.PLAY_PAUSE, playButtonSize, true, composer, 24960);
         SpacerComposable.spacer(WidgetSizes.size(8), composer, 0);
-        controller.controlButton(R.drawable.ic_widget_skip_next, "Next", MediaAction.NEXT, buttonSize, false, composer, 25008);
+        controller.controlButton(R.drawable.ic_widget_skip_next, "Next", TransportCommand.NEXT, buttonSize, false, composer, 25008);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import app.task.Composer;
 import app.tint.ColorModifiers;
 import app.ui.FillModifiers;
 import app.unit.Dp;
-import app.volume.MediaAction;
+import app.volume.TransportCommand;
 import app.widget.action.SpacerComposable;
 import app.widget.action.WidgetSizes;
 import net.seldelin.massdroidv2.R;
@@ -74,7 +74,7 @@ public final class WidgetContentLambda implements TernaryFunction {
                 // 40 it stays at 40.
                 float f = WidgetState.maxButtonSize;
                 // the play button is capped at the maximum button size
-                controller.controlButton(i, str, MediaAction.PLAY_PAUSE, (playDp.compareTo(new Dp(f)) > 0 ? new Dp(f) : playDp).value, true, composer, 24960);
+                controller.controlButton(i, str, TransportCommand.PLAY_PAUSE, (playDp.compareTo(new Dp(f)) > 0 ? new Dp(f) : playDp).value, true, composer, 24960);
                 unit2 = Unit.INSTANCE;
                 return unit2;
             default:
