@@ -2,7 +2,7 @@ package app.nowplaying;
 
 import androidx.lifecycle.ViewModelKt;
 import app.concurrency.BlockingRunner;
-import app.model.Player;
+import app.model.ContentState;
 import app.task.ContinuationTask;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class QueueActionHandler implements Function1 {
     public final int classId;
     public final NowPlayingViewModel $viewModel;
-    public final Player $queue;
+    public final ContentState $queue;
 
     @Override
     public final Object invoke(Object obj) {
@@ -29,7 +29,7 @@ public final class QueueActionHandler implements Function1 {
                 BlockingRunner.launch(ViewModelKt.getViewModelScope(this.$viewModel), null, null, new ContinuationTask(this.$viewModel, roomId, this.$queue, null, 29), 3);
             } else {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                String playerId = this.$queue.playerId;
+                String playerId = this.$queue.id;
                 Intrinsics.checkNotNullParameter(playerId, "queueId");
                 NowPlayingViewModel nowPlayingViewModel = this.$viewModel;
                 // The cache is written before the coroutine is launched, so readers see the new
@@ -41,14 +41,14 @@ public final class QueueActionHandler implements Function1 {
             // This path does not touch the cache. It launches the same coroutine type, differing
             // only in the last argument, 0 instead of 1.
             boolean booleanValue2 = ((Boolean) obj).booleanValue();
-            String playerId2 = this.$queue.playerId;
+            String playerId2 = this.$queue.id;
             Intrinsics.checkNotNullParameter(playerId2, "queueId");
             BlockingRunner.launch(ViewModelKt.getViewModelScope(this.$viewModel), null, null, new CrossfadeToggleCoroutine(this.$viewModel, playerId2, booleanValue2, null, 0), 3);
         }
         return Unit.INSTANCE;
     }
 
-    public QueueActionHandler(NowPlayingViewModel nowPlayingViewModel, Player player, int classId) {
+    public QueueActionHandler(NowPlayingViewModel nowPlayingViewModel, ContentState player, int classId) {
         this.classId = classId;
         this.$viewModel = nowPlayingViewModel;
         this.$queue = player;

@@ -2,7 +2,7 @@ package app.nowplaying;
 
 import app.flow.MutableStateFlow;
 import app.library.BooleanStateAction;
-import app.model.Player;
+import app.model.ContentState;
 import app.playback.PlaybackStateHolder;
 import app.playback.StartRequest;
 import app.playlist.PlaylistSelectionController;
@@ -31,9 +31,9 @@ public final class QueueLambdaHandler implements Function1 {
             PlaylistSelectionController.createPlaylist(this.$viewModel.playlistSelectionController, name, null, booleanStateAction, 2);
         } else {
             int intValue = ((Number) obj).intValue();
-            Player player = (Player) this.$trackState.getValue();
+            ContentState player = (ContentState) this.$trackState.getValue();
             if (player != null) {
-                playerId = player.playerId;
+                playerId = player.id;
             }
             // With no player selected, the request is dropped instead of being sent without an id.
             if (playerId != null) {
