@@ -98,9 +98,9 @@ public final class SortComparator implements Comparator {
                 }
                 return m_2.Y(Double.valueOf(laterValue), Double.valueOf(earlierValue));
             case 12:
-                String artistName = ((Track) obj).artistName;
+                String artistName = ((Track) obj).artistNames;
                 Locale artistLocale = Locale.ROOT;
-                return i0_2.d(((Track) obj2).artistName, artistLocale, "toLowerCase(...)", artistName.toLowerCase(artistLocale));
+                return i0_2.d(((Track) obj2).artistNames, artistLocale, "toLowerCase(...)", artistName.toLowerCase(artistLocale));
             case 13:
                 String albumName = ((Track) obj).albumName;
                 Locale albumLocale = Locale.ROOT;

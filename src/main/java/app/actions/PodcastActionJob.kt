@@ -82,7 +82,7 @@ class PodcastActionJob {
                     val episodeId = second as String
                     viewModel.mutableEpisodes.update { value ->
                         (value as List<PodcastEpisode>).map { episode: PodcastEpisode ->
-                            if (episode.id == episodeId) episode.copy(favorite = !flag) else episode
+                            if (episode.itemId == episodeId) episode.copy(favorite = !flag) else episode
                         }
                     }
                 } catch (e: Exception) {

@@ -137,7 +137,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function3 
                         Iterable $this$filterTo$iv$iv2 = (Iterable) $this$filter$iv;
                         Collection destination$iv$iv = new ArrayList<>();
                         for (Object element$iv$iv3 : $this$filterTo$iv$iv2) {
-                            if (!((Playlist) element$iv$iv3).editable) {
+                            if (!((Playlist) element$iv$iv3).isEditable) {
                                 destination$iv$iv.add(element$iv$iv3);
                             }
                         }
@@ -146,7 +146,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function3 
                         Iterable $this$filterTo$iv$iv3 = (Iterable) $this$filter$iv;
                         Collection destination$iv$iv2 = new ArrayList<>();
                         for (Object element$iv$iv4 : $this$filterTo$iv$iv3) {
-                            if (((Playlist) element$iv$iv4).editable) {
+                            if (((Playlist) element$iv$iv4).isEditable) {
                                 destination$iv$iv2.add(element$iv$iv4);
                             }
                         }

@@ -77,7 +77,7 @@ class PlayHistoryRepo(
     ): Long {
         // When no track key can be resolved, nothing is written and -1 is returned.
         val key = QueryText.resolveKeyOrNull(track.uri, track.name) ?: return -1
-        val albumKey = QueryText.resolveKeyOrNull(track.albumUri, track.albumTitle)
+        val albumKey = QueryText.resolveKeyOrNull(track.albumUri, track.albumName)
 
         // Caller-supplied (name, display name) pairs resolved to (key, display name),
         // deduplicated by key.

@@ -245,7 +245,7 @@ class SmartListeningRepository(
         origin: PlaybackOrigin
     ) {
         if (settingsRepository.smartListeningEnabled.first()) {
-            val duration = track.durationSeconds
+            val duration = track.duration
             val baseValue = if (elapsedMs != null && duration != null && duration > 0.0) {
                 // Elapsed time past the duration counts as a full play. For example, 90 s of 200 s
                 // gives a ratio of 0.45, which maps to 0.08.
@@ -273,7 +273,7 @@ class SmartListeningRepository(
 
     suspend fun onTrackSkipped(track: Track, rawArtistCredits: List<Pair<String, String?>>, elapsedMs: Long?) {
         if (settingsRepository.smartListeningEnabled.first()) {
-            val duration = track.durationSeconds
+            val duration = track.duration
             val skipValue = if (elapsedMs != null && duration != null && duration > 0.0) {
                 val elapsedSec = elapsedMs / 1000.0
                 val ratio = elapsedSec / duration

@@ -21,7 +21,7 @@ class PlaylistMembershipToggle(
     suspend operator fun invoke() {
         // errorState holds the playlist id while the request runs, and the finally block clears it
         // even when the call throws.
-        repository.errorState.value = playlist.id
+        repository.errorState.value = playlist.itemId
         try {
             // Any mode other than 0 takes the remove path.
             when (mode) {

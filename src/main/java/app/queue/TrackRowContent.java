@@ -67,7 +67,7 @@ public final class TrackRowContent implements p8.e_2 {
             if (track == null || (title = track.title) == null) {
                 title = this.item.name;
             }
-            if (track == null || (artistName = track.artistName) == null) {
+            if (track == null || (artistName = track.artistNames) == null) {
                 artistName = "";
             }
             if (track == null || (imageUrl = track.imageUrl) == null) {

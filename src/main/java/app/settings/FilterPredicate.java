@@ -110,7 +110,7 @@ public final class FilterPredicate implements Function1 {
                 // always included, so a set containing it matches every track.
                 d8.j_2 keys = new d8.j_2();
                 keys.addAll(track2.artistKeys);
-                String strResolveKeyOrNull2 = QueryText.resolveKeyOrNull(track2.artistItemId, track2.artistName);
+                String strResolveKeyOrNull2 = QueryText.resolveKeyOrNull(track2.artistItemId, track2.artistNames);
                 if (strResolveKeyOrNull2 != null) {
                     keys.add(strResolveKeyOrNull2);
                 }

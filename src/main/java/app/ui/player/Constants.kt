@@ -1062,7 +1062,7 @@ fun PlaybackModesSection(
                 }
                 // Show the crossfade modes with their own labels where one is known
                 val relabeled = crossfade.options.map { option ->
-                    val mode = CrossfadeMode.entries.firstOrNull { it.key == option.key }
+                    val mode = CrossfadeMode.entries.firstOrNull { it.value == option.key }
                     QueueConfigOption.copyWith(option, if (mode != null) mode.label else option.label, null, 5)
                 }
                 val relabeledGroup = SettingOptionGroup.copyWith(crossfade, null, relabeled, null, 11)

@@ -144,7 +144,7 @@ public final class ListItemLambda extends Lambda implements QuaternaryFunction {
                     Track track = (Track) ((List) this.items).get(index);
                     composer.startReplaceGroup(-937362261);
                     String name = track.name;
-                    String artistName = track.artistName;
+                    String artistName = track.artistNames;
                     String imageUrl = track.imageUrl;
                     boolean favorite = track.favorite;
                     composer.startReplaceGroup(385409158);
