@@ -654,7 +654,7 @@ public final class SessionCoroutine extends i8.i_2 implements p8.e_2 {
                         Boolean trueValue = Boolean.TRUE;
                         if (!q8.k_2.a(resetDone, trueValue)) {
                             q8.w_2 delayRef = (q8.w_2) arg;
-                            n4.d_2 delayKey = SettingsKt.VELRAVO_SYNC_DELAY_KEY;
+                            n4.d_2 delayKey = SettingsKt.VELRAVO_SYNC_DELAY_KEY2;
                             String stored = (String) preferences.c(delayKey);
                             Integer delay;
                             // A missing stored delay, or one for which y8.s_2.C yields null, is

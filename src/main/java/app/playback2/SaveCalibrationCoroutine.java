@@ -158,7 +158,7 @@ public final class SaveCalibrationCoroutine extends SuspendLambda implements Bin
                 ResultUtils.throwOnFailure(obj);
                 StreamHandle streamHandle2 = (StreamHandle) this.result;
                 SettingsRepository settingsRepository = (SettingsRepository) obj4;
-                DispatcherKey key = SettingsKt.ACOUSTIC_ROUTE_CALIBRATIONS_KEY;
+                DispatcherKey key = SettingsKt.ACOUSTIC_ROUTE_CALIBRATIONS_KEY2;
                 // Holds one calibration per key in arg2. Saving under an existing key replaces
                 // that calibration and keeps the others.
                 Map mutableMap = CollectionCapacity.toMutableMap(SettingsRepository.readCalibrations(settingsRepository, (String) streamHandle2.get(key)));
@@ -166,8 +166,8 @@ public final class SaveCalibrationCoroutine extends SuspendLambda implements Bin
                 // The whole map is re-encoded as JSON and written back under the same key.
                 streamHandle2.set(key, Json.Default.encodeToString(settingsRepository.calibrationsSerializer, mutableMap));
                 // The mic path and phone baseline are cleared whenever any calibration is saved.
-                streamHandle2.remove(SettingsKt.ACOUSTIC_MIC_PATH_KEY);
-                streamHandle2.remove(SettingsKt.ACOUSTIC_PHONE_BASELINE_KEY);
+                streamHandle2.remove(SettingsKt.ACOUSTIC_MIC_PATH_KEY2);
+                streamHandle2.remove(SettingsKt.ACOUSTIC_PHONE_BASELINE_KEY2);
                 return unit;
             case 2:
                 ResultUtils.throwOnFailure(obj);

@@ -240,7 +240,7 @@ public final class SettingsEditContinuation extends ContinuationImpl implements 
             case 1: {
                 ResultUtils.throwOnFailure(result);
                 StreamHandle handle = (StreamHandle) this.receiver;
-                DispatcherKey key = SettingsKt.VELRAVO_MIGRATED_SERVERS_KEY;
+                DispatcherKey key = SettingsKt.VELRAVO_MIGRATED_SERVERS_KEY2;
                 Set set = (Set) handle.get(key);
                 if (set == null) {
                     set = emptySet;
@@ -252,7 +252,7 @@ public final class SettingsEditContinuation extends ContinuationImpl implements 
             case 2: {
                 ResultUtils.throwOnFailure(result);
                 StreamHandle handle = (StreamHandle) this.receiver;
-                DispatcherKey key = SettingsKt.VELRAVO_UNPAIRED_SERVERS_KEY;
+                DispatcherKey key = SettingsKt.VELRAVO_UNPAIRED_SERVERS_KEY2;
                 Set set = (Set) handle.get(key);
                 if (set == null) {
                     set = emptySet;
@@ -295,7 +295,7 @@ public final class SettingsEditContinuation extends ContinuationImpl implements 
             case 4: {
                 ResultUtils.throwOnFailure(result);
                 StreamHandle handle = (StreamHandle) this.receiver;
-                DispatcherKey key = SettingsKt.VELRAVO_UNPAIRED_SERVERS_KEY;
+                DispatcherKey key = SettingsKt.VELRAVO_UNPAIRED_SERVERS_KEY2;
                 Set set = (Set) handle.get(key);
                 if (set == null) {
                     set = emptySet;
@@ -307,7 +307,7 @@ public final class SettingsEditContinuation extends ContinuationImpl implements 
             // null check.
             case 5:
                 ResultUtils.throwOnFailure(result);
-                ((StreamHandle) this.receiver).set(SettingsKt.AUTH_TOKEN_KEY, castId);
+                ((StreamHandle) this.receiver).set(SettingsKt.AUTH_TOKEN_KEY2, castId);
                 return unit;
             case 6:
                 ResultUtils.throwOnFailure(result);
@@ -319,15 +319,15 @@ public final class SettingsEditContinuation extends ContinuationImpl implements 
                 ResultUtils.throwOnFailure(result);
                 StreamHandle handle = (StreamHandle) this.receiver;
                 if (castId != null) {
-                    handle.set(SettingsKt.CLIENT_CERT_ALIAS_KEY, castId);
+                    handle.set(SettingsKt.CLIENT_CERT_ALIAS_KEY2, castId);
                 } else {
-                    handle.remove(SettingsKt.CLIENT_CERT_ALIAS_KEY);
+                    handle.remove(SettingsKt.CLIENT_CERT_ALIAS_KEY2);
                 }
                 return unit;
             }
             case 8:
                 ResultUtils.throwOnFailure(result);
-                ((StreamHandle) this.receiver).set(SettingsKt.PASSWORD_KEY, castId);
+                ((StreamHandle) this.receiver).set(SettingsKt.PASSWORD_KEY2, castId);
                 return unit;
             case 9:
                 ResultUtils.throwOnFailure(result);
@@ -349,11 +349,11 @@ public final class SettingsEditContinuation extends ContinuationImpl implements 
                 return unit;
             case 12:
                 ResultUtils.throwOnFailure(result);
-                ((StreamHandle) this.receiver).set(SettingsKt.VELRAVO_CLIENT_ID_KEY, castId);
+                ((StreamHandle) this.receiver).set(SettingsKt.VELRAVO_CLIENT_ID_KEY2, castId);
                 return unit;
             case 13:
                 ResultUtils.throwOnFailure(result);
-                ((StreamHandle) this.receiver).set(SettingsKt.VELRAVO_LEGACY_CLIENT_ID_KEY, castId);
+                ((StreamHandle) this.receiver).set(SettingsKt.VELRAVO_LEGACY_CLIENT_ID_KEY2, castId);
                 return unit;
             case 14:
                 ResultUtils.throwOnFailure(result);
@@ -367,15 +367,15 @@ public final class SettingsEditContinuation extends ContinuationImpl implements 
                 ResultUtils.throwOnFailure(result);
                 StreamHandle handle = (StreamHandle) this.receiver;
                 if (castId != null) {
-                    handle.set(SettingsKt.TRUSTED_SERVER_ID_KEY, castId);
+                    handle.set(SettingsKt.TRUSTED_SERVER_ID_KEY2, castId);
                 } else {
-                    handle.remove(SettingsKt.TRUSTED_SERVER_ID_KEY);
+                    handle.remove(SettingsKt.TRUSTED_SERVER_ID_KEY2);
                 }
                 return unit;
             }
             case 17:
                 ResultUtils.throwOnFailure(result);
-                ((StreamHandle) this.receiver).set(SettingsKt.USERNAME_KEY, castId);
+                ((StreamHandle) this.receiver).set(SettingsKt.USERNAME_KEY2, castId);
                 return unit;
             // True unless the first state whose id matches castId is PLAYING. No match, including
             // an empty list, also gives true. Later states with the same id are ignored.
