@@ -919,7 +919,7 @@ class PlayHistoryRepo(
     }
 
     /** Load artist name->URI map for library artists. */
-    suspend fun getLibraryArtists(): Map<String, String> {
+    override suspend fun getLibraryArtists(): Map<String, String> {
         val query = RoomSQLiteQuery.acquire("SELECT name, uri FROM artists WHERE uri LIKE 'library://%'", 0)
         val rows: List<ArtistNameUri> = DbUtil.execute(dao.database, CancellationSignal(), QueryCallable(dao, query, 9))
         // associate keeps the last URI when a name repeats.
