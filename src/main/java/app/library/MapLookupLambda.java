@@ -74,9 +74,7 @@ public final class MapLookupLambda extends i8.i_2 implements p8.f_2 {
                 }
                 // With no stored mode, the key is looked up as a PlaybackMode id and that mode's
                 // layout is used. An unknown id gives LIST.
-                EnumByIdFinder enumByIdFinder = PlaybackMode.Companion;
-                enumByIdFinder.getClass();
-                PlaybackMode playbackMode = EnumByIdFinder.findById(key);
+                PlaybackMode playbackMode = EnumByIdFinder.getById(key);
                 return playbackMode != null ? playbackMode.layoutMode : LayoutMode.LIST;
             }
             case 1: {

@@ -5,7 +5,7 @@ package app.model;
  */
 public final class EnumByIdFinder {
     // Returns the mode with the given id, or null if none matches.
-    public static PlaybackMode fromId(int id) {
+    public static PlaybackMode getById(int id) {
         Object next;
         b8.r_2 iterator = new b8.r_2(4, PlaybackMode.ENTRIES);
         while (true) {

@@ -1,9 +1,10 @@
 package app.model
 
-/** A library listing kind by its stored id and the server's media type; the order follows the library tabs. */
-enum class PlaybackMode(@JvmField val id: Int, @JvmField val mediaType: String) {
-    ARTISTS(0, "artist"), ALBUMS(1, "album"), TRACKS(2, "track"), PLAYLISTS(3, "playlist"),
-    RADIOS(4, "radio"), PODCASTS(5, "podcast"), AUDIOBOOKS(6, "audiobook");
+/** A library listing kind: its stored id, the server's media type and its default layout; the order follows the library tabs. */
+enum class PlaybackMode(@JvmField val id: Int, @JvmField val mediaType: String, @JvmField val layoutMode: LayoutMode) {
+    ARTISTS(0, "artist", LayoutMode.GRID), ALBUMS(1, "album", LayoutMode.GRID), TRACKS(2, "track", LayoutMode.LIST),
+    PLAYLISTS(3, "playlist", LayoutMode.LIST), RADIOS(4, "radio", LayoutMode.LIST), PODCASTS(5, "podcast", LayoutMode.GRID),
+    AUDIOBOOKS(6, "audiobook", LayoutMode.GRID);
 
     companion object {
         @JvmField val ENTRIES: List<PlaybackMode> = entries
