@@ -58,9 +58,9 @@ public final class SortComparator implements Comparator {
                 Locale nameLocale = Locale.ROOT;
                 return i0_2.d(((Track) obj2).name, nameLocale, "toLowerCase(...)", trackName.toLowerCase(nameLocale));
             case 8:
-                String sortName = ((Track) obj).sortName;
+                String sortName = ((Track) obj).name;
                 Locale sortLocale = Locale.ROOT;
-                return i0_2.d(((Track) obj2).sortName, sortLocale, "toLowerCase(...)", sortName.toLowerCase(sortLocale));
+                return i0_2.d(((Track) obj2).name, sortLocale, "toLowerCase(...)", sortName.toLowerCase(sortLocale));
             case 9:
                 // A missing duration compares as 0.0, so tracks without one sit with the shortest.
                 Double firstDuration = ((Track) obj).duration;
@@ -106,9 +106,9 @@ public final class SortComparator implements Comparator {
                 Locale albumLocale = Locale.ROOT;
                 return i0_2.d(((Track) obj2).albumName, albumLocale, "toLowerCase(...)", albumName.toLowerCase(albumLocale));
             case 14:
-                String albumArtistName = ((Track) obj).albumArtistName;
+                String albumArtistName = ((Track) obj).albumArtist;
                 Locale albumArtistLocale = Locale.ROOT;
-                return i0_2.d(((Track) obj2).albumArtistName, albumArtistLocale, "toLowerCase(...)", albumArtistName.toLowerCase(albumArtistLocale));
+                return i0_2.d(((Track) obj2).albumArtist, albumArtistLocale, "toLowerCase(...)", albumArtistName.toLowerCase(albumArtistLocale));
             case 15:
                 // obj2's rank minus obj's, so the higher rank comes first.
                 return ((RankedItem) obj2).rank() - ((RankedItem) obj).rank();

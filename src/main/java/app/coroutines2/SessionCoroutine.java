@@ -530,15 +530,15 @@ public final class SessionCoroutine extends i8.i_2 implements p8.e_2 {
                                 long id = ValueDecoder.hashString(item.queueItemId);
                                 Track trackInfo = item.track;
                                 String title;
-                                if (trackInfo == null || (title = trackInfo.title) == null) {
+                                if (trackInfo == null || (title = trackInfo.name) == null) {
                                     title = item.name;
                                 }
                                 String artist;
-                                if (trackInfo == null || (artist = trackInfo.artist) == null) {
+                                if (trackInfo == null || (artist = trackInfo.artistNames) == null) {
                                     artist = "";
                                 }
                                 String album;
-                                if (trackInfo == null || (album = trackInfo.album) == null) {
+                                if (trackInfo == null || (album = trackInfo.albumName) == null) {
                                     album = "";
                                 }
                                 Double duration;

@@ -84,7 +84,7 @@ public final class DiscoverTrackScorer implements Function1 {
         // Example: weights 0.9, 0.5, 0.3 give a top-two average of 0.7 and a genre score of 0.42.
         double genreScore = d2 * 0.6d;
 
-        String v = QueryText.resolveKeyOrNull(track.artistId, track.artistUri);
+        String v = QueryText.resolveKeyOrNull(track.artistItemId, track.artistUri);
         String artistUri = this.artistUri;
         // Bonuses are 0.8 for a seen artist, 0.2 for a favorite track and 0.3 when the track's
         // resolved artist key is in strictGenreArtists.

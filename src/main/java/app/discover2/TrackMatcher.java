@@ -52,7 +52,7 @@ public final class TrackMatcher {
 
     /** Whether any artist key of the track or any part of its artist label is blocked. */
     public final boolean matches(Track track) {
-        String artist = track.artist;
+        String artist = track.artistNames;
         HashSet<String> hashSet = this.blockedArtists;
         // With both sets empty nothing can match, so building the artist list is skipped.
         if (hashSet.isEmpty()) {

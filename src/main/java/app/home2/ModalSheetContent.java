@@ -181,7 +181,7 @@ public final class ModalSheetContent implements TernaryFunction {
                 final NullaryFunction playNext = this.onPlayNext;
                 // The play-next row needs a callback and either a non-empty group member list or a
                 // sync target.
-                boolean canPlayNext = playNext != null && (!item.groupMembers.isEmpty() || syncedTo != null);
+                boolean canPlayNext = playNext != null && (!item.members.isEmpty() || syncedTo != null);
                 final NullaryFunction playPrevious = this.onPlayPrevious;
                 // This controls the divider and the whole second group. The open-details row is
                 // not part of the condition, so it is shown only when at least one of move, play
@@ -408,7 +408,7 @@ public final class ModalSheetContent implements TernaryFunction {
                 // Rows are matched by position, so each entry's remembered handler is checked
                 // against that entry with changedInstance. An empty queue leaves only the header.
                 for (ContentState it : queue) {
-                    boolean isPlayingItem = it.state == PlaybackState.PLAYING;
+                    boolean isPlayingItem = it.playbackState == PlaybackState.PLAYING;
                     long iconTint;
                     // Only an entry in the PLAYING state gets the palette's active colour; every
                     // other state gets the inactive colour. Each branch reads the palette inside

@@ -541,7 +541,7 @@ public final class PlayerScreenContent implements Function3 {
                                     if (settingsKind != groupKind) {
                                         String groupId = settingsPlayer.groupId;
                                         if (groupId == null || groupId.length() == 0) {
-                                            if (settingsPlayer.parentId == null) {
+                                            if (settingsPlayer.syncedTo == null) {
                                                 List members = settingsPlayer.members;
                                                 if (members != null && members.isEmpty()) {
                                                     break noLeave;
@@ -574,7 +574,7 @@ public final class PlayerScreenContent implements Function3 {
                             Function1 onPowerToggle;
                             // The power toggle is offered only when the player's features contain
                             // the string "power". Otherwise onPowerToggle is null.
-                            if (settingsPlayer.features.contains("power")) {
+                            if (settingsPlayer.supportedFeatures.contains("power")) {
                                 composer.d0(1535658550);
                                 boolean powerChanged = composer.i(viewModel) | composer.i(settingsPlayer) | composer.g(settingsPlayerId);
                                 Object powerValue = composer.O();

@@ -77,7 +77,7 @@ public final class QueueActionHandler implements c_2 {
                 ContentState contentState = this.item;
                 // The job gets the item's current children together with the new selection, so it
                 // can compare them.
-                List currentChilds = contentState.childIds;
+                List currentChilds = contentState.members;
                 selectedIds.toString();
                 Objects.toString(currentChilds);
                 // This item's own id is the target player that the selected ids are applied to.

@@ -21,8 +21,8 @@ public final class TrackStateUpdater implements p8.a_2 {
     @Override
     public final Object b() {
         Track track = this.track;
-        this.titleState.setValue(track.title);
-        Integer index = track.index;
+        this.titleState.setValue(track.name);
+        Integer index = track.position;
         // A null track index falls back to defaultIndex; the title is always written first.
         indexState.g(index != null ? index.intValue() : this.defaultIndex);
         return b8.a0_2.a;

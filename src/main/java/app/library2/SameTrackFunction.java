@@ -25,12 +25,12 @@ public final class SameTrackFunction extends FunctionReference implements Binary
         Track track2 = (Track) thatTrack;
         // Checks title first and id last and stops at the first field that differs; the result is
         // boxed as a Boolean.
-        return Intrinsics.areEqual(track1 != null ? track1.title : null, track2 != null ? track2.title : null)
-                && Intrinsics.areEqual(track1 != null ? track1.artist : null, track2 != null ? track2.artist : null)
-                && Intrinsics.areEqual(track1 != null ? track1.album : null, track2 != null ? track2.album : null)
+        return Intrinsics.areEqual(track1 != null ? track1.name : null, track2 != null ? track2.name : null)
+                && Intrinsics.areEqual(track1 != null ? track1.artistNames : null, track2 != null ? track2.artistNames : null)
+                && Intrinsics.areEqual(track1 != null ? track1.albumName : null, track2 != null ? track2.albumName : null)
                 && Intrinsics.areEqual(track1 != null ? track1.albumArtist : null, track2 != null ? track2.albumArtist : null)
                 && Intrinsics.areEqual(track1 != null ? track1.uri : null, track2 != null ? track2.uri : null)
-                && Intrinsics.areEqual(track1 != null ? track1.id : null, track2 != null ? track2.id : null);
+                && Intrinsics.areEqual(track1 != null ? track1.itemId : null, track2 != null ? track2.itemId : null);
     }
 
     /**

@@ -12,9 +12,9 @@ public final class CaseInsensitiveComparator implements Comparator {
         ContentState state1 = (ContentState) object1;
         // Locale.ROOT keeps the ordering the same whatever the device locale is. A null title on
         // the first state throws here.
-        String lowerTitle1 = state1.title.toLowerCase(Locale.ROOT);
+        String lowerTitle1 = state1.name.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerTitle1, "toLowerCase(...)");
 
-        return q2.i0_2.d(((ContentState) object2).title, Locale.ROOT, "toLowerCase(...)", lowerTitle1);
+        return q2.i0_2.d(((ContentState) object2).name, Locale.ROOT, "toLowerCase(...)", lowerTitle1);
     }
 }

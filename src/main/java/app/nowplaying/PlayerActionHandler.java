@@ -45,7 +45,7 @@ public final class PlayerActionHandler implements Function0 {
                         Track track = currentItem.track;
                         if (track != null) {
                             String name = track.name;
-                            String rawTitle = track.rawTitle;
+                            String rawTitle = track.name;
                             String trimmedTitle;
                             if (rawTitle != null) {
                                 trimmedTitle = StringsKt.trim(rawTitle).toString();

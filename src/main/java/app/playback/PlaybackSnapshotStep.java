@@ -146,7 +146,7 @@ public final class PlaybackSnapshotStep extends SuspendLambda implements Quatern
                 boolean z4 = contentState != null;
                 // The title comes from the queue track, else from the now-playing entry when one
                 // is present, else from the player id, else it is empty.
-                String str = track != null ? track.title : null;
+                String str = track != null ? track.name : null;
                 if (str == null) {
                     NowPlaying nowPlaying = contentState != null ? contentState.nowPlaying : null;
                     if (nowPlaying != null) {
@@ -160,7 +160,7 @@ public final class PlaybackSnapshotStep extends SuspendLambda implements Quatern
                 }
                 // The artist falls back to the now-playing entry, then to empty. The image url,
                 // unlike these, may stay null.
-                String str3 = track != null ? track.artist : null;
+                String str3 = track != null ? track.artistNames : null;
                 if (str3 == null) {
                     NowPlaying nowPlaying2 = contentState != null ? contentState.nowPlaying : null;
                     str3 = nowPlaying2 != null ? nowPlaying2.artist : null;
@@ -173,7 +173,7 @@ public final class PlaybackSnapshotStep extends SuspendLambda implements Quatern
                     NowPlaying nowPlaying3 = contentState != null ? contentState.nowPlaying : null;
                     str5 = nowPlaying3 != null ? nowPlaying3.imageUrl : null;
                 }
-                boolean isPlaying = (contentState != null ? contentState.state : null) == PlaybackState.PLAYING;
+                boolean isPlaying = (contentState != null ? contentState.playbackState : null) == PlaybackState.PLAYING;
                 // The UI state never gets a null player id. Absent content gives an empty one.
                 String playerId = contentState != null ? contentState.id : null;
                 if (playerId == null) {

@@ -64,7 +64,7 @@ public final class TrackRowContent implements p8.e_2 {
             String queueItemId = this.item.queueItemId;
             // Each field falls back on its own: the title to item.name, the image to item.imageUrl
             // and the artist to an empty string. A null track takes all three fallbacks.
-            if (track == null || (title = track.title) == null) {
+            if (track == null || (title = track.name) == null) {
                 title = this.item.name;
             }
             if (track == null || (artistName = track.artistNames) == null) {

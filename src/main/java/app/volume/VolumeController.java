@@ -183,7 +183,7 @@ public final class VolumeController {
 	public void propagateToGroup(ContentState player, boolean isGroup) {
 		List members;
 		if (isGroup) {
-			Set set = c8.n_2.d1(player.groupIds);
+			Set set = c8.n_2.d1(player.members);
 			Iterable iterable = (Iterable) ((PlayerRepositoryImpl) this.playerRepository).players.stateFlow.getValue();
 			ArrayList groupMembers = new ArrayList();
 			members = groupMembers;

@@ -68,7 +68,7 @@ public final class ConfigCallbacks implements UnaryFunction {
             RoomConfig room = (RoomConfig) found;
             // The picker state is set only when the room exists and is bound to a different player
             // than the current config.
-            if (room != null && !q8.k_2.a(room.playerId, ((ContentState) this.$config$delegate).playerId)) {
+            if (room != null && !q8.k_2.a(room.playerId, ((ContentState) this.$config$delegate).id)) {
                 ((MutableState) this.$showRoomPicker$delegate).setValue(room.roomId);
             }
             return Unit.INSTANCE;
@@ -99,7 +99,7 @@ public final class ConfigCallbacks implements UnaryFunction {
             // Sends a single-entry map from the speaker's source id to the new volume, keyed by
             // the current player id.
             volume.intValue();
-            ((BinaryFunction) this.$repo).invoke(((ContentState) this.$config$delegate).playerId, CollectionCapacity.mapOf(new Action(((SpeakerInfo) this.$showRoomPicker$delegate).sourceId, volume)));
+            ((BinaryFunction) this.$repo).invoke(((ContentState) this.$config$delegate).id, CollectionCapacity.mapOf(new Action(((SpeakerInfo) this.$showRoomPicker$delegate).sourceId, volume)));
             return Unit.INSTANCE;
         }
         case 4: {

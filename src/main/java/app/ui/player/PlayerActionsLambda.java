@@ -47,7 +47,7 @@ public final class PlayerActionsLambda implements BinaryFunction {
                 // allows skipping. For example, flags 6 give 6 & 3 = 2 and may skip, while flags 5
                 // give 1 and always emit. Every case repeats this test.
                 if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    MaterialText.Text(this.state.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    MaterialText.Text(this.state.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     // When skipping, nothing is emitted and the group's earlier output stays in
                     // place.
@@ -64,7 +64,7 @@ public final class PlayerActionsLambda implements BinaryFunction {
                     ArrayList arrayList = new ArrayList<>();
                     for (Object element : other) {
                         Object next = element;
-                        if (!Intrinsics.areEqual((String) next, contentState.currentUserId)) {
+                        if (!Intrinsics.areEqual((String) next, contentState.id)) {
                             arrayList.add(element);
                         }
                     }
@@ -80,7 +80,7 @@ public final class PlayerActionsLambda implements BinaryFunction {
             case 2:
                 UiComposer composer3 = (UiComposer) composerObj;
                 if ((((Number) changedObj).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    MaterialText.Text(this.state.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    MaterialText.Text(this.state.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -88,7 +88,7 @@ public final class PlayerActionsLambda implements BinaryFunction {
             case 3:
                 UiComposer composer4 = (UiComposer) composerObj;
                 if ((((Number) changedObj).intValue() & 3) != 2 || !composer4.getSkipping()) {
-                    MaterialText.Text(this.state.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    MaterialText.Text(this.state.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -111,7 +111,7 @@ public final class PlayerActionsLambda implements BinaryFunction {
             case 5:
                 UiComposer composer6 = (UiComposer) composerObj;
                 if ((((Number) changedObj).intValue() & 3) != 2 || !composer6.getSkipping()) {
-                    MaterialText.Text(this.state.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
+                    MaterialText.Text(this.state.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -216,7 +216,7 @@ public final class PlayerActionsLambda implements BinaryFunction {
             case 10:
                 UiComposer composer11 = (UiComposer) composerObj;
                 if ((((Number) changedObj).intValue() & 3) != 2 || !composer11.getSkipping()) {
-                    MaterialText.Text(this.state.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
+                    MaterialText.Text(this.state.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
                     break;
                 } else {
                     composer11.skipToGroupEnd();

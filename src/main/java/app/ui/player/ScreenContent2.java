@@ -208,7 +208,7 @@ public final class ScreenContent2 implements TernaryFunction {
                 // empty column.
                 ArrayList arrayList = new ArrayList();
                 for (Object obj4 : list2) {
-                    if (((ContentState) obj4).enabled) {
+                    if (((ContentState) obj4).isAvailable) {
                         arrayList.add(obj4);
                     }
                 }

@@ -31,7 +31,7 @@ public final class RecommendationItems {
      * The serializers are in descriptor order: artists, albums, tracks, playlists. Each list
      * element uses the serializer of its model class.
      */
-    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(Artist.$serializer.INSTANCE), new ArrayListSerializer(Album.$serializer.INSTANCE), new ArrayListSerializer(Track.$serializer.INSTANCE), new ArrayListSerializer(Playlist.$serializer.INSTANCE)};
+    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(Artist.$serializer.INSTANCE), new ArrayListSerializer(Album.$serializer.INSTANCE), new ArrayListSerializer(Track.Companion.serializer()), new ArrayListSerializer(Playlist.Companion.serializer())};
     public final List albums;
     public final List artists;
     public final List playlists;

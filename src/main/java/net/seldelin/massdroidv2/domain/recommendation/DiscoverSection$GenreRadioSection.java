@@ -29,7 +29,7 @@ public final class DiscoverSection$GenreRadioSection extends DiscoverSection {
      * Position 1 serializes the genre list. Position 0 is null because the title uses the string
      * element methods directly.
      */
-    public static final KSerializer[] serializers = {null, new ArrayListSerializer(GenreItem.$serializer.INSTANCE)};
+    public static final KSerializer[] serializers = {null, new ArrayListSerializer(GenreItem.Companion.serializer())};
     public final List<GenreItem> genres;
     public final String title;
 

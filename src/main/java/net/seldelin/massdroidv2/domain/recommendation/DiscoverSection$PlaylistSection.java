@@ -30,7 +30,7 @@ public final class DiscoverSection$PlaylistSection extends DiscoverSection {
      * Holds per-element serializers by index. Index 0 is null since the title is handled as a
      * plain string. Index 1 wraps the playlist serializer in a list.
      */
-    public static final KSerializer[] serializers = {null, new ArrayListSerializer(Playlist.$serializer.INSTANCE)};
+    public static final KSerializer[] serializers = {null, new ArrayListSerializer(Playlist.Companion.serializer())};
     public final List<Playlist> playlists;
     public final String title;
 

@@ -29,7 +29,7 @@ public final class DiscoverSection$TrackSection extends DiscoverSection {
      * Index-aligned with the descriptor. Entry 0 is null because the title bypasses this array,
      * and entry 1 is the track list serializer.
      */
-    public static final KSerializer[] serializers = {null, new ArrayListSerializer(Track.$serializer.INSTANCE)};
+    public static final KSerializer[] serializers = {null, new ArrayListSerializer(Track.Companion.serializer())};
     public final String title;
     public final List<Track> tracks;
 
