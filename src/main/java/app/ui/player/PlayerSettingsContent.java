@@ -312,11 +312,11 @@ public final class PlayerSettingsContent implements BinaryFunction {
                // 10.
                ArrayList options = new ArrayList<>(Collections2.collectionSizeOrDefault(modes = CrossfadeMode.entries, 10));
                for (CrossfadeMode mode : (Iterable<CrossfadeMode>) modes) {
-                  options.add(new QueueConfigOption(28, mode.id, mode.label, null));
+                  options.add(new QueueConfigOption(28, mode.value, mode.label, null));
                }
                // selectedPreset must hold a non-null CrossfadeMode, because its id is read without
                // a null check.
-               String selectedId = ((CrossfadeMode) selectedPreset.getValue()).id;
+               String selectedId = ((CrossfadeMode) selectedPreset.getValue()).value;
                composer.startReplaceGroup(519644216);
                boolean presetChanged = composer.changed(selectedPreset);
                Object presetSetter = composer.rememberedValue();
