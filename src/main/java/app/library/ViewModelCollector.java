@@ -126,11 +126,11 @@ public final class ViewModelCollector implements FlowCollector {
                     // With N PlaybackMode entries, all N tab ids are added in entry order.
                     ArrayList arrayList = new ArrayList(Collections2.collectionSizeOrDefault(entries, 10));
                     for (PlaybackMode playbackMode : (Iterable<PlaybackMode>) entries) {
-                        arrayList.add(Integer.valueOf(playbackMode.tabId));
+                        arrayList.add(Integer.valueOf(playbackMode.id));
                     }
                     MutableCollections.addAll(activeTabs, arrayList);
                 } else {
-                    activeTabs.add(match.tabId);
+                    activeTabs.add(match.id);
                 }
                 // This runs after activeTabs is updated, so it sees the tabs just marked.
                 libraryViewModel.onTabClosed(((Number) libraryViewModel.selectedTab.getValue()).intValue());
@@ -180,7 +180,7 @@ public final class ViewModelCollector implements FlowCollector {
                 final Iterator iterator3 = map2.entrySet().iterator();
                 while (iterator3.hasNext()) {
                     final Object next = iterator3.next();
-                    linkedHashMap.put(new Integer(((PlaybackMode) ((Map.Entry)next).getKey()).tabId), ((Map.Entry)next).getValue());
+                    linkedHashMap.put(new Integer(((PlaybackMode) ((Map.Entry)next).getKey()).id), ((Map.Entry)next).getValue());
                 }
                 viewMode.getClass();
                 viewMode.updateState(null, linkedHashMap);
