@@ -76,7 +76,7 @@ internal class PlayerStateCollector(
             val playbackState = player.playbackState
             val currentMedia = player.currentMedia
             val track = queue?.currentItem?.track
-            val title = track?.title ?: currentMedia?.title
+            val title = track?.name ?: currentMedia?.title
             val currentIndex = queue?.currentIndex ?: 0
             // For the local player, playing means streaming and synchronized or playing from
             // buffer, not the server's playback state.
@@ -116,8 +116,8 @@ internal class PlayerStateCollector(
                 isPlaying,
                 queue?.currentItem?.queueItemId,
                 title,
-                track?.artist ?: currentMedia?.artist ?: "",
-                track?.album ?: currentMedia?.album ?: "",
+                track?.artistNames ?: currentMedia?.artist ?: "",
+                track?.albumName ?: currentMedia?.album ?: "",
                 track?.uri ?: currentMedia?.uri ?: "",
                 (durationSeconds * 1000).toLong(),
                 currentIndex,
