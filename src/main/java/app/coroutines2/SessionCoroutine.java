@@ -530,15 +530,15 @@ public final class SessionCoroutine extends i8.i_2 implements p8.e_2 {
                                 long id = ValueDecoder.hashString(item.queueItemId);
                                 Track trackInfo = item.track;
                                 String title;
-                                if (trackInfo == null || (title = trackInfo.title) == null) {
+                                if (trackInfo == null || (title = trackInfo.name) == null) {
                                     title = item.name;
                                 }
                                 String artist;
-                                if (trackInfo == null || (artist = trackInfo.artist) == null) {
+                                if (trackInfo == null || (artist = trackInfo.artistNames) == null) {
                                     artist = "";
                                 }
                                 String album;
-                                if (trackInfo == null || (album = trackInfo.album) == null) {
+                                if (trackInfo == null || (album = trackInfo.albumName) == null) {
                                     album = "";
                                 }
                                 Double duration;
@@ -654,7 +654,7 @@ public final class SessionCoroutine extends i8.i_2 implements p8.e_2 {
                         Boolean trueValue = Boolean.TRUE;
                         if (!q8.k_2.a(resetDone, trueValue)) {
                             q8.w_2 delayRef = (q8.w_2) arg;
-                            n4.d_2 delayKey = SettingsKt.VELRAVO_SYNC_DELAY_KEY;
+                            n4.d_2 delayKey = SettingsKt.VELRAVO_SYNC_DELAY_KEY2;
                             String stored = (String) preferences.c(delayKey);
                             Integer delay;
                             // A missing stored delay, or one for which y8.s_2.C yields null, is

@@ -77,7 +77,7 @@ class PlayHistoryRepo(
     ): Long {
         // When no track key can be resolved, nothing is written and -1 is returned.
         val key = QueryText.resolveKeyOrNull(track.uri, track.name) ?: return -1
-        val albumKey = QueryText.resolveKeyOrNull(track.albumUri, track.albumTitle)
+        val albumKey = QueryText.resolveKeyOrNull(track.albumUri, track.albumName)
 
         // Caller-supplied (name, display name) pairs resolved to (key, display name),
         // deduplicated by key.
@@ -919,7 +919,7 @@ class PlayHistoryRepo(
     }
 
     /** Load artist name->URI map for library artists. */
-    suspend fun getLibraryArtists(): Map<String, String> {
+    override suspend fun getLibraryArtists(): Map<String, String> {
         val query = RoomSQLiteQuery.acquire("SELECT name, uri FROM artists WHERE uri LIKE 'library://%'", 0)
         val rows: List<ArtistNameUri> = DbUtil.execute(dao.database, CancellationSignal(), QueryCallable(dao, query, 9))
         // associate keeps the last URI when a name repeats.
