@@ -1,7 +1,12 @@
-// Stand-in: Material3 ColorSchemeKt under a descriptive name (app.actions.ColorSchemeKt): token and content colours of a scheme.
+// Stand-in: Material3 ColorSchemeKt under a descriptive name (app.actions.ColorSchemeKt): scheme locals, token and content colours.
+// (Full version: replaces stubs/app/actions/ColorSchemeKt.java once the compose CompositionLocal stand-in is merged.)
 package app.actions;
 
 public final class ColorSchemeKt {
+    public static final e1.b0_2 LocalColorScheme = a1.y1_2.a, localColorScheme = a1.y1_2.a, LOCAL = a1.y1_2.a;
+    /** the shapes local, which callers read as "app colours" */
+    public static final e1.b0_2 LocalAppColors = x7_2.a, LocalColors = x7_2.a, localColors = x7_2.a, a = x7_2.a;
+
     /** the scheme's colour for a ColorSchemeKeyTokens ordinal (alphabetical token order; the fixed roles fall back to the containers) */
     public static long fromToken(a1.w1_2 s, int token) {
         switch (token) {
@@ -74,5 +79,11 @@ public final class ColorSchemeKt {
                 || background == s.surfaceDim) return s.onSurface;
         if (background == s.surfaceVariant) return s.onSurfaceVariant;
         return x1.q_2.g;
+    }
+
+    /** currentContentColorFor: the pair of a colour in the current scheme, else the current content colour */
+    public static long currentContentColorFor(long background, e1.p_2 composer) {
+        long c = contentColorFor((a1.w1_2) composer.k(a1.y1_2.a), background);
+        return c != x1.q_2.g ? c : ((x1.q_2) composer.k(a1.j2_2.a)).a;
     }
 }

@@ -1,7 +1,6 @@
-// Stand-in: Compose name app.actions.x7_2 (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+// Stand-in: Material3 LocalShapes (app.actions.x7_2): the composition local whose default is new app.actions.AppColors() (the shapes under every name).
 package app.actions;
 
-@SuppressWarnings({"unchecked", "unused"})
-public interface x7_2 {
-    public static final Object a = (Object) (Object) standin.compose.Mod.ANY;
+public final class x7_2 {
+    public static final e1.b0_2 a = new e1.b0_2(() -> new AppColors());
 }

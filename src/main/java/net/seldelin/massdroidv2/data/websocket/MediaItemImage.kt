@@ -13,7 +13,7 @@ data class MediaItemImage(
     val provider: String?,
     val remotelyAccessible: Boolean,
 ) {
-    object `$serializer` : JsonObjectSerializer<MediaItemImage>("MediaItemImage") {
+    object Serializer : JsonObjectSerializer<MediaItemImage>("MediaItemImage") {
         override fun fromJson(o: JsonObject) = MediaItemImage(
             string(o, "type") ?: "thumb",
             string(o, "path").orEmpty(),

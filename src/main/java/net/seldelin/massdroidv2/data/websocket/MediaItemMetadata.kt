@@ -16,17 +16,17 @@ data class MediaItemMetadata(
     val genres: List<String>,
     val images: List<MediaItemImage>,
 ) {
-    object `$serializer` : JsonObjectSerializer<MediaItemMetadata>("MediaItemMetadata") {
+    object Serializer : JsonObjectSerializer<MediaItemMetadata>("MediaItemMetadata") {
         override fun fromJson(o: JsonObject) = MediaItemMetadata(
             string(o, "description"),
             (o["genres"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }.orEmpty(),
-            (o["images"] as? JsonArray)?.map { MediaItemImage.`$serializer`.fromJson(it.jsonObject) }.orEmpty(),
+            (o["images"] as? JsonArray)?.map { MediaItemImage.Serializer.fromJson(it.jsonObject) }.orEmpty(),
         )
 
         override fun toJson(value: MediaItemMetadata) = buildJsonObject {
             value.description?.let { put("description", it) }
             put("genres", JsonArray(value.genres.map { JsonPrimitive(it) }))
-            put("images", JsonArray(value.images.map { MediaItemImage.`$serializer`.toJson(it) }))
+            put("images", JsonArray(value.images.map { MediaItemImage.Serializer.toJson(it) }))
         }
     }
 }

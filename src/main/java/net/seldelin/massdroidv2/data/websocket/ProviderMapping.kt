@@ -13,7 +13,7 @@ data class ProviderMapping(
     val providerInstance: String,
     val available: Boolean,
 ) {
-    object `$serializer` : JsonObjectSerializer<ProviderMapping>("ProviderMapping") {
+    object Serializer : JsonObjectSerializer<ProviderMapping>("ProviderMapping") {
         override fun fromJson(o: JsonObject) = ProviderMapping(
             string(o, "item_id").orEmpty(),
             string(o, "provider_domain").orEmpty(),

@@ -83,7 +83,7 @@ public final class ServerMediaItem {
      * indices must stay in step with the descriptor, the constructor bits, the decode switch and
      * the encode sequence. Slot 33 reads external_ids as a list of lists of strings.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(MediaItemNameSerializer.INSTANCE), new ArrayListSerializer(MediaItemNameSerializer.INSTANCE), null, null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, new ArrayListSerializer(ProviderMapping.$serializer.INSTANCE), new ArrayListSerializer(new ArrayListSerializer(StringSerializer.INSTANCE))};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(MediaItemNameSerializer.INSTANCE), new ArrayListSerializer(MediaItemNameSerializer.INSTANCE), null, null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, new ArrayListSerializer(ProviderMapping.Serializer.INSTANCE), new ArrayListSerializer(new ArrayListSerializer(StringSerializer.INSTANCE))};
 
     /**
      * i and i2 record which elements were present, not counts. Bit n of i stands for element n,
@@ -527,7 +527,7 @@ public final class ServerMediaItem {
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = ServerMediaItem.$childSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullable = BuiltinSerializersKt.getNullable(MediaItemImage.$serializer.INSTANCE);
+            KSerializer nullable = BuiltinSerializersKt.getNullable(MediaItemImage.Serializer.INSTANCE);
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             KSerializer nullable2 = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
             // artists and album reuse this same serializer, so items nest inside items. An album
@@ -535,7 +535,7 @@ public final class ServerMediaItem {
             // payload holds. equals, hashCode and toString recurse through the same nesting.
             KSerializer nullable3 = BuiltinSerializersKt.getNullable(new ArrayListSerializer(INSTANCE));
             KSerializer nullable4 = BuiltinSerializersKt.getNullable(INSTANCE);
-            KSerializer nullable5 = BuiltinSerializersKt.getNullable(MediaItemMetadata.$serializer.INSTANCE);
+            KSerializer nullable5 = BuiltinSerializersKt.getNullable(MediaItemMetadata.Serializer.INSTANCE);
             KSerializer nullable6 = BuiltinSerializersKt.getNullable(kSerializerArr[11]);
             KSerializer nullable7 = BuiltinSerializersKt.getNullable(kSerializerArr[12]);
             KSerializer nullable8 = BuiltinSerializersKt.getNullable(booleanSerializer);
@@ -644,7 +644,7 @@ public final class ServerMediaItem {
                     case 5:
                         // Each nullable decode receives the value read so far for that element,
                         // which is null on first sight.
-                        image = (MediaItemImage) structure.decodeNullableSerializableElement(serialDescriptor, 5, MediaItemImage.$serializer.INSTANCE, image);
+                        image = (MediaItemImage) structure.decodeNullableSerializableElement(serialDescriptor, 5, MediaItemImage.Serializer.INSTANCE, image);
                         seenMask |= 32;
                         continue;
                     case 6:
@@ -664,7 +664,7 @@ public final class ServerMediaItem {
                         seenMask |= 512;
                         continue;
                     case 10:
-                        metadata = (MediaItemMetadata) structure.decodeNullableSerializableElement(serialDescriptor, 10, MediaItemMetadata.$serializer.INSTANCE, metadata);
+                        metadata = (MediaItemMetadata) structure.decodeNullableSerializableElement(serialDescriptor, 10, MediaItemMetadata.Serializer.INSTANCE, metadata);
                         seenMask |= 1024;
                         continue;
                     case 11:
@@ -810,7 +810,7 @@ public final class ServerMediaItem {
                 structure.encodeStringElement(serialDescriptor, 4, serverMediaItem.uri);
             }
             if (structure.shouldEncodeElementDefault(serialDescriptor) || serverMediaItem.image != null) {
-                structure.encodeNullableSerializableElement(serialDescriptor, 5, MediaItemImage.$serializer.INSTANCE, serverMediaItem.image);
+                structure.encodeNullableSerializableElement(serialDescriptor, 5, MediaItemImage.Serializer.INSTANCE, serverMediaItem.image);
             }
             // Written only when true, or when defaults are requested; false is left out.
             if (structure.shouldEncodeElementDefault(serialDescriptor) || serverMediaItem.favorite) {
@@ -826,7 +826,7 @@ public final class ServerMediaItem {
                 structure.encodeNullableSerializableElement(serialDescriptor, 9, INSTANCE, serverMediaItem.album);
             }
             if (structure.shouldEncodeElementDefault(serialDescriptor) || serverMediaItem.metadata != null) {
-                structure.encodeNullableSerializableElement(serialDescriptor, 10, MediaItemMetadata.$serializer.INSTANCE, serverMediaItem.metadata);
+                structure.encodeNullableSerializableElement(serialDescriptor, 10, MediaItemMetadata.Serializer.INSTANCE, serverMediaItem.metadata);
             }
             if (structure.shouldEncodeElementDefault(serialDescriptor) || serverMediaItem.authors != null) {
                 structure.encodeNullableSerializableElement(serialDescriptor, 11, kSerializerArr[11], serverMediaItem.authors);

@@ -22,13 +22,13 @@ class ServerMessagesTest {
             assertEquals(server.players.queues.keys.first(), queue.queueId)
 
             val item = server.library.toJson(server.library.require("album", "1"))
-            val image = json.decodeFromJsonElement(MediaItemImage.`$serializer`, item["image"]!!)
+            val image = json.decodeFromJsonElement(MediaItemImage.Serializer, item["image"]!!)
             assertTrue(image.path.endsWith(".png"))
-            val metadata = json.decodeFromJsonElement(MediaItemMetadata.`$serializer`, item["metadata"]!!)
+            val metadata = json.decodeFromJsonElement(MediaItemMetadata.Serializer, item["metadata"]!!)
             assertEquals(image, metadata.images.single())
-            val mappings = json.decodeFromJsonElement(ListSerializer(ProviderMapping.`$serializer`), item["provider_mappings"]!!)
+            val mappings = json.decodeFromJsonElement(ListSerializer(ProviderMapping.Serializer), item["provider_mappings"]!!)
             assertEquals("1", mappings.single().itemId)
-            assertEquals(item["metadata"], json.encodeToJsonElement(MediaItemMetadata.`$serializer`, metadata))
+            assertEquals(item["metadata"], json.encodeToJsonElement(MediaItemMetadata.Serializer, metadata))
         } finally {
             server.stop()
         }
