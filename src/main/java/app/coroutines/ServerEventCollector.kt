@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.coroutines
 
@@ -11,7 +11,6 @@ import app.ui.media.MediaUiUtils
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 import net.seldelin.massdroidv2.data.websocket.ServerEvent
 
@@ -219,3 +218,5 @@ class ServerEventCollector : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 }
+
+private fun Result<*>.throwOnFailure() { getOrThrow() }
