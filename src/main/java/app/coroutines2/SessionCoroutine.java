@@ -475,7 +475,7 @@ public final class SessionCoroutine extends i8.i_2 implements p8.e_2 {
                 case 4:
                     {
                         b8.a_2.e(result);
-                        g8.i_2 context = ((b9.z_2) this.capture).o();
+                        kotlin.coroutines.CoroutineContext context = ((b9.z_2) this.capture).o();
                         p8.a_2 block = (p8.a_2) arg;
                         try {
                             // Lets the compiler accept the InterruptedException handler below.

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 public final class v_2 extends b9.a_2 implements w_2, l_2 {
     public final h_2 k;
 
-    public v_2(g8.i_2 coroutineContext, h_2 channelCore) {
+    public v_2(kotlin.coroutines.CoroutineContext coroutineContext, h_2 channelCore) {
         super(coroutineContext, true);
         this.k = channelCore;
     }

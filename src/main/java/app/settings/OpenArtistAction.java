@@ -14,9 +14,9 @@ public final class OpenArtistAction implements ContextMenuItem {
     public OpenArtistAction(String str, String str2, String str3) {
         // Null arguments are rejected here, so hashCode can dereference all three fields without
         // null checks.
-        Intrinsics.f(str, "itemId");
-        Intrinsics.f(str2, "provider");
-        Intrinsics.f(str3, "name");
+        Intrinsics.checkNotNullParameter(str, "itemId");
+        Intrinsics.checkNotNullParameter(str2, "provider");
+        Intrinsics.checkNotNullParameter(str3, "name");
         this.itemId = str;
         this.provider = str2;
         this.name = str3;

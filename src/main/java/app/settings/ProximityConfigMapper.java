@@ -47,7 +47,7 @@ public final class ProximityConfigMapper implements Function1 {
             default:
                 x1.n_2 brush = (x1.n_2) this.$roomId;
                 p2.j0_2 drawScope = (p2.j0_2) obj;
-                Intrinsics.f(drawScope, "$this$onDrawWithContent");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$onDrawWithContent");
                 // The content is drawn first, so the border stroke lies on top of it.
                 drawScope.a();
                 z1.e_2.x(drawScope, brush, 0L, 0L, this.$strokeWidth, null, 118);

@@ -12,7 +12,7 @@ public final class StoreViewModel extends ViewModel {
 
     public StoreViewModel(NfcTagRepository nfcTagRepository) {
         super();
-        Intrinsics.f(nfcTagRepository, "store");
+        Intrinsics.checkNotNullParameter(nfcTagRepository, "store");
         this.store = nfcTagRepository;
         // state is the repository's own store object, so it reflects repository updates directly.
         this.state = nfcTagRepository.store;
