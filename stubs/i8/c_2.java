@@ -8,11 +8,20 @@ public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
         super(completion);
     }
 
-    /** The frame's body (invokeSuspend). */
-    public abstract Object t(Object result);
+    /** The frame's body (invokeSuspend); it may throw checked exceptions, which go on to the coroutine as its failure. */
+    public abstract Object t(Object result) throws Exception;
 
     @Override
     protected Object invokeSuspend(Object result) {
-        return t(result);
+        try {
+            return t(result);
+        } catch (Exception e) {
+            throw c_2.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Exception> E rethrow(Exception e) throws E {
+        throw (E) e;
     }
 }
