@@ -1,5 +1,12 @@
-// Stand-in adapter: kotlin.jvm.functions.Function0 under the name functions.Function0.
+// Stand-in adapter: kotlin.jvm.functions.Function0 under the name functions.Function0 (a p8.a_2, so it passes as one).
 package functions;
 
-public interface Function0 extends kotlin.jvm.functions.Function0 {
+public interface Function0 extends p8.a_2 {
+    @Override
+    Object invoke();
+
+    @Override
+    default Object b() {
+        return invoke();
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in adapter: kotlin.jvm.functions.Function1 under the name functions.Function1.
+// Stand-in adapter: kotlin.jvm.functions.Function1 under the name functions.Function1 (a p8.c_2, so it passes as one).
 package functions;
 
-public interface Function1 extends kotlin.jvm.functions.Function1 {
+public interface Function1 extends p8.c_2 {
+    @Override
+    Object invoke(Object p1);
+
+    @Override
+    default Object j(Object p1) {
+        return invoke(p1);
+    }
 }

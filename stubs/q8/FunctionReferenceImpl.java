@@ -3,7 +3,7 @@ package q8;
 
 import java.util.Objects;
 
-public abstract class FunctionReferenceImpl implements kotlin.jvm.internal.FunctionBase {
+public abstract class FunctionReferenceImpl implements kotlin.jvm.internal.FunctionBase<Object> {
     private final int arity;
     /** The bound receiver (NO_RECEIVER when unbound). */
     protected final Object receiver;

@@ -3,7 +3,7 @@ package app.internal;
 
 import java.util.Objects;
 
-public abstract class FunctionReference implements kotlin.jvm.internal.FunctionBase {
+public abstract class FunctionReference implements kotlin.jvm.internal.FunctionBase<Object> {
     private final int arity;
     /** The bound receiver (NO_RECEIVER when unbound). */
     protected final Object receiver;

@@ -1,10 +1,11 @@
 package app.functions;
 
-import kotlin.jvm.functions.Function0;
+import p8.a_2;
 
 /**
  * Zero-argument function whose result is an untyped Object, so callers cast it.
  */
-public interface NullaryFunction extends Function0 {
+public interface NullaryFunction extends a_2 {
     Object invoke();
+    default Object b() { return invoke(); }
 }

@@ -1,10 +1,11 @@
 package app.functions;
 
-import kotlin.jvm.functions.Function1;
+import p8.c_2;
 
 /**
  * One-argument function; the argument and result are untyped, so callers cast both.
  */
-public interface UnaryFunction extends Function1 {
+public interface UnaryFunction extends c_2 {
   public abstract Object invoke(Object argument);
+  default Object j(Object argument) { return invoke(argument); }
 }

@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Lambda;
  * Receiver and items are cast to whatever that branch needs, so pairing a case with the wrong
  * objects fails with ClassCastException only when invoked.
  */
-public final class ChapterDispatchLambda extends Lambda implements UnaryFunction {
+public final class ChapterDispatchLambda extends Lambda<Object> implements UnaryFunction {
     public final int caseIndex;
     public final Object receiver;
     public final Object items;

@@ -26,7 +26,7 @@ import net.seldelin.massdroidv2.domain.model.Chapter;
  * Row content for one chapter in the list. The row is highlighted when its index equals
  * currentIndex and dimmed when it lies before it.
  */
-public final class ChapterListItem extends Lambda implements QuaternaryFunction {
+public final class ChapterListItem extends Lambda<Object> implements QuaternaryFunction {
     public final List chapters;
     public final int currentIndex;
     public final UnaryFunction onClick;
