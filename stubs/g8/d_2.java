@@ -12,6 +12,12 @@ public interface d_2 extends Continuation<Object>,
         continuation.Continuation,
         coroutine.Continuation,
         app.continuation.SuspendContinuation {
+    /** The last argument of a function call: a real continuation there (a suspend call's completion) becomes a g8.d_2. */
+    @SuppressWarnings("unchecked")
+    static Object lastArgument(Object argument) {
+        return argument instanceof Continuation ? of((Continuation<Object>) argument) : argument;
+    }
+
     /** The continuation itself when it is one already, else one that hands on to it. */
     static d_2 of(Continuation<Object> real) {
         if (real == null || real instanceof d_2) {
