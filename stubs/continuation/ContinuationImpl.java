@@ -22,12 +22,12 @@ public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.Co
     }
 
     /** create(value, completion) as the code names it: completion first. */
-    public Continuation create(coroutine.context.Continuation completion, Object value) {
+    public Continuation create(Continuation completion, Object value) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return create(g8.d_2.of(completion), value);
+        return create(completion, (Object) value);
     }
 }

@@ -8,7 +8,7 @@ import app.noise.X25519KeyPair;
 import b8.ResultUtils;
 import b8.Unit;
 import b9.CoroutineScope;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import i8.SuspendLambda;
 import java.util.Arrays;
 import text.TextUtils;

@@ -2,7 +2,7 @@ package app.discover3;
 
 import android.util.Log;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.ResultUtils;
 import core.Unit;

@@ -5,7 +5,7 @@ import checks.Intrinsics;
 import continuations.SuspendLambda;
 import core.ResultUtils;
 import core.Unit;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.functions.QuaternaryFunction;
 
 /**

@@ -16,7 +16,7 @@ import continuations.SuspendLambda;
 import core.ResultUtils;
 import core.Triple;
 import core.Unit;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.functions.QuaternaryFunction;
 import java.util.Map;
 import net.seldelin.massdroidv2.data.velravo.MetadataProgressPayload;

@@ -31,7 +31,7 @@ import core.Action;
 import core.ResultFailures;
 import core.ResultUtils;
 import core.Unit;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.impl.LambdaContinuation;
 import coroutines.BlockingRunner;
 import coroutines.CoroutineScope;

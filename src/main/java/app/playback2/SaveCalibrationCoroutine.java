@@ -14,7 +14,7 @@ import app.widget.sync.SyncRequest;
 import app.widget.sync.WidgetSyncTask;
 import core.ResultUtils;
 import core.Unit;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.internal.SuspendLambda;
 import coroutine.scope.BlockingRunner;
 import coroutine.scope.CoroutineScope;

@@ -9,7 +9,7 @@ import app.model.PlaybackState;
 import core.ResultUtils;
 import core.Unit;
 import coroutine.ContinuationImpl;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;

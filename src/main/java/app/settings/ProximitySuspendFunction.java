@@ -5,7 +5,7 @@ import app.functions.BinaryFunction;
 import app.task.MutableState;
 import app.task.State;
 import continuation.ContinuationImpl;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import net.seldelin.massdroidv2.data.proximity.ProximityConfig;

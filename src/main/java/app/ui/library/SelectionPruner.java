@@ -9,7 +9,7 @@ import app.iterable.CollectionUtils;
 import app.model2.SearchResult;
 import app.task.MutableState;
 import app.ui.UiHelpers;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collection;
