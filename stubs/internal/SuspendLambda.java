@@ -22,25 +22,12 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Conti
     }
 
     /** create(value, completion) as the code names it (r). */
-    public Continuation r(coroutines.Continuation completion, Object value) {
+    public Continuation r(Continuation completion, Object value) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return r(completion instanceof coroutines.Continuation ? (coroutines.Continuation) completion : new Completion(completion), value);
-    }
-
-    /** A frame that only hands the result on to a real continuation. */
-    private static final class Completion extends coroutines.Continuation {
-        Completion(Continuation real) {
-            super(real);
-        }
-
-        @Override
-        public Object resume(Object result) {
-            kotlin.ResultKt.throwOnFailure(result);
-            return result;
-        }
+        return r(completion, value);
     }
 }

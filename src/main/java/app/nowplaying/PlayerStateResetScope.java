@@ -1,6 +1,6 @@
 package app.nowplaying;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import internal.SuspendLambda;
 import jobs.CoroutineScope;
