@@ -769,9 +769,9 @@ class VelravoEventHandler(
                 if (event is ConnectionEvent.Connected) {
                     cache.refresh(second as MusicAssistantClient)
                 } else if (event is ConnectionEvent.Disconnected) {
-                    cache.artists.value = c8.x_2.h
-                    cache.albums.value = c8.x_2.h
-                    cache.tracks.value = c8.x_2.h
+                    cache.artists.value = c8.w_2.h
+                    cache.albums.value = c8.w_2.h
+                    cache.tracks.value = c8.w_2.h
                 }
             }
 
