@@ -89,7 +89,7 @@ internal class SettingsViewModelCoroutine(
                 viewModel.checkingUpdateMutable.l(null, true)
                 // Read once, so the two key clears and both sync tasks all receive the same set
                 // reference.
-                val set = c8.y_2.h
+                val set = c8.w_2.h
                 try {
                     (viewModel.playHistoryRepository as MusicRepository).clear()
                     AppHelpers.runWithBlock(
