@@ -5,6 +5,11 @@ public final class Checks {
     private Checks() {
     }
 
+    /** checkNotNullParameter. */
+    public static void requireParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
     /** checkNotNull(value). */
     public static void requireNotNull(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
