@@ -39,6 +39,11 @@ public final class CollectionUtils {
         return CollectionsKt.drop(items, n);
     }
 
+    /** first(List). */
+    public static <T> T first(List<T> list) {
+        return CollectionsKt.first(list);
+    }
+
     /** firstOrNull(List). */
     public static Object firstOrNull(List list) {
         return CollectionsKt.firstOrNull(list);
@@ -98,6 +103,11 @@ public final class CollectionUtils {
     /** takeLast(n). */
     public static List takeLast(int n, List list) {
         return CollectionsKt.takeLast(list, n);
+    }
+
+    /** toIntArray. */
+    public static int[] toIntArray(Collection<Integer> items) {
+        return CollectionsKt.toIntArray(items);
     }
 
     /** toList. */
