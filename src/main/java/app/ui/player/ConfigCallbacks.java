@@ -25,7 +25,7 @@ import app.util.DisposableEffectResult;
 import app.util.Unit;
 import app.widget.action.DbUtil;
 import coroutine.CoroutineScope;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import net.seldelin.massdroidv2.data.proximity.ProximityConfig;
 import net.seldelin.massdroidv2.data.proximity.RoomConfig;
 import velravo.KeySelectors;

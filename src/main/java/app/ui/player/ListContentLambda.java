@@ -10,7 +10,7 @@ import app.task.MutableState;
 import app.widget.action.DbUtil;
 import composable.ComposableContent;
 import core.Unit;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CancellableTask;
 import java.util.List;
 import java.util.Set;
