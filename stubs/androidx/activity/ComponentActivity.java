@@ -125,10 +125,10 @@ public class ComponentActivity extends Activity implements x_2, ViewModelStoreOw
     }
 
     /** Registers a contract and its callback; the launcher starts the request, the callback gets the parsed result. */
-    public final <I, O> app.activity.PermissionLauncher registerForActivityResult(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
+    public final <I, O> e.i_2 registerForActivityResult(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
         int requestCode = nextRequestCode++;
         registrations.put(requestCode, new Registration<>(contract, callback));
-        return new app.activity.PermissionLauncher() {
+        return new e.i_2() {
             @Override
             @SuppressWarnings("unchecked")
             public void launch(Object input) {
