@@ -1,0 +1,5 @@
+// Stand-in: a Hilt view-model/activity entry point a component implements, under its obfuscated name (w7.g_2); no member is called.
+package w7;
+
+public interface g_2 {
+}
