@@ -12,7 +12,9 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.yield
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.onEach
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -31,7 +33,7 @@ class DataStoreStandInTest {
 
     @Test
     fun aValueWrittenByOneInstanceIsReadByTheNext() = runBlocking {
-        val file = File(context.filesDir, "datastore/reopen.preferences_pb")
+        val file = File(context.filesDir, "datastore/reopen.preferences_pb").apply { delete() }
         val firstJob = Job()
         val first = open(file, firstJob)
         assertNull(first.data.first()[token])
@@ -51,11 +53,14 @@ class DataStoreStandInTest {
     @Test
     fun theFlowEmitsEachNewValue() = runBlocking {
         val job = Job()
-        val store = open(File(context.filesDir, "datastore/flow.preferences_pb"), job)
-        val seen = async { store.data.take(2).toList().map { it[delay] } }
-        while (store.g.q() !is j4.c_2<*>) yield()
-        store.edit { it.e(delay, 7) }
-        assertEquals(listOf(null, 7), seen.await())
+        val store = open(File(context.filesDir, "datastore/flow.preferences_pb").apply { delete() }, job)
+        withTimeout(10_000) {
+            val first = CompletableDeferred<Unit>()
+            val seen = async { store.data.onEach { first.complete(Unit) }.take(2).toList().map { it[delay] } }
+            first.await()
+            store.edit { it.e(delay, 7) }
+            assertEquals(listOf(null, 7), seen.await())
+        }
         job.cancel()
     }
 }

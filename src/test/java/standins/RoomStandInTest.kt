@@ -79,6 +79,7 @@ class RoomStandInTest {
     @Test
     fun writesAndReadsARealSqliteFile() = runBlocking {
         NotesDb.version = 1
+        context.deleteDatabase("notes.db")
         val db = Room.databaseBuilder(context, NotesDb::class.java, "notes.db").build()
         DbUtil.perform(db, insert(db, "first"))
         db.withTransaction { DbUtil.perform(db, insert(db, "second")) }
@@ -91,6 +92,7 @@ class RoomStandInTest {
     @Test
     fun runsMigrationsAndTheDestructiveFallback() = runBlocking {
         NotesDb.version = 1
+        context.deleteDatabase("migrate.db")
         val v1 = Room.databaseBuilder(context, NotesDb::class.java, "migrate.db").build()
         DbUtil.perform(v1, insert(v1, "kept"))
         v1.close()
