@@ -1,7 +1,6 @@
-// Stand-in adapter: dagger.hilt.internal.GeneratedComponentManager under its obfuscated name (z7.b_2).
+// Stand-in: Hilt's GeneratedComponentManager(Holder) under its obfuscated name (z7.b_2): c is generatedComponent.
 package z7;
 
 public interface b_2 {
-    /** generatedComponent */
     Object c();
 }
