@@ -1,10 +1,10 @@
 package app.noise;
 
 import android.support.v4.media.session.BoundsChecks;
-import app.artist.ArtistNameFormatter;
+import app.noise.curve.PointTemp;
 import app.compose.AppHelpers;
-import app.media.session.MediaSessionBridge;
-import app.metadata.MetadataChannel;
+import app.noise.curve.ExtendedPoint;
+import app.noise.curve.PrecompPoint;
 import app.noise.curve.Curve25519;
 import app.noise.curve.ProjectivePoint;
 import app.noise.field.FieldOps;
@@ -40,15 +40,15 @@ public final class KeyPairFactory {
         synchronized (obj) {
             // The fixed-base precomputation tables are built once and shared.
             if (Curve25519.table == null) {
-                MediaSessionBridge[] qB = new MediaSessionBridge[96];
-                ArtistNameFormatter fftT = new ArtistNameFormatter();
+                ExtendedPoint[] qB = new ExtendedPoint[96];
+                PointTemp fftT = new PointTemp();
                 fftT.tempA = new int[10];
                 fftT.tempB = new int[10];
                 int[] xCopy = new int[10];
                 int[] yCopy = new int[10];
                 FieldOps.copyLimbs(0, 0, Curve25519.baseX, xCopy);
                 FieldOps.copyLimbs(0, 0, Curve25519.baseY, yCopy);
-                MediaSessionBridge base = new MediaSessionBridge(8);
+                ExtendedPoint base = new ExtendedPoint();
                 FieldOps.copyLimbs(0, 0, xCopy, (int[]) base.spec);
                 FieldOps.copyLimbs(0, 0, yCopy, (int[]) base.pending);
                 FieldOps.setZero((int[]) base.active);
@@ -56,10 +56,10 @@ public final class KeyPairFactory {
                 // qB[i] becomes qB[i-1] plus twice the base, so slots 0..15 hold the odd multiples
                 // (2i+1)·base. For example, qB[3] is 7·base.
                 qB[0] = base;
-                MediaSessionBridge baseDouble = new MediaSessionBridge(8);
+                ExtendedPoint baseDouble = new ExtendedPoint();
                 Curve25519.addPoints(base, base, baseDouble, fftT);
                 for (int i = 1; i < 16; i++) {
-                    MediaSessionBridge sum = new MediaSessionBridge(8);
+                    ExtendedPoint sum = new ExtendedPoint();
                     Curve25519.addPoints(qB[i - 1], baseDouble, sum, fftT);
                     qB[i] = sum;
                 }
@@ -67,17 +67,17 @@ public final class KeyPairFactory {
                 int[] yCopy2 = new int[10];
                 FieldOps.copyLimbs(0, 0, Curve25519.altBaseX, xCopy2);
                 FieldOps.copyLimbs(0, 0, Curve25519.altBaseY, yCopy2);
-                MediaSessionBridge altBase = new MediaSessionBridge(8);
+                ExtendedPoint altBase = new ExtendedPoint();
                 FieldOps.copyLimbs(0, 0, xCopy2, (int[]) altBase.spec);
                 FieldOps.copyLimbs(0, 0, yCopy2, (int[]) altBase.pending);
                 FieldOps.setZero((int[]) altBase.active);
                 FieldOps.add(xCopy2, yCopy2, (int[]) altBase.target);
                 // Slots 16..31 repeat the same odd-multiple pattern for the alternate base point.
                 qB[16] = altBase;
-                MediaSessionBridge altBaseDouble = new MediaSessionBridge(8);
+                ExtendedPoint altBaseDouble = new ExtendedPoint();
                 Curve25519.addPoints(altBase, altBase, altBaseDouble, fftT);
                 for (int i2 = 1; i2 < 16; i2++) {
-                    MediaSessionBridge altSum = new MediaSessionBridge(8);
+                    ExtendedPoint altSum = new ExtendedPoint();
                     Curve25519.addPoints(qB[i2 + 15], altBaseDouble, altSum, fftT);
                     qB[i2 + 16] = altSum;
                 }
@@ -87,16 +87,16 @@ public final class KeyPairFactory {
                 FieldOps.setZero((int[]) pT2.z);
                 FieldOps.copyLimbs(0, 0, (int[]) pT2.x, (int[]) pT2.t);
                 FieldOps.copyLimbs(0, 0, (int[]) pT2.y, (int[]) pT2.w);
-                MediaSessionBridge[] qT = new MediaSessionBridge[4];
+                ExtendedPoint[] qT = new ExtendedPoint[4];
                 for (int i3 = 0; i3 < 4; i3++) {
-                    qT[i3] = new MediaSessionBridge(8);
+                    qT[i3] = new ExtendedPoint();
                 }
-                MediaSessionBridge scratch = new MediaSessionBridge(8);
+                ExtendedPoint scratch = new ExtendedPoint();
                 int secondRow = 32;
                 // Builds 8 rows of 8 entries in qB[32..95]. Each row consumes 4 points spaced 8
                 // doublings apart, so 8 rows span 256 doublings of pT2.
                 for (int i4 = 0; i4 < 8; i4++) {
-                    MediaSessionBridge tr = new MediaSessionBridge(8);
+                    ExtendedPoint tr = new ExtendedPoint();
                     for (int e = 0; e < 4; e++) {
                         if (e == 0) {
                             Curve25519.extractPoint(pT2, tr);
@@ -131,7 +131,7 @@ public final class KeyPairFactory {
                     for (int e2 = 0; e2 < 3; e2++) {
                         int existing = 1 << e2;
                         for (int e3 = 0; e3 < existing; e3++) {
-                            MediaSessionBridge merged = qB[secondRow] = new MediaSessionBridge(8);
+                            ExtendedPoint merged = qB[secondRow] = new ExtendedPoint();
                             Curve25519.addPoints(qB[secondRow - existing], qT[e2], merged, fftT);
                             secondRow++;
                         }
@@ -142,10 +142,10 @@ public final class KeyPairFactory {
                 Curve25519.normalizeAll(qB);
                 // tableLow and tableHigh take the odd-multiple points from slots 0..15 and 16..31.
                 // Each conversion overwrites that point's spec and pending limbs in place.
-                Curve25519.tableLow = new MetadataChannel[16];
+                Curve25519.tableLow = new PrecompPoint[16];
                 for (int i5 = 0; i5 < 16; i5++) {
-                    MediaSessionBridge pM = qB[i5];
-                    MetadataChannel pmp = new MetadataChannel(21);
+                    ExtendedPoint pM = qB[i5];
+                    PrecompPoint pmp = new PrecompPoint();
                     int[] pmTx = (int[]) pM.spec;
                     FieldOps.add(pmTx, (int[]) pM.active, pmTx);
                     int[] pmTt = (int[]) pM.pending;
@@ -159,10 +159,10 @@ public final class KeyPairFactory {
                     FieldOps.reduce((int[]) pmp.xy2d);
                     Curve25519.tableLow[i5] = pmp;
                 }
-                Curve25519.tableHigh = new MetadataChannel[16];
+                Curve25519.tableHigh = new PrecompPoint[16];
                 for (int i6 = 0; i6 < 16; i6++) {
-                    MediaSessionBridge pM2 = qB[i6 + 16];
-                    MetadataChannel pmp2 = new MetadataChannel(21);
+                    ExtendedPoint pM2 = qB[i6 + 16];
+                    PrecompPoint pmp2 = new PrecompPoint();
                     int[] pmpYplusX = (int[]) pM2.spec;
                     FieldOps.add(pmpYplusX, (int[]) pM2.active, pmpYplusX);
                     int[] pmpYminusX = (int[]) pM2.pending;
@@ -184,7 +184,7 @@ public final class KeyPairFactory {
                 int[] s = new int[10];
                 int ti = 0;
                 for (int i7 = 32; i7 < 96; i7++) {
-                    MediaSessionBridge sq_p = qB[i7];
+                    ExtendedPoint sq_p = qB[i7];
                     int[] sqpTx = (int[]) sq_p.spec;
                     FieldOps.add(sqpTx, (int[]) sq_p.active, sqpTx);
                     int[] sqpTt = (int[]) sq_p.pending;

@@ -1,0 +1,76 @@
+package app.compose;
+
+import app.noise.field.FieldOps;
+
+/** Shared helpers; here the X25519 function and the bit-permute step its fixed-base tables use. */
+public final class AppHelpers {
+
+    private AppHelpers() {
+    }
+
+    /** Swaps the bits of x selected by mask with those shift places above them. */
+    public static int xorShiftMix(int x, int mask, int shift) {
+        int t = (x ^ (x >>> shift)) & mask;
+        return t ^ (t << shift) ^ x;
+    }
+
+    /** X25519(privateKey, publicKey) of RFC 7748: the 32-byte shared secret. */
+    public static byte[] computeSharedSecret(byte[] privateKey, byte[] publicKey) {
+        if (privateKey.length != 32 || publicKey.length != 32) {
+            throw new IllegalArgumentException("X25519 keys must be 32 bytes");
+        }
+        byte[] k = privateKey.clone();
+        k[0] &= (byte) 0xf8;
+        k[31] &= 0x7f;
+        k[31] |= 0x40;
+        int[] x1 = new int[10];
+        FieldOps.decode(publicKey, 0, x1);
+        int[] x2 = new int[10];
+        int[] z2 = new int[10];
+        int[] x3 = new int[10];
+        int[] z3 = new int[10];
+        FieldOps.setZero(x2);
+        FieldOps.copyLimbs(0, 0, x1, x3);
+        FieldOps.setZero(z3);
+        int[] a = new int[10];
+        int[] aa = new int[10];
+        int[] b = new int[10];
+        int[] bb = new int[10];
+        int[] e = new int[10];
+        int[] c = new int[10];
+        int[] d = new int[10];
+        int swap = 0;
+        // The Montgomery ladder of RFC 7748, section 5; FieldOps.add multiplies.
+        for (int t = 254; t >= 0; t--) {
+            int bit = (k[t >>> 3] >>> (t & 7)) & 1;
+            swap ^= bit;
+            FieldOps.conditionalSwap(swap, x2, x3);
+            FieldOps.conditionalSwap(swap, z2, z3);
+            swap = bit;
+            FieldOps.multiply(x2, z2, a, b);
+            FieldOps.square(a, aa);
+            FieldOps.square(b, bb);
+            FieldOps.subtract(aa, bb, e);
+            FieldOps.multiply(x3, z3, c, d);
+            FieldOps.add(d, a, d);
+            FieldOps.add(c, b, c);
+            FieldOps.multiply(d, c, x3, z3);
+            FieldOps.square(x3, x3);
+            FieldOps.square(z3, z3);
+            FieldOps.add(z3, x1, z3);
+            FieldOps.add(aa, bb, x2);
+            FieldOps.multiplySmall(e, 121665, z2);
+            FieldOps.addTo(z2, aa, z2);
+            FieldOps.add(z2, e, z2);
+        }
+        FieldOps.conditionalSwap(swap, x2, x3);
+        FieldOps.conditionalSwap(swap, z2, z3);
+        FieldOps.invert(z2, z2);
+        FieldOps.add(x2, z2, x2);
+        FieldOps.reduce(x2);
+        byte[] out = new byte[32];
+        FieldOps.encodeLimbs(0, 0, out, x2);
+        FieldOps.encodeLimbs(5, 16, out, x2);
+        return out;
+    }
+}

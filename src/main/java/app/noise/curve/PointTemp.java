@@ -1,0 +1,7 @@
+package app.noise.curve;
+
+/** Scratch limbs handed to point addition. */
+public final class PointTemp {
+    public int[] tempA;
+    public int[] tempB;
+}
