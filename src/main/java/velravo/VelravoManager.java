@@ -352,7 +352,7 @@ public final class VelravoManager {
         SessionHolder holder = this.connection.sessionHolder;
         EncryptionMode mode = null;
         NoiseSession session;
-        MetadataChannel pskHolder;
+        app.noise.MetadataChannel pskHolder;
         if (holder != null && (session = (NoiseSession) holder.value) != null) {
             pskHolder = session.activePsk;
         } else {
@@ -360,7 +360,7 @@ public final class VelravoManager {
         }
 
         if (pskHolder != null) {
-            PskCategory psk = (PskCategory) pskHolder.value;
+            PskCategory psk = (PskCategory) pskHolder.category;
             mode = psk == PskCategory.LONG_TERM ? EncryptionMode.ENCRYPTED_PAIRED : EncryptionMode.ENCRYPTED_UNPAIRED;
         }
 
@@ -859,6 +859,6 @@ public final class VelravoManager {
         String codec = format.codec;
         boolean unchanged = Intrinsics.areEqual(codec, this.audioFormat.getValue());
         this.audioFormat.k(codec);
-        return !unchanged && this.connection.protocolVersion() == VelravoProtocol.RC1;
+        return !unchanged && this.connection.protocolVersion() == ProtocolVersion.RC1;
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import channels.MetadataChannel;
+import app.noise.MetadataChannel;
 import coroutines.CancellableJob;
 import app.coroutines.CounterHolder;
 import app.functions.UnaryFunction;
@@ -109,7 +109,7 @@ public final class VelravoPairingController {
         }
         // Without explicit roles, the current roles are kept unless the scopes forbid playback
         ScopeChecks scopeChecks = ClientState.Companion;
-        PskCategory category = (PskCategory) psk.first;
+        PskCategory category = (PskCategory) psk.category;
         List roleList = this.roles;
         scopeChecks.getClass();
         List activeRoles = payload.activeRoles;
@@ -134,7 +134,7 @@ public final class VelravoPairingController {
         }
         // Written before the decision, so the snapshot below sees the roles just granted.
         this.roles = roleList;
-        PskCategory currentCategory = (PskCategory) psk.first;
+        PskCategory currentCategory = (PskCategory) psk.category;
         List roleSnapshot = this.roles;
         // Both flags are captured before any action below changes them.
         boolean streaming = this.streamingEnabled;
@@ -186,7 +186,7 @@ public final class VelravoPairingController {
         this.awaitingReply = false;
         List activityList = payload.activities;
         List currentRoles = this.roles;
-        PskCategory loggedCategory = (PskCategory) psk.first;
+        PskCategory loggedCategory = (PskCategory) psk.category;
         Objects.toString(activityList);
         Objects.toString(currentRoles);
         Objects.toString(loggedCategory);
@@ -197,7 +197,7 @@ public final class VelravoPairingController {
         if (!pairingAction) {
             // A legacy server switching to the sentinel PSK is expected to pair next
             boolean pairingExpected = false;
-            if ((PskCategory) psk.first == PskCategory.SENTINEL && this.lastRole != PskCategory.SENTINEL) {
+            if ((PskCategory) psk.category == PskCategory.SENTINEL && this.lastRole != PskCategory.SENTINEL) {
                 SessionHolder holder = this.connection.session;
                 String sessionServerId;
                 NoiseSession session;
@@ -286,7 +286,7 @@ public final class VelravoPairingController {
             }
             // An inadmissible activation stops any stream and then disconnects. The category
             // report below is skipped.
-            Log.w("VelravoNoise", "server/activate not admissible on the " + (PskCategory) psk.first + " PSK, saying goodbye");
+            Log.w("VelravoNoise", "server/activate not admissible on the " + (PskCategory) psk.category + " PSK, saying goodbye");
             if (this.streamingEnabled) {
                 this.streamingEnabled = false;
                 VelravoManager velravoManager = (VelravoManager) this.manager.velravo;
@@ -312,7 +312,7 @@ public final class VelravoPairingController {
             return;
         }
         // Report a change of the PSK category as a pairing change
-        PskCategory newCategory = (PskCategory) psk.first;
+        PskCategory newCategory = (PskCategory) psk.category;
         // Reports only when the category differs from the one last reported.
         if (newCategory == this.lastRole) {
             return;
@@ -389,11 +389,11 @@ public final class VelravoPairingController {
         } else {
             psk = null;
         }
-        if ((psk != null ? (PskCategory) psk.first : null) != PskCategory.LONG_TERM) {
+        if ((psk != null ? (PskCategory) psk.category : null) != PskCategory.LONG_TERM) {
             return;
         }
-        Log.i("VelravoNoise", "server/unpair: forgetting the pairing with " + (String) psk.second);
-        String pairedServerId = (String) psk.second;
+        Log.i("VelravoNoise", "server/unpair: forgetting the pairing with " + (String) psk.serverId);
+        String pairedServerId = (String) psk.serverId;
         // With no server id in the PSK, nothing is removed or reported, but the connection is
         // still closed.
         if (pairedServerId != null) {

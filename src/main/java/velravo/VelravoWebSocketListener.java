@@ -10,6 +10,8 @@ import app.auto.SuspendActions;
 import app.playback.SwitchLambda;
 import app.noise.BytesMessage;
 import app.noise.HandshakeException;
+import app.noise.MetadataChannel;
+import app.noise.NoiseFrame;
 import app.noise.NoiseSession;
 import app.noise.PskCategory;
 import app.noise.ResolvedPskMessage;
@@ -133,8 +135,8 @@ public final class VelravoWebSocketListener extends q_2 {
             if (noiseSession2.transport != null) {
                 this.client.sender = new c3.f_2(webSocket, noiseSession2);
                 String serverIdText = noiseSession2.serverIdText;
-                p5.w0 psk = noiseSession2.activePsk;
-                PskCategory pskCategory = psk != null ? (PskCategory) psk.j : null;
+                MetadataChannel psk = noiseSession2.activePsk;
+                PskCategory pskCategory = psk != null ? (PskCategory) psk.category : null;
                 ProtocolVersion wire = noiseSession2.wireVersion;
                 Log.i("VelravoClient", "Noise session up: server=" + serverIdText + ", psk=" + pskCategory + ", wire=" + wire);
                 this.client.onMessage(Connected.INSTANCE);
@@ -166,7 +168,7 @@ public final class VelravoWebSocketListener extends q_2 {
         }
         // Taken only on the session path. The legacy binary handler receives no receipt time.
         long receivedUs = System.nanoTime() / 1000;
-        s8.a_2 frame;
+        NoiseFrame frame;
         try {
             frame = this.session.receiveFrame(bytes.q(), new SwitchLambda(7, webSocket));
         } catch (HandshakeException e) {
@@ -190,7 +192,7 @@ public final class VelravoWebSocketListener extends q_2 {
             // Uses LEGACY when the session has no wire version set.
             PeerConnection.handleBinaryFrame(connection, currentGeneration, payload, protocolVersion != null ? protocolVersion : ProtocolVersion.LEGACY);
         } else if (frame instanceof ResolvedPskMessage) {
-            Objects.toString((PskCategory) ((ResolvedPskMessage) frame).psk.j);
+            Objects.toString((PskCategory) ((ResolvedPskMessage) frame).psk.category);
             // A resolved PSK is reported to the client as PlayerReady.
             this.client.onMessage(PlayerReady.INSTANCE);
         } else {

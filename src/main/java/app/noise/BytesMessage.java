@@ -1,11 +1,10 @@
 package app.noise;
 
-import app.ui.UiHelpers;
 
 /**
  * Holds the given array itself; no copy is made.
  */
-public final class BytesMessage extends UiHelpers {
+public final class BytesMessage extends NoiseFrame {
 
     public final byte[] bytes;
 

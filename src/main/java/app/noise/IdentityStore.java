@@ -17,7 +17,6 @@ import app.io.FileText;
 import app.iterable.CollectionCapacity;
 import app.iterable.EmptyMap;
 import app.json.JsonFields;
-import app.pairing.MetadataChannel;
 import app.playback.SwitchLambda;
 import app.resources.Closeables;
 import app.result.Action;

@@ -3,7 +3,7 @@ package app.noise;
 import app.coroutines.HashFormatUtil;
 import app.compose.AppHelpers;
 import app.iterable.ByteArrays;
-import app.metadata.MetadataChannel;
+import kotlin.Triple;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public final class NoiseResponder {
      * Message 1 is the initiator's 32-byte ephemeral followed by the AES-GCM ciphertext. The
      * 48-byte minimum equals that key plus a 16-byte tag.
      */
-    public final byte[] readFirstMessage(byte[] message) throws HandshakeException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
+    public final byte[] readMessage1(byte[] message) throws HandshakeException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
         byte[] localPrivate = this.localStatic.privateKey;
         if (this.state != HandshakeState.AWAIT_MESSAGE_1) {
             throw new IllegalStateException("message 1 already read");
@@ -91,7 +91,7 @@ public final class NoiseResponder {
         return plaintext;
     }
 
-    public final MetadataChannel completeHandshake(byte[] psk, byte[] payload, ProtocolVersion version) throws HandshakeException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
+    public final Triple writeMessage2(byte[] psk, byte[] payload, ProtocolVersion version) throws HandshakeException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
         Intrinsics.checkNotNullParameter(psk, "psk");
         Intrinsics.checkNotNullParameter(payload, "payload");
         if (this.state != HandshakeState.AWAIT_PSK) {
@@ -141,6 +141,6 @@ public final class NoiseResponder {
         // The caller receives a copy of the final handshake hash.
         byte[] hashCopy = Arrays.copyOf(handshakeHash, handshakeHash.length);
         Intrinsics.checkNotNullExpressionValue(hashCopy, "copyOf(...)");
-        return new MetadataChannel(response, transportCipher, hashCopy, 11);
+        return new Triple(response, transportCipher, hashCopy);
     }
 }

@@ -1,12 +1,10 @@
 package app.noise;
 
-import app.common.MetadataChannel;
 import app.functions.NullaryFunction;
 import app.message.ProtocolMessage;
 import app.playback.DefaultValueSupplier;
 import app.playback.SwitchLambda;
 import velravo.ProtocolVersion;
-import app.ui.UiHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -16,6 +14,7 @@ import java.util.Objects;
 
 import javax.crypto.NoSuchPaddingException;
 
+import kotlin.Triple;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
@@ -63,8 +62,8 @@ public final class NoiseSession {
     static {
         // The sentinel's id is derived from its key, so findPsk can recognise it without the
         // resolver.
-        byte[] sentinelKey = PskCodec.sentinelKey;
-        zeroPskId = PskCodec.idFor(sentinelKey);
+        byte[] sentinelKey = PskCodec.sentinelPsk;
+        zeroPskId = PskCodec.pskIdOf(sentinelKey);
         PskCategory category = PskCategory.SENTINEL;
         zeroPsk = new MetadataChannel(zeroPskId, sentinelKey, category, null);
         byte[] bytes = "{}".getBytes(StandardCharsets.UTF_8);
@@ -197,7 +196,7 @@ public final class NoiseSession {
                 PskHandshakeInfo pskHandshakeInfo;
                 try {
                     String payloadText = new String(payloadBytes, StandardCharsets.UTF_8);
-                    pskHandshakeInfo = PskHandshakeInfoCompanion.parse(payloadText);
+                    pskHandshakeInfo = PskMessageParser.parsePskHandshake(payloadText);
                 } catch (IllegalArgumentException e_1) {
                     throw new HandshakeException("malformed message 1 payload", e_1);
                 }
@@ -205,17 +204,17 @@ public final class NoiseSession {
                 // must match it.
                 this.wireVersion = pskHandshakeInfo.category == null ? ProtocolVersion.LEGACY : ProtocolVersion.RC1;
                 MetadataChannel psk = selectPsk(pskHandshakeInfo, true);
-                MetadataChannel result = responder.writeMessage2((byte[]) psk.key, emptyPayload,
+                Triple result = responder.writeMessage2((byte[]) psk.key, emptyPayload,
                         pskHandshakeInfo.category == null ? ProtocolVersion.LEGACY : ProtocolVersion.RC1);
                 // The responder is cleared once the handshake completes, so this step runs only
                 // once per connection.
                 this.responder = null;
                 // The handshake hash is saved as the prologue for a later re-handshake.
-                this.handshakeHash = (byte[]) result.serverId;
+                this.handshakeHash = (byte[]) result.getThird();
                 this.activePsk = psk;
                 this.state = HandshakeState.ESTABLISHED;
-                this.transport = (TransportCipher) result.category;
-                byte[] message2 = (byte[]) result.key;
+                this.transport = (TransportCipher) result.getSecond();
+                byte[] message2 = (byte[]) result.getFirst();
                 return NoiseSessionCompanion.handshakeFrame(message2);
             }
             case 2:
@@ -236,7 +235,7 @@ public final class NoiseSession {
      * socket and, only if it was accepted, the transport takes the new cipher states under its send
      * lock.
      */
-    public final UiHelpers receiveFrame(byte[] frame, SwitchLambda lambda) throws HandshakeException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
+    public final NoiseFrame receiveFrame(byte[] frame, SwitchLambda lambda) throws HandshakeException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
         TransportCipher transport = this.transport;
         if (transport == null) {
             throw new HandshakeException("transport frame before the handshake completed", (Throwable) null);
@@ -246,7 +245,7 @@ public final class NoiseSession {
         if (frame.length > 65535) {
             throw new HandshakeException("frame of " + frame.length + " bytes exceeds the Noise message limit", (Throwable) null);
         }
-        byte[] plaintext = transport.receiveCipher.decrypt(TransportCipher.ASSOCIATED_DATA, frame);
+        byte[] plaintext = transport.receiveCipher.decryptWithAd(TransportCipher.ASSOCIATED_DATA, frame);
         // An empty plaintext is rejected here because every branch below reads plaintext[0] as the
         // frame type.
         if (plaintext.length == 0) {
@@ -254,7 +253,7 @@ public final class NoiseSession {
         }
         int ordinal = transport.wireVersion.ordinal();
         int payloadOffset = 2;
-        ProtocolMessage message;
+        NoiseFrame message;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 throw new androidx.car.app.i_2();
@@ -360,9 +359,9 @@ public final class NoiseSession {
         if (message == null) {
             return null;
         }
-        if (message instanceof BinaryMessage) {
-            byte[] data = ((BinaryMessage) message).data;
-            return new BinaryFrameResult(data);
+        if (message instanceof BytesMessage) {
+            byte[] data = ((BytesMessage) message).bytes;
+            return new BytesMessage(data);
         }
         if (!(message instanceof TextMessage)) {
             throw new androidx.car.app.i_2();
@@ -407,7 +406,7 @@ public final class NoiseSession {
                 PskHandshakeInfo pskHandshakeInfo;
                 try {
                     String payloadText = new String(payloadBytes, StandardCharsets.UTF_8);
-                    pskHandshakeInfo = PskHandshakeInfoCompanion.parse(payloadText);
+                    pskHandshakeInfo = PskMessageParser.parsePskHandshake(payloadText);
                 } catch (IllegalArgumentException e_1) {
                     throw new HandshakeException("malformed message 1 payload", e_1);
                 }
@@ -424,15 +423,15 @@ public final class NoiseSession {
                     throw new HandshakeException("re-handshake on the " + version + " wire of a " + negotiated + " connection", (Throwable) null);
                 }
                 MetadataChannel psk = selectPsk(pskHandshakeInfo, false);
-                MetadataChannel result = responder.writeMessage2((byte[]) psk.key, emptyPayload,
+                Triple result = responder.writeMessage2((byte[]) psk.key, emptyPayload,
                         pskHandshakeInfo.category == null ? ProtocolVersion.LEGACY : ProtocolVersion.RC1);
                 boolean sent;
                 // The lock order is lock and then transport.sendLock. Taking them in the other
                 // order elsewhere could deadlock.
                 synchronized (lock) {
                     canRehandshake = true;
-                    String reply = NoiseSessionCompanion.handshakeFrame((byte[]) result.key);
-                    TransportCipher next = (TransportCipher) result.category;
+                    String reply = NoiseSessionCompanion.handshakeFrame((byte[]) result.getFirst());
+                    TransportCipher next = (TransportCipher) result.getSecond();
                     synchronized (transport.sendLock) {
                         // Message 2 is sent under the old send cipher. The new cipher states are
                         // installed only after the socket accepts it, inside the same send lock,
@@ -450,13 +449,13 @@ public final class NoiseSession {
                 }
                 // The new hash becomes the prologue of the next re-handshake. It is stored only
                 // after message 2 went out.
-                this.handshakeHash = (byte[]) result.serverId;
+                this.handshakeHash = (byte[]) result.getThird();
                 this.activePsk = psk;
-                return new RehandshakeResult(psk);
+                return new ResolvedPskMessage(psk);
             }
         }
         String messageText = textMessage.text;
-        return new TextFrameResult(messageText);
+        return new TextMessage(messageText);
     }
 
     // PSK selection ======================================================================================

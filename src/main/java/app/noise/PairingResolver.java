@@ -1,6 +1,5 @@
 package app.noise;
 
-import app.metadata.MetadataChannel;
 import java.io.IOException;
 import java.security.SecureRandom;
 import java.util.Arrays;

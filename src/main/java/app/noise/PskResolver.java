@@ -1,6 +1,5 @@
 package app.noise;
 
-import app.pairing.MetadataChannel;
 
 /** Looks up a known PSK by its id. */
 public abstract interface PskResolver {

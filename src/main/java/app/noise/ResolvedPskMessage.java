@@ -1,12 +1,10 @@
 package app.noise;
 
-import app.pairing.MetadataChannel;
-import app.ui.UiHelpers;
 
 /**
  * Holds the resolved PSK exactly as it was passed in.
  */
-public final class ResolvedPskMessage extends UiHelpers {
+public final class ResolvedPskMessage extends NoiseFrame {
 
     public final MetadataChannel psk;
 

@@ -1,11 +1,10 @@
 package app.noise;
 
-import app.ui.UiHelpers;
 
 /**
  * Holds the text exactly as it was passed in.
  */
-public final class TextMessage extends UiHelpers {
+public final class TextMessage extends NoiseFrame {
 
     public final String text;
 

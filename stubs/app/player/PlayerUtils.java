@@ -1,0 +1,13 @@
+// Stand-in adapter: kotlin.collections.CollectionsKt.listOf(element) under an invented name (app.player.PlayerUtils).
+package app.player;
+
+import java.util.List;
+
+public final class PlayerUtils {
+    private PlayerUtils() {
+    }
+
+    public static List singletonListOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+}
