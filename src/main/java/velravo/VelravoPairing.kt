@@ -74,11 +74,11 @@ class VelravoPairing(
                 }
                 Log.i(TAG, "Player migration from $legacyId on $serverId: $result")
                 when (result) {
-                    PlayerSwapResult.MIGRATED, PlayerSwapResult.NOT_NEEDED ->
+                    PlayerSwapResult.MOVED, PlayerSwapResult.NO_OLD_PLAYER ->
                         settingsRepository.addMigratedServerId(serverId)
                     // Deferred leaves the server unmarked and the selection untouched, so the next
                     // call tries again.
-                    PlayerSwapResult.DEFERRED -> return
+                    PlayerSwapResult.NEW_PLAYER_NOT_READY -> return
                 }
             }
             // Runs even when this server was migrated earlier, so the selection still moves if it

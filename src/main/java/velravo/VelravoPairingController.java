@@ -108,7 +108,7 @@ public final class VelravoPairingController {
             this.pairingCount++;
         }
         // Without explicit roles, the current roles are kept unless the scopes forbid playback
-        ScopeChecks scopeChecks = ClientState.Companion;
+        ScopeChecks scopeChecks = ClientRole.Companion;
         PskCategory category = (PskCategory) psk.category;
         List roleList = this.roles;
         scopeChecks.getClass();
@@ -152,7 +152,7 @@ public final class VelravoPairingController {
             scopeCheck = new ScopeSetPredicate(currentCategory, 0);
         }
         // Decide how to react to the activation
-        ClientState action;
+        ClientRole action;
         // Admissible when the category allows the activities and, if any role is held, playback
         // too. Everything else is rejected as unauthorized.
         if ((Boolean) scopeCheck.invoke(activitySet) && (noRoles || (Boolean) scopeCheck.invoke(ArraysHelper.plus(activitySet, "playback")))) {

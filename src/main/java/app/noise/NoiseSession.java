@@ -1,6 +1,6 @@
 package app.noise;
 
-import app.functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import app.message.ProtocolMessage;
 import app.playback.DefaultValueSupplier;
 import app.playback.SwitchLambda;
@@ -49,7 +49,7 @@ public final class NoiseSession {
 
     public final X25519KeyPair cryptoProvider;
     public final PskResolver pskResolver;
-    public final NullaryFunction objectPool;
+    public final Function0 objectPool;
 
     public final String clientInitJson;
 
