@@ -349,7 +349,7 @@ public final class VelravoManager {
      */
     public final void refreshEncryptionState() {
         e9.f1_2 encryption = this.encryptionState;
-        SessionHolder holder = this.connection.sessionHolder;
+        SessionHolder holder = this.connection.session;
         EncryptionMode mode = null;
         NoiseSession session;
         app.noise.MetadataChannel pskHolder;

@@ -94,14 +94,14 @@ public final class VelravoPairingController {
         MetadataChannel psk;
         NoiseSession noiseSession;
         if (sessionHolder != null && (noiseSession = (NoiseSession) sessionHolder.value) != null) {
-            psk = noiseSession.psk;
+            psk = noiseSession.activePsk;
         } else {
             psk = null;
         }
         if (psk == null) {
             return;
         }
-        ProtocolVersion version = this.connection.version();
+        ProtocolVersion version = this.connection.protocolVersion();
         // Counted before the action is decided, so an RC1 pair init sent below includes this
         // activation.
         if (payload.activities.contains("pairing")) {
@@ -202,7 +202,7 @@ public final class VelravoPairingController {
                 String sessionServerId;
                 NoiseSession session;
                 if (holder != null && (session = (NoiseSession) holder.value) != null) {
-                    sessionServerId = session.serverId;
+                    sessionServerId = session.serverIdText;
                 } else {
                     sessionServerId = null;
                 }
@@ -385,7 +385,7 @@ public final class VelravoPairingController {
         MetadataChannel psk;
         NoiseSession noiseSession;
         if (sessionHolder != null && (noiseSession = (NoiseSession) sessionHolder.value) != null) {
-            psk = noiseSession.psk;
+            psk = noiseSession.activePsk;
         } else {
             psk = null;
         }

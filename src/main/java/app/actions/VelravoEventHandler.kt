@@ -197,7 +197,7 @@ class VelravoEventHandler(
                         pairing.helloReceived = true
                         pairing.retryCount = 0
                         // Pending pairing messages are dropped only under LEGACY; RC1 keeps them.
-                        if (pairing.connection.protocolVersion == ProtocolVersion.LEGACY) {
+                        if (pairing.connection.protocolVersion() == ProtocolVersion.LEGACY) {
                             pairing.pendingMessages = emptyList()
                         }
                         // Only PAIRING_EXPECTED advances to AWAIT_ACTIVATE; any other phase is

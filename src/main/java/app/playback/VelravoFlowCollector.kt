@@ -489,7 +489,7 @@ class VelravoFlowCollector(
 
         // With RC1, a field missing from the update clears it
 
-        val isRc1 = controller.player.connection.protocolVersion == ProtocolVersion.RC1
+        val isRc1 = controller.player.connection.protocolVersion() == ProtocolVersion.RC1
 
         // A blank or missing title always keeps the previous one, even under RC1.
         val title = payload.title?.takeUnless { it.isBlank() } ?: controller.title
