@@ -12,7 +12,7 @@ import app.playback.DefaultValueSupplier;
 import app.playback.ProviderAdapter;
 import app.playback.StreamCallback;
 import app.proximity.ContinuationLambda;
-import app.session.SessionHolder;
+import holders.SessionHolder;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.BufferOverflow;

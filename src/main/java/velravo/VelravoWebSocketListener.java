@@ -106,14 +106,14 @@ public final class VelravoWebSocketListener extends q_2 {
         NoiseSession noiseSession2 = this.session;
         try {
             if (!this.handshakeDone) {
-                r9.c_2 json = this.client.json;
+                kotlinx.serialization.json.Json json = this.client.json;
                 VelravoMessage message = VelravoMessageCompanion.decode(text, json);
                 // The first frame must be auth_ok, and only then is the client init sent and the
                 // state set to HANDSHAKING. An AuthError is passed on to the client. Anything else
                 // fails.
                 if (message.equals(AuthOk.INSTANCE)) {
                     this.handshakeDone = true;
-                    f1_2 state = this.client.state;
+                    f1_2 state = this.client.state.h;
                     state.l(null, ConnectionState.HANDSHAKING);
                     ((f_2) webSocket).h(noiseSession2.clientInitJson);
                     return;
@@ -133,7 +133,7 @@ public final class VelravoWebSocketListener extends q_2 {
             // A non-null transport marks the handshake as complete. The reply above has already
             // gone out on the raw socket, before the session-bound sender replaces the plain one.
             if (noiseSession2.transport != null) {
-                this.client.sender = new c3.f_2(webSocket, noiseSession2);
+                this.client.sender = new FrameSender(webSocket, noiseSession2);
                 String serverIdText = noiseSession2.serverIdText;
                 MetadataChannel psk = noiseSession2.activePsk;
                 PskCategory pskCategory = psk != null ? (PskCategory) psk.category : null;
@@ -206,19 +206,19 @@ public final class VelravoWebSocketListener extends q_2 {
             return;
         }
         // A successful open resets the retry count.
-        this.client.retryCounter.set(0);
-        f1_2 state = this.client.state;
+        this.client.retryCount.set(0);
+        f1_2 state = this.client.state.h;
         state.l(null, ConnectionState.AUTHENTICATING);
         // The auth message with token and client id is sent in cleartext, before any handshake
         // traffic.
-        String authJson = this.client.json.c(VelravoAuthMessage.Companion.serializer(), new VelravoAuthMessage(this.token, this.client.clientId));
+        String authJson = this.client.json.encodeToString(VelravoAuthMessage.Companion.serializer(), new VelravoAuthMessage(this.token, this.client.clientId));
         f_2 socket = (f_2) webSocket;
         socket.h(authJson);
         NoiseSession noiseSession = this.session;
         // Without a session, the sender is installed now. With a session, it is installed in the
         // text handler only after the transport is up.
         if (noiseSession == null) {
-            this.client.sender = new c3.f_2(webSocket, null);
+            this.client.sender = new FrameSender(webSocket, null);
         } else {
             PeerConnection connection = this.client;
             int currentGeneration = this.generation;

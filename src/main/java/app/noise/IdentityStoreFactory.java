@@ -1,0 +1,5 @@
+package app.noise;
+
+/** The companion object of IdentityStore; it has no members. */
+public final class IdentityStoreFactory {
+}
