@@ -156,13 +156,13 @@ public final class AudioDecodeLoop implements Runnable {
 
          // heldChunk only ever holds a chunk already taken here, so its bytes were already
          // subtracted from queuedBytes.
-         AudioChunk chunk = stream.heldChunk;
+         QueuedChunk chunk = stream.heldChunk;
          if (chunk != null) {
             stream.heldChunk = null;
          } else {
             try {
                // The short timeout lets the loop recheck running and generation about every 10 ms.
-               chunk = (AudioChunk) stream.chunkQueue.poll(10L, TimeUnit.MILLISECONDS);
+               chunk = (QueuedChunk) stream.chunkQueue.poll(10L, TimeUnit.MILLISECONDS);
             } catch (InterruptedException e) {
                return;
             }
@@ -191,7 +191,7 @@ public final class AudioDecodeLoop implements Runnable {
             }
 
             change = iterator.previous();
-            if (change.fromSequence <= chunk.sequence) {
+            if (change.generation <= chunk.sequence) {
                break;
             }
          }
@@ -234,14 +234,14 @@ public final class AudioDecodeLoop implements Runnable {
                stream.inFlight.clear();
                // The stream adopts the new format even if the decoder fails to start.
                // decoderFailed then makes the rebuild path use these new settings.
-               stream.codecName = change.codec;
+               stream.codecName = change.codecName;
                stream.bitDepth = change.bitDepth;
-               stream.codecHeader = change.header;
+               stream.codecHeader = change.codecHeader;
                MediaCodec newCodec;
                try {
-                  newCodec = AudioStream.createDecoder(stream.sampleRate, stream.channels, change.bitDepth, change.codec, change.header);
+                  newCodec = AudioStream.createDecoder(stream.sampleRate, stream.channels, change.bitDepth, change.codecName, change.codecHeader);
                } catch (Exception e) {
-                  Log.e("AudioStream", "Decoder for " + change.codec + " failed to start: " + e.getMessage());
+                  Log.e("AudioStream", "Decoder for " + change.codecName + " failed to start: " + e.getMessage());
                   stream.decoderFailed = true;
                   newCodec = null;
                }
@@ -253,7 +253,7 @@ public final class AudioDecodeLoop implements Runnable {
                // chunk finds no change next time.
                ArrayList<FormatChange> remaining = new ArrayList<>();
                for (FormatChange pending : stream.formatChanges) {
-                  if (pending.fromSequence > chunk.sequence) {
+                  if (pending.generation > chunk.sequence) {
                      remaining.add(pending);
                   }
                }
@@ -262,7 +262,7 @@ public final class AudioDecodeLoop implements Runnable {
             }
 
             long chunkTimestampUs = chunk.timestampUs;
-            Long changeTimestampUs = change.timestampUs;
+            Long changeTimestampUs = change.expectedResumeUs;
             boolean resume;
             if (changeTimestampUs != null) {
                long driftUs = chunkTimestampUs - changeTimestampUs;

@@ -260,7 +260,7 @@ public final class VelravoManager {
         // The generation check and transitionFrom run together under pairing.lock, so a result
         // from an older connection generation is ignored.
         synchronized (pairing.lock) {
-            expected = generation == pairing.connectionGeneration
+            expected = generation == this.connection.currentGeneration
                     && pairing.transitionFrom(PairingState.PAIRING_EXPECTED);
         }
 

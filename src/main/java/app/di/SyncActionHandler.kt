@@ -24,8 +24,8 @@ class SyncActionHandler(
                 val enabled = value as Boolean
                 // Locks on PersistentLog so this toggle cannot interleave with other code that
                 // locks the same object.
-                synchronized(PersistentLog) {
-                    if (enabled) PersistentLog.enable(app) else PersistentLog.disable(app)
+                synchronized(PersistentLog.instance) {
+                    if (enabled) PersistentLog.startPersistentLog(app) else PersistentLog.stopPersistentLog(app)
                 }
             }
 

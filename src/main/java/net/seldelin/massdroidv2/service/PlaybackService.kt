@@ -678,7 +678,7 @@ class PlaybackService : Service(), b_2 {
         // Only Wi-Fi and Ethernet count as local, so cellular, VPN-only or no network sets remote
         // to true. The value is set before the callback is registered, so Velravo has a setting
         // before the first callback.
-        coordinator.velravoManager.setRemoteNetwork(!(localNetworkState.value as Boolean))
+        coordinator.velravoManager.setMobileNetwork(!(localNetworkState.value as Boolean))
         val networkCallback = NetworkStateCallback(
             localNetworkState, coordinator, q8.w_2(), q8.w_2(), q8.s_2(), connectivityManager
         )
