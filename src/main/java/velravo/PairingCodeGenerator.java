@@ -55,7 +55,7 @@ public final class PairingCodeGenerator extends SuspendLambda implements BinaryF
                 X25519KeyPair keyPair;
                 // Read under the store's lock, the same lock the code-building branch takes.
                 synchronized (identityStore) {
-                    keyPair = identityStore.current().keyPair;
+                    keyPair = identityStore.load().keyPair;
                 }
                 return keyPair;
             }
@@ -64,7 +64,7 @@ public final class PairingCodeGenerator extends SuspendLambda implements BinaryF
                 IdentityStore identityStore = this.this$0.identityStore;
                 X25519KeyPair keyPair;
                 synchronized (identityStore) {
-                    keyPair = identityStore.current().keyPair;
+                    keyPair = identityStore.load().keyPair;
                 }
                 byte[] publicKey = keyPair.publicKey;
                 PairingResolver pairingResolver = this.this$0.pairingResolver;

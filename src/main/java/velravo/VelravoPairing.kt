@@ -179,7 +179,7 @@ class VelravoPairing(
         val clientId =
             settingsRepository.velravoClientId.first()
         if (supportsNoise(serverVersion)) {
-            val identity = withContext(Dispatchers.IO) { identityStore.loadOrCreate() }
+            val identity = withContext(Dispatchers.IO) { identityStore.load() }
             if (clientId != identity.playerId) {
                 // Remember the old id so its player can be migrated later.
                 if (clientId != null && settingsRepository.legacyPlayerId.first() == null) {

@@ -402,7 +402,7 @@ public final class VelravoPairingController {
                 try {
                     // A failed removal is only logged. Revoked is still reported and the
                     // connection still dropped.
-                    pairingResolver.store.remove(pairedServerId);
+                    pairingResolver.store.removePsk(pairedServerId);
                 } catch (IOException e) {
                     Log.e("VelravoPairing", "Cannot remove the pairing with ".concat(pairedServerId), e);
                 }

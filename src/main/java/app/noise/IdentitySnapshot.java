@@ -17,4 +17,9 @@ public final class IdentitySnapshot {
         this.psks = psks;
     }
 
+    /** The player id this identity stands for: its public key in base64url. */
+    public final String getPlayerId() {
+        return keyPair.encodePublicKey();
+    }
+
 }

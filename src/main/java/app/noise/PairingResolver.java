@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PairingResolver implements PskResolver {
     private static final PairingResolverCompanion Companion = new PairingResolverCompanion();
     public byte[] pairingSecret;
+    /** The pairing token handed out last; cleared when the server rejects it. */
+    public String cachedToken;
     public final SecureRandom random;
     public final IdentityStore store;
 
@@ -37,6 +39,22 @@ public final class PairingResolver implements PskResolver {
         byte[] secretCopy = Arrays.copyOf(secret, 32);
         Intrinsics.checkNotNullExpressionValue(secretCopy, "copyOf(...)");
         return secretCopy;
+    }
+
+    /**
+     * The token the music server passes on to pair this device: a fresh 32-byte pairing secret in
+     * base64url, kept (and resolved as the PAIRING PSK) until the token is dropped.
+     */
+    public final synchronized String pairingToken() throws IOException {
+        String token = this.cachedToken;
+        if (token == null) {
+            byte[] secret = new byte[32];
+            this.random.nextBytes(secret);
+            this.pairingSecret = secret;
+            token = PskCodec.encodeBase64(secret);
+            this.cachedToken = token;
+        }
+        return token;
     }
 
     @Override // app.noise.PskResolver
