@@ -99,7 +99,7 @@ class VelravoPairing(
             backoffMs = (backoffMs * 2).coerceAtMost(300_000L)
             // Checked after each pause, so retrying stops as soon as the server is no longer
             // encrypted and unpaired.
-            if (velravoManager.state.value != VelravoState.ENCRYPTED_UNPAIRED) return
+            if (velravoManager.encryptionState.value != EncryptionMode.ENCRYPTED_UNPAIRED) return
         }
     }
 
@@ -147,14 +147,14 @@ class VelravoPairing(
      * and the result is reported to [velravoManager] afterwards.
      */
     suspend fun pair(velravoId: String): Boolean {
-        val gate = velravoManager.pairingGate
+        val gate = velravoManager.pairing
         val authSession = synchronized(gate.lock) {
             // Marks the pairing as expected only on a legacy connection with no phase yet set, so
             // a phase already in progress is never overwritten.
-            if (gate.phase == PairingPhase.NONE && gate.connection.protocolVersion() == ProtocolVersion.LEGACY) {
-                gate.phase = PairingPhase.PAIRING_EXPECTED
+            if (gate.state == PairingState.NONE && gate.connection.protocolVersion() == ProtocolVersion.LEGACY) {
+                gate.state = PairingState.PAIRING_EXPECTED
             }
-            gate.generation
+            gate.connection.currentGeneration
         }
         // Reports to velravoManager exactly once per call, on success, false and thrown errors
         // alike, always with the generation taken under the lock, so the result belongs to the
