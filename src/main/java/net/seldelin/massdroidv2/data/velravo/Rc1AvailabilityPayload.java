@@ -1,0 +1,23 @@
+package net.seldelin.massdroidv2.data.velravo;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+/** Payload of an RC1 client/state without a player role: an empty object. */
+public final class Rc1AvailabilityPayload {
+    public Rc1AvailabilityPayload() {
+    }
+
+    public static final class $serializer extends PayloadSerializer<Rc1AvailabilityPayload> {
+        public static final $serializer INSTANCE = new $serializer();
+
+        private $serializer() {
+            super("net.seldelin.massdroidv2.data.velravo.Rc1AvailabilityPayload");
+        }
+
+        @Override
+        void write(CompositeEncoder out, SerialDescriptor descriptor, Rc1AvailabilityPayload value) {
+            // Available without a player role: no player state.
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package net.seldelin.massdroidv2.data.velravo;
+
+import static org.junit.Assert.assertEquals;
+
+import kotlinx.serialization.json.Json;
+import org.junit.Test;
+
+/** The client-sent payloads as JSON. */
+public class PayloadSerializerTest {
+
+    @Test
+    public void requestFormatAndAvailability() {
+        assertEquals("{\"player\":{\"codec\":\"opus\"}}", Json.Default.encodeToString(RequestFormatPayload.$serializer.INSTANCE,
+                new RequestFormatPayload(new RequestFormatPlayerPayload("opus"))));
+        assertEquals("{}", Json.Default.encodeToString(Rc1AvailabilityPayload.$serializer.INSTANCE, new Rc1AvailabilityPayload()));
+    }
+}
