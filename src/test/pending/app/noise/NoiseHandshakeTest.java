@@ -54,7 +54,7 @@ public class NoiseHandshakeTest {
     }
 
     /** The server's side of KKpsk2 on the project's SymmetricState. */
-    private static final class Initiator {
+    static final class Initiator {
         final SymmetricState ss = new SymmetricState();
         final X25519KeyPair s;
         final X25519KeyPair e = KeyPairFactory.generate(RANDOM);
