@@ -19,7 +19,7 @@ public final class ControllerTask implements Runnable {
             case 0: {
                 AudioOutput output = this.owner;
                 // Release an idle output unless it is paused or already closing
-                if (output.state == ItemRenderer.IDLE && !output.paused && !output.closing) {
+                if (output.state == ClientState.IDLE && !output.paused && !output.closing) {
                     // closing is set before the release, so a repeated run of this task skips the
                     // release.
                     output.closing = true;

@@ -297,7 +297,7 @@ public final class VelravoManager {
 
         String codec = info.codec;
         this.output.prepare();
-        ItemRenderer oldRenderer = this.output.renderer;
+        ClientState oldRenderer = this.output.renderer;
         mode.toString();
         Objects.toString(oldRenderer);
         // The stream info is kept so switchRoute can restart the same format on the other output.
@@ -446,7 +446,7 @@ public final class VelravoManager {
             }
 
             PeerConnection conn = this.connection;
-            int rendererKind = ((ItemRenderer) this.renderer.getValue()).ordinal();
+            int rendererKind = ((ClientState) this.renderer.getValue()).ordinal();
             // Only renderer ordinals 0 to 3 are accepted; anything else throws before a message is
             // sent.
             if (rendererKind != 0 && rendererKind != 1 && rendererKind != 2 && rendererKind != 3) {
@@ -482,7 +482,7 @@ public final class VelravoManager {
         }
 
         PeerConnection conn = this.connection;
-        int rendererKind = ((ItemRenderer) this.renderer.getValue()).ordinal();
+        int rendererKind = ((ClientState) this.renderer.getValue()).ordinal();
         if (rendererKind != 0 && rendererKind != 1 && rendererKind != 2 && rendererKind != 3) {
             throw new androidx.car.app.i_2();
         }
@@ -681,7 +681,7 @@ public final class VelravoManager {
         this.queue.l(null, c8.w_2.h);
         // Read before release and republished afterwards, so the renderer state keeps the last
         // renderer.
-        ItemRenderer lastRenderer = this.output.renderer;
+        ClientState lastRenderer = this.output.renderer;
         this.output.release();
         this.connectionState.l(null, ConnectionState.DISCONNECTED);
         this.encryptionState.k(null);

@@ -279,7 +279,7 @@ public final class VelravoPairingController {
                 stateJob.cancel(null);
             }
             velravoManager.stateJob = null;
-            velravoManager.client.setPhase(ConnectionPhase.HANDSHAKING);
+            velravoManager.connection.updateState(ConnectionState.HANDSHAKING);
         } else if (!action.equals(NoAction.INSTANCE)) {
             if (!(action instanceof RejectUnauthorized)) {
                 throw new NoWhenBranchMatchedException();
@@ -300,7 +300,7 @@ public final class VelravoPairingController {
                     stateJob.cancel(null);
                 }
                 velravoManager.stateJob = null;
-                velravoManager.client.setPhase(ConnectionPhase.HANDSHAKING);
+                velravoManager.connection.updateState(ConnectionState.HANDSHAKING);
             }
             this.connection.disconnect("unauthorized");
             return;

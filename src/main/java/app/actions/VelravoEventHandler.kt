@@ -60,12 +60,12 @@ import repository.PlayerRepositoryImpl
 import app.proximity.DetectedRoom
 import velravo.AudioFormats
 import velravo.AudioStream
-import velravo.PairingPhase
+import velravo.PairingState
 import velravo.ProtocolVersion
 import velravo.QueuedChunk
 import velravo.VelravoManager
 import velravo.VelravoStatus
-import velravo.TransportSecurity
+import velravo.EncryptionMode
 import ui.StatusBadges
 
 /**
@@ -159,7 +159,7 @@ class VelravoEventHandler(
                         } else {
                             // No hello is sent on this path; the transport is marked unencrypted
                             // and startSession takes over.
-                            manager.encryptionState.value = TransportSecurity.UNENCRYPTED
+                            manager.encryptionState.value = EncryptionMode.UNENCRYPTED
                             manager.startSession()
                         }
                     }
@@ -177,7 +177,7 @@ class VelravoEventHandler(
                         // phaseVersion is bumped together with phase under phaseLock, so a reader
                         // holding the lock sees both change at once.
                         synchronized(pairing.phaseLock) {
-                            pairing.phase = PairingPhase.NONE
+                            pairing.state = PairingState.NONE
                             pairing.phaseVersion++
                         }
                         pairing.awaitingConfirm = false
@@ -203,8 +203,8 @@ class VelravoEventHandler(
                         // Only PAIRING_EXPECTED advances to AWAIT_ACTIVATE; any other phase is
                         // left as is. The check and the set share the lock.
                         synchronized(pairing.phaseLock) {
-                            if (pairing.phase == PairingPhase.PAIRING_EXPECTED) {
-                                pairing.phase = PairingPhase.AWAIT_ACTIVATE
+                            if (pairing.state == PairingState.PAIRING_EXPECTED) {
+                                pairing.state = PairingState.AWAIT_ACTIVATE
                             }
                         }
                         manager.startClockSync()
