@@ -74,7 +74,7 @@ public final class PairingCodeGenerator extends SuspendLambda implements BinaryF
                 synchronized (pairingResolver) {
                     byte[] freshPsk = new byte[32];
                     pairingResolver.random.nextBytes(freshPsk);
-                    pairingResolver.pendingPsk = freshPsk;
+                    pairingResolver.pairingSecret = freshPsk;
                     // Returns a copy, so later changes to pendingPsk do not alter this code.
                     psk = Arrays.copyOf(freshPsk, 32);
                 }

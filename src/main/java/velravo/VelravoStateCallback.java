@@ -51,7 +51,7 @@ public final class VelravoStateCallback implements UnaryFunction {
                 VelravoManager velravoManager4 = this.manager;
                 ClientState clientState = (ClientState) obj;
                 Intrinsics.checkNotNullParameter(clientState, "state");
-                velravoManager4.clientStateFlow.updateState(null, clientState);
+                velravoManager4.renderer.updateState(null, clientState);
                 int iOrdinal = clientState.ordinal();
                 // Only the first four ClientState ordinals are handled; any other constant throws.
                 if (iOrdinal != 0 && iOrdinal != 1 && iOrdinal != 2 && iOrdinal != 3) {
