@@ -50,7 +50,7 @@ class VelravoCoordinator(
         // Re-requests the current codec from the server when the player's Velravo format is "automatic".
         @JvmStatic
         suspend fun requestAutomaticFormat(coordinator: VelravoCoordinator, reason: String) {
-            if (coordinator.client.peerConnection.currentState() == ProtocolVersion.RC1) return
+            if (coordinator.client.connection.protocolVersion() == ProtocolVersion.RC1) return
             val codec = coordinator.client.codecFlow.value
             // With no codec recorded yet there is nothing to compare against, so nothing is sent.
             val lastCodec = coordinator.client.lastAudioCodec ?: return
@@ -71,11 +71,11 @@ class VelravoCoordinator(
             if (format != "automatic") return
             // Checked again after the player read, so a peer that reached RC1 in the meantime gets
             // no request.
-            if (coordinator.client.peerConnection.currentState() == ProtocolVersion.RC1) return
+            if (coordinator.client.connection.protocolVersion() == ProtocolVersion.RC1) return
             // Recorded before the send, so a repeated call with the same codec stops at the
             // equality check above.
             coordinator.client.lastAudioCodec = codec
-            val connection = coordinator.client.peerConnection
+            val connection = coordinator.client.connection
             val request = VelravoRequestFormat(
                 RequestFormatPayload(
                     RequestFormatPlayerPayload(codec)
