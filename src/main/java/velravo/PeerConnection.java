@@ -55,8 +55,6 @@ public final class PeerConnection {
     public volatile Function1 messageListener;
     /** Receives the reason of a failed connection. */
     public volatile Function1 errorListener;
-    /** Monotonic receive time of the last text message, in microseconds. */
-    public volatile long lastReceivedUs;
 
     private final OkHttpClient http = new OkHttpClient();
     private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
@@ -154,12 +152,11 @@ public final class PeerConnection {
     public static void handleTextFrame(PeerConnection connection, String text, long receivedUs, NoiseSession session) {
         VelravoMessage message;
         try {
-            message = VelravoMessageCompanion.decode(text, connection.json);
+            message = VelravoMessageCompanion.decode(text, connection.json, receivedUs);
         } catch (IllegalArgumentException e) {
             connection.failConnection(connection.currentGeneration, "malformed message: " + e.getMessage());
             return;
         }
-        connection.lastReceivedUs = receivedUs;
         connection.onMessage(message);
     }
 

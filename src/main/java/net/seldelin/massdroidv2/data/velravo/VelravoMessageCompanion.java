@@ -12,6 +12,11 @@ import velravo.PairAbort;
 import velravo.ServerActivate;
 import velravo.ServerCommand;
 import velravo.ServerHello;
+import velravo.ServerState;
+import velravo.ServerTime;
+import velravo.ServerUnpair;
+import velravo.StreamClear;
+import velravo.StreamEnd;
 import velravo.StreamStart;
 import velravo.Unknown;
 import velravo.VelravoMessage;
@@ -21,6 +26,11 @@ public final class VelravoMessageCompanion {
 
     /** Malformed JSON or a payload of the wrong shape throws IllegalArgumentException. */
     public static VelravoMessage decode(String text, Json json) {
+        return decode(text, json, 0L);
+    }
+
+    /** receivedUs is the monotonic arrival time (microseconds) handed to a server/time reply. */
+    public static VelravoMessage decode(String text, Json json, long receivedUs) {
         JsonObject root = JsonElementKt.getJsonObject(json.parseToJsonElement(text));
         String type = string(root, "type");
         if (type == null) {
@@ -49,6 +59,16 @@ public final class VelravoMessageCompanion {
                 return new ServerCommand((ServerCommandPayload) json.decodeFromJsonElement(ServerCommandPayload.Companion.serializer(), payload));
             case "server/activate":
                 return new ServerActivate((ServerActivatePayload) json.decodeFromJsonElement(ServerActivatePayload.Companion.serializer(), payload));
+            case "server/time":
+                return new ServerTime((ServerTimePayload) json.decodeFromJsonElement(ServerTimePayload.Companion.serializer(), payload), receivedUs);
+            case "server/state":
+                return new ServerState((ServerStatePayload) json.decodeFromJsonElement(ServerStatePayload.Companion.serializer(), payload));
+            case "stream/end":
+                return StreamEnd.INSTANCE;
+            case "stream/clear":
+                return StreamClear.INSTANCE;
+            case "server/unpair":
+                return ServerUnpair.INSTANCE;
             case "pair/abort":
                 return new PairAbort(((PairAbortPayload) json.decodeFromJsonElement(PairAbortPayload.Companion.serializer(), payload)).reason);
             default:
