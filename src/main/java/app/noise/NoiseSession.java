@@ -134,10 +134,10 @@ public final class NoiseSession {
      * frame.
      */
     public final String processCleartext(String frame) throws HandshakeException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
-        // The ordinals follow the states in the class comment: 0 awaits server/init, 1 awaits
-        // message 1, and 2 is established.
-        switch (state.ordinal()) {
-            case 0: {
+        // The states of the class comment: awaiting server/init, awaiting message 1, established
+        // (HandshakeState's responder steps never occur here).
+        switch (state) {
+            case AWAIT_SERVER_INIT: {
                 try {
                     JsonObject payload = parseTypedPayload(frame, "server/init");
                     JsonElement versionValue = payload.get("version");
@@ -176,7 +176,7 @@ public final class NoiseSession {
                     throw new HandshakeException("malformed server/init", e_1);
                 }
             }
-            case 1: {
+            case AWAIT_MESSAGE_1: {
                 NoiseResponder responder = this.responder;
                 if (responder == null) {
                     throw new IllegalStateException("Required value was null.");
@@ -217,7 +217,7 @@ public final class NoiseSession {
                 byte[] message2 = (byte[]) result.getFirst();
                 return NoiseSessionCompanion.handshakeFrame(message2);
             }
-            case 2:
+            case ESTABLISHED:
                 // After the handshake, every frame must go through receiveFrame.
                 throw new HandshakeException("cleartext frame after the handshake", (Throwable) null);
             default:

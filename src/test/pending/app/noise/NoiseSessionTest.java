@@ -46,6 +46,13 @@ public class NoiseSessionTest {
         assertEquals(ProtocolVersion.RC1, session.wireVersion);
         assertEquals(PskCategory.SENTINEL, session.activePsk.category);
 
+        try {
+            session.processCleartext("{\"type\":\"server/time\",\"payload\":{}}");
+            throw new AssertionError("cleartext accepted after the handshake");
+        } catch (HandshakeException expected) {
+            assertEquals("cleartext frame after the handshake", expected.getMessage());
+        }
+
         // A whole text message.
         String text = "{\"type\":\"server/time\",\"payload\":{}}";
         NoiseFrame frame = session.receiveFrame(
