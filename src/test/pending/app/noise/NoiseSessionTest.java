@@ -4,17 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import app.playback.SwitchLambda;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
+import okhttp3.Request;
+import okhttp3.WebSocket;
+import okio.ByteString;
 import org.junit.Test;
 import velravo.ProtocolVersion;
 
 /**
  * The phone's NoiseSession against a server-side initiator: server/init, message 1 and 2 as JSON
- * frames, then encrypted transport frames, whole and fragmented, text and binary.
+ * frames, then encrypted transport frames, whole and fragmented, text and binary, and a
+ * re-handshake inside the transport.
  */
 public class NoiseSessionTest {
 
@@ -80,5 +86,28 @@ public class NoiseSessionTest {
             }
         }
         assertEquals(big.toString(), ((TextMessage) frame).text);
+
+        // A re-handshake inside the transport: its prologue is the last handshake hash; message 2
+        // leaves under the old keys, then both sides use the new ones.
+        List<byte[]> sent = new ArrayList<>();
+        WebSocket socket = new WebSocket() {
+            public Request request() { return null; }
+            public long queueSize() { return 0; }
+            public boolean send(String text) { return false; }
+            public boolean send(ByteString bytes) { return sent.add(bytes.toByteArray()); }
+            public boolean close(int code, String reason) { return true; }
+            public void cancel() { }
+        };
+        NoiseHandshakeTest.Initiator again = new NoiseHandshakeTest.Initiator(server, phone.publicKey, session.handshakeHash);
+        String rehandshake = "{\"type\":\"noise/handshake\",\"payload\":{\"data\":\""
+                + PskCodec.encodeBase64(again.message1(hello.getBytes(StandardCharsets.UTF_8))) + "\"}}";
+        frame = session.receiveFrame(initiator.send.encryptWithAd(TransportCipher.ASSOCIATED_DATA,
+                rehandshake.getBytes(StandardCharsets.UTF_8)), new SwitchLambda(7, new ic.f_2(socket)));
+        assertEquals(PskCategory.SENTINEL, ((ResolvedPskMessage) frame).psk.category);
+        assertEquals(1, sent.size());
+        String reply2 = new String(initiator.receive.decryptWithAd(TransportCipher.ASSOCIATED_DATA, sent.get(0)), StandardCharsets.UTF_8);
+        again.readMessage2(Base64.getUrlDecoder().decode(dataOf(reply2)), PskCodec.sentinelPsk);
+        frame = session.receiveFrame(again.send.encryptWithAd(TransportCipher.ASSOCIATED_DATA, text.getBytes(StandardCharsets.UTF_8)), null);
+        assertEquals(text, ((TextMessage) frame).text);
     }
 }
