@@ -6,9 +6,9 @@ package velravo;
  */
 public final class ControllerTask implements Runnable {
     public final int kind;
-    public final AudioOutput owner;
+    public final AudioStream owner;
 
-    public ControllerTask(AudioOutput owner, int kind) {
+    public ControllerTask(AudioStream owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -17,14 +17,14 @@ public final class ControllerTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                AudioOutput output = this.owner;
+                AudioStream output = this.owner;
                 // Release an idle output unless it is paused or already closing
-                if (output.state == ClientState.IDLE && !output.paused && !output.closing) {
+                if (output.renderer == ClientState.IDLE && !output.paused && !output.closing) {
                     // closing is set before the release, so a repeated run of this task skips the
                     // release.
                     output.closing = true;
                     output.pendingClose = false;
-                    output.sink.release();
+                    output.output.release();
                     VelravoStateCallback callback = output.idleCallback;
                     if (callback != null) {
                         callback.invoke(Boolean.FALSE);
@@ -36,7 +36,7 @@ public final class ControllerTask implements Runnable {
                 this.owner.refresh();
                 return;
             case 2: {
-                AudioOutput output = this.owner;
+                AudioStream output = this.owner;
                 if (!output.opened) {
                     // An output that is not open schedules no retry and only clears reopening.
                     output.reopening = false;

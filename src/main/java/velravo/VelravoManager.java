@@ -318,7 +318,7 @@ public final class VelravoManager {
             candidate.prepare();
             Objects.toString(candidate.renderer);
             candidate.active = true;
-            candidate.clockOutput.setActive(true);
+            candidate.setActive(true);
         }
 
         e9.f1_2 label = this.codecLabel;
@@ -389,7 +389,7 @@ public final class VelravoManager {
         // Idle outputs are left alone. Others reset their codec, and also reset their drift offset
         // to 0 when their needsRc1Update returns true.
         if (output != null && !output.idle) {
-            output.clockOutput.resetCodec();
+            output.resetCodec();
             if (output.needsRc1Update()) {
                 output.reset();
                 output.driftOffset = 0.0;
@@ -812,7 +812,7 @@ public final class VelravoManager {
             target.prepare();
             Objects.toString(target.renderer);
             target.active = true;
-            target.clockOutput.setActive(true);
+            target.setActive(true);
         }
 
         this.clockSync.getSampleCount();
@@ -836,7 +836,7 @@ public final class VelravoManager {
                 output.driftOffset = 0.0;
             }
 
-            output.clockOutput.setActive(false);
+            output.setActive(false);
         }
     }
 
