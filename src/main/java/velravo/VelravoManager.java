@@ -12,7 +12,7 @@ import app.playback.DefaultValueSupplier;
 import app.playback.ProviderAdapter;
 import app.playback.StreamCallback;
 import app.proximity.ContinuationLambda;
-import app.session.SessionHolder;
+import holders.SessionHolder;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -260,7 +260,7 @@ public final class VelravoManager {
         // The generation check and transitionFrom run together under pairing.lock, so a result
         // from an older connection generation is ignored.
         synchronized (pairing.lock) {
-            expected = generation == pairing.connectionGeneration
+            expected = generation == this.connection.currentGeneration
                     && pairing.transitionFrom(PairingState.PAIRING_EXPECTED);
         }
 
@@ -297,7 +297,7 @@ public final class VelravoManager {
 
         String codec = info.codec;
         this.output.prepare();
-        ItemRenderer oldRenderer = this.output.renderer;
+        ClientState oldRenderer = this.output.renderer;
         mode.toString();
         Objects.toString(oldRenderer);
         // The stream info is kept so switchRoute can restart the same format on the other output.
@@ -318,7 +318,7 @@ public final class VelravoManager {
             candidate.prepare();
             Objects.toString(candidate.renderer);
             candidate.active = true;
-            candidate.clockOutput.setActive(true);
+            candidate.setActive(true);
         }
 
         e9.f1_2 label = this.codecLabel;
@@ -349,10 +349,10 @@ public final class VelravoManager {
      */
     public final void refreshEncryptionState() {
         e9.f1_2 encryption = this.encryptionState;
-        SessionHolder holder = this.connection.sessionHolder;
+        SessionHolder holder = this.connection.session;
         EncryptionMode mode = null;
         NoiseSession session;
-        MetadataChannel pskHolder;
+        app.noise.MetadataChannel pskHolder;
         if (holder != null && (session = (NoiseSession) holder.value) != null) {
             pskHolder = session.activePsk;
         } else {
@@ -360,7 +360,7 @@ public final class VelravoManager {
         }
 
         if (pskHolder != null) {
-            PskCategory psk = (PskCategory) pskHolder.value;
+            PskCategory psk = (PskCategory) pskHolder.category;
             mode = psk == PskCategory.LONG_TERM ? EncryptionMode.ENCRYPTED_PAIRED : EncryptionMode.ENCRYPTED_UNPAIRED;
         }
 
@@ -389,7 +389,7 @@ public final class VelravoManager {
         // Idle outputs are left alone. Others reset their codec, and also reset their drift offset
         // to 0 when their needsRc1Update returns true.
         if (output != null && !output.idle) {
-            output.clockOutput.resetCodec();
+            output.resetCodec();
             if (output.needsRc1Update()) {
                 output.reset();
                 output.driftOffset = 0.0;
@@ -446,7 +446,7 @@ public final class VelravoManager {
             }
 
             PeerConnection conn = this.connection;
-            int rendererKind = ((ItemRenderer) this.renderer.getValue()).ordinal();
+            int rendererKind = ((ClientState) this.renderer.getValue()).ordinal();
             // Only renderer ordinals 0 to 3 are accepted; anything else throws before a message is
             // sent.
             if (rendererKind != 0 && rendererKind != 1 && rendererKind != 2 && rendererKind != 3) {
@@ -482,7 +482,7 @@ public final class VelravoManager {
         }
 
         PeerConnection conn = this.connection;
-        int rendererKind = ((ItemRenderer) this.renderer.getValue()).ordinal();
+        int rendererKind = ((ClientState) this.renderer.getValue()).ordinal();
         if (rendererKind != 0 && rendererKind != 1 && rendererKind != 2 && rendererKind != 3) {
             throw new androidx.car.app.i_2();
         }
@@ -681,7 +681,7 @@ public final class VelravoManager {
         this.queue.l(null, c8.w_2.h);
         // Read before release and republished afterwards, so the renderer state keeps the last
         // renderer.
-        ItemRenderer lastRenderer = this.output.renderer;
+        ClientState lastRenderer = this.output.renderer;
         this.output.release();
         this.connectionState.l(null, ConnectionState.DISCONNECTED);
         this.encryptionState.k(null);
@@ -812,7 +812,7 @@ public final class VelravoManager {
             target.prepare();
             Objects.toString(target.renderer);
             target.active = true;
-            target.clockOutput.setActive(true);
+            target.setActive(true);
         }
 
         this.clockSync.getSampleCount();
@@ -836,7 +836,7 @@ public final class VelravoManager {
                 output.driftOffset = 0.0;
             }
 
-            output.clockOutput.setActive(false);
+            output.setActive(false);
         }
     }
 
@@ -859,6 +859,6 @@ public final class VelravoManager {
         String codec = format.codec;
         boolean unchanged = Intrinsics.areEqual(codec, this.audioFormat.getValue());
         this.audioFormat.k(codec);
-        return !unchanged && this.connection.protocolVersion() == VelravoProtocol.RC1;
+        return !unchanged && this.connection.protocolVersion() == ProtocolVersion.RC1;
     }
 }

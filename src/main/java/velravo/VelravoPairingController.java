@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import channels.MetadataChannel;
+import app.noise.MetadataChannel;
 import coroutines.CancellableJob;
 import app.coroutines.CounterHolder;
 import app.functions.UnaryFunction;
@@ -94,22 +94,22 @@ public final class VelravoPairingController {
         MetadataChannel psk;
         NoiseSession noiseSession;
         if (sessionHolder != null && (noiseSession = (NoiseSession) sessionHolder.value) != null) {
-            psk = noiseSession.psk;
+            psk = noiseSession.activePsk;
         } else {
             psk = null;
         }
         if (psk == null) {
             return;
         }
-        ProtocolVersion version = this.connection.version();
+        ProtocolVersion version = this.connection.protocolVersion();
         // Counted before the action is decided, so an RC1 pair init sent below includes this
         // activation.
         if (payload.activities.contains("pairing")) {
             this.pairingCount++;
         }
         // Without explicit roles, the current roles are kept unless the scopes forbid playback
-        ScopeChecks scopeChecks = ClientState.Companion;
-        PskCategory category = (PskCategory) psk.first;
+        ScopeChecks scopeChecks = ClientRole.Companion;
+        PskCategory category = (PskCategory) psk.category;
         List roleList = this.roles;
         scopeChecks.getClass();
         List activeRoles = payload.activeRoles;
@@ -134,7 +134,7 @@ public final class VelravoPairingController {
         }
         // Written before the decision, so the snapshot below sees the roles just granted.
         this.roles = roleList;
-        PskCategory currentCategory = (PskCategory) psk.first;
+        PskCategory currentCategory = (PskCategory) psk.category;
         List roleSnapshot = this.roles;
         // Both flags are captured before any action below changes them.
         boolean streaming = this.streamingEnabled;
@@ -152,7 +152,7 @@ public final class VelravoPairingController {
             scopeCheck = new ScopeSetPredicate(currentCategory, 0);
         }
         // Decide how to react to the activation
-        ClientState action;
+        ClientRole action;
         // Admissible when the category allows the activities and, if any role is held, playback
         // too. Everything else is rejected as unauthorized.
         if ((Boolean) scopeCheck.invoke(activitySet) && (noRoles || (Boolean) scopeCheck.invoke(ArraysHelper.plus(activitySet, "playback")))) {
@@ -186,7 +186,7 @@ public final class VelravoPairingController {
         this.awaitingReply = false;
         List activityList = payload.activities;
         List currentRoles = this.roles;
-        PskCategory loggedCategory = (PskCategory) psk.first;
+        PskCategory loggedCategory = (PskCategory) psk.category;
         Objects.toString(activityList);
         Objects.toString(currentRoles);
         Objects.toString(loggedCategory);
@@ -197,12 +197,12 @@ public final class VelravoPairingController {
         if (!pairingAction) {
             // A legacy server switching to the sentinel PSK is expected to pair next
             boolean pairingExpected = false;
-            if ((PskCategory) psk.first == PskCategory.SENTINEL && this.lastRole != PskCategory.SENTINEL) {
+            if ((PskCategory) psk.category == PskCategory.SENTINEL && this.lastRole != PskCategory.SENTINEL) {
                 SessionHolder holder = this.connection.session;
                 String sessionServerId;
                 NoiseSession session;
                 if (holder != null && (session = (NoiseSession) holder.value) != null) {
-                    sessionServerId = session.serverId;
+                    sessionServerId = session.serverIdText;
                 } else {
                     sessionServerId = null;
                 }
@@ -279,14 +279,14 @@ public final class VelravoPairingController {
                 stateJob.cancel(null);
             }
             velravoManager.stateJob = null;
-            velravoManager.client.setPhase(ConnectionPhase.HANDSHAKING);
+            velravoManager.connection.updateState(ConnectionState.HANDSHAKING);
         } else if (!action.equals(NoAction.INSTANCE)) {
             if (!(action instanceof RejectUnauthorized)) {
                 throw new NoWhenBranchMatchedException();
             }
             // An inadmissible activation stops any stream and then disconnects. The category
             // report below is skipped.
-            Log.w("VelravoNoise", "server/activate not admissible on the " + (PskCategory) psk.first + " PSK, saying goodbye");
+            Log.w("VelravoNoise", "server/activate not admissible on the " + (PskCategory) psk.category + " PSK, saying goodbye");
             if (this.streamingEnabled) {
                 this.streamingEnabled = false;
                 VelravoManager velravoManager = (VelravoManager) this.manager.velravo;
@@ -300,7 +300,7 @@ public final class VelravoPairingController {
                     stateJob.cancel(null);
                 }
                 velravoManager.stateJob = null;
-                velravoManager.client.setPhase(ConnectionPhase.HANDSHAKING);
+                velravoManager.connection.updateState(ConnectionState.HANDSHAKING);
             }
             this.connection.disconnect("unauthorized");
             return;
@@ -312,7 +312,7 @@ public final class VelravoPairingController {
             return;
         }
         // Report a change of the PSK category as a pairing change
-        PskCategory newCategory = (PskCategory) psk.first;
+        PskCategory newCategory = (PskCategory) psk.category;
         // Reports only when the category differs from the one last reported.
         if (newCategory == this.lastRole) {
             return;
@@ -385,15 +385,15 @@ public final class VelravoPairingController {
         MetadataChannel psk;
         NoiseSession noiseSession;
         if (sessionHolder != null && (noiseSession = (NoiseSession) sessionHolder.value) != null) {
-            psk = noiseSession.psk;
+            psk = noiseSession.activePsk;
         } else {
             psk = null;
         }
-        if ((psk != null ? (PskCategory) psk.first : null) != PskCategory.LONG_TERM) {
+        if ((psk != null ? (PskCategory) psk.category : null) != PskCategory.LONG_TERM) {
             return;
         }
-        Log.i("VelravoNoise", "server/unpair: forgetting the pairing with " + (String) psk.second);
-        String pairedServerId = (String) psk.second;
+        Log.i("VelravoNoise", "server/unpair: forgetting the pairing with " + (String) psk.serverId);
+        String pairedServerId = (String) psk.serverId;
         // With no server id in the PSK, nothing is removed or reported, but the connection is
         // still closed.
         if (pairedServerId != null) {
@@ -402,7 +402,7 @@ public final class VelravoPairingController {
                 try {
                     // A failed removal is only logged. Revoked is still reported and the
                     // connection still dropped.
-                    pairingResolver.store.remove(pairedServerId);
+                    pairingResolver.store.removePsk(pairedServerId);
                 } catch (IOException e) {
                     Log.e("VelravoPairing", "Cannot remove the pairing with ".concat(pairedServerId), e);
                 }

@@ -10,6 +10,8 @@ import app.auto.SuspendActions;
 import app.playback.SwitchLambda;
 import app.noise.BytesMessage;
 import app.noise.HandshakeException;
+import app.noise.MetadataChannel;
+import app.noise.NoiseFrame;
 import app.noise.NoiseSession;
 import app.noise.PskCategory;
 import app.noise.ResolvedPskMessage;
@@ -104,14 +106,14 @@ public final class VelravoWebSocketListener extends q_2 {
         NoiseSession noiseSession2 = this.session;
         try {
             if (!this.handshakeDone) {
-                r9.c_2 json = this.client.json;
+                kotlinx.serialization.json.Json json = this.client.json;
                 VelravoMessage message = VelravoMessageCompanion.decode(text, json);
                 // The first frame must be auth_ok, and only then is the client init sent and the
                 // state set to HANDSHAKING. An AuthError is passed on to the client. Anything else
                 // fails.
                 if (message.equals(AuthOk.INSTANCE)) {
                     this.handshakeDone = true;
-                    f1_2 state = this.client.state;
+                    f1_2 state = this.client.state.h;
                     state.l(null, ConnectionState.HANDSHAKING);
                     ((f_2) webSocket).h(noiseSession2.clientInitJson);
                     return;
@@ -131,10 +133,10 @@ public final class VelravoWebSocketListener extends q_2 {
             // A non-null transport marks the handshake as complete. The reply above has already
             // gone out on the raw socket, before the session-bound sender replaces the plain one.
             if (noiseSession2.transport != null) {
-                this.client.sender = new c3.f_2(webSocket, noiseSession2);
+                this.client.sender = new FrameSender(webSocket, noiseSession2);
                 String serverIdText = noiseSession2.serverIdText;
-                p5.w0 psk = noiseSession2.activePsk;
-                PskCategory pskCategory = psk != null ? (PskCategory) psk.j : null;
+                MetadataChannel psk = noiseSession2.activePsk;
+                PskCategory pskCategory = psk != null ? (PskCategory) psk.category : null;
                 ProtocolVersion wire = noiseSession2.wireVersion;
                 Log.i("VelravoClient", "Noise session up: server=" + serverIdText + ", psk=" + pskCategory + ", wire=" + wire);
                 this.client.onMessage(Connected.INSTANCE);
@@ -166,7 +168,7 @@ public final class VelravoWebSocketListener extends q_2 {
         }
         // Taken only on the session path. The legacy binary handler receives no receipt time.
         long receivedUs = System.nanoTime() / 1000;
-        s8.a_2 frame;
+        NoiseFrame frame;
         try {
             frame = this.session.receiveFrame(bytes.q(), new SwitchLambda(7, webSocket));
         } catch (HandshakeException e) {
@@ -190,7 +192,7 @@ public final class VelravoWebSocketListener extends q_2 {
             // Uses LEGACY when the session has no wire version set.
             PeerConnection.handleBinaryFrame(connection, currentGeneration, payload, protocolVersion != null ? protocolVersion : ProtocolVersion.LEGACY);
         } else if (frame instanceof ResolvedPskMessage) {
-            Objects.toString((PskCategory) ((ResolvedPskMessage) frame).psk.j);
+            Objects.toString((PskCategory) ((ResolvedPskMessage) frame).psk.category);
             // A resolved PSK is reported to the client as PlayerReady.
             this.client.onMessage(PlayerReady.INSTANCE);
         } else {
@@ -204,19 +206,19 @@ public final class VelravoWebSocketListener extends q_2 {
             return;
         }
         // A successful open resets the retry count.
-        this.client.retryCounter.set(0);
-        f1_2 state = this.client.state;
+        this.client.retryCount.set(0);
+        f1_2 state = this.client.state.h;
         state.l(null, ConnectionState.AUTHENTICATING);
         // The auth message with token and client id is sent in cleartext, before any handshake
         // traffic.
-        String authJson = this.client.json.c(VelravoAuthMessage.Companion.serializer(), new VelravoAuthMessage(this.token, this.client.clientId));
+        String authJson = this.client.json.encodeToString(VelravoAuthMessage.Companion.serializer(), new VelravoAuthMessage(this.token, this.client.clientId));
         f_2 socket = (f_2) webSocket;
         socket.h(authJson);
         NoiseSession noiseSession = this.session;
         // Without a session, the sender is installed now. With a session, it is installed in the
         // text handler only after the transport is up.
         if (noiseSession == null) {
-            this.client.sender = new c3.f_2(webSocket, null);
+            this.client.sender = new FrameSender(webSocket, null);
         } else {
             PeerConnection connection = this.client;
             int currentGeneration = this.generation;
