@@ -68,7 +68,8 @@ public final class c_2 {
     public static p_2 z(Object composer) { return (p_2) composer; }
 
     /** createCompositionCoroutineScope: a main-thread scope. */
-    public static CoroutineScope n(Object composer) { return CoroutineScopeKt.MainScope(); }
+    /** rememberCoroutineScope: a main-thread scope that is also the b9.z_2 the callers cast to. */
+    public static CoroutineScope n(Object composer) { return new h9.c_2(CoroutineScopeKt.MainScope().getCoroutineContext()); }
 
     /** snapshotFlow: the block's value after each state write, without repeats. */
     public static Flow<Object> C(Function0<?> block) {

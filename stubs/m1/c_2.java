@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class c_2 implements Function2, Function3, Function4, Function5, Function6 {
+public class c_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object>, p8.e_2, p8.f_2 {
     public final Object block;
     public final int key;
 
@@ -18,6 +18,10 @@ public class c_2 implements Function2, Function3, Function4, Function5, Function
     }
 
     public c_2(int key, boolean tracked, Object block) { this(block, tracked, key); }
+
+    /** As the Kotlin adapters p8.e_2 / p8.f_2 (callers pass one for the other). */
+    @Override public Object f(Object a, Object b) { return invoke(a, b); }
+    @Override public Object e(Object a, Object b, Object c) { return invoke(a, b, c); }
 
     @Override public Object invoke(Object a, Object b) { return ((Function2) block).invoke(a, b); }
     @Override public Object invoke(Object a, Object b, Object c) { return ((Function3) block).invoke(a, b, c); }

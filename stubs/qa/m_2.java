@@ -23,4 +23,14 @@ public final class m_2 {
     public static CoroutineContext q0(CoroutineContext context, CoroutineContext other) {
         return context.plus(other);
     }
+
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout/arrangement ..., content, composer, changed, default): every item composed. */
+    public static void H(Object modifier, Object state, Object contentPadding, Object p3, Object p4, Object p5, boolean userScroll, Object p7, Object content, Object composer, int changed, int defaults) {
+        standin.compose.Ui.lazyList(composer, content);
+    }
+
+    /** LazyRow, as LazyColumn. */
+    public static void I(Object modifier, Object state, Object contentPadding, Object p3, Object p4, Object p5, boolean userScroll, Object p7, Object content, Object composer, int changed, int defaults) {
+        standin.compose.Ui.lazyList(composer, content);
+    }
 }

@@ -1,7 +1,9 @@
-// Stand-in: Compose name app.task.CompositionLocal (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+// Stand-in: Compose's CompositionLocal under the name app.task.CompositionLocal; the link of the one local chain (root androidx.compose.runtime.CompositionLocal) that every local name is.
 package app.task;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class CompositionLocal implements app.task.CompositionLocalKey {
-    public CompositionLocal(Object p0) { }
+public class CompositionLocal extends androidx.compose.runtime.CompositionLocal
+        implements app.task.CompositionLocalKey, app.task.ProvidableCompositionLocal, app.task.ComposeLocal {
+    public CompositionLocal(Object defaultFactory) {
+        super(defaultFactory instanceof kotlin.jvm.functions.Function0 ? (kotlin.jvm.functions.Function0<?>) defaultFactory : () -> defaultFactory);
+    }
 }
