@@ -1,6 +1,6 @@
-// Stand-in: Compose name n2.v0_2 (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+// Stand-in: Compose's Placeable under its obfuscated name (n2.v0_2): h is its width, i its height (the stand-in measures nothing, so both stay 0).
 package n2;
 
-@SuppressWarnings({"unchecked", "unused"})
-public interface v0_2 {
+public class v0_2 {
+    public int h, i;
 }

@@ -1,7 +1,13 @@
-// Stand-in: Compose name app.actions.CardColors (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+// Stand-in: Material3 CardColors under an invented name (app.actions.CardColors): the four colours a card reads.
 package app.actions;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class CardColors {
-    public CardColors(Object p0, Object p1, Object p2, Object p3) { }
+    public final long containerColor, contentColor, disabledContainerColor, disabledContentColor;
+
+    public CardColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.disabledContainerColor = disabledContainerColor;
+        this.disabledContentColor = disabledContentColor;
+    }
 }

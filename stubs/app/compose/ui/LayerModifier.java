@@ -1,6 +1,6 @@
-// Stand-in: Compose name app.compose.ui.LayerModifier (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+// Stand-in: a layer modifier element under an invented name (app.compose.ui.LayerModifier): zIndex is read when placing.
 package app.compose.ui;
 
-@SuppressWarnings({"unchecked", "unused"})
-public interface LayerModifier {
+public class LayerModifier {
+    public float zIndex;
 }
