@@ -1,6 +1,8 @@
 // Stand-in adapter: Kotlin string-template concatenation helpers under an invented name (app.coroutines.HashFormatUtil).
 package app.coroutines;
 
+import androidx.compose.runtime.Composer;
+
 public final class HashFormatUtil {
     private HashFormatUtil() {
     }
@@ -12,4 +14,27 @@ public final class HashFormatUtil {
     public static String formatLength(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    // ---- outlined composer steps (the same as a0.a_2) ----
+    /** Sets the node's compound key hash (remember, then apply). */
+    public static void applyCompositeKeyHash(int hash, Composer composer, int key, Object setter) { a0.a_2.u(hash, composer, key, setter); }
+    public static void applyKeyHash(int hash, Composer composer, int key, Object setter) { a0.a_2.u(hash, composer, key, setter); }
+    public static void reconcile(int hash, Composer composer, int key, Object setter) { a0.a_2.u(hash, composer, key, setter); }
+    public static void reconcileKey(int hash, Composer composer, int key, Object setter) { a0.a_2.u(hash, composer, key, setter); }
+    public static void setCompositeKeyHash(int hash, Composer composer, int key, Object setter) { a0.a_2.u(hash, composer, key, setter); }
+    public static void updateCompositeHash(int hash, Composer composer, int key, Object setter) { a0.a_2.u(hash, composer, key, setter); }
+    public static void updateCompositeKey(int hash, Composer composer, int key, Object setter) { a0.a_2.u(hash, composer, key, setter); }
+    public static void updateCompositeKeyHash(int hash, Composer composer, int key, Object setter) { a0.a_2.u(hash, composer, key, setter); }
+    public static void updateKey(int hash, Composer composer, int key, Object setter) { a0.a_2.u(hash, composer, key, setter); }
+    public static void updateKeyHash(int hash, Composer composer, int key, Object setter) { a0.a_2.u(hash, composer, key, setter); }
+    public static void updateNode(int hash, Composer composer, int key, Object setter) { a0.a_2.u(hash, composer, key, setter); }
+    /** end(isNode); startReplaceGroup(key); changed(value). */
+    public static boolean endAndChanged(Composer composer, boolean isNode, int key, Object value) { return a0.a_2.x(composer, isNode, key, value); }
+    public static boolean nextGroupChanged(Composer composer, boolean isNode, int key, Object value) { return a0.a_2.x(composer, isNode, key, value); }
+    public static boolean endGroupAndChanged(Composer composer, boolean isNode, int key, Object value) { return a0.a_2.x(composer, isNode, key, value); }
+    /** end(isNode); startReplaceGroup(key); rememberedValue(). */
+    public static Object endAndGetRemembered(Composer composer, boolean isNode, int key) { return a0.a_2.i(composer, isNode, key); }
+    /** A new remembered MutableInteractionSource. */
+    public static Object create(Composer composer) { return a0.a_2.h(composer); }
+    public static Object createInteractionSource(Composer composer) { return a0.a_2.h(composer); }
 }

@@ -22,6 +22,12 @@ public final class ComposeRoot {
     private boolean composing;
     private boolean disposed;
     public int compositions;
+    /** The Context the root is composed under (LocalContext's value); set by setContent. */
+    public android.content.Context context;
+    private static ComposeRoot current;
+
+    /** The root being composed on this pass, or null. */
+    public static ComposeRoot current() { return current; }
 
     public ComposeRoot(Object content) {
         this.content = content;
@@ -56,12 +62,15 @@ public final class ComposeRoot {
         if (disposed || content == null) return;
         scheduled = false;
         composing = true;
+        ComposeRoot outer = current;
+        current = this;
         UiNode newTree = new UiNode("root");
         runtime.ComposerImpl composer = new runtime.ComposerImpl(this, newTree);
         try {
             ((Function2<Object, Object, Object>) content).invoke(composer, 1);
         } finally {
             composing = false;
+            current = outer;
         }
         composer.finish();
         tree = newTree;

@@ -15,6 +15,7 @@ public final class ComponentActivityKt {
         ComposeRoot root = ROOTS.get(activity);
         if (root == null) {
             root = new ComposeRoot(content);
+            root.context = activity;
             ROOTS.put(activity, root);
             root.recompose();
         } else {

@@ -1,9 +1,8 @@
-// Stand-in: Compose name androidx.compose.ui.platform.AndroidCompositionLocals_androidKt (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+// Stand-in: Compose's Android composition locals (androidx.compose.ui.platform.AndroidCompositionLocals_androidKt): a LocalConfiguration, b LocalContext, f LocalView, all read from the Context of the root being composed.
 package androidx.compose.ui.platform;
 
-@SuppressWarnings({"unchecked", "unused"})
 public interface AndroidCompositionLocals_androidKt {
-    public static final Object a = (Object) (Object) standin.compose.Mod.ANY;
-    public static final Object b = (Object) (Object) standin.compose.Mod.ANY;
-    public static final Object f = (Object) (Object) standin.compose.Mod.ANY;
+    e1.b0_2 b = new e1.b0_2(() -> standin.compose.ComposeRoot.current() == null ? null : standin.compose.ComposeRoot.current().context);
+    e1.b0_2 a = new e1.b0_2(() -> ((android.content.Context) b.defaultValue()).getResources().getConfiguration());
+    e1.b0_2 f = new e1.b0_2(() -> new android.view.View((android.content.Context) b.defaultValue()));
 }

@@ -1,0 +1,18 @@
+// Stand-in: lifecycle-runtime-compose's collectAsStateWithLifecycle under an obfuscated name (e6.a_2): collects the flow into a state, as collectAsState.
+package e6;
+
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+
+public final class a_2 {
+    private a_2() { }
+
+    /** collectAsStateWithLifecycle(flow, initial, composer, changed) */
+    public static SnapshotMutableStateImpl x(Object flow, Object initial, Object composer, int changed) {
+        return e1.c_2.l(flow, initial, null, composer, changed, 0);
+    }
+
+    /** collectAsStateWithLifecycle(stateFlow, composer): starts from the flow's current value. */
+    public static SnapshotMutableStateImpl y(kotlinx.coroutines.flow.StateFlow<?> flow, Object composer) {
+        return e1.c_2.l(flow, flow.getValue(), null, composer, 0, 0);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in: Compose's platform composition locals under an obfuscated name (q2.j1_2): h LocalDensity, k LocalFontFamilyResolver, l LocalHapticFeedback, n LocalLayoutDirection.
+package q2;
+
+public final class j1_2 {
+    private j1_2() { }
+
+    public static final e1.s2_2 h = new e1.s2_2(() -> {
+        android.content.Context context = (android.content.Context) androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b.defaultValue();
+        float density = context == null ? 1f : context.getResources().getDisplayMetrics().density;
+        return (m3.c_2) () -> density;
+    });
+    public static final e1.s2_2 k = new e1.s2_2(() -> null);
+    public static final e1.s2_2 l = new e1.s2_2(() -> new f2.a_2() { });
+    public static final e1.s2_2 n = new e1.s2_2(() -> m3.n_2.a);
+}
