@@ -36,7 +36,7 @@ public final class a_2 {
 
     /** A new MutableInteractionSource, remembered in the slot just read. */
     public static Object h(Composer composer) {
-        Object source = new standin.compose.Mod(null);
+        Object source = new app.interaction.StateHolder() { };
         composer.o0(source);
         return source;
     }

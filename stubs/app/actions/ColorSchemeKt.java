@@ -86,4 +86,7 @@ public final class ColorSchemeKt {
         long c = contentColorFor((a1.w1_2) composer.k(a1.y1_2.a), background);
         return c != x1.q_2.g ? c : ((x1.q_2) composer.k(a1.j2_2.a)).a;
     }
+
+    /** ButtonDefaults.buttonColors(...): a plain value (nothing is drawn). */
+    public static app.graphics.ButtonColors buttonColors(int token, Object composer) { return new app.graphics.ButtonColors() { }; }
 }

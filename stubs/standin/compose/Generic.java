@@ -68,7 +68,7 @@ public final class Generic {
         }
         // A plain composable: a node holding its strings and content slots; its first no-argument function is its click.
         boolean hasSlots = false;
-        for (Object a : args) if (a instanceof m1.c_2 || a instanceof CharSequence) hasSlots = true;
+        for (Object a : args) if (isSlot(a)) hasSlots = true;
         if (!hasSlots) {
             // A switch, checkbox or radio button: (checked, onCheckedChange or onClick, ...).
             if (args.length > 2 && args[0] instanceof Boolean && (args[1] instanceof Function1 || args[1] instanceof Function0)) {
@@ -78,10 +78,16 @@ public final class Generic {
         }
         Object click = first(args, Function0.class);
         java.util.List<Object> slots = new java.util.ArrayList<>();
-        for (Object a : args) if (a instanceof m1.c_2 || a instanceof CharSequence) slots.add(a);
+        for (Object a : args) if (isSlot(a)) slots.add(a);
         Object modifier = first(args, q1.r_2.class);
         Ui.node(c, name, click, modifier, slots.toArray());
         return null;
+    }
+
+    /** A content slot: a text, or a composable lambda (composer, changed) or (scope, composer, changed); a click (Function0) is not one. */
+    private static boolean isSlot(Object a) {
+        if (a instanceof m1.c_2 || a instanceof CharSequence) return true;
+        return (a instanceof kotlin.jvm.functions.Function2 || a instanceof kotlin.jvm.functions.Function3) && !(a instanceof Function0) && !(a instanceof Function1);
     }
 
     private static Object modifier(String lower, Object[] args) {

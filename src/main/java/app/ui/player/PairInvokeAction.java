@@ -3,7 +3,7 @@ package app.ui.player;
 /**
  * Every kind runs the same two steps, so kind has no effect on behaviour.
  */
-public final class PairInvokeAction implements p8.a_2 {
+public final class PairInvokeAction implements app.functions.NullaryFunction {
 
     public final int kind;
 
@@ -15,6 +15,11 @@ public final class PairInvokeAction implements p8.a_2 {
         this.kind = kind;
         this.feedback = feedback;
         this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        return b();
     }
 
     @Override

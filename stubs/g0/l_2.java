@@ -1,0 +1,6 @@
+// Stand-in: Compose's MutableInteractionSource under its obfuscated name (g0.l_2); b(interaction) is tryEmit.
+package g0;
+
+public interface l_2 extends k_2 {
+    default boolean b(Object interaction) { return true; }
+}

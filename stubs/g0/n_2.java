@@ -1,0 +1,8 @@
+// Stand-in: Compose's PressInteraction.Press under its obfuscated name (g0.n_2).
+package g0;
+
+public final class n_2 implements j_2 {
+    public final long position;
+
+    public n_2(long position) { this.position = position; }
+}
