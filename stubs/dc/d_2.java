@@ -1,0 +1,20 @@
+// Stand-in: Compose's scroll helpers under an obfuscated name (dc.d_2): rememberScrollState (L) and Modifier.verticalScroll (O); the stand-in does not scroll.
+package dc;
+
+public final class d_2 {
+    private d_2() { }
+
+    /** rememberScrollState(composer): remembered in the composer's table. */
+    public static Object L(Object composer) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        Object state = c.O();
+        if (state == e1.l_2.a) {
+            state = new standin.compose.Mod(null);
+            c.o0(state);
+        }
+        return state;
+    }
+
+    /** Modifier.verticalScroll(state, enabled): returns its input. */
+    public static q1.r_2 O(Object modifier, Object state, boolean enabled) { return (q1.r_2) modifier; }
+}
