@@ -1,4 +1,4 @@
-// Stand-in adapter: Room's suspending runners (r, q) and Kotlin's coerceIn/checkRadix (h, i, j, f) under an obfuscated name (t0.v_2).
+// Stand-in adapter: Room's suspending runners (r, q), Kotlin's coerceIn/checkRadix (h, i, j, k, f) and three material icons (x, z, B) under an obfuscated name (t0.v_2).
 package t0
 
 import android.os.CancellationSignal
@@ -32,4 +32,19 @@ object v_2 {
         }
         return radix
     }
+
+    @JvmStatic
+    fun k(value: Long, min: Long, max: Long): Long = value.coerceIn(min, max)
+
+    /** Material icons under this name: plain ImageVector values (x ExpandMore, z Close, B Pause). */
+    @JvmStatic
+    fun x(): d2.f_2 = icon("Icons.Filled.ExpandMore")
+
+    @JvmStatic
+    fun z(): d2.f_2 = icon("Icons.Filled.Close")
+
+    @JvmStatic
+    fun B(): d2.f_2 = icon("Icons.Filled.Pause")
+
+    private fun icon(name: String): d2.f_2 = d2.e_2(name, 24f, 24f, 24f, 24f, 0L, 0, false, 96).b()
 }
