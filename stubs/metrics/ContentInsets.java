@@ -1,6 +1,6 @@
-// Stand-in: Compose name metrics.ContentInsets (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+// Stand-in: a Compose padding value under an invented name (metrics.ContentInsets): the bottom padding a screen reads from its local.
 package metrics;
 
-@SuppressWarnings({"unchecked", "unused"})
-public interface ContentInsets {
+public class ContentInsets {
+    public float bottomPadding;
 }

@@ -1,6 +1,6 @@
-// Stand-in: Compose name p2.AutofillOwner (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+// Stand-in: a Compose autofill node under an invented name (p2.AutofillOwner): i is its virtual id.
 package p2;
 
-@SuppressWarnings({"unchecked", "unused"})
-public interface AutofillOwner {
+public class AutofillOwner {
+    public int i;
 }
