@@ -2,7 +2,7 @@
 package app.task;
 
 public class CompositionLocal extends androidx.compose.runtime.CompositionLocal
-        implements app.task.CompositionLocalKey, app.task.ProvidableCompositionLocal, app.task.ComposeLocal, app.task.s2_2 {
+        implements app.task.CompositionLocalKey, app.task.ProvidableCompositionLocal, app.task.ComposeLocal, app.task.s2_2, runtime.LocalKey {
     public CompositionLocal(Object defaultFactory) {
         super(defaultFactory instanceof kotlin.jvm.functions.Function0 ? (kotlin.jvm.functions.Function0<?>) defaultFactory : () -> defaultFactory);
     }
