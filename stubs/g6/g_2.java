@@ -6,8 +6,11 @@ import android.content.Context;
 public final class g_2 {
     /** the application context */
     public final Context h;
+    /** the same context, under the name the providers read */
+    public final Context context;
 
     public g_2(Context applicationContext) {
         this.h = applicationContext;
+        this.context = applicationContext;
     }
 }

@@ -11,7 +11,7 @@ import app.albuminfo.CoverArtSource
 import app.albuminfo.GenreRepository
 import app.albuminfo.WikipediaSummaryClient
 import app.artist.DatabaseHolder
-import app.cache.ResourceCache
+import app.whatsnew.WhatsNewRepository
 import app.data.ListState
 import app.data.ResetTracker
 import app.discover.FeedStore
@@ -52,7 +52,7 @@ import app.proximity.ImageLoader
 import app.proximity.ProximityRepository
 import app.proximity.ProximityScanner
 import app.proximity.RoomDetector
-import app.session.SessionDefaults
+import app.shortcut.ShortcutDispatcher
 import app.update.AppUpdateChecker
 import app.volume.VolumeController
 import app.widget.NowPlayingWidgetStore
@@ -110,7 +110,7 @@ class ProviderFactory2(
             7 -> ListState()
             8 -> ArtistMetadataSource(SingletonComponent.provideDao(component))
             9 -> AppUpdateChecker(
-                component.app.context, component.httpClient.get() as OkHttpClient
+                component.app.context, vb.r_2(vb.q_2(component.httpClient.get() as OkHttpClient))
             ) { System.currentTimeMillis() }
             10 -> Filter()
             11 -> SmartListeningRepository(
@@ -141,7 +141,7 @@ class ProviderFactory2(
             )
             23 -> NowPlayingWidgetStore(component.app.context, component.json.get() as Json)
             24 -> ProximityRepository(component.app.context, component.json.get() as Json)
-            25 -> SessionDefaults()
+            25 -> ShortcutDispatcher()
             26 -> callVolumeSyncQ()
             27 -> callVelravoManagerQ()
             28 -> callPeerConnectionQ()
@@ -166,7 +166,7 @@ class ProviderFactory2(
                 component.modelConstants.get() as ModelConstants
             )
             40 -> callVolumeControllerQ()
-            41 -> ResourceCache(component.app.context)
+            41 -> WhatsNewRepository(component.app.context)
             42 -> callNfcTapPlayerQ()
             43 -> ConnectionChecker(
                 component.webSocketClient.get() as WebSocketClient,

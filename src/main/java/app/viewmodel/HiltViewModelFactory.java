@@ -73,21 +73,21 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 // matches the 16 entries put.
                 MapBuilder mapBuilder = new MapBuilder(16);
                 mapBuilder.put("kb.b0", entryPointComponent.viewModelProvider1);
-                mapBuilder.put("db.a", entryPointComponent.viewModelProvider2);
+                mapBuilder.put("app.auth.SettingsViewModel", entryPointComponent.viewModelProvider2);
                 mapBuilder.put("kb.y0", entryPointComponent.viewModelProvider3);
                 mapBuilder.put("jb.r", entryPointComponent.viewModelProvider4);
                 mapBuilder.put("jb.g1", entryPointComponent.viewModelProvider5);
-                mapBuilder.put("kb.p3", entryPointComponent.viewModelProvider6);
-                mapBuilder.put("jb.m1", entryPointComponent.viewModelProvider7);
-                mapBuilder.put("pb.t", entryPointComponent.viewModelProvider8);
-                mapBuilder.put("hb.a0", entryPointComponent.viewModelProvider9);
+                mapBuilder.put("app.library.LibraryViewModel2", entryPointComponent.viewModelProvider6);
+                mapBuilder.put("app.home2.MiniPlayerViewModel", entryPointComponent.viewModelProvider7);
+                mapBuilder.put("app.settings.StoreViewModel", entryPointComponent.viewModelProvider8);
+                mapBuilder.put("app.nfc.PlayerViewModel", entryPointComponent.viewModelProvider9);
                 mapBuilder.put("lb.o1", entryPointComponent.viewModelProvider10);
                 mapBuilder.put("kb.n4", entryPointComponent.viewModelProvider11);
-                mapBuilder.put("kb.b5", entryPointComponent.viewModelProvider12);
-                mapBuilder.put("pb.u0", entryPointComponent.viewModelProvider13);
+                mapBuilder.put("app.library.PodcastDetailViewModel", entryPointComponent.viewModelProvider12);
+                mapBuilder.put("app.settings.ProximityViewModel", entryPointComponent.viewModelProvider13);
                 mapBuilder.put("nb.q0", entryPointComponent.viewModelProvider14);
-                mapBuilder.put("ob.q0", entryPointComponent.viewModelProvider15);
-                mapBuilder.put("pb.i2", entryPointComponent.viewModelProvider16);
+                mapBuilder.put("app.ui.library.HomeViewModel", entryPointComponent.viewModelProvider15);
+                mapBuilder.put("app.settings.SettingsViewModel", entryPointComponent.viewModelProvider16);
                 ImmutableMap viewModelMap = mapBuilder.build();
                 String className = modelClass.getName();
                 // Null when the class has no entry in the map.

@@ -80,7 +80,7 @@ import app.model2.SettingsRepository
 import x7.h_2
 import y.e_2
 import app.genre.GenreArtistRepository
-import ya.ShortcutDispatcher
+import app.shortcut.ShortcutDispatcher
 import z7.b_2
 
 /**
@@ -280,23 +280,23 @@ class PlaybackService : MediaSessionService(), b_2 {
             // c() must succeed here, so the component is created before any lateinit field is
             // read.
             val singleton = ((c() as PlaybackServiceInjector) as ServiceComponent).singletonComponent
-            playerRepository = singleton.playerRepositoryProvider.get() as PlayerRepository
-            volumeKeyController = singleton.volumeKeyControllerProvider.get() as VolumeController
-            velravoManager = singleton.velravoManagerProvider.get() as VelravoManager
-            velravoVolumeCoordinator = singleton.velravoVolumeCoordinatorProvider.get() as VolumeSync
-            velravoNoiseConnector = singleton.velravoNoiseConnectorProvider.get() as VelravoPairing
-            sleepTimerBridge = singleton.sleepTimerBridgeProvider.get() as PlaybackStateHolder
-            musicRepository = singleton.musicRepositoryProvider.get() as MusicRepository
-            wsClient = singleton.wsClientProvider.get() as WebSocketClient
-            appStateRepository = singleton.appStateRepositoryProvider.get() as ConnectionChecker
-            settingsRepository = singleton.settingsRepositoryProvider.get() as SettingsRepository
-            shortcutDispatcher = singleton.shortcutDispatcherProvider.get() as ShortcutDispatcher
+            playerRepository = singleton.playerRepository.get() as PlayerRepository
+            volumeKeyController = singleton.volumeController.get() as VolumeController
+            velravoManager = singleton.velravoManager.get() as VelravoManager
+            velravoVolumeCoordinator = singleton.volumeSync.get() as VolumeSync
+            velravoNoiseConnector = singleton.velravoPairing.get() as VelravoPairing
+            sleepTimerBridge = singleton.playbackStateHolder.get() as PlaybackStateHolder
+            musicRepository = singleton.musicRepository.get() as MusicRepository
+            wsClient = singleton.webSocketClient.get() as WebSocketClient
+            appStateRepository = singleton.connectionChecker.get() as ConnectionChecker
+            settingsRepository = singleton.modelConstants.get() as SettingsRepository
+            shortcutDispatcher = singleton.shortcutDispatcher.get() as ShortcutDispatcher
             // The result is unused; the call only makes the provider create its instance.
-            singleton.recommendationSourceProvider.get()
-            genreRepository = singleton.genreRepositoryProvider.get() as GenreArtistRepository
-            mixLauncher = singleton.mixLauncherProvider.get() as RadioSessionManager
-            discoverFeedStore = singleton.discoverFeedStoreProvider.get() as FeedStore
-            sessionEventBus = singleton.sessionEventBusProvider.get() as ChannelHolder
+            singleton.recommendationSource.get()
+            genreRepository = singleton.genreArtistRepository.get() as GenreArtistRepository
+            mixLauncher = singleton.radioSessionManager.get() as RadioSessionManager
+            discoverFeedStore = singleton.feedStore.get() as FeedStore
+            sessionEventBus = singleton.channelHolder.get() as ChannelHolder
         }
         createLibrarySession()
     }

@@ -7,7 +7,7 @@ import b9.c0_2;
 import b9.l0_2;
 import b9.x1_2;
 
-import di.AppComponent;
+import app.di.SingletonComponent;
 
 import j9.d_2;
 import j9.e_2;
@@ -32,7 +32,7 @@ public final class NowPlayingWidgetReceiver extends s0_2 {
     public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         // The updater is fetched from the app component through WidgetEntryPoint on every update,
         // not held in a field.
-        NowPlayingWidgetUpdater widgetUpdater = (NowPlayingWidgetUpdater) ((AppComponent) (WidgetEntryPoint) t.k(context, WidgetEntryPoint.class)).nowPlayingWidgetUpdaterProvider.get();
+        NowPlayingWidgetUpdater widgetUpdater = (NowPlayingWidgetUpdater) ((SingletonComponent) (WidgetEntryPoint) t.k(context, WidgetEntryPoint.class)).nowPlayingWidgetUpdater.get();
         x1_2 job = c0_2.e();
         e_2 dispatcher = l0_2.a;
         // Each update gets a new scope built on its own fresh job, separate from any earlier
