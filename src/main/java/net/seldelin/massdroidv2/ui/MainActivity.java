@@ -1,0 +1,37 @@
+package net.seldelin.massdroidv2.ui;
+
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * The launcher activity. Its screen state is read by the Compose root of app/auth; the injected
+ * repositories (settingsRepository, whatsNewRepository, playerRepository,
+ * acousticCalibrationCoordinator, providerManifestCache, proximityConfigStore) join once their
+ * classes build.
+ */
+public final class MainActivity extends ComponentActivity {
+    /** The navigation a notification or shortcut asked for; the root clears it once handled. */
+    public final e9.f1_2 pendingNavigation = e9.StateFlowKt.MutableStateFlow(null);
+    public final androidx.compose.runtime.SnapshotMutableStateImpl showNotificationRationale = e1.c_2.v(Boolean.FALSE);
+    public final androidx.compose.runtime.SnapshotMutableStateImpl isOverlayVisible = e1.c_2.v(Boolean.FALSE);
+    /** The proximity permissions still missing, shown by the overlay. */
+    public final androidx.compose.runtime.SnapshotMutableStateImpl selectedTab = e1.c_2.v(CollectionsKt.emptyList());
+    public String lastQueueId;
+    public final e.i_2 permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> { });
+    // The result goes to MultiActionHandler(1, this) once app/playback builds.
+    public final e.i_2 settingsLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), results -> { });
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The app/auth root (MainScreenContent(this, 1)) does not build yet: the first screen
+        // composes the part of the connection form that does.
+        setContent(new app.settings.LabelContent(0));
+    }
+}
