@@ -1,0 +1,45 @@
+package net.seldelin.massdroidv2
+
+import android.os.Looper
+import androidx.activity.compose.ComponentActivityKt
+import api.commands.AuthMethod2
+import net.seldelin.massdroidv2.ui.MainActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.musicserver.MusicServerStandIn
+import java.time.Duration
+
+/**
+ * The start (README, "Start"): the app under Robolectric with the music-server stand-in on
+ * loopback. Creates the Application from the manifest, signs its client in at the stand-in's
+ * address as the connection form would, starts MainActivity, runs the main looper a while and
+ * prints what the screen shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartMain {
+    @Test
+    fun start() {
+        val server = MusicServerStandIn.start()
+        try {
+            val app = RuntimeEnvironment.getApplication() as MassDroidApp
+            println("start: application ${app.javaClass.name}, music server at ${server.httpBaseUrl}")
+            app.apiClient.pendingCredentials = "alice" to "wonderland"
+            app.apiClient.login(server.httpBaseUrl, null, AuthMethod2.SIGN_IN)
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val deadline = System.currentTimeMillis() + 5_000L
+            while (System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(50)
+            }
+            println("start: connection ${app.apiClient.connectionState.value}")
+            println("start: ${activity.javaClass.simpleName} shows:")
+            ComponentActivityKt.rootOf(activity)?.texts()?.forEach { println("  $it") }
+        } finally {
+            server.stop()
+        }
+    }
+}
