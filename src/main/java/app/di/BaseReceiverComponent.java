@@ -9,5 +9,5 @@ import net.seldelin.massdroidv2.widget.NowPlayingWidgetReceiver;
  * Gathers the receiver, service and widget entry-point interfaces so that SingletonComponent
  * implements them all.
  */
-public abstract class BaseReceiverComponent implements x7.c_2, x7.g_2, z7.a_2, AppEntryPoint,
+public abstract class BaseReceiverComponent implements x7.c_2, x7.g_2, z7.a_2, AppEntryPoint, retained.ViewModelEntryPoint,
         FollowMeStartReceiver.ReceiverEntryPoint, ServiceEntryPoint, NowPlayingWidgetReceiver.WidgetEntryPoint {}

@@ -3,7 +3,7 @@ package app.di;
 import app.auto.AutoServiceEntryPoint;
 import app.auto.PlaybackMarker;
 
-public final class ServiceComponent implements z7.a_2, PlaybackMarker, AutoServiceEntryPoint {
+public final class ServiceComponent implements z7.a_2, PlaybackMarker, AutoServiceEntryPoint, app.auto.PlaybackServiceInjector {
     public final SingletonComponent singletonComponent;
     /**
      * Holds only the parent; every dependency is reached through that component.

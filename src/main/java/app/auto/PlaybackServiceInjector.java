@@ -1,0 +1,7 @@
+package app.auto;
+
+/**
+ * Injects PlaybackService; implemented by app.di.ServiceComponent.
+ */
+public interface PlaybackServiceInjector {
+}

@@ -1,0 +1,7 @@
+package app.viewmodel;
+
+/**
+ * The view-model component as the entry point of the view-model map; implemented by app.di.ViewModelComponent.
+ */
+public interface ViewModelMapEntryPoint {
+}
