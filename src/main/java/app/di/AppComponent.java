@@ -6,7 +6,7 @@ import app.nfc.ActivityEntryPoint;
 
 import n7.x_2;
 
-public final class AppComponent implements w7.a_2, w7.g_2, z7.a_2, ActivityInjector, ActivityEntryPoint {
+public final class AppComponent implements w7.a_2, w7.g_2, z7.a_2, ActivityInjector, ActivityEntryPoint, AppEntryPoint {
     public final SingletonComponent app; public final ScopedComponent scoped;
     public AppComponent(SingletonComponent singletonComponent, ScopedComponent scopedComponent) {
         this.app = singletonComponent; this.scoped = scopedComponent;

@@ -24,10 +24,10 @@ import viewmodel.CreationExtras;
 public final class AssistedViewModelFactory implements ViewModelProvider.Factory {
     public static final AssistedKey ASSISTED_KEY = new AssistedKey(21, false);
     public final HiltViewModelFactory assistedFactory;
-    public final ViewModelMap assistedFactories;
+    public final java.util.Map assistedFactories;
     public final ViewModelProvider.Factory fallbackFactory;
 
-    public AssistedViewModelFactory(ViewModelMap assistedFactories, ViewModelProvider.Factory fallbackFactory, Pair components) {
+    public AssistedViewModelFactory(java.util.Map assistedFactories, ViewModelProvider.Factory fallbackFactory, Pair components) {
         this.assistedFactories = assistedFactories;
         this.fallbackFactory = fallbackFactory;
         this.assistedFactory = new HiltViewModelFactory(0, components);
@@ -40,8 +40,8 @@ public final class AssistedViewModelFactory implements ViewModelProvider.Factory
     public static AssistedViewModelFactory forComponent(ComponentContext componentContext, ViewModelProvider.Factory fallbackFactory) {
         AppEntryPoint appEntryPoint = (AppEntryPoint) UiHelpers.unwrapComponent(componentContext, AppEntryPoint.class);
         AppComponent appComponent = (AppComponent) appEntryPoint;
-        ViewModelMap viewModelKeys = appComponent.getViewModelKeys();
-        return new AssistedViewModelFactory(viewModelKeys, fallbackFactory, new Pair(appComponent.singleton, appComponent.scoped));
+        java.util.Map viewModelKeys = appComponent.buildFeatureSet();
+        return new AssistedViewModelFactory(viewModelKeys, fallbackFactory, new Pair(appComponent.app, appComponent.scoped));
     }
 
     @Override
