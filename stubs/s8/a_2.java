@@ -1,4 +1,4 @@
-// Stand-in adapter: kotlin.math.MathKt (roundToInt) under its obfuscated name (s8.a_2).
+// Stand-in adapter: kotlin.math.MathKt (roundToInt) and stringPreferencesKey, merged under one obfuscated name (s8.a_2).
 package s8;
 
 import kotlin.math.MathKt;
@@ -10,5 +10,10 @@ public final class a_2 {
     /** roundToInt. */
     public static int Z(float value) {
         return MathKt.roundToInt(value);
+    }
+
+    /** stringPreferencesKey. */
+    public static n4.d_2<String> c0(String name) {
+        return new n4.d_2<>(name);
     }
 }

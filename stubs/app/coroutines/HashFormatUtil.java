@@ -1,4 +1,4 @@
-// Stand-in adapter: Kotlin string-template concatenation helpers under an invented name (app.coroutines.HashFormatUtil).
+// Stand-in adapter: Kotlin string-template concatenation and data-class hashCode helpers under an invented name (app.coroutines.HashFormatUtil).
 package app.coroutines;
 
 public final class HashFormatUtil {
@@ -11,5 +11,15 @@ public final class HashFormatUtil {
 
     public static String formatLength(int value, String prefix, String suffix) {
         return prefix + value + suffix;
+    }
+
+    /** (hash + list.hashCode()) * factor. */
+    public static int combineList(int hash, int factor, java.util.List<?> list) {
+        return (hash + list.hashCode()) * factor;
+    }
+
+    /** (hash + Boolean.hashCode(value)) * factor. */
+    public static int combineBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
     }
 }

@@ -1,8 +1,10 @@
 package app.model2;
 
-public interface ModelConstants {
-    /**
-     * Gives the shared SwipeConstants instance under the name Companion.
-     */
-    public static final SwipeConstants Companion = SwipeConstants.INSTANCE;
+import android.content.Context;
+
+/** The settings store as the app hands it round (SettingsStore holds the values). */
+public class ModelConstants extends app.playback2.SettingsStore {
+    public ModelConstants(Context context) {
+        super(context);
+    }
 }

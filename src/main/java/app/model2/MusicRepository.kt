@@ -1,0 +1,25 @@
+package app.model2
+
+import kotlinx.serialization.json.JsonElement
+
+/** Play media, the library, search, favourites and playlists, as server commands. */
+interface MusicRepository {
+    /** player_queues/play_media: [option] null plays now, "next", "add" or "replace"; [radioMode] null or true asks for a radio. */
+    suspend fun playMedia(queueId: String, uris: List<String>, option: String? = null, radioMode: Boolean? = false)
+    suspend fun playMedia(queueId: String, uri: String, option: String? = null, radioMode: Boolean? = false) =
+        playMedia(queueId, listOf(uri), option, radioMode)
+
+    suspend fun getQueue(queueId: String, limit: Int = 500, offset: Int = 0): JsonElement?
+    suspend fun getTracks(limit: Int = 500, offset: Int = 0): JsonElement?
+    suspend fun getAlbums(limit: Int = 500, offset: Int = 0): JsonElement?
+    suspend fun getArtists(limit: Int = 500, offset: Int = 0): JsonElement?
+    suspend fun getPlaylists(limit: Int = 500, offset: Int = 0): JsonElement?
+    suspend fun getPlaylistTracks(playlistId: String, provider: String = "library"): JsonElement?
+    suspend fun search(query: String, limit: Int = 25): JsonElement?
+    suspend fun setFavorite(uri: String, mediaType: Any?, itemId: String?, favorite: Boolean)
+    suspend fun addToLibrary(uri: String)
+    suspend fun removeFromLibrary(mediaType: Any, itemId: String, uri: String?)
+    suspend fun createPlaylist(name: String): JsonElement?
+    suspend fun addTracksToPlaylist(playlistId: String, uris: List<String>)
+    suspend fun removePlaylistTracks(playlistId: String, positions: List<Int>)
+}

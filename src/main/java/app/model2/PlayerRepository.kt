@@ -1,0 +1,36 @@
+package app.model2
+
+import app.model.ContentState
+import kotlinx.coroutines.flow.StateFlow
+
+/** The server's players, their live state, the chosen one and the commands sent to them. */
+interface PlayerRepository {
+    val players: StateFlow<List<ContentState>>
+    val selectedPlayerIdState: StateFlow<String?>
+    val selectedPlayer: StateFlow<ContentState?>
+    val currentPlayer: StateFlow<ContentState?>
+
+    fun getSelectedPlayerId(): String?
+    fun currentPlayerId(): String?
+    /** The queue of the chosen player: the id play_media and the queue commands take. */
+    fun getActiveQueueId(): String?
+    /** The item id of what the chosen player plays now. */
+    fun getCurrentTrackId(): String?
+
+    suspend fun refreshPlayers()
+    suspend fun selectPlayer(playerId: String?)
+    fun setPlaybackKind(queueId: String, kind: PlaybackKind)
+
+    suspend fun play(playerId: String)
+    suspend fun pause(playerId: String)
+    suspend fun togglePlayPause(playerId: String)
+    suspend fun stopPlayback(playerId: String)
+    suspend fun next(playerId: String)
+    suspend fun previous(playerId: String)
+    suspend fun seekTo(playerId: String, seconds: Double)
+    suspend fun setPlayerVolume(playerId: String, volume: Int)
+    suspend fun setMute(playerId: String, muted: Boolean)
+    suspend fun setPower(playerId: String, on: Boolean)
+    suspend fun setShuffle(queueId: String, enabled: Boolean)
+    suspend fun setRepeat(queueId: String, mode: String)
+}

@@ -1,0 +1,76 @@
+package app.playback2
+
+import api.commands.AddPlaylistTracksArgs
+import api.commands.FavoriteAddArgs
+import api.commands.FavoriteRemoveArgs
+import api.commands.LibraryItemsArgs
+import api.commands.PlayMediaArgs
+import api.commands.PlaylistTracksArgs
+import api.commands.QueueItemsArgs
+import api.commands.RemovePlaylistTracksArgs
+import api.commands.SearchArgs
+import api.commands.SetItemFavoriteArgs
+import api.commands.WebSocketClient
+import app.model2.MusicRepository
+import app.model2.PlayerRepository
+import dagger.Lazy
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+/**
+ * Play media, library listings, search, favourites and playlists, each as the server command the
+ * api.commands arguments build. The image resolver is taken as the DI gives it (not used here).
+ */
+class MusicRepositoryImpl(
+    private val client: WebSocketClient,
+    private val imageResolver: Any?,
+    private val json: Json,
+    private val playerRepository: Lazy<PlayerRepository>?,
+) : MusicRepository {
+    override suspend fun playMedia(queueId: String, uris: List<String>, option: String?, radioMode: Boolean?) {
+        val args = PlayMediaArgs(queueId, uris, option, radioMode != false, null, null, null, null)
+        client.sendCommand("player_queues/play_media", args.toJson())
+    }
+
+    override suspend fun getQueue(queueId: String, limit: Int, offset: Int): JsonElement? =
+        client.sendCommand("player_queues/items", QueueItemsArgs(limit, offset, queueId).toJson())
+
+    private suspend fun library(plural: String, limit: Int, offset: Int): JsonElement? =
+        client.sendCommand("music/$plural/library_items", LibraryItemsArgs(null, limit, offset, null, false, null, null as List<Int>?).toJson())
+
+    override suspend fun getTracks(limit: Int, offset: Int) = library("tracks", limit, offset)
+    override suspend fun getAlbums(limit: Int, offset: Int) = library("albums", limit, offset)
+    override suspend fun getArtists(limit: Int, offset: Int) = library("artists", limit, offset)
+    override suspend fun getPlaylists(limit: Int, offset: Int) = library("playlists", limit, offset)
+
+    override suspend fun getPlaylistTracks(playlistId: String, provider: String): JsonElement? =
+        client.sendCommand("music/playlists/playlist_tracks", PlaylistTracksArgs(playlistId, provider, false, null, null, null).toJson())
+
+    override suspend fun search(query: String, limit: Int): JsonElement? =
+        client.sendCommand("music/search", SearchArgs(limit, query, ArrayList()).toJson())
+
+    override suspend fun setFavorite(uri: String, mediaType: Any?, itemId: String?, favorite: Boolean) {
+        client.sendCommand("music/favorites/set_item", SetItemFavoriteArgs(uri, favorite).toJson())
+    }
+
+    override suspend fun addToLibrary(uri: String) {
+        client.sendCommand("music/library/add_item", FavoriteAddArgs(uri).toJson())
+    }
+
+    override suspend fun removeFromLibrary(mediaType: Any, itemId: String, uri: String?) {
+        client.sendCommand("music/library/remove_item", FavoriteRemoveArgs(mediaType.toString().lowercase(), itemId).toJson())
+    }
+
+    override suspend fun createPlaylist(name: String): JsonElement? =
+        client.sendCommand("music/playlists/create_playlist", buildJsonObject { put("name", name) })
+
+    override suspend fun addTracksToPlaylist(playlistId: String, uris: List<String>) {
+        client.sendCommand("music/playlists/add_playlist_tracks", AddPlaylistTracksArgs(playlistId, uris).toJson())
+    }
+
+    override suspend fun removePlaylistTracks(playlistId: String, positions: List<Int>) {
+        client.sendCommand("music/playlists/remove_playlist_tracks", RemovePlaylistTracksArgs(playlistId, positions).toJson())
+    }
+}

@@ -1,0 +1,173 @@
+package app.playback2
+
+import api.commands.ChannelHolder
+import api.commands.Connected
+import api.commands.PlayerIdArgs
+import api.commands.SeekArgs
+import api.commands.WebSocketClient
+import app.model.ContentState
+import app.model.PlaybackState
+import app.model.PlayerKind
+import app.model2.ModelConstants
+import app.model2.PlaybackKind
+import app.model2.PlayerRepository
+import app.model2.RecommendationSource
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+
+/**
+ * The players of the server (players/all, then the player events) and the commands sent to them;
+ * the chosen player is kept in the settings. The image resolver, smart-listening and genre
+ * repositories and the queue-items coordinator are taken as the DI gives them (not used here).
+ */
+class PlayerRepositoryImpl(
+    private val client: WebSocketClient,
+    private val imageResolver: Any?,
+    private val json: Json,
+    private val recommendationSource: RecommendationSource?,
+    private val settings: ModelConstants,
+    private val smartListeningRepository: Any?,
+    private val genreRepository: Any?,
+    private val channelHolder: ChannelHolder?,
+    private val queueItemsCoordinator: Any?,
+) : PlayerRepository {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val playerMap = MutableStateFlow<Map<String, ContentState>>(emptyMap())
+    private val currentMedia = ConcurrentHashMap<String, JsonObject>()
+    private val playbackKinds = ConcurrentHashMap<String, PlaybackKind>()
+
+    override val players: StateFlow<List<ContentState>> =
+        MutableStateFlow<List<ContentState>>(emptyList()).also { out -> scope.launch { playerMap.collect { out.value = it.values.toList() } } }
+    override val selectedPlayerIdState: StateFlow<String?> =
+        settings.selectedPlayerId.stateIn(scope, SharingStarted.Eagerly, null)
+    override val selectedPlayer: StateFlow<ContentState?> =
+        combine(players, selectedPlayerIdState) { list, id -> list.firstOrNull { it.id == id } ?: list.firstOrNull() }
+            .stateIn(scope, SharingStarted.Eagerly, null)
+    override val currentPlayer: StateFlow<ContentState?> get() = selectedPlayer
+
+    init {
+        scope.launch {
+            var wasConnected = false
+            client.connectionState.collect { state ->
+                val connected = state is Connected
+                if (connected && !wasConnected) runCatching { refreshPlayers() }
+                wasConnected = connected
+            }
+        }
+        scope.launch {
+            client.events.collect { event ->
+                val data = event.data as? JsonObject
+                when (event.event) {
+                    "player_added", "player_updated" -> data?.let { put(it) }
+                    "player_removed" -> data?.str("player_id")?.let { id -> playerMap.value = playerMap.value - id; currentMedia.remove(id) }
+                }
+            }
+        }
+    }
+
+    override suspend fun refreshPlayers() {
+        val list = client.sendCommand("players/all") as? JsonArray ?: return
+        playerMap.value = LinkedHashMap<String, ContentState>().also { map ->
+            list.forEach { (it as? JsonObject)?.let { o -> parse(o).let { p -> map[p.id] = p } } }
+        }
+    }
+
+    private fun put(o: JsonObject) {
+        val p = parse(o)
+        playerMap.value = LinkedHashMap(playerMap.value).also { it[p.id] = p }
+    }
+
+    private fun parse(o: JsonObject): ContentState {
+        val id = o.str("player_id")!!
+        (o["current_media"] as? JsonObject)?.let { currentMedia[id] = it } ?: currentMedia.remove(id)
+        return ContentState(
+            id = id,
+            name = o.str("name").orEmpty(),
+            provider = o.str("provider").orEmpty(),
+            kind = if (o.str("type") == "group") PlayerKind.GROUP else PlayerKind.PLAYER,
+            playbackState = when (o.str("playback_state")) {
+                "playing" -> PlaybackState.PLAYING
+                "paused" -> PlaybackState.PAUSED
+                else -> PlaybackState.IDLE
+            },
+            isAvailable = (o["available"] as? JsonPrimitive)?.booleanOrNull ?: true,
+            powerOn = (o["powered"] as? JsonPrimitive)?.booleanOrNull ?: true,
+            volume = (o["volume_level"] as? JsonPrimitive)?.intOrNull ?: 0,
+            volumeMuted = (o["volume_muted"] as? JsonPrimitive)?.booleanOrNull ?: false,
+            members = (o["group_members"] as? JsonArray)?.map { it.jsonPrimitive.content } ?: emptyList(),
+            syncedTo = o.str("synced_to"),
+            supportedFeatures = (o["supported_features"] as? JsonArray)?.map { it.jsonPrimitive.content } ?: emptyList(),
+            queueId = o.str("active_source") ?: id,
+        )
+    }
+
+    private fun JsonObject.str(key: String) = (this[key] as? JsonPrimitive)?.contentOrNull
+
+    override fun getSelectedPlayerId(): String? = selectedPlayer.value?.id
+    override fun currentPlayerId(): String? = getSelectedPlayerId()
+    override fun getActiveQueueId(): String? = selectedPlayer.value?.let { it.queueId ?: it.id }
+    override fun getCurrentTrackId(): String? =
+        selectedPlayer.value?.let { currentMedia[it.id]?.str("uri")?.substringAfterLast('/') }
+
+    override suspend fun selectPlayer(playerId: String?) {
+        settings.saveSelectedPlayer(playerId)
+    }
+
+    override fun setPlaybackKind(queueId: String, kind: PlaybackKind) {
+        playbackKinds[queueId] = kind
+    }
+
+    private suspend fun cmd(name: String, playerId: String) {
+        client.sendCommand("players/cmd/$name", PlayerIdArgs(playerId).toJson())
+    }
+
+    private suspend fun cmd(name: String, playerId: String, key: String, value: Any) {
+        client.sendCommand("players/cmd/$name", buildJsonObject {
+            put("player_id", playerId)
+            when (value) {
+                is Boolean -> put(key, value)
+                is Number -> put(key, value)
+                else -> put(key, value.toString())
+            }
+        })
+    }
+
+    override suspend fun play(playerId: String) = cmd("play", playerId)
+    override suspend fun pause(playerId: String) = cmd("pause", playerId)
+    override suspend fun togglePlayPause(playerId: String) = cmd("play_pause", playerId)
+    override suspend fun stopPlayback(playerId: String) = cmd("stop", playerId)
+    override suspend fun next(playerId: String) = cmd("next", playerId)
+    override suspend fun previous(playerId: String) = cmd("previous", playerId)
+    override suspend fun seekTo(playerId: String, seconds: Double) {
+        client.sendCommand("players/cmd/seek", SeekArgs(playerId, seconds).toJson())
+    }
+    override suspend fun setPlayerVolume(playerId: String, volume: Int) = cmd("volume_set", playerId, "volume_level", volume)
+    override suspend fun setMute(playerId: String, muted: Boolean) = cmd("volume_mute", playerId, "muted", muted)
+    override suspend fun setPower(playerId: String, on: Boolean) = cmd("power", playerId, "powered", on)
+
+    override suspend fun setShuffle(queueId: String, enabled: Boolean) {
+        client.sendCommand("player_queues/shuffle", buildJsonObject { put("queue_id", queueId); put("shuffle_enabled", enabled) })
+    }
+
+    override suspend fun setRepeat(queueId: String, mode: String) {
+        client.sendCommand("player_queues/repeat", buildJsonObject { put("queue_id", queueId); put("repeat_mode", mode) })
+    }
+}

@@ -1,0 +1,151 @@
+package app.playback2
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.runBlocking
+import n4.d_2
+
+/**
+ * The settings store on the "settings" DataStore (SettingsKt): the app reads it as
+ * app.model2.ModelConstants (which extends it), SettingsRepository, SettingsRepositoryImpl,
+ * ModelConstantsImpl and ScopeHandle. Values live in the store's file, so a new instance sees them.
+ */
+open class SettingsStore(@JvmField val context: Context) {
+    @Suppress("UNCHECKED_CAST")
+    private val store = SettingsKt.getDataStore(context) as DataStore<Preferences>
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    private fun <T> value(key: d_2<T>, default: T): Flow<T> = store.data.map { it[key] ?: default }
+    private fun <T> optional(key: d_2<T>): Flow<T?> = store.data.map { it[key] }
+    private suspend fun <T> put(key: d_2<T>, value: T?) { store.edit { it.f(key, value) } }
+
+    // Server and sign-in
+    val url: Flow<String> = value(SERVER_URL, "")
+    val serverUrl: StateFlow<String> = url.stateIn(scope, SharingStarted.Eagerly, "")
+    val serverUrlFlow: Flow<String> get() = url
+    val settingsPath: Flow<String?> = optional(SERVER_URL)
+    val serverNameFlow: Flow<String> = value(SERVER_NAME, "")
+    val token: Flow<String> = value(key(SettingsKt.AUTH_TOKEN_KEY2), "")
+    val serverTokenFlow: Flow<String> get() = token
+    val username: Flow<String> = value(key(SettingsKt.USERNAME_KEY2), "")
+    val password: Flow<String> = value(key(SettingsKt.PASSWORD_KEY2), "")
+    val lastServerId: Flow<String?> = optional(key(SettingsKt.TRUSTED_SERVER_ID_KEY2))
+    val accountSourceFlow: Flow<String?> = optional(ACCOUNT_SOURCE)
+    val settingsVersion: Flow<Int> = value(SETTINGS_VERSION, 0)
+
+    suspend fun setServerUrl(url: String) = put(SERVER_URL, url)
+    suspend fun setUsername(name: String) = put(key(SettingsKt.USERNAME_KEY2), name)
+    suspend fun setToken(token: String) = put(key(SettingsKt.AUTH_TOKEN_KEY2), token)
+    suspend fun saveToken(token: String) = setToken(token)
+    suspend fun setLastServerId(id: String) = put(key(SettingsKt.TRUSTED_SERVER_ID_KEY2), id)
+    suspend fun markMigrated() = put(SETTINGS_VERSION, CURRENT_VERSION)
+
+    // Players
+    val selectedPlayerId: Flow<String?> = optional(SELECTED_PLAYER)
+    val localPlayerId: Flow<String?> = optional(key(SettingsKt.VELRAVO_CLIENT_ID_KEY2))
+    val velravoClientId: Flow<String?> get() = localPlayerId
+    val playerIdFlow: Flow<String?> get() = localPlayerId
+    val legacyPlayerId: Flow<String?> = optional(key(SettingsKt.VELRAVO_LEGACY_CLIENT_ID_KEY2))
+    val localPlayerAlias: Flow<String?> = optional(LOCAL_PLAYER_ALIAS)
+    val localPlayerEnabled: Flow<Boolean> = value(LOCAL_PLAYER_ENABLED, true)
+    val migratedServerIds: Flow<Set<String>> = value(key(SettingsKt.VELRAVO_MIGRATED_SERVERS_KEY2), emptySet())
+    val unpairedServers: Flow<Set<String>> = value(key(SettingsKt.VELRAVO_UNPAIRED_SERVERS_KEY2), emptySet())
+
+    suspend fun saveSelectedPlayer(id: String?) = put(SELECTED_PLAYER, id)
+    suspend fun setVelravoClientId(id: String) = put(key(SettingsKt.VELRAVO_CLIENT_ID_KEY2), id)
+    suspend fun setLegacyPlayerId(id: String) = put(key(SettingsKt.VELRAVO_LEGACY_CLIENT_ID_KEY2), id)
+    suspend fun setLocalPlayerEnabled(enabled: Boolean) = put(LOCAL_PLAYER_ENABLED, enabled)
+    suspend fun addMigratedServerId(id: String) {
+        val ids = key<Set<String>>(SettingsKt.VELRAVO_MIGRATED_SERVERS_KEY2)
+        store.edit { it.f(ids, (it[ids] ?: emptySet()) + id) }
+    }
+
+    /** Clears the stored sync delay once; returns the delay it held (null when already done). */
+    suspend fun resetLegacySyncDelay(): Int? {
+        var previous: Int? = null
+        store.edit {
+            if (it[LEGACY_RESET] != true) {
+                previous = it[key<Int>(SettingsKt.VELRAVO_SYNC_DELAY_KEY2)]
+                it.f(key<Int>(SettingsKt.VELRAVO_SYNC_DELAY_KEY2), null)
+                it.f(LEGACY_RESET, true)
+            }
+        }
+        return previous
+    }
+
+    // Library, discovery and look
+    val smartListeningEnabled: Flow<Boolean> = value(SMART_LISTENING, false)
+    val blockedArtistExpansionKey: Flow<String?> = optional(BLOCKED_EXPANSION)
+    val recentSearches: Flow<List<String>> = value(RECENT_SEARCHES, "").map { s -> s.split('\n').filter { it.isNotBlank() } }
+    val hiddenProviders: StateFlow<Set<String>> = value(HIDDEN_PROVIDERS, emptySet()).stateIn(scope, SharingStarted.Eagerly, emptySet())
+    val themeFlow: Flow<String> = value(THEME, "AUTOMATIC")
+    val keepAwakeFlow: Flow<Boolean> = value(KEEP_AWAKE, false)
+    val persistentLogEnabled: Flow<Boolean> = value(PERSISTENT_LOG, false)
+
+    suspend fun setBlockedArtistExpansionKey(key: String) = put(BLOCKED_EXPANSION, key)
+
+    // Audio
+    val audioFormat: Flow<String> = value(AUDIO_FORMAT, "AUTOMATIC")
+    val broadcastSettings: Flow<String> get() = audioFormat
+    val volumeSyncEnabled: StateFlow<Boolean> = value(VOLUME_SYNC, false).stateIn(scope, SharingStarted.Eagerly, false)
+    val volumeStep: Flow<Int> = value(VOLUME_STEP, 5)
+    val volumeCurve: Flow<String> = value(VOLUME_CURVE, "LINEAR")
+    @get:JvmName("maxVolumeFlow")
+    val maxVolume: StateFlow<Int> = value(MAX_VOLUME, 100).stateIn(scope, SharingStarted.Eagerly, 100)
+    val volumeFlow: Flow<String> = value(VOLUME_MODE, "")
+    val latencyFlow: Flow<Int> = value(key(SettingsKt.VELRAVO_SYNC_DELAY_KEY2), 0)
+    val mobileNetworkFlow: Flow<Boolean> = value(MOBILE_NETWORK, false)
+    val duckingFlow: Flow<Boolean> = value(DUCKING, false)
+    val speedFlow: Flow<Float> = value(SPEED, 0.5f)
+    val pitchFlow: Flow<Float> = value(PITCH, 0.5f)
+    val bassFlow: Flow<Float> = value(BASS, 0.5f)
+    val trebleFlow: Flow<Float> = value(TREBLE, 0.5f)
+
+    suspend fun setAudioFormat(format: String) = put(AUDIO_FORMAT, format)
+    fun isVolumeSyncEnabled(): Boolean = runBlocking { store.data.first()[VOLUME_SYNC] ?: false }
+    fun getMaxVolume(): Int = runBlocking { store.data.first()[MAX_VOLUME] ?: 100 }
+}
+
+private const val CURRENT_VERSION = 46
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> key(k: Any): d_2<T> = k as d_2<T>
+
+private val SERVER_URL = d_2<String>("server_url")
+private val SERVER_NAME = d_2<String>("server_name")
+private val ACCOUNT_SOURCE = d_2<String>("account_source")
+private val SETTINGS_VERSION = d_2<Int>("settings_version")
+private val SELECTED_PLAYER = d_2<String>("selected_player_id")
+private val LOCAL_PLAYER_ALIAS = d_2<String>("local_player_alias")
+private val LOCAL_PLAYER_ENABLED = d_2<Boolean>("local_player_enabled")
+private val LEGACY_RESET = key<Boolean>(SettingsKt.LEGACY_SYNC_DELAY_RESET_KEY)
+private val SMART_LISTENING = d_2<Boolean>("smart_listening_enabled")
+private val BLOCKED_EXPANSION = d_2<String>("blocked_artist_expansion_key")
+private val RECENT_SEARCHES = d_2<String>("recent_searches")
+private val HIDDEN_PROVIDERS = d_2<Set<String>>("hidden_providers")
+private val THEME = d_2<String>("theme")
+private val KEEP_AWAKE = d_2<Boolean>("keep_awake")
+private val PERSISTENT_LOG = d_2<Boolean>("persistent_log")
+private val AUDIO_FORMAT = d_2<String>("audio_format")
+private val VOLUME_SYNC = d_2<Boolean>("volume_sync_enabled")
+private val VOLUME_STEP = d_2<Int>("volume_step")
+private val VOLUME_CURVE = d_2<String>("volume_curve")
+private val MAX_VOLUME = d_2<Int>("max_volume")
+private val VOLUME_MODE = d_2<String>("volume_mode")
+private val MOBILE_NETWORK = d_2<Boolean>("mobile_network")
+private val DUCKING = d_2<Boolean>("ducking")
+private val SPEED = d_2<Float>("speed")
+private val PITCH = d_2<Float>("pitch")
+private val BASS = d_2<Float>("bass")
+private val TREBLE = d_2<Float>("treble")
