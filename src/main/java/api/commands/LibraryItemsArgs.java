@@ -85,7 +85,7 @@ public final class LibraryItemsArgs implements CommandArgs {
                 while (it.hasNext()) {
                     Integer genreId = it.next().intValue();
                     // isString false writes each id as a bare JSON number, not a quoted string.
-                    genreElements.add(new JsonLiteral(genreId, false));
+                    genreElements.add(JsonElementKt.JsonPrimitive(genreId));
                 }
                 builder.put("genre", new JsonArray(genreElements));
             }

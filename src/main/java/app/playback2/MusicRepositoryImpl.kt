@@ -5,9 +5,7 @@ import api.commands.FavoriteAddArgs
 import api.commands.FavoriteRemoveArgs
 import api.commands.LibraryItemsArgs
 import api.commands.PlayMediaArgs
-import api.commands.PlaylistTracksArgs
 import api.commands.QueueItemsArgs
-import api.commands.RemovePlaylistTracksArgs
 import api.commands.SearchArgs
 import api.commands.SetItemFavoriteArgs
 import api.commands.WebSocketClient
@@ -15,6 +13,8 @@ import app.model2.MusicRepository
 import app.model2.PlayerRepository
 import dagger.Lazy
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -46,7 +46,7 @@ class MusicRepositoryImpl(
     override suspend fun getPlaylists(limit: Int, offset: Int) = library("playlists", limit, offset)
 
     override suspend fun getPlaylistTracks(playlistId: String, provider: String): JsonElement? =
-        client.sendCommand("music/playlists/playlist_tracks", PlaylistTracksArgs(playlistId, provider, false, null, null, null).toJson())
+        client.sendCommand("music/playlists/playlist_tracks", buildJsonObject { put("item_id", playlistId); put("provider_instance_id_or_domain", provider) })
 
     override suspend fun search(query: String, limit: Int): JsonElement? =
         client.sendCommand("music/search", SearchArgs(limit, query, ArrayList()).toJson())
@@ -71,6 +71,6 @@ class MusicRepositoryImpl(
     }
 
     override suspend fun removePlaylistTracks(playlistId: String, positions: List<Int>) {
-        client.sendCommand("music/playlists/remove_playlist_tracks", RemovePlaylistTracksArgs(playlistId, positions).toJson())
+        client.sendCommand("music/playlists/remove_playlist_tracks", buildJsonObject { put("db_playlist_id", playlistId); put("positions_to_remove", JsonArray(positions.map { JsonPrimitive(it) })) })
     }
 }
