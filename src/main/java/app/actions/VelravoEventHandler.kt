@@ -56,7 +56,7 @@ import proximity.ProximityPlaybackController
 import app.queue.QueueViewModel
 import repository.LibraryCache
 import repository.MusicRepository
-import repository.PlayerRepositoryImpl
+import app.playback2.PlayerRepositoryImpl
 import app.proximity.DetectedRoom
 import velravo.AudioFormats
 import velravo.AudioStream

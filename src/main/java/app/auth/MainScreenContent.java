@@ -13,7 +13,7 @@ import app.ui.player.MixEngine;
 import app.ui.player.ProviderManifestLocals;
 
 import app.playback2.PlayerRepositoryImpl;
-import app.playback2.SettingsRepositoryImpl;
+import app.playback2.SettingsStore;
 
 import velravo.AcousticCalibrationCoordinator;
 
@@ -25,7 +25,7 @@ import ma.WhatsNewRepository;
 import net.seldelin.massdroidv2.ui.MainActivity;
 
 import app.model2.PlayerRepository;
-import app.model2.SettingsRepository;
+import app.model2.ModelConstants;
 
 /**
  * Kind 0 renders the main screen: navigation, placeholder, result panel, mix engine, connection
@@ -70,7 +70,7 @@ public final class MainScreenContent implements p8.e_2 {
                     MainNavigation.PlaceholderScreen(0, composer);
                     composer.d0(1208863897);
                     composer.q(false);
-                    final SettingsRepository settingsRepository = $this_AppRoot2.settingsRepository;
+                    final ModelConstants settingsRepository = $this_AppRoot2.settingsRepository;
                     // These repositories must be assigned before the first composition. A null
                     // field is reported by name through q8.k_2.k and never reaches the screens
                     // below.
@@ -158,14 +158,14 @@ public final class MainScreenContent implements p8.e_2 {
                 }
                 else {
                     final MainActivity $this_AppRoot = this.$this_AppRoot;
-                    final SettingsRepository settingsRepository = $this_AppRoot.settingsRepository;
+                    final ModelConstants settingsRepository = $this_AppRoot.settingsRepository;
                     if (settingsRepository == null) {
                         q8.k_2.k("settingsRepository");
                         throw null;
                     }
                     // The theme reads "auto" until the flow emits. "dark" forces dark and "light"
                     // forces light. Any other value, including "auto", is decided by x.a_2.A.
-                    final String s = (String)e6.a_2.x(((SettingsRepositoryImpl)settingsRepository).themeFlow, "auto", composer, 48).getValue();
+                    final String s = (String)e6.a_2.x(((SettingsStore)settingsRepository).getThemeFlow(), "auto", composer, 48).getValue();
                     composer.d0(1489085673);
                     boolean b;
                     if (q8.k_2.a(s, "dark")) {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.sync.Semaphore
 import library.LibrarySource
 import net.seldelin.massdroidv2.domain.model.Artist
 import repository.MixSeed
-import repository.SettingsRepository
+import app.model2.SettingsRepository
 import repository.SimilarArtist
 import tasks.SeedFetchTask
 import util.ServerIdentity

@@ -16,7 +16,7 @@ import androidx.compose.runtime.State
 import app.actions.v2_2
 import app.actions.z2_2
 import app.playback.PlayerController
-import app.playback.SettingsStore
+import app.playback2.SettingsStore
 import app.playback.addUnpairedServer
 import app.playback.dispatcherContext
 import app.playback.removeUnpairedServer

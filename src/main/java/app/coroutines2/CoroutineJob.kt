@@ -31,7 +31,7 @@ import app.settings.RoomCalibrationViewModel
 import app.settings.RoomTrainingData
 import app.settings.SettingsViewModel
 import collectors.PositionCollector
-import data.PlayerRepositoryImpl
+import app.playback2.PlayerRepositoryImpl
 import effects.CompositionErrorHandler
 import exclusive.ExclusiveEntry
 import followme.ProximityController

@@ -43,7 +43,7 @@ import app.playback.PlaybackController;
 import app.playback.VelravoController;
 import app.playback.StartupCoroutine;
 
-import app.playback2.PlayerRepository;
+import app.model2.PlayerRepository;
 import app.playback2.SettingsKt;
 
 import app.proximity.ProximityWatcher;

@@ -2,7 +2,7 @@ package app.flow;
 
 import androidx.lifecycle.u0_2;
 import app.home2.HomeViewModel2;
-import app.playback2.PlayerRepository;
+import app.model2.PlayerRepository;
 import net.seldelin.massdroidv2.domain.model.Track;
 
 /**

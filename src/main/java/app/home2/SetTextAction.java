@@ -1,7 +1,7 @@
 package app.home2;
 
 import app.model.ContentState;
-import app.playback2.PlayerRepository;
+import app.model2.PlayerRepository;
 
 public final class SetTextAction implements p8.a_2 {
     public final int index;

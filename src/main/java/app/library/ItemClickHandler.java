@@ -15,7 +15,7 @@ import app.iterable.SetOperations;
 import app.model.FilterMode;
 import app.model.MediaCategory;
 import app.model.ViewMode;
-import app.playback2.PlayerRepository;
+import app.model2.PlayerRepository;
 import net.seldelin.massdroidv2.domain.model.BrowseItem;
 import net.seldelin.massdroidv2.domain.model.Playlist;
 import net.seldelin.massdroidv2.domain.model.Radio;

@@ -1,13 +1,13 @@
 package app.library;
 
 import coroutine.context.Continuation;
-import domain.MusicRepository;
+import app.model2.MusicRepository;
 import app.functions.QuinaryFunction;
 import java.io.Serializable;
 import java.util.List;
 import app.model.PlaybackMode;
 import reflect.FunctionReferenceBase;
-import repository.MusicRepositoryImpl;
+import app.playback2.MusicRepositoryImpl;
 
 /**
  * One function reference serves three library tabs: $switch_field 0 loads albums, 1 loads artists,

@@ -3,7 +3,7 @@ package app.library
 import app.commands.PlayerCommands
 import app.log.Logger
 import app.model2.PlaybackKind
-import app.playback2.PlayerRepository
+import app.model2.PlayerRepository
 import app.ui.UiHelpers
 
 /**

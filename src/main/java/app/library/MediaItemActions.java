@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.model.MediaType;
 import app.ui.player.ActionSheetItem;
-import repository.PlayerRepository;
+import app.model2.PlayerRepository;
 
 /**
  * Album action-sheet handlers. 0 and the default case queue the item (task modes 0 and 1), 1 adds

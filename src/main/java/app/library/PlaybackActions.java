@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.model.MediaType;
 import app.ui.player.ActionSheetItem;
-import repository.PlayerRepository;
+import app.model2.PlayerRepository;
 
 /**
  * Collection action-sheet handlers. 0 plays the item, 1 toggles favourite, 2 adds it to a

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import net.seldelin.massdroidv2.domain.model.Podcast
 import net.seldelin.massdroidv2.domain.model.PodcastEpisode
 import repository.MusicRepository
-import repository.PlayerRepository
+import app.model2.PlayerRepository
 
 class PodcastDetailViewModel(
     savedStateHandle: SavedStateHandle,

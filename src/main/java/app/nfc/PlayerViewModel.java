@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.actions.ResumableLambda;
 import app.filter.NfcTagRepository;
 import app.playback2.PlayerRepositoryImpl;
-import app.players.PlayerRepository;
+import app.model2.PlayerRepository;
 
 import e9.p0_2;
 

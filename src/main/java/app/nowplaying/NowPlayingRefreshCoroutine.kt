@@ -1,6 +1,6 @@
 package app.nowplaying
 
-import app.playback2.PlayerRepository
+import app.model2.PlayerRepository
 import app.playback.PlaybackSnapshotStep
 import app.playback.SwitchFlow
 import app.coroutines2.SessionCoroutine

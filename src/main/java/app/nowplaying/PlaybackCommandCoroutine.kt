@@ -3,7 +3,7 @@ package app.nowplaying
 import android.util.Log
 import app.commands.PlayerCommands
 import app.model2.PlaybackKind
-import app.playback2.PlayerRepository
+import app.model2.PlayerRepository
 import app.volume.FailedMove
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext

@@ -9,7 +9,7 @@ import app.auto.DeviceIdleMonitor;
 import app.flow.MutableValueFlow;
 import app.flow.ValueFlowImpl;
 import app.media.session.MediaIntentHandler;
-import app.playback2.PlayerRepository;
+import app.model2.PlayerRepository;
 import carconnection.CarQueryHandler;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

@@ -39,7 +39,7 @@ import app.nowplaying.ResumableTask
 import app.proximity.ContinuationLambda
 import app.proximity.ProximityScanner
 import app.queue.QueueViewModel
-import repository.PlayerRepository
+import app.model2.PlayerRepository
 import velravo.Acoustic
 import velravo.AudioDeviceListener
 import velravo.AudioFocusHolder

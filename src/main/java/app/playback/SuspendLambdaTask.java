@@ -10,7 +10,7 @@ import app.model.QueueItemsSnapshot;
 import app.nowplaying.ArtistArtState;
 import app.nowplaying.CachedTrackDisplay;
 import app.nowplaying.NoArtistArt;
-import app.playback2.PlayerRepository;
+import app.model2.PlayerRepository;
 import app.queue.QueueViewModel;
 import kotlin.Pair;
 import kotlin.ResultKt;

@@ -10,9 +10,9 @@ public final class IndexedFlow implements e9.h_2 {
      */
     public final int variant;
     public final OperatorAdapter source;
-    public final ScopeHandle context;
+    public final SettingsStore context;
 
-    public IndexedFlow(OperatorAdapter source, ScopeHandle context, int variant) {
+    public IndexedFlow(OperatorAdapter source, SettingsStore context, int variant) {
         this.variant = variant;
         this.source = source;
         this.context = context;

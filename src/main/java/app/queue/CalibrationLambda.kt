@@ -2,7 +2,7 @@ package app.queue
 
 import app.playback.ArtistRepository
 import app.playback.WeightedPlay
-import app.player.PlayerRepositoryImpl
+import app.playback2.PlayerRepositoryImpl
 import kotlinx.coroutines.CoroutineScope
 
 class CalibrationLambda(

@@ -6,7 +6,7 @@ import app.model.QueueItem;
 import app.model.QueueState;
 import app.auto.BrowseActionContinuation;
 import app.playback.BrowseActionContinuation2;
-import app.playback2.PlayerRepository;
+import app.model2.PlayerRepository;
 import app.player.PlaybackController;
 
 import app.task.a1_2;

@@ -9,8 +9,8 @@ import coroutines.BlockingRunner;
 
 import app.background.PlaylistSelectionTask;
 
-import app.data.PlayerRepositoryImpl;
-import app.data.SettingsRepositoryImpl;
+import app.playback2.PlayerRepositoryImpl;
+import app.playback2.SettingsStore;
 
 import app.iterable.EmptyList;
 
@@ -20,7 +20,7 @@ import app.model.MediaType;
 
 import app.model2.MusicRepository;
 import app.model2.PlayerRepository;
-import app.model2.SettingsRepository;
+import app.model2.ModelConstants;
 
 import api.commands.ChannelHolder;
 
@@ -60,14 +60,14 @@ public final class HomeViewModel extends ViewModel {
     public final StateFlowImpl shuffleState;
     public final PositionFlow shuffleFlow;
     public final NavEntry playerStateFlow;
-    public final SettingsRepository settingsRepository;
+    public final ModelConstants settingsRepository;
     public final MusicRepository musicRepository;
 
     /**
      * settingsRepository and playerRepository are cast to their Impl classes below. Any other
      * implementation throws ClassCastException during construction.
      */
-    public HomeViewModel(MusicRepository musicRepository, PlayerRepository playerRepository, ChannelHolder sessionEventBus, SettingsRepository settingsRepository) {
+    public HomeViewModel(MusicRepository musicRepository, PlayerRepository playerRepository, ChannelHolder sessionEventBus, ModelConstants settingsRepository) {
         super();
         Intrinsics.checkNotNullParameter(musicRepository, "musicRepository");
         Intrinsics.checkNotNullParameter(playerRepository, "playerRepository");
@@ -93,7 +93,7 @@ public final class HomeViewModel extends ViewModel {
         BlockingRunner.launch(ViewModelKt.getViewModelScope(this), null, null, new SearchPrefetchCoroutine(this, null, 1), 3);
         BlockingRunner.launch(ViewModelKt.getViewModelScope(this), null, null, new PlaylistSelectionTask(this, null, 3), 3);
         // Holds an empty list until recentSearches first emits.
-        this.searchResultFlow = FlowHelpers.stateIn(((SettingsRepositoryImpl) settingsRepository).recentSearches, ViewModelKt.getViewModelScope(this), SharingStrategies.of(2), EmptyList.INSTANCE);
+        this.searchResultFlow = FlowHelpers.stateIn(((SettingsStore) settingsRepository).getRecentSearches(), ViewModelKt.getViewModelScope(this), SharingStrategies.of(2), EmptyList.INSTANCE);
         this.playerStateFlow = ((PlayerRepositoryImpl) playerRepository).players;
     }
 
@@ -136,7 +136,7 @@ public final class HomeViewModel extends ViewModel {
      */
     public final void playRadio(Radio radio) {
         Intrinsics.checkNotNullParameter(radio, "radio");
-        String currentTrackId = ((PlayerRepositoryImpl) this.playerRepository).getCurrentTrackId();
+        String currentTrackId = ((PlayerRepositoryImpl) this.playerRepository).getActiveQueueId();
         if (currentTrackId == null) {
             return;
         }
@@ -145,7 +145,7 @@ public final class HomeViewModel extends ViewModel {
 
     public final void playTrack(Track track) {
         Intrinsics.checkNotNullParameter(track, "track");
-        String currentTrackId = ((PlayerRepositoryImpl) this.playerRepository).getCurrentTrackId();
+        String currentTrackId = ((PlayerRepositoryImpl) this.playerRepository).getActiveQueueId();
         if (currentTrackId == null) {
             return;
         }
@@ -154,7 +154,7 @@ public final class HomeViewModel extends ViewModel {
 
     public final void playUri(String uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
-        String currentTrackId = ((PlayerRepositoryImpl) this.playerRepository).getCurrentTrackId();
+        String currentTrackId = ((PlayerRepositoryImpl) this.playerRepository).getActiveQueueId();
         if (currentTrackId == null) {
             return;
         }
