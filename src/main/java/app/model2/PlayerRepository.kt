@@ -1,6 +1,7 @@
 package app.model2
 
 import app.model.ContentState
+import app.model.PlaybackState
 import kotlinx.coroutines.flow.StateFlow
 
 /** The server's players, their live state, the chosen one and the commands sent to them. */
@@ -9,6 +10,8 @@ interface PlayerRepository {
     val selectedPlayerIdState: StateFlow<String?>
     val selectedPlayer: StateFlow<ContentState?>
     val currentPlayer: StateFlow<ContentState?>
+    val playerState: StateFlow<ContentState?>
+    val playbackState: StateFlow<PlaybackState?>
 
     fun getSelectedPlayerId(): String?
     fun currentPlayerId(): String?
@@ -18,7 +21,8 @@ interface PlayerRepository {
     fun getCurrentTrackId(): String?
 
     suspend fun refreshPlayers()
-    suspend fun selectPlayer(playerId: String?)
+    /** Chooses the player now; it is saved in the settings in the background. */
+    fun selectPlayer(playerId: String?)
     fun setPlaybackKind(queueId: String, kind: PlaybackKind)
 
     suspend fun play(playerId: String)
@@ -26,6 +30,7 @@ interface PlayerRepository {
     suspend fun togglePlayPause(playerId: String)
     suspend fun stopPlayback(playerId: String)
     suspend fun next(playerId: String)
+    suspend fun checkAndAdvance(playerId: String)
     suspend fun previous(playerId: String)
     suspend fun seekTo(playerId: String, seconds: Double)
     suspend fun setPlayerVolume(playerId: String, volume: Int)

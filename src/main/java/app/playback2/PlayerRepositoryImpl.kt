@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
@@ -56,14 +58,22 @@ class PlayerRepositoryImpl(
 
     override val players: StateFlow<List<ContentState>> =
         MutableStateFlow<List<ContentState>>(emptyList()).also { out -> scope.launch { playerMap.collect { out.value = it.values.toList() } } }
-    override val selectedPlayerIdState: StateFlow<String?> =
-        settings.selectedPlayerId.stateIn(scope, SharingStarted.Eagerly, null)
+    private val chosenId = MutableStateFlow<String?>(null)
+    private var chosen = false
+    override val selectedPlayerIdState: StateFlow<String?> = chosenId
     override val selectedPlayer: StateFlow<ContentState?> =
         combine(players, selectedPlayerIdState) { list, id -> list.firstOrNull { it.id == id } ?: list.firstOrNull() }
             .stateIn(scope, SharingStarted.Eagerly, null)
     override val currentPlayer: StateFlow<ContentState?> get() = selectedPlayer
+    override val playerState: StateFlow<ContentState?> get() = selectedPlayer
+    override val playbackState: StateFlow<PlaybackState?> =
+        selectedPlayer.map { it?.playbackState }.stateIn(scope, SharingStarted.Eagerly, null)
 
     init {
+        scope.launch {
+            val saved = settings.selectedPlayerId.first()
+            synchronized(chosenId) { if (!chosen) chosenId.value = saved }
+        }
         scope.launch {
             var wasConnected = false
             client.connectionState.collect { state ->
@@ -127,8 +137,9 @@ class PlayerRepositoryImpl(
     override fun getCurrentTrackId(): String? =
         selectedPlayer.value?.let { currentMedia[it.id]?.str("uri")?.substringAfterLast('/') }
 
-    override suspend fun selectPlayer(playerId: String?) {
-        settings.saveSelectedPlayer(playerId)
+    override fun selectPlayer(playerId: String?) {
+        synchronized(chosenId) { chosen = true; chosenId.value = playerId }
+        scope.launch { settings.saveSelectedPlayer(playerId) }
     }
 
     override fun setPlaybackKind(queueId: String, kind: PlaybackKind) {
@@ -155,6 +166,7 @@ class PlayerRepositoryImpl(
     override suspend fun togglePlayPause(playerId: String) = cmd("play_pause", playerId)
     override suspend fun stopPlayback(playerId: String) = cmd("stop", playerId)
     override suspend fun next(playerId: String) = cmd("next", playerId)
+    override suspend fun checkAndAdvance(playerId: String) = next(playerId)
     override suspend fun previous(playerId: String) = cmd("previous", playerId)
     override suspend fun seekTo(playerId: String, seconds: Double) {
         client.sendCommand("players/cmd/seek", SeekArgs(playerId, seconds).toJson())

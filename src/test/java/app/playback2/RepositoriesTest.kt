@@ -78,8 +78,9 @@ class RepositoriesTest {
     @Test
     fun theChosenPlayerIsKeptAcrossANewSettingsInstance() {
         await(players.players) { it.size == 3 }
-        runBlocking { players.selectPlayer("bedroom") }
+        players.selectPlayer("bedroom")
         assertEquals("bedroom", await(players.selectedPlayer) { it?.id == "bedroom" }!!.id)
+        runBlocking { withTimeout(10_000) { settings.selectedPlayerId.first { it == "bedroom" } } }
 
         val again = PlayerRepositoryImpl(client, null, json, null, ModelConstantsImpl(context), null, null, null, null)
         runBlocking { again.refreshPlayers() }
@@ -98,7 +99,7 @@ class RepositoriesTest {
         assertTrue(player("living_room") { it.volumeMuted }.volumeMuted)
         runBlocking { players.play("living_room") }
         player("living_room") { it.playbackState == PlaybackState.PLAYING }
-        runBlocking { players.selectPlayer("living_room") }
+        players.selectPlayer("living_room")
         await(players.selectedPlayer) { it?.id == "living_room" }
         assertEquals("1", players.getCurrentTrackId())
     }
