@@ -1,4 +1,4 @@
-// Stand-in adapter: Kotlin string-template concatenation helpers under an invented name (app.coroutines.HashFormatUtil).
+// Stand-in adapter: Kotlin string-template concatenation and data-class hashCode helpers under an invented name (app.coroutines.HashFormatUtil).
 package app.coroutines;
 
 import androidx.compose.runtime.Composer;
@@ -37,4 +37,28 @@ public final class HashFormatUtil {
     /** A new remembered MutableInteractionSource. */
     public static Object create(Composer composer) { return a0.a_2.h(composer); }
     public static Object createInteractionSource(Composer composer) { return a0.a_2.h(composer); }
+    /** (hash + list.hashCode()) * factor. */
+    public static int combineList(int hash, int factor, java.util.List<?> list) {
+        return (hash + list.hashCode()) * factor;
+    }
+
+    /** (hash + Boolean.hashCode(value)) * factor. */
+    public static int combineBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    /** (hash + Integer.hashCode(value)) * factor. */
+    public static int hashInt(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
+    /** (hash + Integer.hashCode(value)) * factor. */
+    public static int combineInt(int value, int hash, int factor) {
+        return hashInt(value, hash, factor);
+    }
+
+    /** Appends value and suffix; the builder's text. */
+    public static String appendInt(StringBuilder sb, int value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
 }
