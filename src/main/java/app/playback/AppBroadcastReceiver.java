@@ -131,7 +131,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
             case 2:
                 Intrinsics.checkNotNullParameter(ctx, "ctx");
                 Intrinsics.checkNotNullParameter(intent, "intent");
-                if (Intrinsics.areEqual(intent.getAction(), "example.massdroidv2.SLEEP_TIMER_CANCEL")) {
+                if (Intrinsics.areEqual(intent.getAction(), "net.example.massdroidv2.SLEEP_TIMER_CANCEL")) {
                     SleepTimerManager sleepTimerController = ((PlaybackService) this.target).sleepTimerManager;
                     if (sleepTimerController == null) {
                         // Throws if the broadcast arrives before sleepTimerManager is assigned.

@@ -75,10 +75,10 @@ class DispatchingSuspendLambda(
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                val request = value as SleepTimerRequest?
+                val request = value as StartRequest?
                 val manager = owner as SleepTimerManager
                 if (request != null) {
-                    manager.timerStore.pendingRequest.value = null
+                    manager.timerStore.mutablePosition.value = null
                     val minutes = request.minutes
                     val playerId = request.playerId
                     // Called before the new end time is set, so a new request replaces an earlier
@@ -86,7 +86,7 @@ class DispatchingSuspendLambda(
                     manager.cancel()
                     // For example, 15 minutes gives an end time 900000 ms after now.
                     val endTimeMillis = System.currentTimeMillis() + minutes * 60000L
-                    manager.updateState(SleepTimerState(endTimeMillis, playerId))
+                    manager.updateState(RunningState(endTimeMillis, playerId))
                     manager.notifyChanged()
                     manager.timerJob = manager.scope.launch(
                         block = SleepTimerCountdown(endTimeMillis, manager, playerId, null),

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-class FadeProgressCoroutine(private val endTimeMillis: Long, private val owner: PlaybackController, private val key: String) {
+class FadeProgressCoroutine(private val endTimeMillis: Long, private val owner: SleepTimerManager, private val key: String) {
     public suspend operator fun invoke(scope: CoroutineScope) { val fadeDuration = 30000L
         // Sleep in chunks until only fadeDuration remains before the end time
         while (scope.isActive) {

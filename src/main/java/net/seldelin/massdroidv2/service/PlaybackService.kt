@@ -5,9 +5,10 @@ import app.playback.AppBroadcastReceiver
 import app.playback.AudioDeviceMonitor
 import app.playback.CoordinatorAction
 import app.playback.CoordinatorCallback
+import app.playback.DispatchingSuspendLambda
 import app.playback.MultiFunction
 import app.playback.NetworkStateCallback
-import app.playback.PlaybackController
+import app.playback.SleepTimerManager
 import app.playback.PlaybackStateHolder
 import app.playback.VelravoController
 import app.playback.VelravoCoordinator
@@ -56,6 +57,7 @@ import velravo.VelravoManager
 import velravo.VelravoPairing
 import velravo.VolumeSync
 import java.util.Objects
+import kotlinx.coroutines.launch
 import api.commands.ConnectionChecker
 import api.commands.ChannelHolder
 import api.commands.WebSocketClient
@@ -103,7 +105,7 @@ class PlaybackService : MediaSessionService(), b_2 {
     lateinit var sessionEventHandler: SessionEventHandler
 
     // Sleep timer control
-    lateinit var sleepTimerController: PlaybackController
+    lateinit var sleepTimerManager: SleepTimerManager
 
     private var librarySession: w2_2? = null
     private var mediaNotifier: z1_2? = null
@@ -702,9 +704,11 @@ class PlaybackService : MediaSessionService(), b_2 {
         c0_2.x(coordinator.scope, null, null, a0.c0_2(coordinator, null, "bt_callback_registered", null, 4), 3)
 
         // Sleep timer control
-        sleepTimerController = PlaybackController(
-            this, serviceScope, sleepTimerBridge, ServiceListener(this, 0), v2_2(this, null, 18)
+        sleepTimerManager = SleepTimerManager(
+            this, serviceScope, sleepTimerBridge, ServiceListener(this, 0), ServiceListener(this, 2)
         )
+        // The requests the player screen publishes start the timer.
+        serviceScope.launch { sleepTimerBridge.position.collect(DispatchingSuspendLambda(0, sleepTimerManager)) }
         // The cancel receiver is registered here and unregistered first in onDestroy.
         val cancelFilter = IntentFilter("net.example.massdroidv2.SLEEP_TIMER_CANCEL")
         t0.m_2.C(this, cancelReceiver, cancelFilter, 4)
