@@ -5,7 +5,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import net.seldelin.massdroidv2.domain.widget.NowPlayingWidgetSnapshot
 
@@ -13,7 +12,7 @@ class NowPlayingWidgetStore(
     private val context: Context,
     private val json: Json
 ) {
-    private val snapshotState = MutableStateFlow<NowPlayingWidgetSnapshot?>(null)
+    val snapshotState = MutableStateFlow<NowPlayingWidgetSnapshot?>(null)
     val snapshotFlow: Flow<NowPlayingWidgetSnapshot?> = snapshotState
 
     /**
@@ -26,11 +25,16 @@ class NowPlayingWidgetStore(
             // A missing key yields null rather than an empty snapshot.
             val snapshotJson = prefs.getString(KEY_SNAPSHOT, null) ?: return@withContext null
             // Malformed or incompatible stored JSON yields null instead of throwing.
-            runCatching { json.decodeFromString<NowPlayingWidgetSnapshot>(snapshotJson) }.getOrNull()
+            runCatching { json.decodeFromString(NowPlayingWidgetSnapshot.`$serializer`.INSTANCE, snapshotJson) as NowPlayingWidgetSnapshot }.getOrNull()
         }
         // Keeps a snapshot that was published while loading instead of overwriting it.
         snapshotState.compareAndSet(null, loaded)
         return snapshotState.value ?: loaded
+    }
+
+    fun persistSnapshot(snapshot: NowPlayingWidgetSnapshot) {
+        context.getSharedPreferences(WIDGET_PREFS, Context.MODE_PRIVATE).edit()
+            .putString(KEY_SNAPSHOT, json.encodeToString(NowPlayingWidgetSnapshot.`$serializer`.INSTANCE, snapshot)).apply()
     }
 
     companion object {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import net.seldelin.massdroidv2.domain.widget.NowPlayingWidgetSnapshot
 
 class NowPlayingWidgetUpdater(
-    private val context: Context,
+    val context: Context,
     private val playerRepository: PlayerRepository,
     private val wsClient: WebSocketClient,
     private val store: NowPlayingWidgetStore
@@ -35,22 +35,20 @@ class NowPlayingWidgetUpdater(
         // While disconnected, the last stored track is kept and only the playing and connected
         // flags are cleared, so the widget still shows what was playing.
         val nextSnapshot = if (!isConnected) {
-            oldSnapshot.copy(
-                isPlaying = false,
-                isConnected = false
-            )
+            val old = oldSnapshot ?: NowPlayingWidgetSnapshot.EMPTY
+            NowPlayingWidgetSnapshot(old.playerId, old.playerName, old.title, old.artist, old.imageUrl, false, false)
         } else {
             // When connected but no player is given, the whole update is skipped and nothing is
             // stored.
             playerById?.let { player ->
                 NowPlayingWidgetSnapshot(
-                    playerId = player.id,
-                    playerName = player.name,
-                    title = player.nowPlaying?.title.orEmpty(),
-                    artist = player.nowPlaying?.artist.orEmpty(),
-                    imageUrl = player.nowPlaying?.imageUrl,
-                    isPlaying = player.state == PlaybackState.PLAYING,
-                    isConnected = true
+                    player.id,
+                    player.name,
+                    player.nowPlaying?.title.orEmpty(),
+                    player.nowPlaying?.artist.orEmpty(),
+                    player.nowPlaying?.imageUrl,
+                    player.state == PlaybackState.PLAYING,
+                    true
                 )
             }
         } ?: return

@@ -17,15 +17,21 @@ import app.library2.m_2;
 import t4.s0_2;
 import t4.t;
 
+import app.widget.NowPlayingWidget;
 import app.widget.NowPlayingWidgetUpdater;
 import app.widget.WidgetState;
 import widget.WidgetUpdateBlock;
 
 public final class NowPlayingWidgetReceiver extends s0_2 {
 
-    public final WidgetState updateScheduler = new WidgetState();
+    public final WidgetState updateScheduler = new NowPlayingWidget();
 
     public interface WidgetEntryPoint {
+    }
+
+    @Override
+    public final WidgetState getGlanceAppWidget() {
+        return this.updateScheduler;
     }
 
     @Override

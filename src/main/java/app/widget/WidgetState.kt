@@ -1,0 +1,30 @@
+package app.widget
+
+import android.content.Context
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.GlanceAppWidget
+import kotlinx.serialization.json.Json
+import net.seldelin.massdroidv2.domain.widget.NowPlayingWidgetSnapshot
+
+/**
+ * The now-playing widget: an update reads the stored snapshot and provides the widget's content.
+ */
+open class WidgetState : GlanceAppWidget() {
+
+    override suspend fun provideGlance(context: Context, id: GlanceId) = load(this, context, id)
+
+    companion object Companion : WidgetStateCompanion() {
+        @JvmField val maxButtonSize = 56f
+        @JvmField val controlSize = 40f
+        @JvmField val minControlSize = 32f
+
+        @JvmStatic
+        suspend fun load(owner: WidgetState, context: Context?, id: GlanceId?) {
+            val ctx = context ?: return
+            val store = NowPlayingWidgetStore(ctx, Json { ignoreUnknownKeys = true })
+            val snapshot = store.loadSnapshot() ?: NowPlayingWidgetSnapshot.EMPTY
+            // The renderer draws the stored snapshot: track, player name and playing state.
+            owner.provideContent(snapshot)
+        }
+    }
+}
