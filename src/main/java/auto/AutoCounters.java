@@ -37,5 +37,5 @@ public abstract class AutoCounters {
         scope = c0_2.c(m_2.q0(supervisor, j9.d_2.j));
     }
 
-    public static volatile v1_2 session = null;
+    public static volatile v1_2 job = null;
 }

@@ -42,8 +42,8 @@ public final class AndroidAutoController {
      */
     public static final Set AUTO_PACKAGES = c8.i0_2.Y0(new String[]{"com.google.android.projection.gearhead",
             "com.google.android.embedded.projection"});
-    public TrainingTask browser;
-    public o5.l1_2 mediaSession;
+    public AndroidAutoPlayer player;
+    public o5.l1_2 session;
     public String lastPackage;
     public final WebSocketClient client;
     public final VelravoManager velravoManager;
@@ -55,7 +55,7 @@ public final class AndroidAutoController {
     public final ValueProvider repeatKey;
     public final e9.f1_2 seekFeedback;
     public final MultiFunction mediaButtons;
-    public final PlayerRepository playerRepo;
+    public final PlayerRepository playerRepository;
     public final e9.f1_2 currentArtist;
     public final b9.z_2 scope;
     public final ValueProvider queueKey;
@@ -79,7 +79,7 @@ public final class AndroidAutoController {
         q8.k_2.f(volumeController, "volumeKeyController");
         this.service = playbackService;
         this.scope = coroutineScope;
-        this.playerRepo = playerRepository;
+        this.playerRepository = playerRepository;
         this.musicRepository = musicRepository;
         this.client = webSocketClient;
         this.velravoManager = velravoManager;
@@ -245,7 +245,7 @@ public final class AndroidAutoController {
             return false;
         }
         Set set = AUTO_PACKAGES;
-        o5.l1_2 session = this.mediaSession;
+        o5.l1_2 session = this.session;
         String packageName = null;
         if (session != null) {
             o5.u1_2 sessionImpl = session.a;
@@ -258,7 +258,7 @@ public final class AndroidAutoController {
             }
         }
         if (c8.n_2.r0(set, packageName) && ((Boolean) this.shuffleKey.get()).booleanValue()) {
-            PlayerRepository playerRepository = this.playerRepo;
+            PlayerRepository playerRepository = this.playerRepository;
             ContentState contentState = (ContentState) ((PlayerRepositoryImpl) playerRepository).selectedPlayer.h.getValue();
             if (!q8.k_2.a(contentState != null ? contentState.id : null, str)) {
                 active = true;
@@ -284,7 +284,7 @@ public final class AndroidAutoController {
     public final void updateSessionSource(String str) {
         boolean ownedByAuto = true;
         String playerId = (String) this.queueKey.get();
-        PlayerRepositoryImpl playerRepository = (PlayerRepositoryImpl) this.playerRepo;
+        PlayerRepositoryImpl playerRepository = (PlayerRepositoryImpl) this.playerRepository;
         boolean shouldClaim = ((Boolean) this.isPlaying.getValue()).booleanValue() && ((Boolean) this.shuffleKey.get()).booleanValue() && playerId != null;
         PlayerSelectionLock playerSelectionLock = (PlayerSelectionLock) playerRepository.selectedPlayerIdState.h.getValue();
         // When a claim is wanted and the lock already names this player, control enters this

@@ -39,7 +39,7 @@ public final class AutoActionHandler implements p8.c_2 {
                     throw null;
                 }
                 b9.z_2 coroutineScope = controller.scope;
-                app.model2.PlayerRepository playerRepository = controller.playerRepo;
+                app.model2.PlayerRepository playerRepository = controller.playerRepository;
                 // Stays true for a known action even when there is no queue or current track and
                 // nothing changes.
                 boolean handled = true;

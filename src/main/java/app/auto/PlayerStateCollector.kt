@@ -80,7 +80,7 @@ internal class PlayerStateCollector(
             val currentIndex = queue?.currentIndex ?: 0
             // For the local player, playing means streaming and synchronized or playing from
             // buffer, not the server's playback state.
-            val isLocalPlayer = player.playerId == controller.velravo.clientId()
+            val isLocalPlayer = player.playerId == controller.velravoManager.clientId()
             val isPlaying = if (isLocalPlayer) {
                 velravoState == VelravoState.STREAMING &&
                     (syncState == SyncState.SYNCHRONIZED || syncState == SyncState.HOLDOVER_PLAYING_FROM_BUFFER)
