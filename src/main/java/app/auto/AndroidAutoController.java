@@ -22,7 +22,7 @@ import net.seldelin.massdroidv2.service.PlaybackService;
 
 import app.model.ContentState;
 
-import app.volume.MediaKeyCommand;
+import app.volume.TransportCommand;
 import app.volume.VolumeController;
 
 import app.model2.MusicRepository;
@@ -158,7 +158,7 @@ public final class AndroidAutoController {
      * Ordinal 0 is play/pause, 1 is next and 2 is previous. While Android Auto is active the
      * velravo controller takes the command; otherwise the player id from volumeKeys is used.
      */
-    public final void handleMediaButton(MediaKeyCommand command) {
+    public final void handleMediaButton(TransportCommand command) {
         VelravoController velravo;
         if (isAndroidAutoActive()) {
             velravo = (VelravoController) this.repeatKey.get();

@@ -7,9 +7,9 @@ import android.util.Log;
 import java.util.List;
 
 public final class MediaBrowseHelper {
-    public final AndroidAutoBrowser owner;
+    public final AndroidAutoBrowseController owner;
 
-    public MediaBrowseHelper(AndroidAutoBrowser androidAutoBrowser) {
+    public MediaBrowseHelper(AndroidAutoBrowseController androidAutoBrowser) {
         this.owner = androidAutoBrowser;
     }
 
@@ -21,7 +21,7 @@ public final class MediaBrowseHelper {
         q8.k_2.f(mediaSession, "mediaSession");
         q8.k_2.f(controller, "controller");
         q8.k_2.f(mediaItems, "mediaItems");
-        AndroidAutoBrowser browser = this.owner;
+        AndroidAutoBrowseController browser = this.owner;
         String str = (String) browser.activeQueueId.get();
         if (str == null) {
             Log.w("AndroidAutoBrowse", "onAddMediaItems: no active queue");

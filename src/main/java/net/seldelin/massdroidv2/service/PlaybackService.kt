@@ -43,7 +43,7 @@ import app.auto.AndroidAutoPlayer
 import app.auto.AutoPlayerCallback
 import app.auto.AutoPlayerCommand
 import app.auto.PlaybackServiceInjector
-import app.auto.ServiceAction
+import app.auto.AutoActionHandler
 import app.auto.ServiceCallback
 import app.auto.ServiceCoroutine
 import app.auto.ServiceListener
@@ -531,9 +531,9 @@ class PlaybackService : MediaSessionService(), b_2 {
             shortcutDispatcher,
             mixLauncher,
             ServiceCallback(this, 8),
-            ServiceAction(this, 1),
-            ServiceAction(this, 2),
-            ServiceAction(this, 3),
+            AutoActionHandler(this, 1),
+            AutoActionHandler(this, 2),
+            AutoActionHandler(this, 3),
             MultiFunction(4)
         )
 
@@ -561,7 +561,7 @@ class PlaybackService : MediaSessionService(), b_2 {
             ServiceCallback(this, 10),
             ServiceCallback(this, 11),
             ServiceCallback(this, 0),
-            ServiceAction(this, 0),
+            AutoActionHandler(this, 0),
             ServiceCoroutine(this, null, 0),
             ServiceCallback(this, 1)
         )

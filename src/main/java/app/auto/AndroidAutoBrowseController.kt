@@ -1,0 +1,92 @@
+package app.auto
+
+import android.os.Bundle
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.session.LibraryResult
+import androidx.media3.session.MediaLibraryService
+import app.discover.FeedStore
+import app.genre.GenreArtistRepository
+import app.model2.MusicRepository
+import app.model2.PlayerRepository
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
+import net.seldelin.massdroidv2.service.PlaybackService
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * The library tree Android Auto browses. [libraryCallback] answers the Auto session: the root,
+ * the children of a folder (the server's browse listing, kept in [browseCache]), items added to
+ * play (MediaBrowseHelper) and the favourite and shuffle actions ([customActions]).
+ */
+class AndroidAutoBrowseController(
+    val service: PlaybackService,
+    val scope: h9.c_2,
+    val musicRepository: MusicRepository,
+    val playerRepository: PlayerRepository,
+    val genreRepository: GenreArtistRepository,
+    val feedStore: FeedStore,
+    val onBrowse: Any,
+    val localPlayerId: ValueProvider,
+    val localPlayerRunning: ValueProvider,
+    val browseSource: ValueProvider,
+    val customActions: p8.c_2,
+    val onRefresh: Any,
+    val activeQueueId: ValueProvider,
+) {
+    val browseCache: MutableMap<String, MediaItem> = ConcurrentHashMap()
+
+    val libraryCallback = object : MediaLibraryService.MediaLibrarySession.Callback {
+        override fun onGetLibraryRoot(session: o5.l1_2, browser: o5.d2_2, params: MediaLibraryService.LibraryParams?): p7.y_2 =
+            p7.v_2.done(LibraryResult.ofItem(folder(ROOT_ID, "Library"), params))
+
+        override fun onGetItem(session: o5.l1_2, browser: o5.d2_2, mediaId: String): p7.y_2 =
+            p7.v_2.done(browseCache[mediaId]?.let { LibraryResult.ofItem(it, null) } ?: LibraryResult.ofError<MediaItem>(-2))
+
+        override fun onGetChildren(session: o5.l1_2, browser: o5.d2_2, parentId: String, page: Int, pageSize: Int,
+                                   params: MediaLibraryService.LibraryParams?): p7.y_2 {
+            val result = p7.v_2()
+            scope.launch {
+                try {
+                    val path = if (parentId == ROOT_ID) "" else parentId
+                    val reply = service.wsClient.sendCommand("music/browse", JsonObject(mapOf("path" to JsonPrimitive(path))))
+                    val items = (reply as? JsonArray).orEmpty().map { toMediaItem(it as JsonObject) }
+                    items.forEach { browseCache[it.mediaId] = it }
+                    val from = (page * pageSize).coerceAtMost(items.size)
+                    result.set(LibraryResult.ofItemList(items.subList(from, (from + pageSize).coerceAtMost(items.size)), params))
+                } catch (e: Exception) {
+                    result.set(LibraryResult.ofError<Any>(-1))
+                }
+            }
+            return result
+        }
+
+        override fun onAddMediaItems(session: o5.l1_2, controller: o5.d2_2, mediaItems: MutableList<Any?>): p7.y_2 =
+            MediaBrowseHelper(this@AndroidAutoBrowseController).onAddMediaItems(session, controller, mediaItems)
+
+        override fun onCustomCommand(session: o5.l1_2, controller: o5.d2_2, command: o5.d4_2, args: Bundle?): p7.y_2 {
+            val handled = customActions.j(command.b) == true
+            return p7.v_2.done(o5.h4_2(if (handled) o5.h4_2.RESULT_SUCCESS else o5.h4_2.RESULT_ERROR_NOT_SUPPORTED))
+        }
+    }
+
+    private fun toMediaItem(item: JsonObject): MediaItem {
+        val type = item["media_type"]?.jsonPrimitive?.contentOrNull
+        val id = (item["path"] ?: item["uri"])?.jsonPrimitive?.contentOrNull.orEmpty()
+        val name = item["name"]?.jsonPrimitive?.contentOrNull.orEmpty()
+        return if (type == null || type in BROWSABLE) folder(id, name)
+        else MediaItem.Builder().setMediaId(id).setMediaMetadata(MediaMetadata.Builder().setTitle(name).setIsBrowsable(false).build()).build()
+    }
+
+    private fun folder(id: String, title: String): MediaItem =
+        MediaItem.Builder().setMediaId(id).setMediaMetadata(MediaMetadata.Builder().setTitle(title).setIsBrowsable(true).build()).build()
+
+    private companion object {
+        const val ROOT_ID = "root"
+        val BROWSABLE = setOf("folder", "artist", "album", "playlist", "podcast", "audiobook", "genre")
+    }
+}
