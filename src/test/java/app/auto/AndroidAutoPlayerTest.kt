@@ -49,6 +49,8 @@ class AndroidAutoPlayerTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("next", "previous", "pause"), calls)
+        // As the service's onDestroy: out of the shared session map, then released.
+        synchronized(o5.l1_2.b) { o5.l1_2.c.remove(session.a.i) }
         session.a.C()
     }
 }
