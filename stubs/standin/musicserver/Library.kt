@@ -38,6 +38,7 @@ class Item(val type: String, val id: String, var name: String) {
     var inLibrary = true
     val genres = mutableListOf<String>()
     val fields = LinkedHashMap<String, JsonElement>()
+    val metadata = LinkedHashMap<String, JsonElement>()   // lyrics, lrc_lyrics: sent inside "metadata"
     var dateAdded: String = "2026-01-01T00:00:00Z"
     val uri: String get() = "library://$type/$id"
 }
@@ -82,6 +83,7 @@ class Library(private val baseUrl: () -> String) {
         for (key in PLAIN_FIELDS) o[key]?.let { item.fields[key] = it }
         for (key in listOf("authors", "narrators")) o[key]?.let { item.fields[key] = it }
         str(o, "description")?.let { item.fields["description"] = JsonPrimitive(it) }
+        for (key in listOf("lyrics", "lrc_lyrics")) o[key]?.let { item.metadata[key] = it }
         if (type == "playlist") item.fields["is_editable"] = JsonPrimitive(true)
         if (type == "podcast_episode" || type == "audiobook") {
             item.fields["fully_played"] = JsonPrimitive(false)
@@ -145,6 +147,7 @@ class Library(private val baseUrl: () -> String) {
             put("genres", JsonArray(item.genres.map { JsonPrimitive(it) }))
             item.fields["description"]?.let { put("description", it) }
             put("images", buildJsonArray { add(imageJson(item)) })
+            for ((k, v) in item.metadata) put(k, v)
         })
         put("is_playable", true)
         put("date_added", item.dateAdded)

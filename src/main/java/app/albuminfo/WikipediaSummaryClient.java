@@ -15,6 +15,9 @@ import java.util.Iterator;
  */
 public final class WikipediaSummaryClient {
     private static final WikipediaSummaryCompanion Companion = new WikipediaSummaryCompanion();
+    /** Hosts of the entity and page-summary look-ups; tests point them at a loopback stand-in. */
+    public static String wikidataBaseUrl = "https://www.wikidata.org";
+    public static String wikipediaBaseUrl = "https://en.wikipedia.org";
     public final vb.r_2 httpClient;
     public final r9.c_2 json;
 
@@ -32,7 +35,7 @@ public final class WikipediaSummaryClient {
             m6.g_2 builder = new m6.g_2(13);
             builder.H(url);
             builder.y("User-Agent", "MassDroid/2.x ( https://project.example/contact )");
-            a3.s_2 request = builder.g();
+            okhttp3.Request request = builder.g();
             vb.u_2 response = this.httpClient.b(request).f();
             FetchResult result;
             try {
@@ -105,7 +108,7 @@ public final class WikipediaSummaryClient {
             NotFound notFound = NotFound.INSTANCE;
             if (wikipediaTitle == null) {
                 if (wikidataId != null) {
-                    FetchResult fetchResult = fetchSummary("https://www.wikidata.org/w/api.php?action=wbgetentities&ids="
+                    FetchResult fetchResult = fetchSummary(wikidataBaseUrl + "/w/api.php?action=wbgetentities&ids="
                             + wikidataId + "&props=sitelinks&format=json");
                     // A 404 from Wikidata gives NotFound and any other failure gives Unavailable.
                     // A FetchResult of another kind throws.
@@ -154,7 +157,7 @@ public final class WikipediaSummaryClient {
             // "Abbey_Road".
             String encode = URLEncoder.encode(y8.t.I(wikipediaTitle, ' ', '_'), "UTF-8");
             Intrinsics.e(encode, "encode(...)");
-            FetchResult fetchResult2 = fetchSummary("https://en.wikipedia.org/api/rest_v1/page/summary/".concat(y8.t.J(encode, "+", "%20")));
+            FetchResult fetchResult2 = fetchSummary((wikipediaBaseUrl + "/api/rest_v1/page/summary/").concat(y8.t.J(encode, "+", "%20")));
             if (fetchResult2 instanceof BodyResult) {
                 String text2 = ((BodyResult) fetchResult2).text;
                 Object parsed;

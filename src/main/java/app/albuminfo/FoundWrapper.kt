@@ -1,0 +1,4 @@
+package app.albuminfo
+
+/** A found text: [FoundResult]. */
+interface FoundWrapper

@@ -1,0 +1,4 @@
+package app.albuminfo
+
+/** No article, or one too short. */
+object NotFound : WikiResult

@@ -1,0 +1,4 @@
+package app.albuminfo
+
+/** A GET answered 404. */
+object NotFoundFetch : FetchResult

@@ -1,0 +1,4 @@
+package app.albuminfo
+
+/** A cached value look-up: [FoundValue] when present. */
+interface ValueResult

@@ -1,0 +1,4 @@
+package lyrics
+
+/** Lyrics of a track: [SyncedLyrics], [PlainLyrics] or [NoLyrics] (LyricsParser builds them). */
+interface Lyrics

@@ -1,0 +1,4 @@
+package lyrics
+
+/** What a lyrics fetch gives: [FoundLyrics] or [NoLyrics]. */
+interface LyricsResult

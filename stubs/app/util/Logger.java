@@ -1,0 +1,17 @@
+// Stand-in adapter: Kotlin's string-template and data-class hash helpers under the invented name app.util.Logger.
+package app.util;
+
+public final class Logger {
+    private Logger() {
+    }
+
+    /** "prefix" + value + "suffix" */
+    public static String concat(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** (hash + value.hashCode()) * factor: one step of a data class's hashCode. */
+    public static int hashWith(int hash, int factor, String value) {
+        return (hash + value.hashCode()) * factor;
+    }
+}
