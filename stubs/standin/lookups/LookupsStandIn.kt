@@ -47,13 +47,17 @@ class LookupsStandIn private constructor(data: JsonObject, private val minInterv
     /** Every request: arrival time (ms) and target. */
     val requests = CopyOnWriteArrayList<Pair<Long, String>>()
 
+    /** How many requests got 503 for coming too soon. */
+    val rejected = java.util.concurrent.atomic.AtomicInteger()
+
     val baseUrl: String get() = "http://127.0.0.1:${serverSocket.localPort}"
 
     companion object {
         const val DEFAULT_DATA_FILE = "stubs/standin/lookups/lookups.json"
 
+        /** With a limit of 800 ms: one request a second, less the jitter of the loopback. */
         @JvmStatic
-        fun start(): LookupsStandIn = start(File(DEFAULT_DATA_FILE), 1000L)
+        fun start(): LookupsStandIn = start(File(DEFAULT_DATA_FILE), 800L)
 
         @JvmStatic
         fun start(dataFile: File, minIntervalMs: Long): LookupsStandIn =
@@ -87,6 +91,7 @@ class LookupsStandIn private constructor(data: JsonObject, private val minInterv
             val tooSoon = synchronized(this) {
                 (now - lastRateLimited < minIntervalMs).also { if (!it) lastRateLimited = now }
             }
+            if (tooSoon) rejected.incrementAndGet()
             if (tooSoon) return HttpReply(503, "application/json", """{"error":"rate limited"}""".toByteArray(), mapOf("Retry-After" to "1"))
         }
         return when {

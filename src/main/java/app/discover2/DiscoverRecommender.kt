@@ -2,7 +2,7 @@ package app.discover2
 
 import android.util.Log
 import app.albuminfo.ArtistKey
-import app.albuminfo.MusicBrainzGenreRepository
+import app.albuminfo.GenreRepository as MusicBrainzGenreRepository
 import app.genre.GenreArtistRepository
 import app.model2.ArtistScore
 import app.model2.GenreScore

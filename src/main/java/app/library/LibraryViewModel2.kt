@@ -43,7 +43,7 @@ import app.playlist.PlaylistSelectionState
 import app.model2.MusicRepository
 import app.model2.PlayerRepository
 import app.model2.SettingsRepository
-import app.genre.GenreRepository
+import app.albuminfo.GenreRepository
 import app.genre.LibraryGenreEnricher
 import app.genre.LibraryGenreSearch
 import java.util.Locale
