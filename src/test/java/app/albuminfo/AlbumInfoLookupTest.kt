@@ -48,8 +48,8 @@ class AlbumInfoLookupTest {
         assertTrue(client.extractSummary(relations("https://en.wikipedia.org/wiki/Night_Keys"), 50) is TextResult)
         assertEquals(NotFound, client.extractSummary(relations("https://en.wikipedia.org/wiki/Night_Keys"), 80))
         assertEquals(NotFound, client.extractSummary(relations("https://www.wikidata.org/wiki/Q1"), 50))
-        // A stopped host is unavailable, not missing.
-        server.stop()
+        // A host that doesn't answer is unavailable, not missing (nothing listens on loopback port 1).
+        WikipediaSummaryClient.wikipediaBaseUrl = "http://127.0.0.1:1"
         assertEquals(Unavailable, client.extractSummary(relations("https://en.wikipedia.org/wiki/Night_Keys"), 50))
     }
 
