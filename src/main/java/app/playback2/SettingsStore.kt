@@ -46,6 +46,7 @@ open class SettingsStore(@JvmField val context: Context) {
 
     suspend fun setServerUrl(url: String) = put(SERVER_URL, url)
     suspend fun setUsername(name: String) = put(key(SettingsKt.USERNAME_KEY2), name)
+    suspend fun setPassword(password: String) = put(key(SettingsKt.PASSWORD_KEY2), password)
     suspend fun setToken(token: String) = put(key(SettingsKt.AUTH_TOKEN_KEY2), token)
     suspend fun saveToken(token: String) = setToken(token)
     suspend fun setLastServerId(id: String) = put(key(SettingsKt.TRUSTED_SERVER_ID_KEY2), id)

@@ -2,6 +2,13 @@ package net.seldelin.massdroidv2
 
 import android.app.Application
 import api.commands.WebSocketClient
+import app.model2.ModelConstants
+import app.model2.MusicRepository
+import app.model2.PlayerRepository
+import app.playback2.ModelConstantsImpl
+import app.playback2.MusicRepositoryImpl
+import app.playback2.PlayerRepositoryImpl
+import dagger.Lazy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -13,19 +20,27 @@ import java.util.concurrent.TimeUnit
 /**
  * The Application. It holds the app-wide scope and the shared client objects that its callers
  * read. The DI graph (app.di.SingletonComponent) and the startup work (app.di.StartupTask) join
- * here once their files build; until then the client objects are made here as the graph's
- * slots 0 to 2 make them.
+ * here once their files build (ProviderFactory2 still names classes that are missing or out of
+ * the build); until then the client objects, the settings store and the two repositories are
+ * made here as the graph's slots 0 to 4, 14 and 16 make them, without the slots that don't exist.
  */
 class MassDroidApp : Application() {
     val appScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     val json = Json { ignoreUnknownKeys = true }
     lateinit var apiClient: WebSocketClient
+    lateinit var settingsRepository: ModelConstants
+    lateinit var playerRepository: PlayerRepository
+    lateinit var musicRepository: MusicRepository
     var genreEnrichJob: Job? = null
 
     override fun onCreate() {
         super.onCreate()
         val httpClient = OkHttpClient.Builder().readTimeout(0L, TimeUnit.MILLISECONDS).pingInterval(30L, TimeUnit.SECONDS).build()
-        apiClient = WebSocketClient(httpClient, json, Any(), this, Any())
+        settingsRepository = ModelConstantsImpl(this)
+        apiClient = WebSocketClient(httpClient, json, Any(), this, settingsRepository)
+        val players = PlayerRepositoryImpl(apiClient, null, json, null, settingsRepository, null, null, null, null)
+        playerRepository = players
+        musicRepository = MusicRepositoryImpl(apiClient, null, json, Lazy { players })
         initMarker = 1
     }
 

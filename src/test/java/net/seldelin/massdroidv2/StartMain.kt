@@ -12,11 +12,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.musicserver.MusicServerStandIn
 import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
 /**
  * The start (README, "Start"): the app under Robolectric with the music-server stand-in on
- * loopback. Creates the Application from the manifest, signs its client in at the stand-in's
- * address as the connection form would, starts MainActivity, runs the main looper a while and
+ * loopback. Creates the Application from the manifest, saves the stand-in's address and the user's
+ * name and password in the settings store and signs the client in from them as the connection form
+ * would, starts MainActivity, runs the main looper a while and
  * prints what the screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -27,8 +30,7 @@ class StartMain {
         try {
             val app = RuntimeEnvironment.getApplication() as MassDroidApp
             println("start: application ${app.javaClass.name}, music server at ${server.httpBaseUrl}")
-            app.apiClient.pendingCredentials = "alice" to "wonderland"
-            app.apiClient.login(server.httpBaseUrl, null, AuthMethod2.SIGN_IN)
+            signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val deadline = System.currentTimeMillis() + 5_000L
             while (System.currentTimeMillis() < deadline) {
@@ -41,5 +43,17 @@ class StartMain {
         } finally {
             server.stop()
         }
+    }
+}
+
+/** The connection form's work: save the server URL, user and password, then sign in with what the settings hold. */
+fun signInFromSettings(app: MassDroidApp, url: String, user: String, password: String) {
+    val settings = app.settingsRepository
+    runBlocking {
+        settings.setServerUrl(url)
+        settings.setUsername(user)
+        settings.setPassword(password)
+        app.apiClient.pendingCredentials = settings.username.first() to settings.password.first()
+        app.apiClient.login(settings.serverUrlFlow.first(), null, AuthMethod2.SIGN_IN)
     }
 }
