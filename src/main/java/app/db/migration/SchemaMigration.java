@@ -218,7 +218,7 @@ public final class SchemaMigration extends MigrationBase {
                     throw th;
                 }
                 cursor.close();
-                CharMatchers diacriticPattern = GenreRegexPatterns.diacritics;
+                kotlin.text.Regex diacriticPattern = GenreRegexPatterns.diacriticsPattern;
                 LinkedHashMap renames = new LinkedHashMap();
                 ArrayList namedUsages = new ArrayList();
                 for (Object usage : usages) {
@@ -236,9 +236,9 @@ public final class SchemaMigration extends MigrationBase {
                     // NFD separates accented letters into a base letter and combining marks, which
                     // the diacritics matcher can then remove.
                     String normalized = Normalizer.normalize(lowerCase, Normalizer.Form.NFD);
-                    String withoutMarks = GenreRegexPatterns.diacritics.replace(normalized, "");
+                    String withoutMarks = GenreRegexPatterns.diacriticsPattern.replace(normalized, "");
                     String lowerCase2 = withoutMarks.toLowerCase(locale);
-                    CharMatchers charMatchers = GenreRegexPatterns.punctuation;
+                    kotlin.text.Regex charMatchers = GenreRegexPatterns.nonAlphanumericPattern;
                     String stripped = charMatchers.replace(lowerCase2, "");
                     // Falls back to the lowercased name when nothing is left after stripping
                     String key = stripped.length() == 0 ? lowerCase : stripped;

@@ -251,4 +251,16 @@ public abstract class ObjectUtils {
             throw new IllegalArgumentException("No enum constant com.caverock.androidsvg.SVG.Unit.".concat(name));
         }
     }
+
+    public static StringBuilder builderOf(String s1, String s2, String s3, String s4, String s5) {
+        return buildString5(s1, s2, s3, s4, s5);
+    }
+
+    public static StringBuilder builderWithLong(long v, String prefix, String suffix) {
+        return new StringBuilder().append(prefix).append(v).append(suffix);
+    }
+
+    public static String appendAndBuild(long v, String suffix, StringBuilder builder) {
+        return builder.append(v).append(suffix).toString();
+    }
 }

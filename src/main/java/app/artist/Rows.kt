@@ -1,0 +1,22 @@
+package app.artist
+
+/** A track's genre link (track_genres). */
+data class TrackGenreEntity(val trackUri: String, val genreName: String)
+
+/** One cached list of similar tracks (ma_similar_track_cache); twin of MaSimilarTrackCacheEntity. */
+data class SimilarTrackCacheEntity(val fetchedAt: Long, val seedUri: String, val tracksJson: String)
+
+/** An artist with no stored genre: uri, name, mbid, and its first track's name. */
+data class ArtistNeedingGenres(val uri: String, val name: String, val mbid: String?, val trackName: String?)
+
+data class ArtistNameUri(val name: String, val uri: String)
+
+data class ArtistGenreRow(val artistUri: String, val genre: String)
+
+data class ArtistIdentityRow(val uri: String, val name: String, val mbid: String?)
+
+data class TrackScoreRow(val score: Double, val scoreUpdatedAt: Long)
+
+data class TrackGenrePlayRow(val plays: Int, val trackUri: String, val genre: String)
+
+data class TrackUriScoreRow(val uri: String, val score: Double, val scoreUpdatedAt: Long)

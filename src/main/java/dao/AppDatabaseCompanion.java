@@ -1,0 +1,5 @@
+package dao;
+
+/** AppDatabase's companion object; it holds nothing. */
+public final class AppDatabaseCompanion {
+}

@@ -1,0 +1,12 @@
+// Stand-in adapter: Kotlin's generated data-class hashCode step under an invented name (hashing.Logger).
+package hashing;
+
+public final class Logger {
+    private Logger() {
+    }
+
+    /** (hash + s.hashCode()) * multiplier; null counts 0. */
+    public static int combineHash(int hash, int multiplier, String s) {
+        return (hash + (s == null ? 0 : s.hashCode())) * multiplier;
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in adapter: Kotlin's generated toString/hashCode steps and getOrPut under an invented name (logging.Logger).
+package logging;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public final class Logger {
+    private Logger() {
+    }
+
+    public static String format(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** (hash + s.hashCode()) * multiplier, as a data class hashCode step; null counts 0. */
+    public static int hashString(int hash, int multiplier, String s) {
+        return (hash + (s == null ? 0 : s.hashCode())) * multiplier;
+    }
+
+    /** getOrPut(key) { ArrayList() } for a key known to be absent. */
+    public static List putNewList(Map map, Object key) {
+        List list = new ArrayList();
+        map.put(key, list);
+        return list;
+    }
+}
