@@ -21,6 +21,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public abstract class RoomDatabase {
+    /** Counts ended transactions, so flows over the database run their query again. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Long> writes = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0L);
+
     private volatile SupportSQLiteOpenHelper openHelper;
     private InvalidationTracker invalidationTracker;
     private DatabaseConfiguration configuration;
@@ -98,6 +101,7 @@ public abstract class RoomDatabase {
 
     public void endTransaction() {
         openHelper.getWritableDatabase().endTransaction();
+        writes.setValue(writes.getValue() + 1);
     }
 
     public boolean inTransaction() {

@@ -55,4 +55,9 @@ public final class HashFormatUtil {
     public static StringBuilder concatToBuilder(String a, String b, String c, String d, String e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
+
+    /** (hash + Integer.hashCode(v)) * multiplier, with the value first. */
+    public static int mixHash(int v, int hash, int multiplier) {
+        return hashInt(v, hash, multiplier);
+    }
 }

@@ -9,6 +9,13 @@ import androidx.sqlite.db.SupportSQLiteQuery
 import java.util.concurrent.Callable
 
 object DbUtil {
+    /** Room's createFlow: runs the query on collection and again after each ended transaction. */
+    @JvmStatic
+    fun createFlow(db: RoomDatabase, tables: Array<String>, callable: Callable<*>): kotlinx.coroutines.flow.Flow<Any?> =
+        kotlinx.coroutines.flow.flow {
+            db.writes.collect { emit(db.runCallable(null, callable)) }
+        }
+
     /** A write callable that opens its own transaction. */
     @JvmStatic
     suspend fun perform(db: RoomDatabase, callable: Callable<*>): Any? = db.runCallable(null, callable)

@@ -129,7 +129,7 @@ public final class DeleteCallable implements Callable {
                 RoomDatabase roomDatabase = genreDao.database;
                 roomDatabase.beginTransaction();
                 try {
-                    genreDao.entityAdapter.o(list);
+                    genreDao.listReplace.insert(list);
                     roomDatabase.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

@@ -5,10 +5,14 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.StringUtil;
 import app.db.InsertionAdapter;
 import app.db.StatementAdapter;
-import app.genre.ArtistsByUriContinuation;
-import app.genre.TaggedArtistNamesContinuation;
 import app.widget.action.DbUtil;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import net.seldelin.massdroidv2.domain.model.Track;
 import kotlin.coroutines.Continuation;
 import net.seldelin.massdroidv2.data.database.AppDatabase_Impl;
 
@@ -229,7 +233,7 @@ public final class GenreDao {
         return DbUtil.performCancellable(this.database, signal, callableQuery, continuation);
     }
 
-    public final Object findArtistsByUris(ArrayList uris, ArtistsByUriContinuation continuation) {
+    public final Object findArtistsByUris(ArrayList uris, Continuation continuation) {
         // Builds one ? per uri. For three uris the SQL ends in IN (?,?,?), with arguments bound at
         // 1, 2 and 3.
         StringBuilder sb = new StringBuilder();
@@ -255,7 +259,7 @@ public final class GenreDao {
         return DbUtil.performCancellable(this.database, signal, callableQuery, continuation);
     }
 
-    public final Object getArtistNamesWithTags(TaggedArtistNamesContinuation continuation) {
+    public final Object getArtistNamesWithTags(Continuation continuation) {
         // NOT LIKE drops tag rows whose artist_name is any 36 characters with hyphens at positions
         // 9, 14, 19 and 24, the UUID layout. Names must be stored lowercase to match
         // lower(a.name), and SQLite's lower() folds only ASCII letters by default. Only artists
@@ -312,5 +316,156 @@ public final class GenreDao {
         // field names.
         QueryCallable callableQuery = new QueryCallable(this, result, 6);
         return DbUtil.performCancellable(this.database, signal, callableQuery, continuation);
+    }
+
+    /** Binds args in order to one shared statement and runs it in a transaction; returns the row count. */
+    private Callable update(SharedSQLiteStatement shared, Object... args) {
+        return () -> {
+            SupportSQLiteStatement statement = shared.acquire();
+            for (int i = 0; i < args.length; i++) {
+                Object arg = args[i];
+                if (arg == null) {
+                    statement.bindNull(i + 1);
+                } else if (arg instanceof String) {
+                    statement.bindString(i + 1, (String) arg);
+                } else if (arg instanceof Double) {
+                    statement.bindDouble(i + 1, (Double) arg);
+                } else {
+                    statement.bindLong(i + 1, ((Number) arg).longValue());
+                }
+            }
+            try {
+                this.database.beginTransaction();
+                try {
+                    int count = statement.executeUpdateDelete();
+                    this.database.setTransactionSuccessful();
+                    return count;
+                } finally {
+                    this.database.endTransaction();
+                }
+            } finally {
+                shared.release(statement);
+            }
+        };
+    }
+
+    private Object read(String sql, int kind, Continuation continuation, Object... args) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, args.length);
+        for (int i = 0; i < args.length; i++) {
+            if (args[i] instanceof String) {
+                query.bindString(i + 1, (String) args[i]);
+            } else if (args[i] instanceof Double) {
+                query.bindDouble(i + 1, (Double) args[i]);
+            } else {
+                query.bindLong(i + 1, ((Number) args[i]).longValue());
+            }
+        }
+        return DbUtil.performCancellable(this.database, new CancellationSignal(), new DatabaseQueryCallable(this, query, kind), continuation);
+    }
+
+    public final Object getTrackScore(String trackUri, Continuation continuation) {
+        return read("SELECT score, score_updated_at FROM tracks WHERE uri = ?", 25, continuation, trackUri);
+    }
+
+    public final Object updateTrackScore(double score, long updatedAt, String trackUri, Continuation continuation) {
+        return DbUtil.perform(this.database, update(this.daoStatement3, score, updatedAt, trackUri), continuation);
+    }
+
+    public final Object getAllBlocked(Continuation continuation) {
+        return read("SELECT artist_uri, artist_name, blocked_at FROM blocked_artists", 22, continuation);
+    }
+
+    public final Object getBlockedArtistsGroupedByName(Continuation continuation) {
+        // One row per name: the smallest uri and the latest block time.
+        return read("SELECT MIN(artist_uri), artist_name, MAX(blocked_at) FROM blocked_artists WHERE artist_name IS NOT NULL GROUP BY artist_name", 23, continuation);
+    }
+
+    public final Object getUnnamedBlockedArtists(Continuation continuation) {
+        return read("SELECT artist_uri, artist_name, blocked_at FROM blocked_artists WHERE artist_name IS NULL", 24, continuation);
+    }
+
+    public final Object insertBlockedArtists(List entities, Continuation continuation) {
+        // Kind 1 routes to listReplace, so blocking again refreshes the name and time.
+        return DbUtil.perform(this.database, new ListWriteCallable(this, new ArrayList(entities), 1), continuation);
+    }
+
+    public final Object deleteBlockedArtist(String artistUri, Continuation continuation) {
+        return DbUtil.perform(this.database, update(this.daoStatement2, artistUri), continuation);
+    }
+
+    public final Object deleteBlockedArtistsByName(String artistName, Continuation continuation) {
+        return DbUtil.perform(this.database, update(this.daoStatement4, artistName), continuation);
+    }
+
+    public final Object clearBlocked(Continuation continuation) {
+        return DbUtil.perform(this.database, update(this.daoStatement18), continuation);
+    }
+
+    public final Object observeBlockedArtistUris() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT artist_uri FROM blocked_artists", 0);
+        return DbUtil.createFlow(this.database, new String[] {"blocked_artists"}, new DatabaseQueryCallable(this, query, 20));
+    }
+
+    public final Object getArtistFeedbackSince(long since, Continuation continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT sf.artist_uri, a.name, sf.signal, sf.created_at FROM smart_feedback sf JOIN artists a ON a.uri = sf.artist_uri WHERE sf.created_at > ?", 1);
+        query.bindLong(1, since);
+        return DbUtil.performCancellable(this.database, new CancellationSignal(), new QueryCallable(this, query, 0), continuation);
+    }
+
+    public final Object getLowScoredTracks(double threshold, Continuation continuation) {
+        // The unit separator joins the artist names, as getDislikedTrackKeys splits them.
+        return read("SELECT t.uri, t.name, (SELECT GROUP_CONCAT(a.name, char(31)) FROM track_artists ta JOIN artists a ON a.uri = ta.artist_uri WHERE ta.track_uri = t.uri), t.score, t.score_updated_at, t.disliked_at FROM tracks t WHERE t.disliked_at IS NOT NULL OR t.score < ?", 29, continuation, threshold);
+    }
+
+    public final Object upsertTrack(Track track, String trackUri, String albumUri, Continuation continuation) {
+        return DbUtil.perform(this.database, new NullableStringWriteCallable(this, trackUri, track.name, albumUri == null ? "" : albumUri, 1), continuation);
+    }
+
+    public final Object upsertArtist(String artistUri, String artistName, Continuation continuation) {
+        return DbUtil.perform(this.database, new NullableStringWriteCallable(this, artistUri, artistName, "Artist", 0), continuation);
+    }
+
+    public final Object insertSmartFeedback(List feedback, Continuation continuation) {
+        // Kind 0 routes to listInsert.
+        return DbUtil.perform(this.database, new ListWriteCallable(this, new ArrayList(feedback), 0), continuation);
+    }
+
+    public final Object deleteSmartFeedback(String trackUri, long createdAt, Continuation continuation) {
+        return DbUtil.perform(this.database, update(this.daoStatement8, trackUri, "dislike", createdAt), continuation);
+    }
+
+    public final Object clearAll(Continuation continuation) {
+        // Links and feedback first, then the rows they name.
+        return DbUtil.perform(this.database, () -> {
+            DaoStatement[] all = {this.daoStatement17, this.daoStatement18, this.daoStatement19, this.daoStatement20, this.daoStatement26, this.daoStatement21, this.daoStatement22, this.daoStatement23, this.daoStatement24, this.daoStatement25};
+            for (DaoStatement statement : all) {
+                update(statement).call();
+            }
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    public final Object pruneDuplicateArtistLinks(long cutoff, long recentBoundary, Continuation continuation) {
+        // Duplicate same-name links go only on tracks not played since recentBoundary and first
+        // stored before cutoff.
+        SharedSQLiteStatement prune = new SharedSQLiteStatement(this.database) {
+            @Override
+            protected String createQuery() {
+                return DaoStatement.PRUNE_DUPLICATE_LINKS;
+            }
+        };
+        return DbUtil.perform(this.database, update(prune, recentBoundary, cutoff), continuation);
+    }
+
+    public final Object replaceSimilarArtists(String sourceUri, List entities, Continuation continuation) {
+        return DbUtil.perform(this.database, () -> {
+            update(this.sharedStatement13, sourceUri).call();
+            this.listReplace.insert(entities);
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    public final Object performQuery(String sql, Continuation continuation) {
+        return read(sql, 4, continuation);
     }
 }

@@ -6,8 +6,8 @@ data class TrackGenreEntity(val trackUri: String, val genreName: String)
 /** One cached list of similar tracks (ma_similar_track_cache); twin of MaSimilarTrackCacheEntity. */
 data class SimilarTrackCacheEntity(val fetchedAt: Long, val seedUri: String, val tracksJson: String)
 
-/** An artist with no stored genre: uri, name, mbid, and its first track's name. */
-data class ArtistNeedingGenres(val uri: String, val name: String, val mbid: String?, val trackName: String?)
+/** An artist name with no stored genre: a uri for it, its mbid and one of its track names. */
+data class ArtistNeedingGenres(val name: String, val uri: String, val mbid: String?, val sampleTrack: String?)
 
 data class ArtistNameUri(val name: String, val uri: String)
 

@@ -20,6 +20,8 @@ import app.artist.TrackArtistEntity;
 import app.artist.TrackEntity;
 import app.artist.TrackGenreEntity;
 
+import database.FeedbackEntity;
+
 /**
  * Writes entities into their table. The number picks the conflict rule (GenreDao's field names
  * say which): caches and the *Replace adapters replace the stored row, the rest keep it; each
@@ -91,6 +93,10 @@ public final class InsertionAdapter {
             SmartFeedbackEntity e = (SmartFeedbackEntity) entity;
             sql = "INTO `smart_feedback` (`track_uri`,`artist_uri`,`action`,`signal`,`created_at`) VALUES (?,?,?,?,?)";
             values = new Object[] {e.trackUri, e.artistUri, e.action, e.signal, e.createdAt};
+        } else if (entity instanceof FeedbackEntity) {
+            FeedbackEntity e = (FeedbackEntity) entity;
+            sql = "INTO `smart_feedback` (`track_uri`,`artist_uri`,`action`,`signal`,`created_at`) VALUES (?,?,?,?,?)";
+            values = new Object[] {e.getTrackUri(), e.getArtistUri(), e.getSignal(), e.getSignalValue(), e.getCreatedAt()};
         } else if (entity instanceof BlockedArtistEntity) {
             BlockedArtistEntity e = (BlockedArtistEntity) entity;
             sql = "INTO `blocked_artists` (`artist_uri`,`artist_name`,`blocked_at`) VALUES (?,?,?)";

@@ -24,8 +24,11 @@ public final class StatementAdapter extends SharedSqliteStatement {
                 // clearByPair: track uri, genre name.
                 return "DELETE FROM track_genres WHERE track_uri = ? AND genre_name = ?";
             case 12:
-                // updateByTriple: name, nullable mbid, uri.
-                return "UPDATE artists SET name = ?, mbid = COALESCE(?, mbid) WHERE uri = ?";
+                // updateByTriple: artist uri, nullable name, fallback name.
+                return "INSERT OR IGNORE INTO artists (uri, name) VALUES (?, COALESCE(?, ?))";
+            case 13:
+                // Drops the cached similar artists of one source uri.
+                return "DELETE FROM ma_similar_artists WHERE source_uri = ?";
             case 16:
                 // insertPair: artist uri, name.
                 return "INSERT OR IGNORE INTO artists (uri, name) VALUES (?, ?)";
@@ -33,8 +36,8 @@ public final class StatementAdapter extends SharedSqliteStatement {
                 // deleteByPair: artist uri, genre name.
                 return "DELETE FROM artist_genres WHERE artist_uri = ? AND genre_name = ?";
             case 20:
-                // insertByQuad: track uri, name, album uri, name again.
-                return "INSERT OR IGNORE INTO tracks (uri, name, album_uri) SELECT ?, ?, ? WHERE ? IS NOT NULL";
+                // insertByQuad: track uri, name, album uri ("" for none), name again.
+                return "INSERT INTO tracks (uri, name, album_uri) VALUES (?, ?, NULLIF(?, '')) ON CONFLICT(uri) DO UPDATE SET name = ?";
             case 21:
                 // deleteByPairAlt: track uri, artist uri.
                 return "DELETE FROM track_artists WHERE track_uri = ? AND artist_uri = ?";
