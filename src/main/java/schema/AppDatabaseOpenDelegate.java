@@ -3,8 +3,6 @@ package schema;
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import net.seldelin.massdroidv2.data.database.AppDatabase;
-
 /**
  * Creates and drops the 16 tables of schema version 23, the ones AppDatabase_Impl lists. The
  * columns follow the entity classes, the DAOs' SQL and the migrations' CREATE statements.
@@ -36,9 +34,9 @@ public final class AppDatabaseOpenDelegate extends RoomOpenHelper.Delegate {
             "CREATE TABLE IF NOT EXISTS `album_info` (\n    `album_key` TEXT NOT NULL,\n    `text` TEXT NOT NULL,\n    `fetched_at` INTEGER NOT NULL,\n    PRIMARY KEY(`album_key`)\n)"
     };
 
-    public final AppDatabase database;
+    public final u5.n_2 database;
 
-    public AppDatabaseOpenDelegate(AppDatabase database) {
+    public AppDatabaseOpenDelegate(u5.n_2 database) {
         super(23);
         this.database = database;
     }
