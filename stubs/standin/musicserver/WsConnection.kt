@@ -92,7 +92,10 @@ class WsConnection(private val socket: Socket) {
     }
 
     /** Reads frames until close; text messages (reassembled from fragments) go to [onText]. */
-    fun readLoop(onText: (String) -> Unit) {
+    fun readLoop(onText: (String) -> Unit) = readLoop(onText) {}
+
+    /** As [readLoop], binary messages going to [onBinary]. */
+    fun readLoop(onText: (String) -> Unit, onBinary: (ByteArray) -> Unit) {
         val message = ByteArrayOutputStream()
         var messageOpcode = 0
         try {
@@ -122,6 +125,7 @@ class WsConnection(private val socket: Socket) {
                         message.write(payload)
                         if (fin) {
                             if (messageOpcode == 1) onText(String(message.toByteArray(), Charsets.UTF_8))
+                            if (messageOpcode == 2) onBinary(message.toByteArray())
                             message.reset()
                         }
                     }
@@ -143,6 +147,8 @@ class WsConnection(private val socket: Socket) {
     }
 
     fun sendText(text: String): Boolean = sendFrame(0x1, text.toByteArray(Charsets.UTF_8))
+
+    fun sendBinary(bytes: ByteArray): Boolean = sendFrame(0x2, bytes)
 
     /** Sends a close frame with [code] and shuts the socket. */
     fun close(code: Int, reason: String) {

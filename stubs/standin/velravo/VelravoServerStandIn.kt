@@ -1,0 +1,197 @@
+// Stand-in: the streaming ("velravo") server, a websocket peer on loopback for the phone-as-speaker client.
+package standin.velravo
+
+import java.io.IOException
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.Socket
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.put
+import standin.musicserver.HttpReply
+import standin.musicserver.WsConnection
+
+/**
+ * Speaks the cleartext wire the client code speaks (every message a JSON text frame
+ * `{type, payload}`, audio as binary frames):
+ * - the client opens with `{type:"auth", token, client_id}`; a token in [tokens] is answered
+ *   `{type:"auth_ok"}`, any other `{type:"auth_error", reason:"invalid_token"}` and the socket is closed;
+ * - `client/hello` is answered with `server/hello` {server_id, name, version, active_roles};
+ * - `client/time` {client_transmitted} is answered with `server/time` {client_transmitted,
+ *   server_received, server_transmitted}, times in microseconds of the server's clock
+ *   (the monotonic clock plus [clockOffsetUs]);
+ * - `client/state`, `client/goodbye`, `stream/request-format`, `client/pair-init`,
+ *   `client/pair-finalize` and `pair/abort` are recorded in [received] (goodbye closes the socket).
+ * A test drives the rest: [sendCommand] (volume, mute), [sendState] (metadata at a server
+ * timestamp), [startStream], [sendAudio] (type byte 4, the 8-byte big-endian play time in
+ * microseconds of the server clock, the encoded data; RC1 adds 4 zero bytes), [endStream],
+ * [clearStream], [activate], [unpair] and [abortPairing].
+ * Pairing tokens handed out by the music server (`velravo/pair_web_player`) are added with [addToken].
+ * The Noise layer (client/init, server/init, noise/handshake) is not spoken here.
+ */
+class VelravoServerStandIn private constructor() {
+    private val serverSocket = ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"))
+    private val connections = CopyOnWriteArrayList<WsConnection>()
+    @Volatile private var running = true
+    val tokens: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+    /** Every text message received, in order. */
+    val received: MutableList<JsonObject> = CopyOnWriteArrayList()
+    private val arrivals = LinkedBlockingQueue<JsonObject>()
+    @Volatile var clockOffsetUs = 0L
+    @Volatile var serverId = "velravo-standin"
+    @Volatile var rc1 = false
+
+    val port: Int get() = serverSocket.localPort
+    val url: String get() = "ws://127.0.0.1:$port/velravo"
+
+    companion object {
+        @JvmStatic
+        fun start(vararg tokens: String): VelravoServerStandIn = VelravoServerStandIn().also { it.tokens += tokens }
+    }
+
+    init {
+        Thread({ acceptLoop() }, "velravo-stand-in-accept").apply { isDaemon = true; start() }
+    }
+
+    fun addToken(token: String) { tokens += token }
+
+    fun nowUs(): Long = System.nanoTime() / 1000 + clockOffsetUs
+
+    fun stop() {
+        running = false
+        try { serverSocket.close() } catch (_: IOException) {}
+        connections.forEach { it.drop() }
+        connections.clear()
+    }
+
+    fun connectionCount(): Int = connections.count { it.open }
+
+    /** The next received message of [type] (earlier ones of other types are skipped), or null after [timeoutMs]. */
+    fun await(type: String, timeoutMs: Long): JsonObject? {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            val left = end - System.currentTimeMillis()
+            if (left <= 0) return null
+            val m = arrivals.poll(left, TimeUnit.MILLISECONDS) ?: return null
+            if ((m["type"] as? JsonPrimitive)?.content == type) return m
+        }
+    }
+
+    fun sendCommand(volume: Int?, mute: Boolean?) = send("server/command", buildJsonObject {
+        put("player", buildJsonObject {
+            put("command", if (mute != null && volume == null) "mute" else "volume")
+            if (volume != null) put("volume", volume)
+            if (mute != null) put("mute", mute)
+        })
+    })
+
+    fun sendState(timestampUs: Long, title: String, artist: String) = send("server/state", buildJsonObject {
+        put("metadata", buildJsonObject { put("timestamp", timestampUs); put("title", title); put("artist", artist) })
+    })
+
+    fun startStream(codec: String, sampleRate: Int, channels: Int, bitDepth: Int, codecHeader: String?) = send("stream/start", buildJsonObject {
+        put("player", buildJsonObject {
+            put("codec", codec)
+            put("sample_rate", sampleRate)
+            put("channels", channels)
+            put("bit_depth", bitDepth)
+            if (codecHeader != null) put("codec_header", codecHeader)
+        })
+    })
+
+    fun sendAudio(playAtServerUs: Long, data: ByteArray) {
+        val header = if (rc1) 13 else 9
+        val out = ByteArray(header + data.size)
+        out[0] = 4
+        for (i in 0 until 8) out[1 + i] = (playAtServerUs shr (56 - 8 * i)).toByte()
+        System.arraycopy(data, 0, out, header, data.size)
+        connections.forEach { it.sendBinary(out) }
+    }
+
+    fun endStream() = send("stream/end", null)
+    fun clearStream() = send("stream/clear", null)
+
+    fun activate(activities: List<String>, pairingMethod: String?) = send("server/activate", buildJsonObject {
+        put("activities", buildJsonArray { activities.forEach { add(JsonPrimitive(it)) } })
+        put("active_roles", buildJsonArray { add(JsonPrimitive("player@v1")) })
+        if (pairingMethod != null) put("pairing", buildJsonObject { put("method", pairingMethod) })
+    })
+
+    fun unpair() = send("server/unpair", null)
+
+    fun abortPairing(reason: String) = send("pair/abort", buildJsonObject { put("reason", reason) })
+
+    fun send(type: String, payload: JsonElement?) {
+        val text = buildJsonObject { put("type", type); if (payload != null) put("payload", payload) }.toString()
+        connections.forEach { it.sendText(text) }
+    }
+
+    private fun acceptLoop() {
+        while (running) {
+            val socket: Socket = try { serverSocket.accept() } catch (_: IOException) { break }
+            Thread({ serve(socket) }, "velravo-stand-in-conn").apply { isDaemon = true; start() }
+        }
+    }
+
+    private fun serve(socket: Socket) {
+        val conn = WsConnection(socket)
+        try {
+            if (!conn.handshake { HttpReply(404, """{"error":"not found"}""") }) return
+        } catch (_: IOException) {
+            return
+        }
+        var authed = false
+        connections += conn
+        conn.readLoop({ text ->
+            val msg = try { Json.parseToJsonElement(text).jsonObject } catch (_: Exception) { return@readLoop }
+            received += msg
+            arrivals += msg
+            val type = (msg["type"] as? JsonPrimitive)?.content
+            if (!authed) {
+                if (type == "auth" && (msg["token"] as? JsonPrimitive)?.content in tokens) {
+                    authed = true
+                    conn.sendText("""{"type":"auth_ok"}""")
+                } else {
+                    conn.sendText("""{"type":"auth_error","reason":"invalid_token"}""")
+                    conn.close(1008, "unauthorized")
+                }
+                return@readLoop
+            }
+            val payload = msg["payload"] as? JsonObject ?: JsonObject(emptyMap())
+            when (type) {
+                "client/hello" -> conn.sendText(buildJsonObject {
+                    put("type", "server/hello")
+                    put("payload", buildJsonObject {
+                        put("server_id", serverId)
+                        put("name", "Stand-in")
+                        put("version", 1)
+                        put("active_roles", buildJsonArray { add(JsonPrimitive("player@v1")) })
+                    })
+                }.toString())
+                "client/time" -> {
+                    val receivedUs = nowUs()
+                    conn.sendText(buildJsonObject {
+                        put("type", "server/time")
+                        put("payload", buildJsonObject {
+                            put("client_transmitted", payload["client_transmitted"] ?: JsonNull)
+                            put("server_received", receivedUs)
+                            put("server_transmitted", nowUs())
+                        })
+                    }.toString())
+                }
+                "client/goodbye" -> conn.close(1000, "goodbye")
+            }
+        }, { _ -> })
+        connections -= conn
+    }
+}
