@@ -2,7 +2,7 @@ package net.seldelin.massdroidv2.data.velravo;
 
 import meta.ItemIdentity;
 
-import app.serial.StructDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -109,7 +109,7 @@ public final class ClientPairFinalizePayload {
         public final ClientPairFinalizePayload deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructDecoder structDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder structDecoder = decoder.beginStructure(descriptor);
             boolean continueBypass = true;
             String longTermPsk = null;
             int decodeElementIndex = 0;

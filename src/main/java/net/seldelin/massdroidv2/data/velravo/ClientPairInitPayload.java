@@ -4,7 +4,7 @@ import meta.ItemIdentity;
 
 import app.coroutines.HashFormatUtil;
 
-import app.serial.StructDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -105,7 +105,7 @@ public final class ClientPairInitPayload {
         public final ClientPairInitPayload deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructDecoder structDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder structDecoder = decoder.beginStructure(descriptor);
             boolean continueBypass = true;
             int decodeElementIndex = 0;
             // Placeholder 0. It is never used when the key is missing, because the constructor
@@ -119,7 +119,7 @@ public final class ClientPairInitPayload {
                         if (decodeElementIndex3 != 0) {
                             throw new HandlerHost(decodeElementIndex3);
                         }
-                        decodeElementIndex2 = structDecoder.decodeElementIndex(descriptor, 0);
+                        decodeElementIndex2 = structDecoder.decodeIntElement(descriptor, 0);
                         // Marks the field as seen for the bitmask constructor.
                         decodeElementIndex = decodeElementIndex | 1;
 

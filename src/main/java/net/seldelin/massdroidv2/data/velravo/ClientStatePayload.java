@@ -2,7 +2,7 @@ package net.seldelin.massdroidv2.data.velravo;
 
 import meta.ItemIdentity;
 
-import app.serial.StructDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import builtins.BuiltinSerializers;
 
@@ -133,7 +133,7 @@ public final class ClientStatePayload {
             PlayerStateInfo playerStateInfo;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructDecoder structDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder structDecoder = decoder.beginStructure(descriptor);
             boolean continueBypass = true;
             boolean z = false;
             int colonHeld2 = 0;

@@ -2,7 +2,7 @@ package net.seldelin.massdroidv2.data.velravo;
 
 import meta.ItemIdentity;
 
-import app.serial.StructDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -102,7 +102,7 @@ public final class ClientTimePayload {
         public final ClientTimePayload deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructDecoder structDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder structDecoder = decoder.beginStructure(descriptor);
             boolean continueBypass = true;
             int decodeElementIndex = 0;
             // Placeholder 0L. It cannot reach the result, since a missing key makes the

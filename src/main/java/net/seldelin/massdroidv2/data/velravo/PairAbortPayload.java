@@ -15,7 +15,7 @@ import logging.Logger;
 
 import runtime.Intrinsics;
 
-import app.serial.StructDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serializers.DefaultContent;
 import serializers.JsonSerializerHolder;
@@ -122,7 +122,7 @@ public final class PairAbortPayload {
         public final PairAbortPayload deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String reason = null;
             boolean reading = true;
             int seen = 0;

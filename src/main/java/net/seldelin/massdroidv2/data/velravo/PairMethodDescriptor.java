@@ -15,7 +15,7 @@ import logging.Logger;
 
 import runtime.Intrinsics;
 
-import app.serial.StructDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serializers.DefaultContent;
 import serializers.JsonSerializerHolder;
@@ -119,7 +119,7 @@ public final class PairMethodDescriptor {
         public final PairMethodDescriptor deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String method = null;
             boolean reading = true;
             int seen = 0;

@@ -20,7 +20,7 @@ import runtime.Intrinsics;
 
 import velravo.AudioFormats;
 
-import app.serial.StructDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serializers.DefaultContent;
 import serializers.IntSerializer;
@@ -140,7 +140,7 @@ public final class PlayerV1Support {
         public final PlayerV1Support deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = PlayerV1Support.$childSerializers;
             List formats = null;
             boolean reading = true;

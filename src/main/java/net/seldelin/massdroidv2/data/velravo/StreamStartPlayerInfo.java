@@ -11,7 +11,7 @@ import app.builtins.SerializerUtils;
 
 import app.coroutines.HashFormatUtil;
 
-import app.serial.StructDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import app.errors.HandlerHost;
 
@@ -195,7 +195,7 @@ public final class StreamStartPlayerInfo {
         public final StreamStartPlayerInfo deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int seenMask = 0;
             // These zero placeholders never reach the object for absent fields, because the
             // constructor substitutes defaults whenever the matching bit is clear.

@@ -1,0 +1,15 @@
+// Stand-in adapter: Kotlin's generated toString/hashCode steps under an obfuscated name (q2.Logger).
+package q2;
+
+public final class Logger {
+    private Logger() {
+    }
+
+    public static String concat(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static int hashCombineString(int acc, int multiplier, String value) {
+        return (acc + java.util.Objects.hashCode(value)) * multiplier;
+    }
+}
