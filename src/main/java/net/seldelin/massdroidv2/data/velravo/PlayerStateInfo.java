@@ -168,23 +168,23 @@ public final class PlayerStateInfo {
                 } else if (index == 0) {
                     // This reads the int value of element 0, and bit value 1 records that it was
                     // present.
-                    volume = input.decodeElementIndex(serialDescriptor, 0);
+                    volume = input.decodeIntElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
                     muted = input.decodeBooleanElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    staticDelayMs = input.decodeElementIndex(serialDescriptor, 2);
+                    staticDelayMs = input.decodeIntElement(serialDescriptor, 2);
                     seen |= 4;
                 } else if (index == 3) {
-                    requiredLeadTimeMs = input.decodeElementIndex(serialDescriptor, 3);
+                    requiredLeadTimeMs = input.decodeIntElement(serialDescriptor, 3);
                     seen |= 8;
                 } else {
                     if (index != 4) {
                         // Indices above 4 throw HandlerHost.
                         throw new HandlerHost(index);
                     }
-                    minBufferMs = input.decodeElementIndex(serialDescriptor, 4);
+                    minBufferMs = input.decodeIntElement(serialDescriptor, 4);
                     seen |= 16;
                 }
             }

@@ -157,7 +157,7 @@ public final class PlayerV1Support {
                     formats = (List) input.decodeSerializableElement(serialDescriptor, 0, childSerializers[0], formats);
                     seen |= 1;
                 } else if (index == 1) {
-                    bufferCapacity = input.decodeElementIndex(serialDescriptor, 1);
+                    bufferCapacity = input.decodeIntElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
                     if (index != 2) {
