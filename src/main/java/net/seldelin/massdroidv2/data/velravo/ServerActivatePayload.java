@@ -212,7 +212,7 @@ public final class ServerActivatePayload {
         ActivatePairing activepairing = this.pairing;
         // Only the pairing's code contributes to the hash. With both nullable fields null, the
         // hash is activities.hashCode() times 961.
-        return iHashCode2 + (activepairing != null ? activepairing.code.hashCode() : 0);
+        return iHashCode2 + (activepairing != null ? activepairing.method.hashCode() : 0);
     }
 
     @Override

@@ -1,0 +1,11 @@
+// Stand-in adapter: Kotlin's generated toString step under an invented name (app.util.DoubleHashUtil).
+package app.util;
+
+public final class DoubleHashUtil {
+    private DoubleHashUtil() {
+    }
+
+    public static StringBuilder appendFields(StringBuilder sb, Object first, String middle, Object second, String next) {
+        return sb.append(first).append(middle).append(second).append(next);
+    }
+}
