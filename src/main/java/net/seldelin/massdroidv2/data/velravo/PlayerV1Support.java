@@ -48,7 +48,7 @@ public final class PlayerV1Support {
     public PlayerV1Support(int seen, List list, int bufferCapacity, List list2) {
         // Clear bits substitute defaults, so the null list placeholders from deserialize never
         // reach the fields when a key was absent.
-        this.supportedFormats = (seen & 1) == 0 ? AudioFormats.orderByCodec(AudioFormats.Codec.FLAC) : list;
+        this.supportedFormats = (seen & 1) == 0 ? AudioFormats.orderByCodec(AudioFormats.FLAC.codec) : list;
         if ((seen & 2) == 0) {
             this.bufferCapacity = 4000000;
         } else {
@@ -63,7 +63,7 @@ public final class PlayerV1Support {
 
     // Default-arguments constructor: a set bit 0 of mask selects the default formats.
     public PlayerV1Support(int mask, ArrayList list) {
-        ArrayList formats = (mask & 1) != 0 ? AudioFormats.orderByCodec(AudioFormats.Codec.FLAC) : list;
+        ArrayList formats = (mask & 1) != 0 ? AudioFormats.orderByCodec(AudioFormats.FLAC.codec) : list;
         List commands = AudioFormats.ROLES;
         Intrinsics.checkNotNullParameter(commands, "supportedCommands");
         this.supportedFormats = formats;
@@ -181,7 +181,7 @@ public final class PlayerV1Support {
             // The default formats list is rebuilt on every call and compared with areEqual. A list
             // matching it is left out and rebuilt on decode, so the codec argument must stay the
             // same as in both constructors.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(playerV1Support.supportedFormats, AudioFormats.orderByCodec(AudioFormats.Codec.FLAC))) {
+            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(playerV1Support.supportedFormats, AudioFormats.orderByCodec(AudioFormats.FLAC.codec))) {
                 output.encodeSerializableElement(serialDescriptor, 0, childSerializers[0], playerV1Support.supportedFormats);
             }
             // 4000000 must match the defaults in both constructors. A mismatch would drop a value
