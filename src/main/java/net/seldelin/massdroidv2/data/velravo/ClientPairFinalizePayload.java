@@ -115,7 +115,7 @@ public final class ClientPairFinalizePayload {
             int decodeElementIndex = 0;
             while (true) {
                 if (continueBypass) {
-                    int decodeElementIndex2 = structDecoder.decodeCollectionSize(descriptor);
+                    int decodeElementIndex2 = structDecoder.decodeElementIndex(descriptor);
 
                     // -1 ends the object. Only then are endStructure and the presence check in the
                     // bitmask constructor run.

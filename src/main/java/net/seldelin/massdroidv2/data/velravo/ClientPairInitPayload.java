@@ -113,7 +113,7 @@ public final class ClientPairInitPayload {
             int decodeElementIndex2 = 0;
             while (true) {
                 if (continueBypass) {
-                    int decodeElementIndex3 = structDecoder.decodeCollectionSize(descriptor);
+                    int decodeElementIndex3 = structDecoder.decodeElementIndex(descriptor);
 
                     if (decodeElementIndex3 != -1) {
                         if (decodeElementIndex3 != 0) {

@@ -140,7 +140,7 @@ public final class ClientStatePayload {
             PlayerStateInfo playerStateInfo2 = null;
             while (true) {
                 if (continueBypass) {
-                    int decodeElementIndex = structDecoder.decodeCollectionSize(descriptor);
+                    int decodeElementIndex = structDecoder.decodeElementIndex(descriptor);
 
                     if (decodeElementIndex != -1) {
                         if (decodeElementIndex != 0) {

@@ -110,7 +110,7 @@ public final class ClientTimePayload {
             long decodeElementIndex2 = 0L;
             while (true) {
                 if (continueBypass) {
-                    int decodeElementIndex3 = structDecoder.decodeCollectionSize(descriptor);
+                    int decodeElementIndex3 = structDecoder.decodeElementIndex(descriptor);
 
                     if (decodeElementIndex3 != -1) {
                         if (decodeElementIndex3 != 0) {

@@ -128,7 +128,7 @@ public final class PairAbortPayload {
             int seen = 0;
             while (reading) {
                 // -1 ends the object. Any other value is an element index from the descriptor.
-                int index = input.decodeCollectionSize(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {

@@ -124,7 +124,7 @@ public final class PairMethodDescriptor {
             boolean reading = true;
             int seen = 0;
             while (reading) {
-                int index = input.decodeCollectionSize(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {

@@ -157,7 +157,7 @@ public final class PlayerCommandPayload {
             Integer volume = null;
             Boolean mute = null;
             while (reading) {
-                int index = input.decodeCollectionSize(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {

@@ -162,7 +162,7 @@ public final class PlayerStateInfo {
             int minBufferMs = 0;
             int seen = 0;
             while (reading) {
-                int index = input.decodeCollectionSize(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {

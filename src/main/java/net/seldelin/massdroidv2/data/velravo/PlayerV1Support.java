@@ -148,7 +148,7 @@ public final class PlayerV1Support {
             int bufferCapacity = 0;
             List commands = null;
             while (reading) {
-                int index = input.decodeCollectionSize(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {

@@ -131,7 +131,7 @@ public final class VelravoGoodbye {
             while (z) {
                 // The returned value is used as an element index: 0 reads type, 1 reads payload
                 // and -1 stops. Other values throw.
-                int decodeCollectionSize = beginStructure.decodeCollectionSize(descriptor);
+                int decodeCollectionSize = beginStructure.decodeElementIndex(descriptor);
                 if (decodeCollectionSize != -1) {
                     if (decodeCollectionSize == 0) {
                         str = beginStructure.decodeStringElement(getDescriptor(), 0);

@@ -131,7 +131,7 @@ public final class VelravoNoiseClientHello {
             while (z) {
                 // The result is treated as an element index: 0 is type and 1 is payload. -1 ends
                 // the loop and anything else throws.
-                int decodeCollectionSize = beginStructure.decodeCollectionSize(descriptor);
+                int decodeCollectionSize = beginStructure.decodeElementIndex(descriptor);
                 if (decodeCollectionSize != -1) {
                     if (decodeCollectionSize == 0) {
                         str = beginStructure.decodeStringElement(getDescriptor(), 0);

@@ -130,7 +130,7 @@ public final class VelravoPairAbort {
             while (z) {
                 // The returned value acts as an element index: 0 is type, 1 is payload and -1 ends
                 // decoding. Any other value throws.
-                int decodeCollectionSize = beginStructure.decodeCollectionSize(descriptor);
+                int decodeCollectionSize = beginStructure.decodeElementIndex(descriptor);
                 if (decodeCollectionSize != -1) {
                     if (decodeCollectionSize == 0) {
                         str = beginStructure.decodeStringElement(getDescriptor(), 0);
