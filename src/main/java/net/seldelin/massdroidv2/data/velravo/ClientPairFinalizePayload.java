@@ -2,7 +2,7 @@ package net.seldelin.massdroidv2.data.velravo;
 
 import meta.ItemIdentity;
 
-import app.serial.StructDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -109,13 +109,13 @@ public final class ClientPairFinalizePayload {
         public final ClientPairFinalizePayload deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructDecoder structDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder structDecoder = decoder.beginStructure(descriptor);
             boolean continueBypass = true;
             String longTermPsk = null;
             int decodeElementIndex = 0;
             while (true) {
                 if (continueBypass) {
-                    int decodeElementIndex2 = structDecoder.decodeCollectionSize(descriptor);
+                    int decodeElementIndex2 = structDecoder.decodeElementIndex(descriptor);
 
                     // -1 ends the object. Only then are endStructure and the presence check in the
                     // bitmask constructor run.

@@ -15,7 +15,7 @@ import logging.Logger;
 
 import runtime.Intrinsics;
 
-import app.serial.StructDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serializers.DefaultContent;
 import serializers.JsonSerializerHolder;
@@ -122,13 +122,13 @@ public final class PairAbortPayload {
         public final PairAbortPayload deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String reason = null;
             boolean reading = true;
             int seen = 0;
             while (reading) {
                 // -1 ends the object. Any other value is an element index from the descriptor.
-                int index = input.decodeCollectionSize(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {

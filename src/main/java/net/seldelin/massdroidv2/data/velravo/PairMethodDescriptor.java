@@ -15,7 +15,7 @@ import logging.Logger;
 
 import runtime.Intrinsics;
 
-import app.serial.StructDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serializers.DefaultContent;
 import serializers.JsonSerializerHolder;
@@ -119,12 +119,12 @@ public final class PairMethodDescriptor {
         public final PairMethodDescriptor deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String method = null;
             boolean reading = true;
             int seen = 0;
             while (reading) {
-                int index = input.decodeCollectionSize(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import runtime.Intrinsics;
 
-import app.serial.StructDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serializers.BooleanSerializer;
 import serializers.DefaultContent;
@@ -148,7 +148,7 @@ public final class PlayerCommandPayload {
         public final PlayerCommandPayload deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String command = null;
             boolean reading = true;
             int seen = 0;
@@ -157,7 +157,7 @@ public final class PlayerCommandPayload {
             Integer volume = null;
             Boolean mute = null;
             while (reading) {
-                int index = input.decodeCollectionSize(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {

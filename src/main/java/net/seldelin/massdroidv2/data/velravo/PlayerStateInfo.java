@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import runtime.Intrinsics;
 
-import app.serial.StructDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serializers.BooleanSerializer;
 import serializers.DefaultContent;
@@ -151,7 +151,7 @@ public final class PlayerStateInfo {
         public final PlayerStateInfo deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             // These are placeholders only. The constructor ignores each one whose seen bit is
             // clear; for example, volume 0 here becomes 100 if "volume" never appeared.
@@ -162,29 +162,29 @@ public final class PlayerStateInfo {
             int minBufferMs = 0;
             int seen = 0;
             while (reading) {
-                int index = input.decodeCollectionSize(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
                     // This reads the int value of element 0, and bit value 1 records that it was
                     // present.
-                    volume = input.decodeElementIndex(serialDescriptor, 0);
+                    volume = input.decodeIntElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
                     muted = input.decodeBooleanElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    staticDelayMs = input.decodeElementIndex(serialDescriptor, 2);
+                    staticDelayMs = input.decodeIntElement(serialDescriptor, 2);
                     seen |= 4;
                 } else if (index == 3) {
-                    requiredLeadTimeMs = input.decodeElementIndex(serialDescriptor, 3);
+                    requiredLeadTimeMs = input.decodeIntElement(serialDescriptor, 3);
                     seen |= 8;
                 } else {
                     if (index != 4) {
                         // Indices above 4 throw HandlerHost.
                         throw new HandlerHost(index);
                     }
-                    minBufferMs = input.decodeElementIndex(serialDescriptor, 4);
+                    minBufferMs = input.decodeIntElement(serialDescriptor, 4);
                     seen |= 16;
                 }
             }

@@ -20,7 +20,7 @@ import runtime.Intrinsics;
 
 import velravo.AudioFormats;
 
-import app.serial.StructDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serializers.DefaultContent;
 import serializers.IntSerializer;
@@ -48,7 +48,7 @@ public final class PlayerV1Support {
     public PlayerV1Support(int seen, List list, int bufferCapacity, List list2) {
         // Clear bits substitute defaults, so the null list placeholders from deserialize never
         // reach the fields when a key was absent.
-        this.supportedFormats = (seen & 1) == 0 ? AudioFormats.orderByCodec(AudioFormats.Codec.FLAC) : list;
+        this.supportedFormats = (seen & 1) == 0 ? AudioFormats.orderByCodec(AudioFormats.FLAC.codec) : list;
         if ((seen & 2) == 0) {
             this.bufferCapacity = 4000000;
         } else {
@@ -63,7 +63,7 @@ public final class PlayerV1Support {
 
     // Default-arguments constructor: a set bit 0 of mask selects the default formats.
     public PlayerV1Support(int mask, ArrayList list) {
-        ArrayList formats = (mask & 1) != 0 ? AudioFormats.orderByCodec(AudioFormats.Codec.FLAC) : list;
+        ArrayList formats = (mask & 1) != 0 ? AudioFormats.orderByCodec(AudioFormats.FLAC.codec) : list;
         List commands = AudioFormats.ROLES;
         Intrinsics.checkNotNullParameter(commands, "supportedCommands");
         this.supportedFormats = formats;
@@ -140,7 +140,7 @@ public final class PlayerV1Support {
         public final PlayerV1Support deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = PlayerV1Support.$childSerializers;
             List formats = null;
             boolean reading = true;
@@ -148,7 +148,7 @@ public final class PlayerV1Support {
             int bufferCapacity = 0;
             List commands = null;
             while (reading) {
-                int index = input.decodeCollectionSize(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
@@ -157,7 +157,7 @@ public final class PlayerV1Support {
                     formats = (List) input.decodeSerializableElement(serialDescriptor, 0, childSerializers[0], formats);
                     seen |= 1;
                 } else if (index == 1) {
-                    bufferCapacity = input.decodeElementIndex(serialDescriptor, 1);
+                    bufferCapacity = input.decodeIntElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
                     if (index != 2) {
@@ -181,7 +181,7 @@ public final class PlayerV1Support {
             // The default formats list is rebuilt on every call and compared with areEqual. A list
             // matching it is left out and rebuilt on decode, so the codec argument must stay the
             // same as in both constructors.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(playerV1Support.supportedFormats, AudioFormats.orderByCodec(AudioFormats.Codec.FLAC))) {
+            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(playerV1Support.supportedFormats, AudioFormats.orderByCodec(AudioFormats.FLAC.codec))) {
                 output.encodeSerializableElement(serialDescriptor, 0, childSerializers[0], playerV1Support.supportedFormats);
             }
             // 4000000 must match the defaults in both constructors. A mismatch would drop a value

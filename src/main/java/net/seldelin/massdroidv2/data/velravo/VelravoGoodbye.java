@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.serial.StructDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import errors.HandlerHost;
 
@@ -123,7 +123,7 @@ public final class VelravoGoodbye {
         public final VelravoGoodbye deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            StructDecoder beginStructure = decoder.beginStructure(descriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             int i = 0;
             boolean z = true;
             String str = null;
@@ -131,7 +131,7 @@ public final class VelravoGoodbye {
             while (z) {
                 // The returned value is used as an element index: 0 reads type, 1 reads payload
                 // and -1 stops. Other values throw.
-                int decodeCollectionSize = beginStructure.decodeCollectionSize(descriptor);
+                int decodeCollectionSize = beginStructure.decodeElementIndex(descriptor);
                 if (decodeCollectionSize != -1) {
                     if (decodeCollectionSize == 0) {
                         str = beginStructure.decodeStringElement(getDescriptor(), 0);
