@@ -2,7 +2,6 @@ package app.proximity;
 
 import net.seldelin.massdroidv2.data.proximity.AnchorType$Companion;
 
-import app.playback.DefaultValueSupplier;
 import core.LazyMode;
 import core.ResultUtils;
 
@@ -14,7 +13,7 @@ public enum AnchorType {
     public static final Object lazyDefaultValue;
 
     static {
-        DefaultValueSupplier supplier = new DefaultValueSupplier(5);
+        kotlin.jvm.functions.Function0 supplier = () -> q9.o0_2.d("net.seldelin.massdroidv2.data.proximity.AnchorType", values());
         // The default value is built from the supplier on first access, not during enum class
         // initialisation.
         lazyDefaultValue = ResultUtils.lazy(LazyMode.PUBLICATION, supplier);

@@ -7,7 +7,7 @@ import runtime.Intrinsics;
 /**
  * Classification carrying a winning room with its confidence, margin and a reason text.
  */
-public final class Borderline implements Classification {
+public final class Borderline implements DetectionResult {
     public final DetectedRoom winner;
     public final double confidence;
     public final double margin;

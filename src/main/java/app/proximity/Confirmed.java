@@ -5,7 +5,7 @@ import runtime.Intrinsics;
 /**
  * Classification for a single confirmed room. Equality and hash depend only on room.
  */
-public final class Confirmed implements Classification {
+public final class Confirmed implements DetectionResult {
     public final DetectedRoom room;
 
     public Confirmed(DetectedRoom detectedRoom) {

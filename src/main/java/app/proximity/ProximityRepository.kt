@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import net.seldelin.massdroidv2.data.proximity.ProximityConfig
 
@@ -25,16 +24,7 @@ class ProximityRepository(
             val prefs = context.getSharedPreferences(SwipeConstants.PREF_FILE, Context.MODE_PRIVATE)
             prefs.getString(SwipeConstants.KEY_CONFIG, null)?.let {
                 try {
-                    val loaded = json.decodeFromString<ProximityConfig>(it)
-                    // Migrate old configs that don't have targetZoneIds
-                    val migrated = if (loaded.targetZoneIds.isEmpty() && loaded.targetPlayerId.isNotBlank()) {
-                        loaded.copy(targetZoneIds = listOf(loaded.targetPlayerId))
-                    } else loaded
-                    // Ensure targetPlayerId is set for legacy compatibility
-                    val final = if (migrated.targetPlayerId.isBlank() && migrated.targetZoneIds.isNotEmpty()) {
-                        migrated.copy(targetPlayerId = migrated.targetZoneIds.first())
-                    } else migrated
-                    _config.value = final
+                    _config.value = json.decodeFromString(ProximityConfig.`$serializer`.INSTANCE, it) as ProximityConfig
                 } catch (_: Exception) {
                     // Keep the current config when the stored one can't be read.
                 }
@@ -45,17 +35,13 @@ class ProximityRepository(
     suspend fun updateConfig(
         update: ProximityConfig.() -> ProximityConfig
     ) = updateMutex.withLock {
-        val updated = _config.value.update().let {
-            it.copy(
-                schedule = it.schedule.normalizedToggles()
-            )
-        }
+        val updated = _config.value.update()
         withContext(Dispatchers.IO) {
             _config.value = updated
             // The in-memory state changes before the write, and edit applies the write
             // asynchronously.
             context.getSharedPreferences(SwipeConstants.PREF_FILE, Context.MODE_PRIVATE)
-                .edit { putString(SwipeConstants.KEY_CONFIG, json.encodeToString(ProximityConfig.serializer(), updated)) }
+                .edit { putString(SwipeConstants.KEY_CONFIG, json.encodeToString(ProximityConfig.`$serializer`.INSTANCE, updated)) }
         }
     }
 }

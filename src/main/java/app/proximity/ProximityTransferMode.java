@@ -2,7 +2,6 @@ package app.proximity;
 
 import net.seldelin.massdroidv2.data.proximity.ProximityTransferMode$Companion;
 
-import app.playback.DefaultValueSupplier;
 import core.LazyMode;
 import core.ResultUtils;
 
@@ -19,7 +18,7 @@ public enum ProximityTransferMode {
 
     static {
         // Built lazily from the supplier on first access rather than at class load.
-        DefaultValueSupplier supplier = new DefaultValueSupplier(8);
+        kotlin.jvm.functions.Function0 supplier = () -> q9.o0_2.d("net.seldelin.massdroidv2.data.proximity.ProximityTransferMode", values());
         lazyDefaultValue = ResultUtils.lazy(LazyMode.PUBLICATION, supplier);
     }
 

@@ -2,7 +2,6 @@ package app.proximity;
 
 import app.formatting.LogLineFormatter;
 import app.logging.LogUtil;
-import app.playback.MultiFunction;
 import app.scoring.ScoreChecks;
 import app.strings.StringUtil;
 import app.tuning.RoomTuning;
@@ -98,7 +97,8 @@ public final class RoomDetector {
                             nonWifi.add(beacon);
                         }
                     }
-                    List ordered = s8.a_2.W(nonWifi);
+                    nonWifi.sort((a, b) -> Double.compare(((BeaconProfile) b).weight, ((BeaconProfile) a).weight));
+                    List ordered = nonWifi;
                     String id = roomConfig.roomId;
                     Iterable top = c8.n_2.V0(ordered, 8);
                     ArrayList addresses = new ArrayList(c8.p_2.f0(top, 10));
@@ -123,7 +123,7 @@ public final class RoomDetector {
                     // A room with fewer visible top beacons than its profile's minVisibleBeacons
                     // is not scored at all.
                     if (visible >= RoomTuning.profileFor(roomConfig.sensitivity).minVisibleBeacons) {
-                        RoomScore raw = RoomScorer.score(roomConfig.roomId, readings, roomConfig.fingerprints, roomConfig.beacons, set);
+                        RoomFit raw = RoomFitCalculator.scoreRoom(roomConfig.roomId, readings, roomConfig.fingerprints, roomConfig.beacons, set);
                         double score = raw.score;
                         DetectedRoom current = (DetectedRoom) this._currentRoom.getValue();
                         // Slight preference for the room already committed.
@@ -138,7 +138,7 @@ public final class RoomDetector {
                         } else if (wifiMatchContext.bssid != null || wifiMatchContext.ssid != null) {
                             score -= 0.05;
                         }
-                        scores.add(new RoomScore(raw.roomId, score, raw.matchedAnchors, raw.expectedAnchors, raw.signatureDistance, raw.primaryMatched, raw.primaryExpected));
+                        scores.add(new RoomFit(raw.roomId, score, raw.matchedAnchors, raw.expectedAnchors, raw.avgDelta, raw.matchedPrimaryLocalAnchors, raw.expectedPrimaryLocalAnchors));
                     }
                 }
                 if (scores.isEmpty()) {
@@ -158,8 +158,8 @@ public final class RoomDetector {
                 // Any scored room ends the miss run, even if the result stays Pending.
                 this.missCount = 0;
                 List ranked = c8.n_2.T0(scores, new ScoreComparator(1));
-                RoomScore best = (RoomScore) c8.n_2.v0(ranked);
-                RoomScore runnerUp = (RoomScore) c8.n_2.y0(1, ranked);
+                RoomFit best = (RoomFit) c8.n_2.v0(ranked);
+                RoomFit runnerUp = (RoomFit) c8.n_2.y0(1, ranked);
                 String bestId = best.roomId;
                 double bestScore = best.score;
                 // Gap times 10. Example: 0.82 vs 0.70 gives 1.2. With no runner-up the margin is
@@ -173,9 +173,9 @@ public final class RoomDetector {
                     if (!iterator.hasNext()) {
                         throw new NoSuchElementException();
                     }
-                    double max = ((RoomScore) iterator.next()).score;
+                    double max = ((RoomFit) iterator.next()).score;
                     while (iterator.hasNext()) {
-                        max = Math.max(max, ((RoomScore) iterator.next()).score);
+                        max = Math.max(max, ((RoomFit) iterator.next()).score);
                     }
                     // Softmax share of the best room, temperature 0.1.
                     ArrayList weights = new ArrayList(c8.p_2.f0(ranked, 10));
@@ -184,7 +184,7 @@ public final class RoomDetector {
                         // Subtracting max makes the top weight exactly 1, so exp cannot overflow.
                         // Example: scores 0.9 and 0.8 give weights 1 and 0.37, and the top share
                         // is about 0.73.
-                        weights.add(Double.valueOf(Math.exp((((RoomScore) iterator1.next()).score - max) / 0.1)));
+                        weights.add(Double.valueOf(Math.exp((((RoomFit) iterator1.next()).score - max) / 0.1)));
                     }
                     double total = c8.n_2.U0(weights);
                     double divisor = total < 1e-09 ? 1e-09 : total;
@@ -202,7 +202,7 @@ public final class RoomDetector {
                 c8.n_2.C0(c8.n_2.V0(ranked, 5), null, null, null, new LogLineFormatter(4, this, proximityConfig), 31);
                 String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(confidence)}, 1));
                 String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(margin)}, 1));
-                formatOneDecimal(best.signatureDistance);
+                formatOneDecimal(best.avgDelta);
                 readings.size();
                 Objects.toString(roomConfig.sensitivity);
                 DetectionStatus detectionStatus = new DetectionStatus(bestId, confidence, margin, best.matchedAnchors, best.expectedAnchors);
@@ -218,7 +218,7 @@ public final class RoomDetector {
                     streak = 1;
                 }
                 if (ScoreChecks.hasStrongSignature(best)) {
-                    formatOneDecimal(best.signatureDistance);
+                    formatOneDecimal(best.avgDelta);
                 }
                 boolean hasRunnerUp = runnerUp != null;
                 boolean noCurrentRoom = this._currentRoom.getValue() == null;
@@ -231,14 +231,14 @@ public final class RoomDetector {
                     minConfidence += 0.05;
                     minMargin += 0.5;
                 }
-                int primaryMatched = best.primaryMatched;
-                int primaryExpected = best.primaryExpected;
+                int primaryMatched = best.matchedPrimaryLocalAnchors;
+                int primaryExpected = best.expectedPrimaryLocalAnchors;
                 DetectionResult result;
                 decide: {
                     // If the room expects primary anchors and none matched, no score can confirm
                     // it.
                     if (primaryExpected > 0 && primaryMatched == 0) {
-                        result = new Pending(detectedRoom, confidence, margin, "no-signature-anchor");
+                        result = new Borderline(detectedRoom, confidence, margin, "no-signature-anchor");
                     } else {
                         // Stricter evidence is needed before the first room is committed.
                         if (noCurrentRoom) {
@@ -254,13 +254,13 @@ public final class RoomDetector {
                                 requiredAnchors = 3;
                             }
                             if (best.matchedAnchors < requiredAnchors) {
-                                result = new Pending(detectedRoom, confidence, margin, "insufficient-anchor-evidence");
+                                result = new Borderline(detectedRoom, confidence, margin, "insufficient-anchor-evidence");
                                 break decide;
                             }
                             // Primary anchors required: 3+ expected needs 2, 1–2 needs 1, none
                             // needs 0.
                             if (primaryMatched < (primaryExpected < 3 ? primaryExpected >= 1 ? 1 : 0 : 2)) {
-                                result = new Pending(detectedRoom, confidence, margin, "insufficient-primary-local-anchors");
+                                result = new Borderline(detectedRoom, confidence, margin, "insufficient-primary-local-anchors");
                                 break decide;
                             }
                         }
@@ -269,9 +269,9 @@ public final class RoomDetector {
                         // A strong signature skips the confidence and margin checks, but not the
                         // streak check.
                         if (!strongSignature && confidence < minConfidence) {
-                            result = new Pending(detectedRoom, confidence, margin, "low-confidence");
+                            result = new Borderline(detectedRoom, confidence, margin, "low-confidence");
                         } else if (!strongSignature && hasRunnerUp && margin < minMargin) {
-                            result = new Pending(detectedRoom, confidence, margin, "low-margin");
+                            result = new Borderline(detectedRoom, confidence, margin, "low-margin");
                         } else {
                             int requiredWins;
                             if (fastCommit) {
@@ -281,7 +281,7 @@ public final class RoomDetector {
                                 requiredWins = profile.requiredWins;
                             }
                             if (streak < requiredWins) {
-                                result = new Pending(detectedRoom, confidence, margin, StringUtil.surround(requiredWins, "needs-", "-wins"));
+                                result = new Borderline(detectedRoom, confidence, margin, StringUtil.surround(requiredWins, "needs-", "-wins"));
                             } else {
                                 result = new Confirmed(detectedRoom);
                             }
@@ -301,7 +301,7 @@ public final class RoomDetector {
                 if (!q8.k_2.a(current != null ? current.roomId : null, roomConfig.roomId)) {
                     // The streak stays counted, so the next allowed call can confirm at once.
                     if (!commitAllowed) {
-                        return new Pending(detectedRoom, confidence, margin, "commit-withheld");
+                        return new Borderline(detectedRoom, confidence, margin, "commit-withheld");
                     }
                     this._currentRoom.l(null, detectedRoom);
                     this.lastCommitMillis = System.currentTimeMillis();
@@ -325,7 +325,7 @@ public final class RoomDetector {
     public static boolean matchesNetwork(RoomConfig roomConfig, WifiMatchContext wifiMatchContext) {
         String str = wifiMatchContext.bssid;
         String str2 = wifiMatchContext.ssid;
-        PlaybackController playbackController = roomConfig.matchMode;
+        WifiMatchMode playbackController = roomConfig.matchMode;
         switch (playbackController == null ? -1 : playbackController.ordinal()) {
             case -1:
                 return false;
@@ -420,7 +420,7 @@ public final class RoomDetector {
                         label = "none";
                     }
                     LogUtil.logParts("Multiple rooms matched connected Wi-Fi ", label, ": ",
-                            c8.n_2.C0(arrayList, null, null, null, new MultiFunction(12), 31), "RoomDetector");
+                            c8.n_2.C0(arrayList, null, null, null, new LogLineFormatter(5, null, null), 31), "RoomDetector");
                     return null;
                 }
             }

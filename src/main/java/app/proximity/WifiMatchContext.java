@@ -1,6 +1,5 @@
 package app.proximity;
 
-import app.ui.player.ObjectUtils;
 import runtime.Intrinsics;
 
 /**
@@ -42,6 +41,6 @@ public final class WifiMatchContext {
 
     @Override
     public final String toString() {
-        return ObjectUtils.concatFive("WifiMatchContext(bssid=", this.bssid, ", ssid=", this.ssid, ")");
+        return "WifiMatchContext(bssid=" + this.bssid + ", ssid=" + this.ssid + ")";
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import m9.e_2;
 
-import net.seldelin.massdroidv2.data.proximity.ProximityTransferMode;
+import app.proximity.ProximityTransferMode;
 
 import q8.k_2;
 
@@ -262,7 +262,7 @@ public final class ProximityConfig {
         Companion = new Companion();
         // Only indexes 2 and 4 need stored serializers. Rooms are encoded through c_2 around
         // RoomConfig's serializer. The null entries are covered directly in childSerializers.
-        serializers = new KSerializer[]{null, null, ProximityTransferMode.Companion.serializer(), null, new c_2(RoomConfig.$serializer.INSTANCE)};
+        serializers = new KSerializer[]{null, null, ProximityTransferMode.Companion.serializer(), null, new c_2(RoomConfig.Companion.serializer())};
     }
 
     public ProximityConfig() {

@@ -43,7 +43,7 @@ public final class ProximitySchedule {
         d0_2 intSerializer = d0_2.a;
         // Only index 1, the days set, needs a stored serializer. The Integer fields use d0_2.a
         // directly.
-        serializers = new KSerializer[]{null, new c_2(), null, null, null, null};
+        serializers = new KSerializer[]{null, kotlinx.serialization.builtins.BuiltinSerializersKt.SetSerializer(intSerializer), null, null, null, null};
     }
 
     public ProximitySchedule() {

@@ -6,7 +6,6 @@ import app.coroutines.HashFormatUtil;
 
 import b8.c_2;
 
-import app.ui.player.ObjectUtils;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -136,7 +135,7 @@ public final class RoomPlaybackConfig {
     }
 
     public final String toString() {
-        StringBuilder sb = ObjectUtils.buildString5("RoomPlaybackConfig(playlistUri=", this.playlistUri, ", playlistName=", this.playlistName, ", shuffle=");
+        StringBuilder sb = new StringBuilder("RoomPlaybackConfig(playlistUri=").append(this.playlistUri).append(", playlistName=").append(this.playlistName).append(", shuffle=");
         sb.append(this.shuffle);
         sb.append(", volumeEnabled=");
         sb.append(this.volumeEnabled);

@@ -1,17 +1,15 @@
 package net.seldelin.massdroidv2.data.proximity;
 
-import b8.g_2;
-
-import app.proximity.PlaybackController;
+import app.proximity.WifiMatchMode;
 
 import kotlinx.serialization.KSerializer;
 
 public final class WifiMatchMode$Companion {
     /**
-     * Returns the value held by PlaybackController.serializerLazy; the cast assumes that value is
+     * Returns the value held by WifiMatchMode.serializerLazy; the cast assumes that value is
      * a KSerializer.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((g_2) PlaybackController.serializerLazy).getValue();
+        return (KSerializer) ((kotlin.Lazy) WifiMatchMode.serializerLazy).getValue();
     }
 }

@@ -1,0 +1,17 @@
+// Stand-in adapter: the Kotlin data-class hashCode step for a Double field under an invented name (app.hashing.DoubleHashUtil).
+package app.hashing;
+
+public final class DoubleHashUtil {
+    private DoubleHashUtil() {
+    }
+
+    /** (Double.hashCode(d) + h) * m. */
+    public static int hashDouble(double d, int h, int m) {
+        return (Double.hashCode(d) + h) * m;
+    }
+
+    /** The same step as hashDouble. */
+    public static int mixDouble(double d, int h, int m) {
+        return hashDouble(d, h, m);
+    }
+}
