@@ -110,7 +110,7 @@ class ProximityScanner(private val context: Context) {
         @Suppress("DEPRECATION")
         val ssid = info.ssid?.takeIf { it != "<unknown ssid>" }?.removeSurrounding("\"")
         @Suppress("DEPRECATION")
-        val wifiInfo = ConnectedWifiInfo(rssi = info.rssi, bssid = bssid, ssid = ssid)
+        val wifiInfo = ConnectedWifiInfo(info.rssi, bssid, ssid)
         currentWifi = CachedWifi(wifiInfo, activeNetwork!!)
         return wifiInfo
     }
@@ -121,7 +121,7 @@ class ProximityScanner(private val context: Context) {
         val bssid = info.bssid
         if (bssid == null || bssid == "02:00:00:00:00:00") return
         val ssid = info.ssid?.takeIf { it != "<unknown ssid>" }?.removeSurrounding("\"")
-        currentWifi = CachedWifi(ConnectedWifiInfo(rssi = info.rssi, bssid = bssid, ssid = ssid), network)
+        currentWifi = CachedWifi(ConnectedWifiInfo(info.rssi, bssid, ssid), network)
     }
 
     // Records a sighting under its identity key and emits an update unless only the RSSI
@@ -256,7 +256,7 @@ class ProximityScanner(private val context: Context) {
             val address = device.address
             val name = device.name
             val nameKey = normalizeName(name)?.let { "name:$it" }
-            if (device.motionState != MotionState.MOBILE && nameKey != null &&
+            if (device.category != MotionState.MOBILE && nameKey != null &&
                 (preferredNameAnchors.contains(nameKey) || device.addressType != BleAddressType.PUBLIC)
             ) {
                 return AnchorIdentity(nameKey, AnchorType.NAME, name!!.trim())
