@@ -34,11 +34,11 @@ public final class SelectionState implements NullaryFunction {
                 // nothing to write.
                 Waiting waiting = loadSuccess instanceof Waiting ? (Waiting) loadSuccess : null;
                 if (waiting != null) {
-                    PlaybackRequest playbackRequest = waiting.value;
+                    PlaybackRequest playbackRequest = waiting.payload;
                     Object obj = this.flag.getValue();
                     // Copies the pending request, replacing only its last field with the current
                     // value held in flag, cast to Integer.
-                    return new PlaybackRequest(playbackRequest.action, playbackRequest.target, playbackRequest.label, (Integer) obj);
+                    return new PlaybackRequest(playbackRequest.action, playbackRequest.player, playbackRequest.label, (Integer) obj);
                 }
                 return null;
             case 1:

@@ -27,13 +27,13 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import nfc.MediaSelection;
+import app.nfc2.MediaAction;
 import app.nfc2.NfcTapPlayer;
 import nfc.PlaybackParser;
 import app.nfc2.PlaybackRequest;
-import nfc.PlaybackTarget;
-import nfc.ResumeTarget;
-import nfc.TransferTarget;
+import app.nfc2.PlaybackAction;
+import app.nfc2.ResumeAction;
+import app.nfc2.TransferAction;
 
 import t4.q_2;
 
@@ -160,17 +160,17 @@ public final class NfcTapActivity extends o_2 implements b_2 {
                 if (media == null || l_2.X(media)) {
                     media = null;
                 }
-                PlaybackTarget target;
+                PlaybackAction target;
                 // A media value wins over any action. Without media, a player id is required, and
                 // "transfer" and "resume" must match exactly, case included.
                 if (media != null) {
-                    target = new MediaSelection(media);
+                    target = new MediaAction(media);
                 } else if (playerId == null) {
                     target = null;
                 } else if (Intrinsics.areEqual(query.get("action"), "transfer")) {
-                    target = TransferTarget.INSTANCE;
+                    target = TransferAction.instance;
                 } else if (Intrinsics.areEqual(query.get("action"), "resume")) {
-                    target = ResumeTarget.INSTANCE;
+                    target = ResumeAction.instance;
                 } else {
                     target = null;
                 }
