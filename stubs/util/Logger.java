@@ -1,4 +1,4 @@
-// Stand-in adapter: the Kotlin data-class hashCode step for a nullable String field under an invented name (util.Logger).
+// Stand-in adapter: the Kotlin data-class hashCode step for a nullable String field, and a three-part string template, under an invented name (util.Logger).
 package util;
 
 public final class Logger {
@@ -8,5 +8,10 @@ public final class Logger {
     /** (h + (s == null ? 0 : s.hashCode())) * m. */
     public static int hashString(int h, int m, String s) {
         return (h + (s == null ? 0 : s.hashCode())) * m;
+    }
+
+    /** a + b + c. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
     }
 }
