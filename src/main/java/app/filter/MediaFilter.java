@@ -73,7 +73,7 @@ public final class MediaFilter implements p8.c_2 {
                 Iterable rooms = proximityConfig.rooms;
                 ArrayList keptRooms = new ArrayList();
                 for (Object room : rooms) {
-                    if (!k_2.a(((RoomConfig) room).id, this.value)) {
+                    if (!k_2.a(((RoomConfig) room).roomId, this.value)) {
                         keptRooms.add(room);
                     }
                 }

@@ -70,7 +70,7 @@ public final class MultiActionHandler implements g.b_2, m5.e_2, o5.i1_2, k2_2, m
                     }
                 }
                 if (!anyFail) {
-                    Intent intent = new Intent(mainActivity, FollowMeService.class).setAction("net.example.massdroidv2.PROXIMITY_REEVALUATE");
+                    Intent intent = new Intent(mainActivity, FollowMeService.class).setAction("net.seldelin.massdroidv2.PROXIMITY_REEVALUATE");
                     mainActivity.startService(intent);
                     return;
                 }

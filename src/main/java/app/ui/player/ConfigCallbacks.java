@@ -150,7 +150,7 @@ public final class ConfigCallbacks implements UnaryFunction {
             ArrayList updated = new ArrayList<>(Collections2.collectionSizeOrDefault(rooms, 10));
             for (RoomConfig room : (Iterable<RoomConfig>) rooms) {
                 if (q8.k_2.a(room.roomId, roomId)) {
-                    room = RoomConfig.copy$default(room, null, null, null, null, null, null, null, null, playerId, outputName == null ? room.outputName : outputName, null, false, null, 14847);
+                    room = RoomConfig.copy$default(room, null, playerId, outputName == null ? room.playerName : outputName, null, null, null, null, null, null, null, null, false, null, 16371);
                 }
                 updated.add(room);
             }

@@ -102,7 +102,7 @@ public final class ValueCallbackAdapter implements Lambda1 {
                 // The delegate maps the old schedule to a new one and must return a
                 // ProximitySchedule, or the cast throws. The copied config is returned in place of
                 // Unit.
-                return ProximityConfig.copy(proximityConfig, false, null, (ProximitySchedule) delegate.invoke(proximitySchedule), null, 23);
+                return ProximityConfig.copy$default(proximityConfig, false, null, (ProximitySchedule) delegate.invoke(proximitySchedule), null, 23);
             }
             case 13: {
                 // The cast truncates toward zero, so 2.9 gives 2 and -2.9 gives -2.

@@ -71,7 +71,7 @@ public final class ProximityConfig {
     }
 
     // Each set bit of mask keeps the value of proximityConfig instead of the given argument.
-    public static ProximityConfig copy(ProximityConfig proximityConfig, boolean enabled, ProximityTransferMode proximityTransferMode, ProximitySchedule proximitySchedule, ArrayList arrayList, int mask) {
+    public static ProximityConfig copy$default(ProximityConfig proximityConfig, boolean enabled, ProximityTransferMode proximityTransferMode, ProximitySchedule proximitySchedule, ArrayList arrayList, int mask) {
         if ((mask & 1) != 0) {
             enabled = proximityConfig.enabled;
         }
