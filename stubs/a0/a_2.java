@@ -51,15 +51,5 @@ public final class a_2 {
     public static String k(int value, String prefix, String suffix) { return prefix + value + suffix; }
     public static String r(StringBuilder sb, String value, String suffix) { return sb.append(value).append(suffix).toString(); }
     public static StringBuilder s(int value, String prefix, String suffix) { return new StringBuilder(prefix).append(value).append(suffix); }
-// Stand-in adapter: the Kotlin data-class hashCode step for a Boolean field under its obfuscated name (a0.a_2).
-package a0;
 
-public final class a_2 {
-    private a_2() {
-    }
-
-    /** (h + Boolean.hashCode(b)) * m. */
-    public static int g(int h, int m, boolean b) {
-        return (h + Boolean.hashCode(b)) * m;
-    }
 }

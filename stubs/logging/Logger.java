@@ -5,9 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-// Stand-in adapter: Kotlin's generated toString step under an invented name (logging.Logger).
-package logging;
-
 public final class Logger {
     private Logger() {
     }

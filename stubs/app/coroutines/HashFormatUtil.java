@@ -1,4 +1,4 @@
-// Stand-in adapter: Kotlin string-template concatenation and data-class hashCode helpers under an invented name (app.coroutines.HashFormatUtil).
+// Stand-in adapter: Kotlin string-template concatenation helpers under an invented name (app.coroutines.HashFormatUtil).
 package app.coroutines;
 
 import androidx.compose.runtime.Composer;
@@ -37,6 +37,7 @@ public final class HashFormatUtil {
     /** A new remembered MutableInteractionSource. */
     public static Object create(Composer composer) { return a0.a_2.h(composer); }
     public static Object createInteractionSource(Composer composer) { return a0.a_2.h(composer); }
+
     /** (hash + list.hashCode()) * factor. */
     public static int combineList(int hash, int factor, java.util.List<?> list) {
         return (hash + list.hashCode()) * factor;
@@ -60,6 +61,8 @@ public final class HashFormatUtil {
     /** Appends value and suffix; the builder's text. */
     public static String appendInt(StringBuilder sb, int value, String suffix) {
         return sb.append(value).append(suffix).toString();
+    }
+
     /** (hash + Long.hashCode(v)) * multiplier, a data-class hashCode step. */
     public static int hashLong(int hash, int multiplier, long v) {
         return (hash + Long.hashCode(v)) * multiplier;
@@ -69,10 +72,6 @@ public final class HashFormatUtil {
         return hashLong(hash, multiplier, v);
     }
 
-    /** (hash + Integer.hashCode(v)) * multiplier. */
-    public static int hashInt(int v, int hash, int multiplier) {
-        return (hash + Integer.hashCode(v)) * multiplier;
-    }
 
     public static String appendLong(long v, String suffix, StringBuilder builder) {
         return builder.append(v).append(suffix).toString();
@@ -82,9 +81,6 @@ public final class HashFormatUtil {
         return appendLong(v, suffix, builder);
     }
 
-    public static String appendInt(StringBuilder builder, int v, String suffix) {
-        return builder.append(v).append(suffix).toString();
-    }
 
     public static String concatWith(StringBuilder builder, String a, String b) {
         return builder.append(a).append(b).toString();
@@ -106,14 +102,13 @@ public final class HashFormatUtil {
     /** (hash + Integer.hashCode(v)) * multiplier, with the value first. */
     public static int mixHash(int v, int hash, int multiplier) {
         return hashInt(v, hash, multiplier);
+    }
+
     // Kotlin's generated hashCode steps: (acc + hash of value) * multiplier.
     public static int addIntHash(int value, int acc, int multiplier) {
         return (acc + Integer.hashCode(value)) * multiplier;
     }
 
-    public static int mixHash(int value, int acc, int multiplier) {
-        return (acc + Integer.hashCode(value)) * multiplier;
-    }
 
     public static int combineHash(int value, int acc, int multiplier) {
         return (acc + Integer.hashCode(value)) * multiplier;
@@ -162,6 +157,8 @@ public final class HashFormatUtil {
 
     public static StringBuilder startBuilder(int value, String prefix, Object first, String middle, String next) {
         return new StringBuilder(prefix).append(first).append(middle).append(value).append(next);
+    }
+
     /** sb + s + suffix. */
     public static String appendWithSuffix(StringBuilder sb, String s, String suffix) {
         sb.append(s);
@@ -186,10 +183,6 @@ public final class HashFormatUtil {
         return appendIntWithSuffix(sb, i, suffix);
     }
 
-    /** (Integer.hashCode(i) + h) * m, the data-class hash step. */
-    public static int hashInt(int i, int h, int m) {
-        return (Integer.hashCode(i) + h) * m;
-    }
 
     /** The same step as hashInt. */
     public static int mixInt(int i, int h, int m) {

@@ -1,5 +1,4 @@
 // Stand-in adapter: Kotlin's string-template and data-class hash helpers under the invented name app.util.Logger.
-// Stand-in adapter: Kotlin's generated data-class hashCode/toString steps under an invented name (app.util.Logger).
 package app.util;
 
 public final class Logger {
@@ -14,12 +13,11 @@ public final class Logger {
     /** (hash + value.hashCode()) * factor: one step of a data class's hashCode. */
     public static int hashWith(int hash, int factor, String value) {
         return (hash + value.hashCode()) * factor;
+    }
+
     /** (hash + s.hashCode()) * multiplier; null counts 0. */
     public static int combineString(int hash, int multiplier, String s) {
         return (hash + (s == null ? 0 : s.hashCode())) * multiplier;
     }
 
-    public static String concat(String a, String b, String c) {
-        return a + b + c;
-    }
 }
