@@ -18,7 +18,7 @@ import app.errors.HandlerHost;
 import app.intrinsics.Intrinsics;
 
 import app.internal.JsonSerializerHolder;
-import app.model2.PlayerRepository;
+import app.internal.PlayerRepository;
 import app.internal.PluginHelpers;
 import app.internal.SearchViewModel;
 import app.internal.DefaultContent;
