@@ -14,8 +14,8 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 
 /**
- * Serializer of a server message class that reads and writes it as a JSON object (the build has no
- * serialization compiler plugin, so the message classes name their fields here by hand).
+ * Serializer of a server message class that reads and writes it as a JSON object; the message classes
+ * name their fields and fallbacks here by hand, and ServerMediaItem reaches them as `X.Serializer`.
  */
 abstract class JsonObjectSerializer<T>(name: String) : KSerializer<T> {
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor(name)
