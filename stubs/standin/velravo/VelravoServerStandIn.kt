@@ -35,7 +35,7 @@ import standin.musicserver.WsConnection
  * A test drives the rest: [sendCommand] (volume, mute), [sendState] (metadata at a server
  * timestamp), [startStream], [sendAudio] (type byte 4, the 8-byte big-endian play time in
  * microseconds of the server clock, the encoded data; RC1 adds 4 zero bytes), [endStream],
- * [clearStream], [activate], [unpair] and [abortPairing].
+ * [clearStream], [activate], [unpair] and [abortPairing]; [dropConnections] loses the link.
  * Pairing tokens handed out by the music server (`velravo/pair_web_player`) are added with [addToken].
  * The Noise layer (client/init, server/init, noise/handshake) is not spoken here.
  */
@@ -75,6 +75,11 @@ class VelravoServerStandIn private constructor() {
     }
 
     fun connectionCount(): Int = connections.count { it.open }
+
+    /** Drops every open connection without a close handshake (a lost link). */
+    fun dropConnections() {
+        connections.forEach { it.drop() }
+    }
 
     /** The next received message of [type] (earlier ones of other types are skipped), or null after [timeoutMs]. */
     fun await(type: String, timeoutMs: Long): JsonObject? {

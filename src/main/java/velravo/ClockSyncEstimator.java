@@ -1,7 +1,6 @@
 package velravo;
 
 import app.functions.NullaryFunction;
-import app.playback.DefaultValueSupplier;
 import app.widget.action.DbUtil;
 import java.util.Arrays;
 
@@ -57,7 +56,8 @@ public final class ClockSyncEstimator {
     public final NullaryFunction timeSource;
 
   public ClockSyncEstimator() {
-      timeSource = new DefaultValueSupplier(21);
+      // Microseconds since boot (the kind-21 supplier of app.playback.DefaultValueSupplier); counts during deep sleep.
+      timeSource = () -> android.os.SystemClock.elapsedRealtimeNanos() / 1000;
   }
 
   /**

@@ -8,10 +8,6 @@ import app.media.MetadataChannel;
 import app.noise.NoiseSession;
 import app.noise.PairingResolver;
 import app.noise.PskCategory;
-import app.playback.DefaultValueSupplier;
-import app.playback.ProviderAdapter;
-import app.playback.StreamCallback;
-import app.proximity.ContinuationLambda;
 import holders.SessionHolder;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,8 +71,8 @@ public final class VelravoManager {
     public boolean keepAwake;
     public volatile boolean ducked;
     public p8.a_2 timeProvider;
-    public ProviderAdapter providerAdapter;
-    public StreamCallback streamCallback;
+    public p8.a_2 providerAdapter;
+    public Object streamCallback;
     public int clockSampleCount;
     public final e9.f1_2 connectionState;
     public final e9.f1_2 encryptionState;
@@ -193,13 +189,15 @@ public final class VelravoManager {
         // switch.
         directOutput.listener = stateCallback;
         clockOutput.listener = stateCallback;
-        b9.c0_2.x(this.scope, null, null, new ContinuationLambda(channelHolder, this, null, 18), 3);
+        // Left out until app.proximity.ContinuationLambda (kind 18, the session-event collector) is written:
+        // b9.c0_2.x(this.scope, null, null, new ContinuationLambda(channelHolder, this, null, 18), 3);
         this.stopChannel = e9.p_2.b(1, 5, null);
         this.stopChannelFlow = new e9.o0_2(this.stopChannel);
         // Starts at the FLAC codec, which needsRc1Update picks unless on mobile with paused false.
         this.audioFormat = e9.p_2.c(AudioFormats.FLAC.codec);
         this.audioFormatFlow = new e9.p0_2(this.audioFormat);
-        this.timeProvider = new DefaultValueSupplier(23);
+        // The kind-23 supplier of app.playback.DefaultValueSupplier.
+        this.timeProvider = () -> Boolean.TRUE;
     }
 
     /**
@@ -561,7 +559,7 @@ public final class VelravoManager {
             if (sync.lastHostTime == 0L) {
                 pausedUs = 0L;
             } else {
-                pausedUs = ((Number) sync.timeSource.get()).longValue()
+                pausedUs = ((Number) sync.timeSource.invoke()).longValue()
                         - System.nanoTime() / 1000L - sync.lastLocalOffset;
             }
         }
@@ -573,7 +571,7 @@ public final class VelravoManager {
             if (ageSync.lastHostTime == 0L) {
                 sampleAgeUs = 0L;
             } else {
-                sampleAgeUs = ((Number) ageSync.timeSource.get()).longValue() - ageSync.lastHostTime;
+                sampleAgeUs = ((Number) ageSync.timeSource.invoke()).longValue() - ageSync.lastHostTime;
             }
         }
 
@@ -860,5 +858,32 @@ public final class VelravoManager {
         boolean unchanged = Intrinsics.areEqual(codec, this.audioFormat.getValue());
         this.audioFormat.k(codec);
         return !unchanged && this.connection.protocolVersion() == ProtocolVersion.RC1;
+    }
+
+    /** The session's state-report job; cancelled when the server takes the player role away. */
+    public coroutines.CancellableJob sessionJob;
+    /** The metadata last shown (ServerMetadataPayload), set by the metadata channel at its time. */
+    public final e9.StateFlowImpl metadataFlow = e9.p_2.c(null);
+    /** The latest sync samples of the output, at most 60. */
+    public final e9.StateFlowImpl sampleFlow = e9.p_2.c(c8.w_2.h);
+    /** Pairing changes for whoever follows the pairing (Paired, Unpaired, Revoked). */
+    public final NoiseLink noiseLink = new NoiseLink();
+    /** True once the output reported a renderer state; set with the time it was set. */
+    public volatile Boolean stateFlag;
+    public volatile long stateChangedAt;
+    /** Told when the output's renderer state is first reported. */
+    public final StateNotifier notifier = new StateNotifier();
+
+    /** Connects to the streaming server at serverUrl with token as clientId; frames go to this manager. */
+    public final void start(String serverUrl, String token, String clientId) {
+        PeerConnection conn = this.connection;
+        synchronized (conn) {
+            conn.credentials = new Credentials(serverUrl, token);
+            conn.clientId = clientId;
+            conn.messageListener = new FrameRouter(this);
+            conn.resetState();
+            conn.active = true;
+            conn.connect(0L);
+        }
     }
 }

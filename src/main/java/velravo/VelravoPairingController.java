@@ -225,7 +225,7 @@ public final class VelravoPairingController {
             String pairServerId;
             NoiseSession session;
             if (holder != null && (session = (NoiseSession) holder.value) != null) {
-                pairServerId = session.serverId;
+                pairServerId = session.serverIdText;
             } else {
                 pairServerId = null;
             }
@@ -321,7 +321,7 @@ public final class VelravoPairingController {
         if (holder != null) {
             NoiseSession session = (NoiseSession) holder.value;
             if (session != null) {
-                serverId = session.serverId;
+                serverId = session.serverIdText;
             }
         }
         if (serverId == null) {
@@ -362,7 +362,7 @@ public final class VelravoPairingController {
         String serverId;
         NoiseSession noiseSession;
         if (sessionHolder != null && (noiseSession = (NoiseSession) sessionHolder.value) != null) {
-            serverId = noiseSession.serverId;
+            serverId = noiseSession.serverIdText;
         } else {
             serverId = null;
         }

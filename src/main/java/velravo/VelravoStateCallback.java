@@ -55,7 +55,7 @@ public final class VelravoStateCallback implements UnaryFunction {
                 int iOrdinal = clientState.ordinal();
                 // Only the first four ClientState ordinals are handled; any other constant throws.
                 if (iOrdinal != 0 && iOrdinal != 1 && iOrdinal != 2 && iOrdinal != 3) {
-                    throw new androidx.car.app.NoWhenBranchMatchedException();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 Boolean boolValueOf = true;
                 // Runs only when stateFlag is not already true, so listeners and sendPlayerState

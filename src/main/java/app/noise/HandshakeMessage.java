@@ -1,7 +1,6 @@
 package app.noise;
 
 import app.json.JsonFields;
-import app.playback.SwitchLambda;
 import app.serialization.JsonObjectBuilder;
 
 /**
@@ -16,7 +15,10 @@ public final class HandshakeMessage {
     public static String toJson(byte[] payload) {
         JsonObjectBuilder obj = new JsonObjectBuilder();
         JsonFields.putString(obj, "type", "noise/handshake");
-        JsonFields.putValue(obj, "payload", new SwitchLambda(9, payload));
+        JsonFields.putValue(obj, "payload", (kotlin.jvm.functions.Function1<r9.r_2, kotlin.Unit>) data -> {
+            a.a_2.Y(data, "data", PskCodec.encodeBase64(payload));
+            return kotlin.Unit.INSTANCE;
+        });
         return obj.build().toString();
     }
 

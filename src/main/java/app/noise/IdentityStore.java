@@ -17,9 +17,7 @@ import app.io.FileText;
 import app.iterable.CollectionCapacity;
 import app.iterable.EmptyMap;
 import app.json.JsonFields;
-import app.playback.SwitchLambda;
 import app.resources.Closeables;
-import app.result.Action;
 import kotlin.Result;
 import app.result.ResultUtils;
 import app.result.Results;
@@ -120,7 +118,12 @@ public final class IdentityStore implements PskResolver {
         JsonFields.putInt(obj, "version", 1);
         JsonFields.putString(obj, "private_key",
                 PskCodec.encodeBase64(identity.keyPair.privateKey));
-        JsonFields.putValue(obj, "long_term_psks", new SwitchLambda(10, identity));
+        JsonFields.putValue(obj, "long_term_psks", (kotlin.jvm.functions.Function1<r9.r_2, kotlin.Unit>) psks -> {
+            for (Map.Entry<String, byte[]> entry : ((Map<String, byte[]>) identity.psks).entrySet()) {
+                a.a_2.Y(psks, entry.getKey(), PskCodec.encodeBase64(entry.getValue()));
+            }
+            return kotlin.Unit.INSTANCE;
+        });
         String json = obj.build().toString();
 
         File parent = file.getParentFile();
@@ -163,7 +166,7 @@ public final class IdentityStore implements PskResolver {
         }
 
         // private key string -> key pair
-        byte[] privateKeyBytes = PskCodec.decodeBase64(JsonPrimitiveReader.asPrimitive((JsonElement) CollectionCapacity.requireValue("private_key", root)).content());
+        byte[] privateKeyBytes = PskCodec.decodeBase64(JsonPrimitiveReader.asPrimitive((JsonElement) CollectionCapacity.requireValue("private_key", root)).getContent());
         X25519KeyPair keyPairResult = KeyPairFactory.keyPairFromPrivate(privateKeyBytes);
 
         JsonElement psksEl = (JsonElement) root.get("long_term_psks");
@@ -184,7 +187,7 @@ public final class IdentityStore implements PskResolver {
             Object serverId = entry.getKey();
             JsonElement encodedEl = (JsonElement) entry.getValue();
 
-            byte[] pskBytes = PskCodec.decodeBase64(JsonPrimitiveReader.asPrimitive(encodedEl).content());
+            byte[] pskBytes = PskCodec.decodeBase64(JsonPrimitiveReader.asPrimitive(encodedEl).getContent());
             if (pskBytes.length != 32) {
                 throw new IllegalArgumentException(
                         HashFormatUtil.between(pskBytes.length, "stored PSK has ", " bytes"));
@@ -207,7 +210,7 @@ public final class IdentityStore implements PskResolver {
         X25519KeyPair keyPair = snapshot.keyPair;
         Map psks = snapshot.psks;
         byte[] copy = Arrays.copyOf(psk, psk.length);
-        Map entries = (Map) CollectionCapacity.plus(psks, new Action(serverId, copy));
+        Map entries = (Map) CollectionCapacity.plus(psks, new b8.j_2(serverId, copy));
         IdentitySnapshot next = new IdentitySnapshot(keyPair, entries);
         save(next);
         this.cache = next;

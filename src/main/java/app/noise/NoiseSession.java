@@ -2,8 +2,6 @@ package app.noise;
 
 import kotlin.jvm.functions.Function0;
 import app.message.ProtocolMessage;
-import app.playback.DefaultValueSupplier;
-import app.playback.SwitchLambda;
 import velravo.ProtocolVersion;
 
 import java.io.ByteArrayOutputStream;
@@ -75,10 +73,15 @@ public final class NoiseSession {
         this.cryptoProvider = cryptoProvider;
         this.pskResolver = pskResolver;
         // Each handshake, initial or repeated, takes a fresh key pair from this supplier.
-        this.objectPool = new DefaultValueSupplier(25);
+        this.objectPool = () -> KeyPairFactory.generate(new java.security.SecureRandom());
         final r9.r_2 out = new r9.r_2();
         ProtocolMessage.putString(out, "type", "client/init");
-        ProtocolMessage.putObject(out, "payload", new SwitchLambda(8, this));
+        ProtocolMessage.putObject(out, "payload", (kotlin.jvm.functions.Function1<r9.r_2, kotlin.Unit>) payload -> {
+            a.a_2.Y(payload, "client_id", this.cryptoProvider.encodePublicKey());
+            a.a_2.X(payload, "version", 1);
+            a.a_2.Y(payload, "suite", "25519_AESGCM_SHA256");
+            return kotlin.Unit.INSTANCE;
+        });
         // Kept as the exact string because the prologue concatenates it byte for byte with the
         // server/init frame.
         this.clientInitJson = out.a().toString();
@@ -235,7 +238,7 @@ public final class NoiseSession {
      * socket and, only if it was accepted, the transport takes the new cipher states under its send
      * lock.
      */
-    public final NoiseFrame receiveFrame(byte[] frame, SwitchLambda lambda) throws HandshakeException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
+    public final NoiseFrame receiveFrame(byte[] frame, kotlin.jvm.functions.Function1 lambda) throws HandshakeException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
         TransportCipher transport = this.transport;
         if (transport == null) {
             throw new HandshakeException("transport frame before the handshake completed", (Throwable) null);

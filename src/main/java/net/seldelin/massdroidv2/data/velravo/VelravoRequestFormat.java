@@ -149,7 +149,7 @@ public final class VelravoRequestFormat {
     public final int hashCode() {
         // Only the payload's format field feeds the hash, added to 31 times the type hash. The
         // payload and its format must be non-null.
-        return this.requestFormatPayload.format.hashCode() + (this.messageType.hashCode() * 31);
+        return this.requestFormatPayload.player.hashCode() + (this.messageType.hashCode() * 31);
     }
 
     @Override

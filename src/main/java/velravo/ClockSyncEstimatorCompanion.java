@@ -1,0 +1,5 @@
+package velravo;
+
+/** The companion of ClockSyncEstimator; it holds nothing. */
+public final class ClockSyncEstimatorCompanion {
+}

@@ -1,0 +1,5 @@
+package velravo;
+
+/** The companion of VelravoPairingController; it holds nothing. */
+public final class StateSetter {
+}

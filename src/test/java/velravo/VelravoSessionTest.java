@@ -1,0 +1,189 @@
+package velravo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import api.commands.ChannelHolder;
+import app.noise.IdentityStore;
+import app.noise.PairingResolver;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.util.function.BooleanSupplier;
+import kotlin.Unit;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import net.seldelin.massdroidv2.data.velravo.ServerMetadataPayload;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioTrack;
+import standin.velravo.VelravoServerStandIn;
+
+/**
+ * The phone as a speaker: the app's VelravoManager, built as the DI builds it (its PeerConnection,
+ * both outputs, the pairing resolver over the identity file), against the streaming-server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VelravoSessionTest {
+    // The DI's Json plus encodeDefaults: without it the payloads' "type" (a default value) is left out.
+    private final Json json = JsonKt.Json(Json.Default, b -> {
+        b.setIgnoreUnknownKeys(true);
+        b.setEncodeDefaults(true);
+        return Unit.INSTANCE;
+    });
+    private final VelravoServerStandIn server = VelravoServerStandIn.start("token-1");
+    private final ByteArrayOutputStream played = new ByteArrayOutputStream();
+    private final ShadowAudioTrack.OnAudioDataWrittenListener sink = (track, data, format) -> {
+        synchronized (played) {
+            played.write(data, 0, data.length);
+        }
+    };
+    private VelravoManager manager;
+
+    @Before
+    public void build() {
+        Context context = RuntimeEnvironment.getApplication();
+        PeerConnection connection = new PeerConnection(message -> Unit.INSTANCE, json);
+        PairingResolver pairing = new PairingResolver(new IdentityStore(new File(context.getNoBackupFilesDir(), "velravo_identity.json")));
+        manager = new VelravoManager(connection, new ClockDrivenOutput(context), new DirectOutput(context), new ChannelHolder(), pairing, "1.0");
+        ShadowAudioTrack.addAudioDataListener(sink);
+    }
+
+    @After
+    public void stop() {
+        ShadowAudioTrack.removeAudioDataListener(sink);
+        manager.resetSession();
+        server.stop();
+    }
+
+    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000L;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            Thread.sleep(10L);
+        }
+    }
+
+    private JsonObject next(String type) {
+        JsonObject message = server.await(type, 5000L);
+        assertNotNull("no " + type + " from the client", message);
+        return message;
+    }
+
+    private static JsonObject player(JsonObject state) {
+        return (JsonObject) ((JsonObject) state.get("payload")).get("player");
+    }
+
+    private static String field(JsonObject object, String name) {
+        return ((JsonPrimitive) object.get(name)).getContent();
+    }
+
+    private void startSession() {
+        manager.start(server.getUrl(), "token-1", "phone-1");
+        JsonObject hello = next("client/hello");
+        assertEquals("phone-1", field((JsonObject) hello.get("payload"), "client_id"));
+    }
+
+    @Test
+    public void sessionSaysHelloReportsStateAndSaysGoodbye() throws Exception {
+        startSession();
+        JsonObject state = next("client/state");
+        assertEquals("100", field(player(state), "volume"));
+        assertEquals("250", field(player(state), "min_buffer_ms"));
+        assertEquals(ConnectionState.SYNCING, manager.connection.state.getValue());
+
+        // On a mobile network the client asks for a larger buffer.
+        manager.setMobileNetwork(true);
+        assertEquals("1000", field(player(next("client/state")), "min_buffer_ms"));
+
+        manager.connection.disconnect("bye");
+        assertEquals("bye", field((JsonObject) next("client/goodbye").get("payload"), "reason"));
+    }
+
+    @Test
+    public void clockFollowsTheServerClock() throws Exception {
+        server.setClockOffsetUs(7_000_000L);
+        startSession();
+        await("clock sync", () -> manager.clockSync.getSampleCount() >= 8);
+        await("readiness", () -> (Boolean) manager.readyState.getValue());
+        assertEquals(7_000_000L, manager.clockSync.estimateNow(), 20_000L);
+    }
+
+    @Test
+    public void streamIsPlayedToTheAudioOutput() throws Exception {
+        startSession();
+        await("clock sync", () -> manager.clockSync.getSampleCount() >= 3);
+        manager.playRequested = true;
+        server.startStream("pcm", 48000, 2, 16, null);
+        await("stream start", () -> manager.streamActive);
+        assertEquals(ConnectionState.STREAMING, manager.connection.state.getValue());
+        byte[] pcm = new byte[3840];
+        for (int i = 0; i < pcm.length; i++) {
+            pcm[i] = (byte) (i * 7);
+        }
+        long at = server.nowUs() + 50_000L;
+        for (int i = 0; i < 5; i++) {
+            server.sendAudio(at + i * 20_000L, pcm);
+        }
+        await("audio written", () -> {
+            synchronized (played) {
+                return played.size() >= 5 * pcm.length;
+            }
+        });
+        server.endStream();
+        await("stream end", () -> !manager.streamActive);
+    }
+
+    @Test
+    public void volumeAndMuteCommandsAreApplied() throws Exception {
+        startSession();
+        next("client/state");
+        server.sendCommand(40, null);
+        assertEquals("40", field(player(next("client/state")), "volume"));
+        server.sendCommand(null, true);
+        await("mute", () -> manager.output.muted);
+        assertSame(Boolean.TRUE, manager.mutedState.getValue());
+    }
+
+    @Test
+    public void metadataIsShownAtItsServerTime() throws Exception {
+        startSession();
+        await("clock sync", () -> manager.clockSync.isSynced());
+        long start = System.nanoTime();
+        server.sendState(server.nowUs() + 300_000L, "Song", "Band");
+        await("metadata", () -> manager.metadataFlow.getValue() != null);
+        assertTrue("shown too early", System.nanoTime() - start >= 200_000_000L);
+        assertEquals("Song", ((ServerMetadataPayload) manager.metadataFlow.getValue()).title);
+    }
+
+    @Test
+    public void routeSwitchDuckAndPause() throws Exception {
+        startSession();
+        manager.setActive(true);
+        assertSame(manager.clockOutput, manager.output);
+        manager.duck();
+        assertEquals(0.1F, manager.output.gain, 0.0001F);
+        manager.setActive(false);
+        assertSame(manager.directOutput, manager.output);
+        assertEquals(0.1F, manager.output.gain, 0.0001F);
+        manager.pause("focus lost");
+        assertTrue(manager.output.closed);
+    }
+
+    @Test
+    public void droppedLinkReconnects() throws Exception {
+        startSession();
+        server.dropConnections();
+        JsonObject hello = next("client/hello");
+        assertEquals("phone-1", field((JsonObject) hello.get("payload"), "client_id"));
+        assertEquals(1, server.connectionCount());
+    }
+}
