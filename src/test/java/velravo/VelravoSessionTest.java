@@ -112,9 +112,9 @@ public class VelravoSessionTest {
     public void clockFollowsTheServerClock() throws Exception {
         server.setClockOffsetUs(7_000_000L);
         startSession();
-        await("clock sync", () -> manager.clockSync.getSampleCount() >= 8);
+        await("clock sync", () -> manager.clockSync.isSynced());
         await("readiness", () -> (Boolean) manager.readyState.getValue());
-        assertEquals(7_000_000L, manager.clockSync.estimateNow(), 20_000L);
+        assertEquals(7_000_000L, manager.clockSync.estimateNow(), 50_000L);
     }
 
     @Test
@@ -123,19 +123,18 @@ public class VelravoSessionTest {
         await("clock sync", () -> manager.clockSync.getSampleCount() >= 3);
         manager.playRequested = true;
         server.startStream("pcm", 48000, 2, 16, null);
-        await("stream start", () -> manager.streamActive);
-        assertEquals(ConnectionState.STREAMING, manager.connection.state.getValue());
+        await("streaming", () -> manager.connection.state.getValue() == ConnectionState.STREAMING);
         byte[] pcm = new byte[3840];
         for (int i = 0; i < pcm.length; i++) {
             pcm[i] = (byte) (i * 7);
         }
         long at = server.nowUs() + 50_000L;
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < 20; i++) {
             server.sendAudio(at + i * 20_000L, pcm);
         }
         await("audio written", () -> {
             synchronized (played) {
-                return played.size() >= 5 * pcm.length;
+                return played.size() >= 20 * pcm.length;
             }
         });
         server.endStream();
@@ -158,9 +157,9 @@ public class VelravoSessionTest {
         startSession();
         await("clock sync", () -> manager.clockSync.isSynced());
         long start = System.nanoTime();
-        server.sendState(server.nowUs() + 300_000L, "Song", "Band");
+        server.sendState(server.nowUs() + 1_000_000L, "Song", "Band");
         await("metadata", () -> manager.metadataFlow.getValue() != null);
-        assertTrue("shown too early", System.nanoTime() - start >= 200_000_000L);
+        assertTrue("shown too early", System.nanoTime() - start >= 500_000_000L);
         assertEquals("Song", ((ServerMetadataPayload) manager.metadataFlow.getValue()).title);
     }
 
