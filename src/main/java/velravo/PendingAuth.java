@@ -5,9 +5,9 @@ package velravo;
  */
 public final class PendingAuth {
     public final String clientId;
-    public final CallbackDispatcher credentials;
+    public final kotlin.jvm.functions.Function1<String, String> credentials;
 
-    public PendingAuth(String clientId, CallbackDispatcher credentials) {
+    public PendingAuth(String clientId, kotlin.jvm.functions.Function1<String, String> credentials) {
         this.clientId = clientId;
         this.credentials = credentials;
     }

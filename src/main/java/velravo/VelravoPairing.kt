@@ -131,9 +131,10 @@ class VelravoPairing(
         if (settingsRepository.selectedPlayerId.first() != legacyId) return
         // Null on timeout, in which case the selection stays on the legacy player.
         val listed = withTimeoutOrNull(30_000L) {
-            playerRepository.players.first { players -> players.any { it.playerId == newId } }
+            playerRepository.players.first { players -> players.any { it.id == newId } }
         }
-        if (listed != null && playerRepository.selectPlayer(newId)) {
+        if (listed != null) {
+            playerRepository.selectPlayer(newId)
             Log.i(
                 TAG,
                 "Selection moved from the legacy player $legacyId to $newId",
@@ -253,6 +254,13 @@ class VelravoPairing(
          * match.
          */
         val versionPattern = Regex("^(\\d+)\\.(\\d+)\\.")
+
+        /** Whether a server of this version speaks the streaming protocol over Noise: 2.5.0 and later. */
+        fun supportsNoise(serverVersion: String?): Boolean {
+            val match = versionPattern.find(serverVersion ?: return false) ?: return false
+            val major = match.groupValues[1].toInt()
+            return major > 2 || (major == 2 && match.groupValues[2].toInt() >= 5)
+        }
         private const val TAG = "VelravoPairing"
     }
 }

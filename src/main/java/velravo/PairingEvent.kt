@@ -1,0 +1,4 @@
+package velravo
+
+/** Something the pairing tells its followers. */
+abstract class PairingEvent
