@@ -37,11 +37,44 @@ import standin.musicserver.WsConnection
  * microseconds of the server clock, the encoded data; RC1 adds 4 zero bytes), [endStream],
  * [clearStream], [activate], [unpair] and [abortPairing]; [dropConnections] loses the link.
  * Pairing tokens handed out by the music server (`velravo/pair_web_player`) are added with [addToken].
- * The Noise layer (client/init, server/init, noise/handshake) is not spoken here.
+ * With [noise] set, the link is encrypted after auth (the RC1 wire): the client's client/init is
+ * answered with server/init {version, server_id} and message 1 of Noise KKpsk2 (noise/handshake);
+ * the client's message 2 completes it, and every later message goes both ways as an encrypted
+ * binary frame. The PSK is the client's long-term one if it paired ([longTermPsks], filled by
+ * client/pair-finalize), else the pairing secret its auth token names (a music-server pairing
+ * token), else the sentinel.
  */
 class VelravoServerStandIn private constructor() {
     private val serverSocket = ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"))
     private val connections = CopyOnWriteArrayList<WsConnection>()
+    private val links = CopyOnWriteArrayList<Link>()
+    /** Speak Noise after auth. */
+    @Volatile var noise = false
+    val noiseKey = NoiseKey.generate()
+    /** Long-term PSKs by the client's static key (base64url). */
+    val longTermPsks: MutableMap<String, ByteArray> = java.util.concurrent.ConcurrentHashMap()
+    /** The PSK category of the last Noise handshake. */
+    @Volatile var lastPskCategory: String? = null
+
+    private class Link(val conn: WsConnection) {
+        var token: String? = null
+        var clientInit: String? = null
+        var clientKey: String? = null
+        var psk: ByteArray? = null
+        var initiator: NoiseInitiator? = null
+        @Volatile var send: NoiseCipher? = null
+        var receive: NoiseCipher? = null
+
+        @Synchronized fun sendText(text: String) {
+            val cipher = send
+            if (cipher != null) conn.sendBinary(cipher.seal(text.toByteArray(Charsets.UTF_8))) else conn.sendText(text)
+        }
+
+        @Synchronized fun sendBinary(bytes: ByteArray) {
+            val cipher = send
+            conn.sendBinary(cipher?.seal(bytes) ?: bytes)
+        }
+    }
     @Volatile private var running = true
     val tokens: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
     /** Every text message received, in order. */
@@ -120,7 +153,7 @@ class VelravoServerStandIn private constructor() {
         out[0] = 4
         for (i in 0 until 8) out[1 + i] = (playAtServerUs shr (56 - 8 * i)).toByte()
         System.arraycopy(data, 0, out, header, data.size)
-        connections.forEach { it.sendBinary(out) }
+        links.forEach { it.sendBinary(out) }
     }
 
     fun endStream() = send("stream/end", null)
@@ -132,13 +165,45 @@ class VelravoServerStandIn private constructor() {
         if (pairingMethod != null) put("pairing", buildJsonObject { put("method", pairingMethod) })
     })
 
-    fun unpair() = send("server/unpair", null)
+    fun unpair() {
+        send("server/unpair", null)
+        longTermPsks.clear()
+    }
 
     fun abortPairing(reason: String) = send("pair/abort", buildJsonObject { put("reason", reason) })
 
     fun send(type: String, payload: JsonElement?) {
         val text = buildJsonObject { put("type", type); if (payload != null) put("payload", payload) }.toString()
-        connections.forEach { it.sendText(text) }
+        links.forEach { it.sendText(text) }
+    }
+
+    /** Answers client/init with server/init and Noise message 1 under the PSK this client has. */
+    private fun startNoise(link: Link, clientInit: String, payload: JsonObject) {
+        val clientKey = (payload["client_id"] as JsonPrimitive).content
+        val tokenKey = link.token?.let { runCatching { NoiseInitiator.unb64(it) }.getOrNull() }?.takeIf { it.size == 32 }
+        val longTerm = longTermPsks[clientKey]
+        val (category, psk) = when {
+            longTerm != null -> "long_term" to longTerm
+            tokenKey != null -> "pairing" to tokenKey
+            else -> "sentinel" to NoiseInitiator.sentinelPsk
+        }
+        lastPskCategory = category
+        link.clientKey = clientKey
+        link.psk = psk
+        val serverInit = buildJsonObject {
+            put("type", "server/init")
+            put("payload", buildJsonObject { put("version", 1); put("server_id", NoiseInitiator.b64(noiseKey.publicKey)) })
+        }.toString()
+        link.clientInit = clientInit
+        val initiator = NoiseInitiator(noiseKey, NoiseInitiator.unb64(clientKey), (clientInit + serverInit).toByteArray(Charsets.UTF_8))
+        link.initiator = initiator
+        val hello = buildJsonObject { put("psk_id", NoiseInitiator.pskId(psk)); put("psk_category", category) }.toString()
+        val message1 = initiator.message1(hello.toByteArray(Charsets.UTF_8))
+        link.conn.sendText(serverInit)
+        link.conn.sendText(buildJsonObject {
+            put("type", "noise/handshake")
+            put("payload", buildJsonObject { put("data", NoiseInitiator.b64(message1)) })
+        }.toString())
     }
 
     private fun acceptLoop() {
@@ -156,25 +221,39 @@ class VelravoServerStandIn private constructor() {
             return
         }
         var authed = false
+        val link = Link(conn)
         connections += conn
-        conn.readLoop({ text ->
-            val msg = try { Json.parseToJsonElement(text).jsonObject } catch (_: Exception) { return@readLoop }
+        links += link
+        val handle: (String) -> Unit = handle@{ text ->
+            val msg = try { Json.parseToJsonElement(text).jsonObject } catch (_: Exception) { return@handle }
             received += msg
             arrivals += msg
             val type = (msg["type"] as? JsonPrimitive)?.content
             if (!authed) {
-                if (type == "auth" && (msg["token"] as? JsonPrimitive)?.content in tokens) {
+                val token = (msg["token"] as? JsonPrimitive)?.content
+                if (type == "auth" && token in tokens) {
                     authed = true
+                    link.token = token
                     conn.sendText("""{"type":"auth_ok"}""")
                 } else {
                     conn.sendText("""{"type":"auth_error","reason":"invalid_token"}""")
                     conn.close(1008, "unauthorized")
                 }
-                return@readLoop
+                return@handle
             }
             val payload = msg["payload"] as? JsonObject ?: JsonObject(emptyMap())
             when (type) {
-                "client/hello" -> conn.sendText(buildJsonObject {
+                "client/init" -> if (noise) startNoise(link, text, payload)
+                "noise/handshake" -> link.initiator?.let { initiator ->
+                    initiator.readMessage2(NoiseInitiator.unb64((payload["data"] as JsonPrimitive).content), link.psk!!)
+                    link.receive = initiator.receive
+                    link.send = initiator.send
+                    link.initiator = null
+                }
+                "client/pair-finalize" -> link.clientKey?.let { key ->
+                    longTermPsks[key] = NoiseInitiator.unb64((payload["long_term_psk"] as JsonPrimitive).content)
+                }
+                "client/hello" -> link.sendText(buildJsonObject {
                     put("type", "server/hello")
                     put("payload", buildJsonObject {
                         put("server_id", serverId)
@@ -185,7 +264,7 @@ class VelravoServerStandIn private constructor() {
                 }.toString())
                 "client/time" -> {
                     val receivedUs = nowUs()
-                    conn.sendText(buildJsonObject {
+                    link.sendText(buildJsonObject {
                         put("type", "server/time")
                         put("payload", buildJsonObject {
                             put("client_transmitted", payload["client_transmitted"] ?: JsonNull)
@@ -196,7 +275,12 @@ class VelravoServerStandIn private constructor() {
                 }
                 "client/goodbye" -> conn.close(1000, "goodbye")
             }
-        }, { _ -> })
+        }
+        conn.readLoop(handle) { bytes ->
+            val plain = try { link.receive?.open(bytes) } catch (_: Exception) { null } ?: return@readLoop
+            if (plain.isNotEmpty() && plain[0] == '{'.code.toByte()) handle(String(plain, Charsets.UTF_8))
+        }
+        links -= link
         connections -= conn
     }
 }

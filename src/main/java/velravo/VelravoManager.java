@@ -874,12 +874,17 @@ public final class VelravoManager {
     /** Told when the output's renderer state is first reported. */
     public final StateNotifier notifier = new StateNotifier();
 
-    /** Connects to the streaming server at serverUrl with token as clientId; frames go to this manager. */
-    public final void start(String serverUrl, String token, String clientId) {
+    /**
+     * Connects to the streaming server at serverUrl with token as clientId; frames go to this
+     * manager. With an identity key the link is encrypted (Noise), its PSKs found by the pairing.
+     */
+    public final void start(String serverUrl, String token, String clientId, app.noise.X25519KeyPair identityKey) {
         PeerConnection conn = this.connection;
         synchronized (conn) {
             conn.credentials = new Credentials(serverUrl, token);
             conn.clientId = clientId;
+            conn.identityKey = identityKey;
+            conn.pskResolver = this.pairing.pairingStore;
             conn.messageListener = new FrameRouter(this);
             conn.resetState();
             conn.active = true;

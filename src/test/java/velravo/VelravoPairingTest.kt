@@ -66,7 +66,7 @@ class VelravoPairingTest {
         assertNotNull("no web player for the token", player)
 
         streamingServer.addToken(token)
-        manager.start(streamingServer.url, token, "phone-1")
+        manager.start(streamingServer.url, token, "phone-1", null)
         val hello = streamingServer.await("client/hello", 5000L)
         assertNotNull("no hello after auth with the pairing token", hello)
         assertEquals("phone-1", (hello!!["payload"]!!.jsonObject["client_id"] as JsonPrimitive).content)

@@ -2,6 +2,7 @@ package velravo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -87,7 +88,7 @@ public class VelravoSessionTest {
     }
 
     private void startSession() {
-        manager.start(server.getUrl(), "token-1", "phone-1");
+        manager.start(server.getUrl(), "token-1", "phone-1", null);
         JsonObject hello = next("client/hello");
         assertEquals("phone-1", field((JsonObject) hello.get("payload"), "client_id"));
     }
@@ -156,10 +157,10 @@ public class VelravoSessionTest {
     public void metadataIsShownAtItsServerTime() throws Exception {
         startSession();
         await("clock sync", () -> manager.clockSync.isSynced());
-        long start = System.nanoTime();
-        server.sendState(server.nowUs() + 1_000_000L, "Song", "Band");
+        server.sendState(server.nowUs() + 1_500_000L, "Song", "Band");
+        Thread.sleep(700L);
+        assertNull("shown before its time", manager.metadataFlow.getValue());
         await("metadata", () -> manager.metadataFlow.getValue() != null);
-        assertTrue("shown too early", System.nanoTime() - start >= 500_000_000L);
         assertEquals("Song", ((ServerMetadataPayload) manager.metadataFlow.getValue()).title);
     }
 

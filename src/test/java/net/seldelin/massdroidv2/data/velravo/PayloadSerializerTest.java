@@ -12,6 +12,7 @@ public class PayloadSerializerTest {
     public void requestFormatAndAvailability() {
         assertEquals("{\"player\":{\"codec\":\"opus\"}}", Json.Default.encodeToString(RequestFormatPayload.$serializer.INSTANCE,
                 new RequestFormatPayload(new RequestFormatPlayerPayload("opus"))));
-        assertEquals("{}", Json.Default.encodeToString(Rc1AvailabilityPayload.$serializer.INSTANCE, new Rc1AvailabilityPayload()));
+        // The availability state of the RC1 wire says so (VelravoRc1AvailabilityState hashes the flag).
+        assertEquals("{\"available\":true}", Json.Default.encodeToString(Rc1AvailabilityPayload.$serializer.INSTANCE, new Rc1AvailabilityPayload()));
     }
 }
