@@ -28,8 +28,8 @@ class SwitchLambda(
                 val now = System.nanoTime() / 1000L
                 connection.send(FrameRouter.clientTime(connection.json, now), false)
                 manager.clockSampleCount++
-                // Fast while the estimate settles, then at the estimator's interval.
-                delay(if (manager.clockSampleCount < 8) 50L else clock.intervalMs)
+                // At the estimator's own interval: 300 ms while it settles, longer after.
+                delay(clock.intervalMs)
             }
         }
     }

@@ -120,8 +120,18 @@ public class VelravoSessionTest {
 
     @Test
     public void streamIsPlayedToTheAudioOutput() throws Exception {
+        playStream(false);
+    }
+
+    @Test
+    public void clockDrivenOutputPlaysTheStreamToo() throws Exception {
+        playStream(true);
+    }
+
+    private void playStream(boolean clockDriven) throws Exception {
         startSession();
-        await("clock sync", () -> manager.clockSync.getSampleCount() >= 3);
+        await("clock sync", () -> manager.clockSync.getSampleCount() >= (clockDriven ? 8 : 1));
+        manager.setActive(clockDriven);
         manager.playRequested = true;
         server.startStream("pcm", 48000, 2, 16, null);
         await("streaming", () -> manager.connection.state.getValue() == ConnectionState.STREAMING);
