@@ -50,6 +50,8 @@ class VelravoServerStandIn private constructor() {
     private val links = CopyOnWriteArrayList<Link>()
     /** Speak Noise after auth. */
     @Volatile var noise = false
+    /** With [noise], answer client/init (false: leave the handshake hanging). */
+    @Volatile var answerNoise = true
     val noiseKey = NoiseKey.generate()
     /** Long-term PSKs by the client's static key (base64url). */
     val longTermPsks: MutableMap<String, ByteArray> = java.util.concurrent.ConcurrentHashMap()
@@ -243,7 +245,7 @@ class VelravoServerStandIn private constructor() {
             }
             val payload = msg["payload"] as? JsonObject ?: JsonObject(emptyMap())
             when (type) {
-                "client/init" -> if (noise) startNoise(link, text, payload)
+                "client/init" -> if (noise && answerNoise) startNoise(link, text, payload)
                 "noise/handshake" -> link.initiator?.let { initiator ->
                     initiator.readMessage2(NoiseInitiator.unb64((payload["data"] as JsonPrimitive).content), link.psk!!)
                     link.receive = initiator.receive

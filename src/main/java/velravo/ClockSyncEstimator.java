@@ -56,7 +56,9 @@ public final class ClockSyncEstimator {
     public final NullaryFunction timeSource;
 
   public ClockSyncEstimator() {
-      // Microseconds since boot (the kind-21 supplier of app.playback.DefaultValueSupplier); counts during deep sleep.
+      // app.playback.DefaultValueSupplier waits outside the build; first commit:
+      // timeSource = new DefaultValueSupplier(21);
+      // Microseconds since boot (its kind 21); counts during deep sleep.
       timeSource = () -> android.os.SystemClock.elapsedRealtimeNanos() / 1000;
   }
 

@@ -196,7 +196,8 @@ public final class VelravoManager {
         // Starts at the FLAC codec, which needsRc1Update picks unless on mobile with paused false.
         this.audioFormat = e9.p_2.c(AudioFormats.FLAC.codec);
         this.audioFormatFlow = new e9.p0_2(this.audioFormat);
-        // The kind-23 supplier of app.playback.DefaultValueSupplier.
+        // app.playback.DefaultValueSupplier waits outside the build; first commit (its kind 23):
+        // this.timeProvider = new DefaultValueSupplier(23);
         this.timeProvider = () -> Boolean.TRUE;
     }
 

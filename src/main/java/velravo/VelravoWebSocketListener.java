@@ -6,6 +6,7 @@ import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.util.Objects;
 
+import app.auto.SuspendActions;
 import app.noise.BytesMessage;
 import app.noise.HandshakeException;
 import app.noise.MetadataChannel;
@@ -168,6 +169,8 @@ public final class VelravoWebSocketListener extends q_2 {
         long receivedUs = System.nanoTime() / 1000;
         NoiseFrame frame;
         try {
+            // app.playback.SwitchLambda (kind 7, send on this socket) waits outside the build; first commit:
+            // frame = this.session.receiveFrame(bytes.q(), new SwitchLambda(7, webSocket));
             frame = this.session.receiveFrame(bytes.q(), (kotlin.jvm.functions.Function1<byte[], Boolean>) out -> ((ic.f_2) webSocket).g(2, new jc.m_2(out)));
         } catch (HandshakeException e) {
             PeerConnection connection = this.client;
@@ -220,8 +223,7 @@ public final class VelravoWebSocketListener extends q_2 {
         } else {
             PeerConnection connection = this.client;
             int currentGeneration = this.generation;
-            // Left out until app.auto.SuspendActions (kind 4, the handshake watch of this generation) is written:
-            // c0_2.x(connection.scope, null, null, new SuspendActions(currentGeneration, connection, noiseSession, null, 4), 3);
+            c0_2.x(connection.scope, null, null, new SuspendActions(currentGeneration, connection, noiseSession, null, 4), 3);
         }
     }
 }

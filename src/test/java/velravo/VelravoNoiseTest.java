@@ -94,4 +94,20 @@ public class VelravoNoiseTest {
         assertNull(store.load().psks.get(serverId));
         assertNotNull("no new link after the unpair", server.await("client/hello", 5000L));
     }
+
+    @Test
+    public void aHandshakeTheServerNeverAnswersFailsItsGenerationAndTheLinkRetries() throws Exception {
+        server.setNoise(true);
+        server.setAnswerNoise(false);
+        String token = resolver.pairingToken();
+        server.addToken(token);
+        manager.start(server.getUrl(), token, "phone-1", store.load().keyPair);
+
+        next("client/init");
+        int generation = manager.connection.currentGeneration;
+        // The handshake watch ends the generation after its timeout; the connection opens a new one.
+        assertNotNull("no retry after the handshake timeout", server.await("client/init", 15_000L));
+        assertEquals(1, manager.connection.failureCount.get());
+        assertTrue(manager.connection.currentGeneration > generation);
+    }
 }

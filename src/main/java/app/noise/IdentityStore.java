@@ -118,6 +118,8 @@ public final class IdentityStore implements PskResolver {
         JsonFields.putInt(obj, "version", 1);
         JsonFields.putString(obj, "private_key",
                 PskCodec.encodeBase64(identity.keyPair.privateKey));
+        // app.playback.SwitchLambda waits outside the build; first commit:
+        // JsonFields.putValue(obj, "long_term_psks", new SwitchLambda(10, identity));
         JsonFields.putValue(obj, "long_term_psks", (kotlin.jvm.functions.Function1<r9.r_2, kotlin.Unit>) psks -> {
             for (Map.Entry<String, byte[]> entry : ((Map<String, byte[]>) identity.psks).entrySet()) {
                 a.a_2.Y(psks, entry.getKey(), PskCodec.encodeBase64(entry.getValue()));

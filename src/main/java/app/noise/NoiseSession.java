@@ -73,9 +73,13 @@ public final class NoiseSession {
         this.cryptoProvider = cryptoProvider;
         this.pskResolver = pskResolver;
         // Each handshake, initial or repeated, takes a fresh key pair from this supplier.
+        // app.playback.DefaultValueSupplier waits outside the build; first commit:
+        // this.objectPool = new DefaultValueSupplier(25);
         this.objectPool = () -> KeyPairFactory.generate(new java.security.SecureRandom());
         final r9.r_2 out = new r9.r_2();
         ProtocolMessage.putString(out, "type", "client/init");
+        // app.playback.SwitchLambda waits outside the build; first commit:
+        // ProtocolMessage.putObject(out, "payload", new SwitchLambda(8, this));
         ProtocolMessage.putObject(out, "payload", (kotlin.jvm.functions.Function1<r9.r_2, kotlin.Unit>) payload -> {
             a.a_2.Y(payload, "client_id", this.cryptoProvider.encodePublicKey());
             a.a_2.X(payload, "version", 1);

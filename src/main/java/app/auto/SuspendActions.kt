@@ -1,0 +1,41 @@
+package app.auto
+
+import app.noise.NoiseSession
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import velravo.PeerConnection
+import kotlin.coroutines.Continuation
+
+/**
+ * Suspend actions launched on a scope; kind picks the body.
+ * 4: the Noise handshake watch of one connection generation (first: the generation, second: the
+ *    connection, third: its NoiseSession): a generation still without a transport after
+ *    [HANDSHAKE_TIMEOUT_MS] fails, and the connection retries.
+ */
+class SuspendActions(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @JvmField val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            4 -> {
+                val generation = (first as Number).toInt()
+                val connection = second as PeerConnection
+                val session = third as NoiseSession
+                delay(HANDSHAKE_TIMEOUT_MS)
+                if (session.transport == null && generation == connection.currentGeneration) {
+                    connection.failConnection(generation, "Noise handshake timed out")
+                }
+            }
+            else -> throw IllegalStateException("SuspendActions kind $kind is not in this build")
+        }
+    }
+
+    companion object {
+        const val HANDSHAKE_TIMEOUT_MS = 10_000L
+    }
+}
