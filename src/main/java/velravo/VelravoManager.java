@@ -71,6 +71,9 @@ public final class VelravoManager {
     public boolean keepAwake;
     public volatile boolean ducked;
     public p8.a_2 timeProvider;
+    // app.playback.ProviderAdapter and StreamCallback wait outside the build (VelravoController, VolumeSync); first commit:
+    // public ProviderAdapter providerAdapter;
+    // public StreamCallback streamCallback;
     public p8.a_2 providerAdapter;
     public Object streamCallback;
     public int clockSampleCount;

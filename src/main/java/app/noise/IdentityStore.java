@@ -18,6 +18,7 @@ import app.iterable.CollectionCapacity;
 import app.iterable.EmptyMap;
 import app.json.JsonFields;
 import app.resources.Closeables;
+import app.result.Action;
 import kotlin.Result;
 import app.result.ResultUtils;
 import app.result.Results;
@@ -212,7 +213,7 @@ public final class IdentityStore implements PskResolver {
         X25519KeyPair keyPair = snapshot.keyPair;
         Map psks = snapshot.psks;
         byte[] copy = Arrays.copyOf(psk, psk.length);
-        Map entries = (Map) CollectionCapacity.plus(psks, new b8.j_2(serverId, copy));
+        Map entries = (Map) CollectionCapacity.plus(psks, new Action(serverId, copy));
         IdentitySnapshot next = new IdentitySnapshot(keyPair, entries);
         save(next);
         this.cache = next;
