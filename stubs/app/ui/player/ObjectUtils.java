@@ -16,4 +16,25 @@ public final class ObjectUtils {
     public static String concatFive(String prefix, Object first, String middle, Object second, String suffix) {
         return prefix + first + middle + second + suffix;
     }
+    public static StringBuilder builderOf(String prefix, Object first, String middle, Object second, String next) {
+        return buildString5(prefix, first, middle, second, next);
+    }
+
+    public static StringBuilder builderWithLong(long value, String prefix, String next) {
+        return buildLongString(value, prefix, next);
+    }
+
+    public static String appendAndBuild(long value, String suffix, StringBuilder builder) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** Four SQL statements run in order on a migration's database. */
+    public static void appendFourStrings(sql.SqlDatabase db, String first, String second, String third, String fourth) {
+        db.execute(first);
+        db.execute(second);
+        db.execute(third);
+        db.execute(fourth);
+    }
 }

@@ -8,7 +8,7 @@ public final class ArtistFeedbackTask implements Callable {
 
     public final long timestamp;
 
-    public final PlaybackController dao;
+    public final GenreDao dao;
 
     // selects which statement call() runs
     public final int classId;
@@ -16,7 +16,7 @@ public final class ArtistFeedbackTask implements Callable {
     /**
      * Always uses classId 0, which runs the feedback insert and returns b8.a0_2.a.
      */
-    public ArtistFeedbackTask(PlaybackController dao, long timestamp, String artistUri) {
+    public ArtistFeedbackTask(GenreDao dao, long timestamp, String artistUri) {
         this.classId = 0;
         this.dao = dao;
         this.timestamp = timestamp;
@@ -27,7 +27,7 @@ public final class ArtistFeedbackTask implements Callable {
      * classId is taken from i unchanged. A value of 1 runs the select statement, and any value
      * other than 0 or 1 falls through to the dislike statement.
      */
-    public ArtistFeedbackTask(PlaybackController dao, String artistUri, long timestamp, int i) {
+    public ArtistFeedbackTask(GenreDao dao, String artistUri, long timestamp, int i) {
         this.classId = i;
         this.dao = dao;
         this.artistUri = artistUri;

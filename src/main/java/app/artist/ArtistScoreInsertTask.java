@@ -8,7 +8,7 @@ public final class ArtistScoreInsertTask implements Callable
     // selects which statement call() runs
     public final int classId;
 
-    public final PlaybackController dao;
+    public final GenreDao dao;
 
     public final double value;
 
@@ -19,7 +19,7 @@ public final class ArtistScoreInsertTask implements Callable
     /**
      * Sets classId 0, so call() runs the update statement and returns b8.a0_2.a.
      */
-    public ArtistScoreInsertTask(PlaybackController dao, double value, long timestamp, String key)
+    public ArtistScoreInsertTask(GenreDao dao, double value, long timestamp, String key)
     {
         classId = 0;
         this.dao = dao;
@@ -32,7 +32,7 @@ public final class ArtistScoreInsertTask implements Callable
      * Sets classId 1. The two constructors differ only in whether the key or the timestamp comes
      * third, so swapping those arguments selects the other statement.
      */
-    public ArtistScoreInsertTask(PlaybackController dao, double score, String artistUri, long timestamp) {
+    public ArtistScoreInsertTask(GenreDao dao, double score, String artistUri, long timestamp) {
         classId = 1;
         this.dao = dao;
         this.value = score;

@@ -222,6 +222,33 @@ public final class GenreDao {
         this.daoStatement24 = new DaoStatement(database, 24);
         this.daoStatement25 = new DaoStatement(database, 25);
         this.daoStatement26 = new DaoStatement(database, 26);
+        this.scoreUpdateStatement = sharedStatement(database, 3);
+        this.feedbackInsertStatement = sharedStatement(database, 5);
+        this.scoreInsertStatement = sharedStatement(database, 6);
+        this.feedbackSelectStatement = sharedStatement(database, 7);
+        this.dislikeStatement = sharedStatement(database, 8);
+    }
+
+    // The dislike and undo tasks (ArtistFeedbackTask, ArtistScoreInsertTask) bind these by the
+    // statement kinds of CleanupStatement.
+    public final e1.a_2 scoreUpdateStatement;
+
+    public final e1.a_2 feedbackInsertStatement;
+
+    public final e1.a_2 scoreInsertStatement;
+
+    public final e1.a_2 feedbackSelectStatement;
+
+    public final e1.a_2 dislikeStatement;
+
+    private static e1.a_2 sharedStatement(AppDatabase_Impl database, int kind) {
+        CleanupStatement statement = new CleanupStatement(database, kind);
+        return new e1.a_2(database) {
+            @Override
+            protected String createQuery() {
+                return statement.createQuery();
+            }
+        };
     }
 
     public final Object findArtistUriByName(String name, Continuation continuation) {
