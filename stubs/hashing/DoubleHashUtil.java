@@ -14,4 +14,8 @@ public final class DoubleHashUtil {
     public static int mixDouble(double d, int h, int m) {
         return hashDouble(d, h, m);
     }
+    /** The same step as hashDouble. */
+    public static int table(double d, int h, int m) {
+        return hashDouble(d, h, m);
+    }
 }

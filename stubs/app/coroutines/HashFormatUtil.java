@@ -193,4 +193,7 @@ public final class HashFormatUtil {
     public static int addBooleanHash(int h, int m, boolean b) {
         return (h + Boolean.hashCode(b)) * m;
     }
+    public static String finishWithLong(long v, String suffix, StringBuilder builder) {
+        return builder.append(v).append(suffix).toString();
+    }
 }

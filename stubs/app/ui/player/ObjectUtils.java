@@ -37,4 +37,11 @@ public final class ObjectUtils {
         db.execute(third);
         db.execute(fourth);
     }
+    /** The text before the first of either character, trimmed. */
+    public static String replaceAndTrim(String content, char remove1, char remove2) {
+        return y8.l_2.x0(y8.l_2.t0(y8.l_2.t0(content, remove1), remove2)).toString();
+    }
+    public static StringBuilder startBuilder(String prefix, Object first, String middle, Object second, String next) {
+        return buildString5(prefix, first, middle, second, next);
+    }
 }

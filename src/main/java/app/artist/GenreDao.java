@@ -251,16 +251,16 @@ public final class GenreDao {
         };
     }
 
-    public final Object findArtistUriByName(String name, Continuation continuation) {
+    public final Object findArtistUriByName(String name, Continuation<? super List<String>> continuation) {
         RoomSQLiteQuery result = RoomSQLiteQuery.acquire("SELECT uri FROM artists WHERE name = ?", 1);
         result.bindString(1, name);
         // Each call creates a new signal, so cancelling one query cannot cancel another.
         CancellationSignal signal = new CancellationSignal();
         DatabaseQueryCallable callableQuery = new DatabaseQueryCallable(this, result, 3);
-        return DbUtil.performCancellable(this.database, signal, callableQuery, continuation);
+        return DbUtil.performCancellable(this.database, signal, callableQuery, (Continuation) continuation);
     }
 
-    public final Object findArtistsByUris(ArrayList uris, Continuation continuation) {
+    public final Object findArtistsByUris(ArrayList uris, Continuation<? super List<ArtistIdentityRow>> continuation) {
         // Builds one ? per uri. For three uris the SQL ends in IN (?,?,?), with arguments bound at
         // 1, 2 and 3.
         StringBuilder sb = new StringBuilder();
@@ -283,10 +283,10 @@ public final class GenreDao {
         }
         CancellationSignal signal = new CancellationSignal();
         DatabaseQueryCallable callableQuery = new DatabaseQueryCallable(this, result, 1);
-        return DbUtil.performCancellable(this.database, signal, callableQuery, continuation);
+        return DbUtil.performCancellable(this.database, signal, callableQuery, (Continuation) continuation);
     }
 
-    public final Object getArtistNamesWithTags(Continuation continuation) {
+    public final Object getArtistNamesWithTags(Continuation<? super List<String>> continuation) {
         // NOT LIKE drops tag rows whose artist_name is any 36 characters with hyphens at positions
         // 9, 14, 19 and 24, the UUID layout. Names must be stored lowercase to match
         // lower(a.name), and SQLite's lower() folds only ASCII letters by default. Only artists
@@ -294,17 +294,17 @@ public final class GenreDao {
         RoomSQLiteQuery result = RoomSQLiteQuery.acquire("\n        SELECT m.artist_name FROM musicbrainz_artist_tags m\n        WHERE m.artist_name NOT LIKE '________-____-____-____-____________'\n          AND m.artist_name IN (\n              SELECT DISTINCT lower(a.name) FROM artists a\n              JOIN track_artists ta ON ta.artist_uri = a.uri\n              JOIN tracks t ON t.uri = ta.track_uri\n              WHERE t.name != ''\n          )\n    ", 0);
         CancellationSignal signal = new CancellationSignal();
         DatabaseQueryCallable callableQuery = new DatabaseQueryCallable(this, result, 26);
-        return DbUtil.performCancellable(this.database, signal, callableQuery, continuation);
+        return DbUtil.performCancellable(this.database, signal, callableQuery, (Continuation) continuation);
     }
 
     /**
      * Reads every row with no filter or ordering, so result order is whatever SQLite returns.
      */
-    public final Object getBlockedArtistUris(Continuation continuation) {
+    public final Object getBlockedArtistUris(Continuation<? super List<String>> continuation) {
         RoomSQLiteQuery result = RoomSQLiteQuery.acquire("SELECT artist_uri FROM blocked_artists", 0);
         CancellationSignal signal = new CancellationSignal();
         DatabaseQueryCallable callableQuery = new DatabaseQueryCallable(this, result, 20);
-        return DbUtil.performCancellable(this.database, signal, callableQuery, continuation);
+        return DbUtil.performCancellable(this.database, signal, callableQuery, (Continuation) continuation);
     }
 
     /**
@@ -313,22 +313,22 @@ public final class GenreDao {
      */
     public final Object insertArtist(ArtistEntity artistEntity, Continuation continuation) {
         DatabaseWriteCallable callableWrite = new DatabaseWriteCallable(this, artistEntity, 1);
-        return DbUtil.perform(this.database, callableWrite, continuation);
+        return DbUtil.perform(this.database, callableWrite, (Continuation) continuation);
     }
 
     public final Object insertArtistGenre(ArtistGenreEntity artistGenreEntity, Continuation continuation) {
         // Kind 7 routes to artistGenreInsert.
         DatabaseWriteCallable callableWrite = new DatabaseWriteCallable(this, artistGenreEntity, 7);
-        return DbUtil.perform(this.database, callableWrite, continuation);
+        return DbUtil.perform(this.database, callableWrite, (Continuation) continuation);
     }
 
     public final Object insertGenre(GenreEntity genreEntity, Continuation continuation) {
         // Kind 2 routes to genreInsert.
         DatabaseWriteCallable callableWrite = new DatabaseWriteCallable(this, genreEntity, 2);
-        return DbUtil.perform(this.database, callableWrite, continuation);
+        return DbUtil.perform(this.database, callableWrite, (Continuation) continuation);
     }
 
-    public final Object getGenrePlayTimestamps(long playedAfter, Continuation continuation) {
+    public final Object getGenrePlayTimestamps(long playedAfter, Continuation<? super List<GenrePlayTimestamp>> continuation) {
         // Each play yields one row per genre: first the track's own genres, then artist genres the
         // track does not already carry. UNION ALL keeps duplicates, so an artist genre appears
         // once per track artist that carries it. Inner joins drop plays whose track or genre rows
@@ -342,7 +342,7 @@ public final class GenreDao {
         // The column aliases genre, playedAt, listenedMs and duration match GenrePlayTimestamp's
         // field names.
         QueryCallable callableQuery = new QueryCallable(this, result, 6);
-        return DbUtil.performCancellable(this.database, signal, callableQuery, continuation);
+        return DbUtil.performCancellable(this.database, signal, callableQuery, (Continuation) continuation);
     }
 
     /** Binds args in order to one shared statement and runs it in a transaction; returns the row count. */
@@ -387,81 +387,81 @@ public final class GenreDao {
                 query.bindLong(i + 1, ((Number) args[i]).longValue());
             }
         }
-        return DbUtil.performCancellable(this.database, new CancellationSignal(), new DatabaseQueryCallable(this, query, kind), continuation);
+        return DbUtil.performCancellable(this.database, new CancellationSignal(), new DatabaseQueryCallable(this, query, kind), (Continuation) continuation);
     }
 
-    public final Object getTrackScore(String trackUri, Continuation continuation) {
+    public final Object getTrackScore(String trackUri, Continuation<? super TrackScoreRow> continuation) {
         return read("SELECT score, score_updated_at FROM tracks WHERE uri = ?", 25, continuation, trackUri);
     }
 
-    public final Object updateTrackScore(double score, long updatedAt, String trackUri, Continuation continuation) {
-        return DbUtil.perform(this.database, update(this.daoStatement3, score, updatedAt, trackUri), continuation);
+    public final Object updateTrackScore(double score, long updatedAt, String trackUri, Continuation<? super Integer> continuation) {
+        return DbUtil.perform(this.database, update(this.daoStatement3, score, updatedAt, trackUri), (Continuation) continuation);
     }
 
-    public final Object getAllBlocked(Continuation continuation) {
+    public final Object getAllBlocked(Continuation<? super List<BlockedArtistRow>> continuation) {
         return read("SELECT artist_uri, artist_name, blocked_at FROM blocked_artists", 22, continuation);
     }
 
-    public final Object getBlockedArtistsGroupedByName(Continuation continuation) {
+    public final Object getBlockedArtistsGroupedByName(Continuation<? super List<BlockedArtistRow>> continuation) {
         // One row per name: the smallest uri and the latest block time.
         return read("SELECT MIN(artist_uri), artist_name, MAX(blocked_at) FROM blocked_artists WHERE artist_name IS NOT NULL GROUP BY artist_name", 23, continuation);
     }
 
-    public final Object getUnnamedBlockedArtists(Continuation continuation) {
+    public final Object getUnnamedBlockedArtists(Continuation<? super List<BlockedArtistRow>> continuation) {
         return read("SELECT artist_uri, artist_name, blocked_at FROM blocked_artists WHERE artist_name IS NULL", 24, continuation);
     }
 
-    public final Object insertBlockedArtists(List entities, Continuation continuation) {
+    public final Object insertBlockedArtists(List entities, Continuation<? super Unit> continuation) {
         // Kind 1 routes to listReplace, so blocking again refreshes the name and time.
-        return DbUtil.perform(this.database, new ListWriteCallable(this, new ArrayList(entities), 1), continuation);
+        return DbUtil.perform(this.database, new ListWriteCallable(this, new ArrayList(entities), 1), (Continuation) continuation);
     }
 
-    public final Object deleteBlockedArtist(String artistUri, Continuation continuation) {
-        return DbUtil.perform(this.database, update(this.daoStatement2, artistUri), continuation);
+    public final Object deleteBlockedArtist(String artistUri, Continuation<? super Integer> continuation) {
+        return DbUtil.perform(this.database, update(this.daoStatement2, artistUri), (Continuation) continuation);
     }
 
-    public final Object deleteBlockedArtistsByName(String artistName, Continuation continuation) {
-        return DbUtil.perform(this.database, update(this.daoStatement4, artistName), continuation);
+    public final Object deleteBlockedArtistsByName(String artistName, Continuation<? super Integer> continuation) {
+        return DbUtil.perform(this.database, update(this.daoStatement4, artistName), (Continuation) continuation);
     }
 
-    public final Object clearBlocked(Continuation continuation) {
-        return DbUtil.perform(this.database, update(this.daoStatement18), continuation);
+    public final Object clearBlocked(Continuation<? super Integer> continuation) {
+        return DbUtil.perform(this.database, update(this.daoStatement18), (Continuation) continuation);
     }
 
-    public final Object observeBlockedArtistUris() {
+    public final kotlinx.coroutines.flow.Flow<List<String>> observeBlockedArtistUris() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT artist_uri FROM blocked_artists", 0);
-        return DbUtil.createFlow(this.database, new String[] {"blocked_artists"}, new DatabaseQueryCallable(this, query, 20));
+        return (kotlinx.coroutines.flow.Flow) DbUtil.createFlow(this.database, new String[] {"blocked_artists"}, new DatabaseQueryCallable(this, query, 20));
     }
 
-    public final Object getArtistFeedbackSince(long since, Continuation continuation) {
+    public final Object getArtistFeedbackSince(long since, Continuation<? super List<ArtistFeedbackSignalRow>> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT sf.artist_uri, a.name, sf.signal, sf.created_at FROM smart_feedback sf JOIN artists a ON a.uri = sf.artist_uri WHERE sf.created_at > ?", 1);
         query.bindLong(1, since);
-        return DbUtil.performCancellable(this.database, new CancellationSignal(), new QueryCallable(this, query, 0), continuation);
+        return DbUtil.performCancellable(this.database, new CancellationSignal(), new QueryCallable(this, query, 0), (Continuation) continuation);
     }
 
-    public final Object getLowScoredTracks(double threshold, Continuation continuation) {
+    public final Object getLowScoredTracks(double threshold, Continuation<? super List<SuppressedTrackRow>> continuation) {
         // The unit separator joins the artist names, as getDislikedTrackKeys splits them.
         return read("SELECT t.uri, t.name, (SELECT GROUP_CONCAT(a.name, char(31)) FROM track_artists ta JOIN artists a ON a.uri = ta.artist_uri WHERE ta.track_uri = t.uri), t.score, t.score_updated_at, t.disliked_at FROM tracks t WHERE t.disliked_at IS NOT NULL OR t.score < ?", 29, continuation, threshold);
     }
 
     public final Object upsertTrack(Track track, String trackUri, String albumUri, Continuation continuation) {
-        return DbUtil.perform(this.database, new NullableStringWriteCallable(this, trackUri, track.name, albumUri == null ? "" : albumUri, 1), continuation);
+        return DbUtil.perform(this.database, new NullableStringWriteCallable(this, trackUri, track.name, albumUri == null ? "" : albumUri, 1), (Continuation) continuation);
     }
 
     public final Object upsertArtist(String artistUri, String artistName, Continuation continuation) {
-        return DbUtil.perform(this.database, new NullableStringWriteCallable(this, artistUri, artistName, "Artist", 0), continuation);
+        return DbUtil.perform(this.database, new NullableStringWriteCallable(this, artistUri, artistName, "Artist", 0), (Continuation) continuation);
     }
 
-    public final Object insertSmartFeedback(List feedback, Continuation continuation) {
+    public final Object insertSmartFeedback(List feedback, Continuation<? super Unit> continuation) {
         // Kind 0 routes to listInsert.
-        return DbUtil.perform(this.database, new ListWriteCallable(this, new ArrayList(feedback), 0), continuation);
+        return DbUtil.perform(this.database, new ListWriteCallable(this, new ArrayList(feedback), 0), (Continuation) continuation);
     }
 
-    public final Object deleteSmartFeedback(String trackUri, long createdAt, Continuation continuation) {
-        return DbUtil.perform(this.database, update(this.daoStatement8, trackUri, "dislike", createdAt), continuation);
+    public final Object deleteSmartFeedback(String trackUri, long createdAt, Continuation<? super Integer> continuation) {
+        return DbUtil.perform(this.database, update(this.daoStatement8, trackUri, "dislike", createdAt), (Continuation) continuation);
     }
 
-    public final Object clearAll(Continuation continuation) {
+    public final Object clearAll(Continuation<? super Unit> continuation) {
         // Links and feedback first, then the rows they name.
         return DbUtil.perform(this.database, () -> {
             DaoStatement[] all = {this.daoStatement17, this.daoStatement18, this.daoStatement19, this.daoStatement20, this.daoStatement26, this.daoStatement21, this.daoStatement22, this.daoStatement23, this.daoStatement24, this.daoStatement25};
@@ -469,10 +469,10 @@ public final class GenreDao {
                 update(statement).call();
             }
             return Unit.INSTANCE;
-        }, continuation);
+        }, (Continuation) continuation);
     }
 
-    public final Object pruneDuplicateArtistLinks(long cutoff, long recentBoundary, Continuation continuation) {
+    public final Object pruneDuplicateArtistLinks(long cutoff, long recentBoundary, Continuation<? super Integer> continuation) {
         // Duplicate same-name links go only on tracks not played since recentBoundary and first
         // stored before cutoff.
         SharedSQLiteStatement prune = new SharedSQLiteStatement(this.database) {
@@ -481,15 +481,15 @@ public final class GenreDao {
                 return DaoStatement.PRUNE_DUPLICATE_LINKS;
             }
         };
-        return DbUtil.perform(this.database, update(prune, recentBoundary, cutoff), continuation);
+        return DbUtil.perform(this.database, update(prune, recentBoundary, cutoff), (Continuation) continuation);
     }
 
-    public final Object replaceSimilarArtists(String sourceUri, List entities, Continuation continuation) {
+    public final Object replaceSimilarArtists(String sourceUri, List entities, Continuation<? super Unit> continuation) {
         return DbUtil.perform(this.database, () -> {
             update(this.sharedStatement13, sourceUri).call();
             this.listReplace.insert(entities);
             return Unit.INSTANCE;
-        }, continuation);
+        }, (Continuation) continuation);
     }
 
     public final Object performQuery(String sql, Continuation continuation) {

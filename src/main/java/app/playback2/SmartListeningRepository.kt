@@ -5,7 +5,7 @@ import app.artist.BlockedArtistEntity
 import app.artist.DatabaseHolder
 import database.FeedbackEntity
 import app.artist.GenreDao
-import database.PlaybackOrigin
+import app.artist.MixMode as PlaybackOrigin
 import domain.AliasLookupInterrupted
 import domain.AliasLookupSuccess
 import app.model2.ArtistAliases
@@ -104,7 +104,7 @@ class SmartListeningRepository(
             if (aliasUris.isNotEmpty()) {
                 dao.insertBlockedArtists(aliasUris.map {
                     // Alias rows inherit the source artist's name and block time.
-                    BlockedArtistEntity(artistUri = it, artistName = artist.artistName, blockedAt = artist.blockedAt)
+                    BlockedArtistEntity(artist.blockedAt, it, artist.artistName)
                 })
                 added += aliasUris.count { knownUris.add(it) }
             }
@@ -148,7 +148,7 @@ class SmartListeningRepository(
         val unnamed = dao.getUnnamedBlockedArtists()
         return (named + unnamed)
             .sortedByDescending { it.blockedAt }
-            .map { BlockedArtistInfo(artistUri = it.artistUri, artistName = it.artistName, blockedAt = it.blockedAt) }
+            .map { BlockedArtistInfo(it.blockedAt, it.artistUri, it.artistName) }
     }
 
     suspend fun getNegativeArtistUris(days: Int): Set<String> {
@@ -314,7 +314,7 @@ class SmartListeningRepository(
         if (blocked) {
             val now = System.currentTimeMillis()
             dao.insertBlockedArtists(uris.map {
-                BlockedArtistEntity(artistUri = it, artistName = name, blockedAt = now)
+                BlockedArtistEntity(now, it, name)
             })
             return
         }
