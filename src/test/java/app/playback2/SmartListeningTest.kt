@@ -1,0 +1,75 @@
+package app.playback2
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.room.Room
+import app.artist.DatabaseHolder
+import app.artist.MixMode
+import app.model2.ArtistAliases
+import app.model2.ModelConstants
+import domain.AliasLookupSuccess
+import kotlinx.coroutines.runBlocking
+import net.seldelin.massdroidv2.data.database.AppDatabase
+import net.seldelin.massdroidv2.domain.model.Track
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Likes, skips, full listens and dislikes on the app's database, and artist blocking. */
+@RunWith(RobolectricTestRunner::class)
+class SmartListeningTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private lateinit var db: AppDatabase
+    private lateinit var repo: SmartListeningRepository
+    private val track = Track("library://track/1", "library", "Song", "library://track/1", artistNames = "Band", duration = 200.0)
+    private val credits = listOf<Pair<String, String?>>("library://artist/1" to "Band")
+
+    @Before
+    fun setUp() = runBlocking {
+        context.deleteDatabase("smart.db")
+        db = Room.databaseBuilder(context, AppDatabase::class.java, "smart.db").build()
+        @Suppress("UNCHECKED_CAST")
+        (SettingsKt.getDataStore(context) as DataStore<Preferences>).edit { it.f(n4.d_2<Boolean>("smart_listening_enabled"), true) }
+        // The alias lookup of another part; here every artist has one alias.
+        val aliases = ArtistAliases { uri -> AliasLookupSuccess(listOf("$uri-alias")) }
+        repo = SmartListeningRepository(db.dao, ModelConstants(context), DatabaseHolder(db), aliases)
+    }
+
+    @After
+    fun tearDown() = db.close()
+
+    private fun score() = runBlocking { db.dao.getTrackScore("library://track/1")!!.score }
+
+    @Test
+    fun signalsAreStoredAndMoveTheScores() = runBlocking {
+        repo.onTrackLiked(track, credits)
+        assertEquals(0.6, score(), 1e-6)
+        repo.onTrackSkipped(track, credits, 10_000L)
+        assertEquals(0.0, score(), 1e-6)
+        repo.onTrackListened(track, credits, 200_000L, MixMode.ORGANIC)
+        assertEquals(0.28, score(), 1e-6)
+        val entry = repo.buildSimilarityEntry(track, credits)!!
+        assertEquals(0.28 - 0.175, score(), 1e-6)
+        val stats = repo.getArtistFeedbackStats(30).getValue("library://artist/1")
+        assertEquals(4, stats.total)
+        assertEquals(0.6 - 0.15 + 0.28 - 0.175, stats.score, 1e-6)
+        repo.revertSimilarityEntry(entry)
+        assertEquals(0.28, score(), 1e-6)
+        assertEquals(3, repo.getArtistFeedbackStats(30).getValue("library://artist/1").total)
+    }
+
+    @Test
+    fun blockedArtistIsStoredWithItsAliasAndUnblocked() = runBlocking {
+        repo.setArtistBlocked("library://artist/1", "Band", true)
+        assertEquals(setOf("library://artist/1", "library://artist/1-alias"), repo.getBlockedArtists())
+        assertEquals(listOf("Band"), repo.getBlockedArtistList().map { it.artistName })
+        repo.setArtistBlocked("library://artist/1", "Band", false)
+        assertTrue(repo.getBlockedArtists().isEmpty())
+    }
+}
