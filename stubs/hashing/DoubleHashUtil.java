@@ -18,4 +18,7 @@ public final class DoubleHashUtil {
     public static int table(double d, int h, int m) {
         return hashDouble(d, h, m);
     }
+    public static void appendFields(StringBuilder sb, Object value, String label, Object next, String nextLabel) {
+        sb.append(value).append(label).append(next).append(nextLabel);
+    }
 }

@@ -24,4 +24,8 @@ public final class Logger {
         map.put(key, list);
         return list;
     }
+    /** (h + hash of s, 0 for null) * m. */
+    public static int hashWith(int h, int m, String s) {
+        return (h + (s == null ? 0 : s.hashCode())) * m;
+    }
 }

@@ -14,4 +14,8 @@ public final class Logger {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+    /** (h + hash of s, 0 for null) * m. */
+    public static int hashCombine(int h, int m, String s) {
+        return (h + (s == null ? 0 : s.hashCode())) * m;
+    }
 }

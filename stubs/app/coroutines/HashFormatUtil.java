@@ -196,4 +196,16 @@ public final class HashFormatUtil {
     public static String finishWithLong(long v, String suffix, StringBuilder builder) {
         return builder.append(v).append(suffix).toString();
     }
+    public static int hashCombineLong(int hash, int multiplier, long v) {
+        return hashLong(hash, multiplier, v);
+    }
+
+    /** (h + hash of o, 0 for null) * m. */
+    public static int hashObject(int h, int m, Object o) {
+        return (h + (o == null ? 0 : o.hashCode())) * m;
+    }
+
+    public static String appendPlays(StringBuilder sb, int v, String suffix) {
+        return sb.append(v).append(suffix).toString();
+    }
 }

@@ -44,4 +44,11 @@ public final class ObjectUtils {
     public static StringBuilder startBuilder(String prefix, Object first, String middle, Object second, String next) {
         return buildString5(prefix, first, middle, second, next);
     }
+    public static StringBuilder startBuilder(long value, String prefix, String next) {
+        return buildLongString(value, prefix, next);
+    }
+
+    public static StringBuilder labeledBuilder(long value, String prefix, String next) {
+        return buildLongString(value, prefix, next);
+    }
 }
