@@ -21,14 +21,14 @@ import app.artist.InsightsPlayRow
 import app.artist.LongParamWriteTask
 import app.artist.MaArtistTopTracksEntity
 import app.artist.MaSimilarArtistEntity
-import app.artist.PlayOrigin
+import app.artist.MixMode as PlayOrigin
 import app.artist.QueryCallable
 import app.artist.RecentAlbumRow
 import app.artist.SeedTrackRow
 import app.artist.SimilarTrackCacheEntity
 import app.artist.TrackGenrePlayRow
 import app.common.replaceAndTrim
-import app.database.SqlPlaceholders
+import sql.SqlPlaceholders
 import app.discover2.MediaKeys
 import app.discover2.QueryText
 import app.genre.ArtistMetadataSource
@@ -44,7 +44,7 @@ import app.model2.InsightsTrack
 import app.model2.RecentAlbum
 import app.model2.RecommendationSource
 import app.model2.SeedTrack
-import app.util.ColorModifiers
+import scoring.ColorModifiers
 import app.widget.action.DbUtil
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -102,12 +102,8 @@ class PlayHistoryRepo(
             else -> emptyList()
         }
         val genres = artistMetadata.fetchGenres(track.artistUris)
-        val tx = PutAndPlayHistoryController(
-            albumKey = albumKey, repo = this, track = track, trackKey = key,
-            artists = artistCredits, genres = genres,
-            queueId = queueId, listenedMs = listenedMs, origin = origin
-        )
-        val insertedId = database.withTransaction(tx)
+        val tx = SaveTrackDetails(albumKey, this, track, key, artistCredits, genres, queueId, listenedMs, origin)
+        val insertedId = database.withTransaction { tx() } as Long
         // Invalidate genre graph: new tracks may introduce genre co-occurrences.
         cachedGenreGraph = null
         return insertedId
@@ -126,7 +122,7 @@ class PlayHistoryRepo(
         // Each genre's score is the log of its weighted, time-decayed plays; see decayedScore.
         return byGenre.map { (genre, plays) ->
             val scored = plays.map { play ->
-                WeightedPlay(weight = playWeight(play.listenedMs, play.duration), playedAt = play.playedAt)
+                WeightedPlay(playWeight(play.listenedMs, play.duration), play.playedAt)
             }
             GenreScore(genre, decayedScore(nowMs, scored))
         }.sortedByDescending { it.score }.take(limit)
@@ -163,7 +159,7 @@ class PlayHistoryRepo(
         query.bindLong(1, sinceMs)
         query.bindLong(2, minListenedMs)
         query.bindDouble(3, effectiveMinScore)
-        val rows: List<SeedTrackRow> = DbUtil.execute(dao.database, CancellationSignal(), DatabaseQueryCallable(dao, query, 3))
+        val rows: List<SeedTrackRow> = DbUtil.execute(dao.database, CancellationSignal(), QueryCallable(dao, query, 3))
         val mapped = rows.map { it.toRecommendedTrack(nowMs) }
         // take() throws on a negative count, so a negative limit is treated as zero.
         val clampedLimit = if (limit < 0) 0 else limit
@@ -213,7 +209,7 @@ class PlayHistoryRepo(
         // In SQLite a negative LIMIT means no limit, so a negative value returns every matching
         // row.
         query.bindLong(4, limit.toLong())
-        val rows: List<SeedTrackRow> = DbUtil.execute(dao.database, CancellationSignal(), DatabaseQueryCallable(dao, query, 5))
+        val rows: List<SeedTrackRow> = DbUtil.execute(dao.database, CancellationSignal(), QueryCallable(dao, query, 5))
         return rows.map { it.toRecommendedTrack(nowMs) }
     }
 
@@ -284,14 +280,7 @@ class PlayHistoryRepo(
             val chosen = winningGroup.plays.first()
             // Image and year come from the chosen play when present, else from the first play in
             // the merged group that has one.
-            InsightsAlbum(
-                albumUri = winner,
-                albumName = winningGroup.albumName,
-                artistName = winningGroup.canonicalArtist,
-                imageUrl = chosen.imageUrl ?: allPlays.firstNotNullOfOrNull { it.imageUrl },
-                year = chosen.year ?: allPlays.firstNotNullOfOrNull { it.year },
-                playCount = allPlays.size
-            )
+            InsightsAlbum(winner, winningGroup.albumName, winningGroup.canonicalArtist, chosen.imageUrl ?: allPlays.firstNotNullOfOrNull { it.imageUrl }, chosen.year ?: allPlays.firstNotNullOfOrNull { it.year }, allPlays.size)
         }
     }
 
@@ -331,11 +320,7 @@ class PlayHistoryRepo(
             .map { acc ->
                 val artistUri = TextNormalizer.pickLibraryOrMin(acc.artistNames.keys)
                 // getValue relies on pickLibraryOrMin returning one of the keys.
-                InsightsArtist(
-                    artistUri = artistUri,
-                    artistName = acc.artistNames.getValue(artistUri),
-                    playCount = acc.playsById.size
-                )
+                InsightsArtist(acc.playsById.size, artistUri, acc.artistNames.getValue(artistUri))
             }
     }
 
@@ -389,8 +374,8 @@ class PlayHistoryRepo(
         query.bindString(4, genres)
         query.bindString(5, genres)
         query.bindLong(6, limit.toLong())
-        val rows: List<DecadePlayCount> = DbUtil.execute(dao.database, CancellationSignal(), QueryCallable(dao, query, 11))
-        return rows.map { row -> DecadeScore(decade = row.decade, score = row.playCount) }
+        val rows: List<DecadePlayCount> = DbUtil.execute(dao.database, CancellationSignal(), DatabaseQueryCallable(dao, query, 11))
+        return rows.map { row -> DecadeScore(row.playCount.toDouble(), row.decade) }
     }
 
     /**
@@ -468,14 +453,7 @@ class PlayHistoryRepo(
             // The album name comes from a play that carries the chosen album URI.
             val canonicalAlbumName = playsWithAlbum.firstOrNull { it.albumUri == chosenAlbumUri }?.albumName
 
-            InsightsTrack(
-                trackUri = chosenTrackUri,
-                trackName = canonicalTrackName,
-                artistNames = canonicalArtistNames,
-                albumUri = chosenAlbumUri,
-                albumName = canonicalAlbumName,
-                playCount = trackPlays.size
-            )
+            InsightsTrack(trackPlays.size, chosenTrackUri, canonicalTrackName, canonicalArtistNames, chosenAlbumUri, canonicalAlbumName)
         }
     }
 
@@ -510,25 +488,14 @@ class PlayHistoryRepo(
         val rows: List<InsightsPlayRow> = DbUtil.execute(
             dao.database,
             CancellationSignal(),
-            DatabaseQueryCallable(dao, query, 1)
+            QueryCallable(dao, query, 1)
         )
         // groupBy keeps first-seen order, so plays stay in ph.id order and credits stay in
         // ta.rowid order. Every row of a play repeats the play columns, so the first row supplies
         // them.
         return rows.groupBy { it.playId }.map { (playId, playRows) ->
             val head = playRows.first()
-            PlayRecord(
-                playId = playId,
-                playedAt = head.playedAt,
-                listenedMs = head.listenedMs,
-                duration = head.duration,
-                trackUri = head.trackUri,
-                trackName = head.trackName,
-                albumUri = head.albumUri,
-                albumName = head.albumName,
-                imageUrl = head.imageUrl,
-                year = head.year,
-                credits = playRows
+            PlayRecord(playId, head.playedAt, head.listenedMs, head.duration, head.trackUri, head.trackName, head.albumUri, head.albumName, head.imageUrl, head.year, playRows
                     .mapNotNull { row ->
                         if (row.artistUri != null && row.artistName != null)
                             // The LEFT JOINs give null artist columns for tracks without artists.
@@ -537,8 +504,7 @@ class PlayHistoryRepo(
                             Credit(uri = row.artistUri, name = row.artistName)
                         else null
                     }
-                    .distinctBy { it.uri }
-            )
+                    .distinctBy { it.uri }.let { ArrayList(it) })
         }
     }
 
@@ -561,7 +527,7 @@ class PlayHistoryRepo(
         // A failed count becomes -1, so counting never stops the prune.
         val beforeGroups = try {
             val query = RoomSQLiteQuery.acquire(duplicateGroupsSql, 0)
-            DbUtil.execute<Int>(dao.database, CancellationSignal(), DatabaseQueryCallable(dao, query, 13))
+            DbUtil.execute<Int>(dao.database, CancellationSignal(), QueryCallable(dao, query, 13))
         } catch (e: Exception) {
             -1
         }
@@ -570,7 +536,7 @@ class PlayHistoryRepo(
 
         val afterGroups = try {
             val query = RoomSQLiteQuery.acquire(duplicateGroupsSql, 0)
-            DbUtil.execute<Int>(dao.database, CancellationSignal(), DatabaseQueryCallable(dao, query, 13))
+            DbUtil.execute<Int>(dao.database, CancellationSignal(), QueryCallable(dao, query, 13))
         } catch (e: Exception) {
             -1
         }
@@ -592,17 +558,8 @@ class PlayHistoryRepo(
      */
     fun SeedTrackRow.toRecommendedTrack(nowMs: Long): SeedTrack {
         // nowMs comes from the caller, so every row of one query decays against the same instant.
-        val decayed = ColorModifiers.recencyScore(score, scoreUpdatedAt, nowMs)
-        return SeedTrack(
-            trackUri = trackUri,
-            trackName = trackName,
-            artistName = artistName,
-            artistUri = artistUri,
-            lastPlayedAt = lastPlayedAt,
-            score = decayed,
-            genres = genres?.split(",")?.filter { !it.isBlank() } ?: emptyList(),
-            artistGenres = artistGenres?.split(",")?.filter { !it.isBlank() } ?: emptyList()
-        )
+        val decayed = ColorModifiers.decayScore(score, scoreUpdatedAt, nowMs)
+        return SeedTrack(trackUri, trackName, artistName, artistUri, lastPlayedAt, decayed, genres?.split(",")?.filter { !it.isBlank() } ?: emptyList<String>(), artistGenres?.split(",")?.filter { !it.isBlank() } ?: emptyList<String>())
     }
 
     suspend fun resolveArtistSeeds(artistName: String, artistUris: List<String>) {
@@ -634,7 +591,7 @@ class PlayHistoryRepo(
         val genreQuery = RoomSQLiteQuery.acquire(
             "SELECT DISTINCT genre_name FROM artist_genres WHERE artist_uri LIKE 'library://%'", 0
         )
-        val genreNames: List<String> = DbUtil.execute(dao.database, CancellationSignal(), QueryCallable(dao, genreQuery, 10))
+        val genreNames: List<String> = DbUtil.execute(dao.database, CancellationSignal(), DatabaseQueryCallable(dao, genreQuery, 10))
         val normalizedQuery = MediaKeys.normalizeQuery(query)
         // An empty normalized query would be contained in every genre name, so it matches nothing
         // instead of every library artist.
@@ -660,7 +617,7 @@ class PlayHistoryRepo(
                 artistQuery.bindString(index, genre)
                 index++
             }
-            val uris: List<String> = DbUtil.execute(dao.database, CancellationSignal(), QueryCallable(dao, artistQuery, 11))
+            val uris: List<String> = DbUtil.execute(dao.database, CancellationSignal(), DatabaseQueryCallable(dao, artistQuery, 11))
             artistUris.addAll(uris)
         }
         // One artist can match in several batches, hence distinct.
@@ -672,7 +629,7 @@ class PlayHistoryRepo(
     suspend fun getArtistTopTracks(artistUri: String, ttlMs: Long): List<Track>? {
         val query = RoomSQLiteQuery.acquire("SELECT * FROM ma_artist_top_tracks WHERE artist_uri = ? LIMIT 1", 1)
         query.bindString(1, artistUri)
-        val cached: MaArtistTopTracksEntity? = DbUtil.execute(dao.database, CancellationSignal(), QueryCallable(dao, query, 15))
+        val cached: MaArtistTopTracksEntity? = DbUtil.execute(dao.database, CancellationSignal(), DatabaseQueryCallable(dao, query, 15))
         if (cached == null) return null
         return decodeCache(cached.tracksJson, cached.fetchedAt, ttlMs, source = "artist top tracks", key = artistUri)
     }
@@ -680,7 +637,7 @@ class PlayHistoryRepo(
     suspend fun saveArtistHistory(artistUri: String, tracks: List<Track>) {
         val now = System.currentTimeMillis()
         val tracksJson = json.encodeToString(ListSerializer(Track.serializer()), tracks)
-        val x = MaArtistTopTracksEntity(fetchedAt = now, artistUri = artistUri, tracksJson = tracksJson)
+        val x = MaArtistTopTracksEntity(now, artistUri, tracksJson)
         DbUtil.write(dao.database, DatabaseWriteCallable(dao, x, 9))
         // After the write, a cutoff 14 days back (14 × 24 × 3 600 000 = 1 209 600 000 ms) is
         // passed on, as in the other cache saves.
@@ -692,7 +649,7 @@ class PlayHistoryRepo(
     suspend fun getArtistTrackCache(artistUri: String, ttlMs: Long): List<Track>? {
         val query = RoomSQLiteQuery.acquire("SELECT * FROM artist_track_cache WHERE artist_uri = ? LIMIT 1", 1)
         query.bindString(1, artistUri)
-        val cached: ArtistTrackCacheEntity? = DbUtil.execute(dao.database, CancellationSignal(), QueryCallable(dao, query, 14))
+        val cached: ArtistTrackCacheEntity? = DbUtil.execute(dao.database, CancellationSignal(), DatabaseQueryCallable(dao, query, 14))
         if (cached == null) return null
         return decodeCache(cached.tracksJson, cached.fetchedAt, ttlMs, source = "artist track cache", key = artistUri)
     }
@@ -700,7 +657,7 @@ class PlayHistoryRepo(
     suspend fun saveTrackHistory(artistUri: String, tracks: List<Track>) {
         val now = System.currentTimeMillis()
         val tracksJson = json.encodeToString(ListSerializer(Track.serializer()), tracks)
-        val x = ArtistTrackCacheEntity(fetchedAt = now, artistUri = artistUri, tracksJson = tracksJson)
+        val x = ArtistTrackCacheEntity(now, artistUri, tracksJson)
         DbUtil.write(dao.database, DatabaseWriteCallable(dao, x, 8))
         DbUtil.write(dao.database, LongParamWriteTask(dao, now - 14 * 24 * 3600_000L, 5))
     }
@@ -729,7 +686,7 @@ class PlayHistoryRepo(
         // rows is NULL, which reads as a miss.
         val q1 = RoomSQLiteQuery.acquire("SELECT MIN(fetched_at) FROM ma_similar_artists WHERE source_uri = ?", 1)
         q1.bindString(1, sourceUri)
-        val minFetchedAt: Long? = DbUtil.execute(dao.database, CancellationSignal(), QueryCallable(dao, q1, 13))
+        val minFetchedAt: Long? = DbUtil.execute(dao.database, CancellationSignal(), DatabaseQueryCallable(dao, q1, 13))
         if (minFetchedAt == null) return null
         val age = System.currentTimeMillis() - minFetchedAt
         // Here an age equal to ttlMs already counts as stale, unlike decodeCache.
@@ -738,13 +695,9 @@ class PlayHistoryRepo(
         // Ordering by position restores the order the list was stored in.
         val q = RoomSQLiteQuery.acquire("SELECT * FROM ma_similar_artists WHERE source_uri = ? ORDER BY position", 1)
         q.bindString(1, sourceUri)
-        val rows: List<MaSimilarArtistEntity> = DbUtil.execute(dao.database, CancellationSignal(), QueryCallable(dao, q, 12))
+        val rows: List<MaSimilarArtistEntity> = DbUtil.execute(dao.database, CancellationSignal(), DatabaseQueryCallable(dao, q, 12))
         return rows.map { entity ->
-            CachedSimilarArtist(
-                uri = entity.similarUri,
-                name = entity.similarName,
-                genres = entity.similarGenres.split(",").filter { !it.isBlank() }
-            )
+            CachedSimilarArtist(entity.similarUri, entity.similarName, entity.similarGenres.split(",").filter { !it.isBlank() })
         }
     }
 
@@ -754,14 +707,7 @@ class PlayHistoryRepo(
         if (sourceUri.isBlank()) return
         val now = System.currentTimeMillis()
         val entities = artists.mapIndexed { index, a ->
-            MaSimilarArtistEntity(
-                sourceUri = sourceUri,
-                similarUri = a.uri,
-                similarName = a.name,
-                similarGenres = a.genres.joinToString(","),
-                position = index,
-                fetchedAt = now
-            )
+            MaSimilarArtistEntity(sourceUri, a.uri, a.name, a.genres.joinToString(","), index, now)
         }
         // The replacement runs in one transaction, so it applies as a whole.
         dao.database.withTransaction {
@@ -779,7 +725,7 @@ class PlayHistoryRepo(
     suspend fun getSimilarTrackCache(seedUri: String, ttlMs: Long, emptyTtlMs: Long): List<Track>? {
         val query = RoomSQLiteQuery.acquire("SELECT * FROM ma_similar_track_cache WHERE seed_uri = ? LIMIT 1", 1)
         query.bindString(1, seedUri)
-        val cached: SimilarTrackCacheEntity? = DbUtil.execute(dao.database, CancellationSignal(), QueryCallable(dao, query, 17))
+        val cached: SimilarTrackCacheEntity? = DbUtil.execute(dao.database, CancellationSignal(), DatabaseQueryCallable(dao, query, 17))
         if (cached == null) return null
         // Decoding comes before the age check because the TTL depends on whether the list is
         // empty.
@@ -854,7 +800,7 @@ class PlayHistoryRepo(
         GROUP BY genre1, genre2
         HAVING coCount >= 2
         """, 0)
-        val pairs: List<GenreCoOccurrence> = DbUtil.execute(dao.database, CancellationSignal(), DatabaseQueryCallable(dao, query, 9))
+        val pairs: List<GenreCoOccurrence> = DbUtil.execute(dao.database, CancellationSignal(), QueryCallable(dao, query, 9))
 
         // Total co-occurrence count per genre across all of its pairs
         val totals = linkedMapOf<String, Int>()
@@ -905,7 +851,7 @@ class PlayHistoryRepo(
         """, 0)
         // The per-name minimum is taken over all genres, so one artist maps to the same URI in
         // every genre list.
-        val rawRows: List<GenreArtistUri> = DbUtil.execute(dao.database, CancellationSignal(), DatabaseQueryCallable(dao, q_merged, 8))
+        val rawRows: List<GenreArtistUri> = DbUtil.execute(dao.database, CancellationSignal(), QueryCallable(dao, q_merged, 8))
 
         // Group by artist name, pick the representative URI (alphabetically first)
         val nameToRepUri = rawRows.groupBy { it.artistName }.mapValues { (_, rows) ->
@@ -921,7 +867,7 @@ class PlayHistoryRepo(
     /** Load artist name->URI map for library artists. */
     override suspend fun getLibraryArtists(): Map<String, String> {
         val query = RoomSQLiteQuery.acquire("SELECT name, uri FROM artists WHERE uri LIKE 'library://%'", 0)
-        val rows: List<ArtistNameUri> = DbUtil.execute(dao.database, CancellationSignal(), QueryCallable(dao, query, 9))
+        val rows: List<ArtistNameUri> = DbUtil.execute(dao.database, CancellationSignal(), DatabaseQueryCallable(dao, query, 9))
         // associate keeps the last URI when a name repeats.
         return rows.associate { it.name to it.uri }
     }
@@ -943,7 +889,7 @@ class PlayHistoryRepo(
             index++
         }
         // Artists with no stored genres are absent from the map, not mapped to an empty list.
-        val rows: List<ArtistGenreRow> = DbUtil.execute(dao.database, CancellationSignal(), QueryCallable(dao, query, 0))
+        val rows: List<ArtistGenreRow> = DbUtil.execute(dao.database, CancellationSignal(), DatabaseQueryCallable(dao, query, 0))
         return rows.groupBy({ it.artistUri }, { it.genre })
     }
 
@@ -957,8 +903,8 @@ class PlayHistoryRepo(
         GROUP BY p.track_uri, g.genre_name
     """, 1)
         query.bindLong(1, sinceMs)
-        val rows: List<TrackGenrePlayRow> = DbUtil.execute(dao.database, CancellationSignal(), QueryCallable(dao, query, 27))
-        return rows.map { row -> GenrePlayRow(trackUri = row.trackUri, genre = row.genre, plays = row.plays) }
+        val rows: List<TrackGenrePlayRow> = DbUtil.execute(dao.database, CancellationSignal(), DatabaseQueryCallable(dao, query, 27))
+        return rows.map { row -> GenrePlayRow(row.plays, row.trackUri, row.genre) }
     }
 
     /** Genre play counts restricted to organic plays. */
@@ -972,8 +918,8 @@ class PlayHistoryRepo(
         GROUP BY p.track_uri, g.genre_name
     """, 1)
         query.bindLong(1, sinceMs)
-        val rows: List<TrackGenrePlayRow> = DbUtil.execute(dao.database, CancellationSignal(), QueryCallable(dao, query, 28))
-        return rows.map { row -> GenrePlayRow(trackUri = row.trackUri, genre = row.genre, plays = row.plays) }
+        val rows: List<TrackGenrePlayRow> = DbUtil.execute(dao.database, CancellationSignal(), DatabaseQueryCallable(dao, query, 28))
+        return rows.map { row -> GenrePlayRow(row.plays, row.trackUri, row.genre) }
     }
 
     /** Load recent albums from play history (last 30 days). */
@@ -994,14 +940,8 @@ class PlayHistoryRepo(
         val query = RoomSQLiteQuery.acquire(sql, 2)
         query.bindLong(1, cutoff)
         query.bindLong(2, limit.toLong())
-        val rows: List<RecentAlbumRow> = DbUtil.execute(dao.database, CancellationSignal(), DatabaseQueryCallable(dao, query, 2))
-        return rows.map { row -> RecentAlbum(
-            albumName = row.albumName,
-            albumUri = row.albumUri,
-            imageUrl = row.imageUrl,
-            year = row.year,
-            lastPlayedAt = row.lastPlayedAt
-        ) }
+        val rows: List<RecentAlbumRow> = DbUtil.execute(dao.database, CancellationSignal(), QueryCallable(dao, query, 2))
+        return rows.map { row -> RecentAlbum(row.albumName, row.albumUri, row.imageUrl, row.year, row.lastPlayedAt) }
     }
 
     /**
@@ -1053,7 +993,7 @@ class PlayHistoryRepo(
         query.bindLong(1, sinceMs)
         query.bindLong(2, minListenedMs)
         query.bindDouble(3, effectiveMinScore)
-        val rows: List<SeedTrackRow> = DbUtil.execute(dao.database, CancellationSignal(), DatabaseQueryCallable(dao, query, 4))
+        val rows: List<SeedTrackRow> = DbUtil.execute(dao.database, CancellationSignal(), QueryCallable(dao, query, 4))
         // SQL returns rows newest first, so the limit keeps the most recent plays. The sequence
         // stops mapping once enough rows pass the score filter.
         return rows.asSequence()
@@ -1088,18 +1028,14 @@ class PlayHistoryRepo(
         """
         val query = RoomSQLiteQuery.acquire(sql, 1)
         query.bindLong(1, cutoff)
-        val rows: List<ArtistPlayTimestamp> = DbUtil.execute(dao.database, CancellationSignal(), DatabaseQueryCallable(dao, query, 7))
+        val rows: List<ArtistPlayTimestamp> = DbUtil.execute(dao.database, CancellationSignal(), QueryCallable(dao, query, 7))
         return rows.groupBy { it.artistName }.map { (artistName, plays) ->
             val scored = plays.map { play ->
-                WeightedPlay(weight = playWeight(play.listenedMs, play.duration), playedAt = play.playedAt)
+                WeightedPlay(playWeight(play.listenedMs, play.duration), play.playedAt)
             }
             // The alphabetically first URI stands for every URI that shares the name.
             val authUri = plays.minOf { it.artistUri }
-            ArtistScore(
-                artistUri = authUri,
-                artistName = artistName,
-                score = decayedScore(nowMs, scored)
-            )
+            ArtistScore(authUri, artistName, decayedScore(nowMs, scored))
         }.sortedByDescending { it.score }.take(limit)
     }
 
@@ -1129,7 +1065,7 @@ class PlayHistoryRepo(
         """
         val query = RoomSQLiteQuery.acquire(sql, 1)
         query.bindLong(1, cutoff)
-        val rows: List<ArtistDecadePlayCount> = DbUtil.execute(dao.database, CancellationSignal(), DatabaseQueryCallable(dao, query, 10))
+        val rows: List<ArtistDecadePlayCount> = DbUtil.execute(dao.database, CancellationSignal(), QueryCallable(dao, query, 10))
         val artistRows = rows.groupBy { it.artistName }
         val topDecades = artistRows.entries.associate { (_, decadeRows) ->
             val artistUri = decadeRows.minOf { it.artistUri }
@@ -1170,7 +1106,7 @@ class PlayHistoryRepo(
         """
         val query = RoomSQLiteQuery.acquire(sql, 1)
         query.bindLong(1, cutoff)
-        val rows: List<ArtistPlayTimestamp> = DbUtil.execute(dao.database, CancellationSignal(), DatabaseQueryCallable(dao, query, 7))
+        val rows: List<ArtistPlayTimestamp> = DbUtil.execute(dao.database, CancellationSignal(), QueryCallable(dao, query, 7))
         if (rows.isEmpty()) return emptyMap()
 
         val artistRows = rows.groupBy { it.artistName }
@@ -1238,5 +1174,15 @@ class PlayHistoryRepo(
             // that sum to zero, gives the -100.0 floor so such entries rank last.
             return if (score > 0) ln(score) else -100.0
         }
+    }
+
+    /**
+     * Drops plays and feedback older than [months] months (30 days each), then the tracks left
+     * with neither and a score faded to about zero, and duplicate same-name artist links.
+     */
+    suspend fun pruneHistory(months: Int) {
+        val cutoff = System.currentTimeMillis() - months * 30L * 86_400_000L
+        StaleTrackPruner(this, cutoff, cutoff)()
+        pruneDuplicateArtistLinks(months)
     }
 }

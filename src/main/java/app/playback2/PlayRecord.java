@@ -23,13 +23,13 @@ public final class PlayRecord {
     public final String albumName;
     public final String imageUrl;
     public final Integer year;
-    public final ArrayList credits;
+    public final ArrayList<Credit> credits;
 
     /**
      * credits is not checked here, but equals, hashCode and toString use it, so it is expected to
      * be non-null.
      */
-    public PlayRecord(long playId, long playedAt, Long listenedMs, Double duration, String trackUri, String trackName, String albumUri, String albumName, String imageUrl, Integer year, ArrayList credits) {
+    public PlayRecord(long playId, long playedAt, Long listenedMs, Double duration, String trackUri, String trackName, String albumUri, String albumName, String imageUrl, Integer year, ArrayList<Credit> credits) {
         Intrinsics.checkNotNullParameter(trackUri, "trackUri");
         Intrinsics.checkNotNullParameter(trackName, "trackName");
         this.playId = playId;

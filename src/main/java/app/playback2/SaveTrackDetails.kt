@@ -16,7 +16,7 @@ import net.seldelin.massdroidv2.domain.model.Track
 /** Stores a track's album, artists, genres and a play-history entry in the local database. */
 class SaveTrackDetails(
     private val queueId: String?,
-    private val repository: MusicRepository,
+    private val repository: PlayHistoryRepo,
     private val track: Track,
     private val playerId: String,
     private val artists: List<Pair<String, String?>>,

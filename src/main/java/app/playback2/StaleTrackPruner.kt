@@ -7,13 +7,13 @@ import app.artist.ExecuteStatementTask
 import app.artist.LongParamWriteTask
 import app.artist.QueryCallable
 import app.artist.TrackUriScoreRow
-import app.score.ColorModifiers
+import scoring.ColorModifiers
 import app.widget.action.DbUtil
 import kotlin.math.abs
 
 /** Removes tracks with no play history or feedback whose decayed score is close to zero. */
 class StaleTrackPruner(
-    private val repository: MusicRepository,
+    private val repository: PlayHistoryRepo,
     private val sinceTime: Long,
     private val untilTime: Long,
 ) {
@@ -34,7 +34,7 @@ class StaleTrackPruner(
         val arrayList = java.util.ArrayList<TrackUriScoreRow>()
         for (next in untilTime) {
             // Strict bound: a decayed score of exactly ±0.05 is kept, 0.049 is removed.
-            if (abs(ColorModifiers.decayedScore(next.score, next.scoreUpdatedAt, time)) < 0.05) {
+            if (abs(ColorModifiers.decayScore(next.score, next.scoreUpdatedAt, time)) < 0.05) {
                 arrayList.add(next)
             }
         }
