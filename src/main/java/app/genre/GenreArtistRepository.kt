@@ -11,12 +11,12 @@ import u5.o_2
 class GenreArtistRepository(
     private val database: GenreDao,
     private val playHistoryRepository: RecommendationSource,
-    private val genreSpellings: ConnectionState,
+    private val genreSpellings: ArtistMetadataSource,
 ) {
     suspend fun findArtistsByGenre(
         genre: String,
     ): List<GenreEntry> {
-        val spelling = genreSpellings.spellingFor(genre)
+        val spelling = genreSpellings.resolveGenre(genre)
 
         // Only library URIs are returned, as distinct name and URI pairs ordered by name.
         val query =

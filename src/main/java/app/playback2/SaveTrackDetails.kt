@@ -32,10 +32,10 @@ class SaveTrackDetails(
         // id.
         if (it != null && !it.isBlank()) {
             // Years of zero or below are stored as null.
-            val entity = AlbumEntity(it, track.albumName, track.artistNames, track.year?.takeIf { year -> year > 0 })
+            val entity = AlbumEntity(it, track.albumName, track.imageUrl, track.year?.takeIf { year -> year > 0 })
             DbUtil.execute(w.database, DatabaseWriteCallable(w, entity, 0))
         }
-        val entity2 = TrackEntity(playerId, track.name, it, track.duration, track.artistNames)
+        val entity2 = TrackEntity(playerId, track.name, it, track.duration, track.imageUrl)
         DbUtil.execute(w.database, DatabaseWriteCallable(w, entity2, 3))
         for (i in artists) {
             val first: String = i.first

@@ -6,19 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import schema.AppDatabaseOpenDelegate
-
-/** A database on the version-23 schema, opened the way AppDatabase_Impl opens itself. */
-abstract class HistoryDb : u5.n_2()
-
-class HistoryDb_Impl : HistoryDb() {
-    override fun e(): u5.h_2 = u5.h_2(this, HashMap<String, String>(), HashMap<String, String>(), *AppDatabaseOpenDelegate.TABLES)
-
-    override fun f(configuration: u5.b_2): y5.b_2 {
-        val helper = app.json.v_2(configuration, AppDatabaseOpenDelegate(this), "hash", "legacy")
-        return configuration.c.e(app.task.s0_2(configuration.a, configuration.b, helper, false))
-    }
-}
+import net.seldelin.massdroidv2.data.database.AppDatabase
 
 @RunWith(RobolectricTestRunner::class)
 class HistoryPruneTest {
@@ -26,7 +14,7 @@ class HistoryPruneTest {
     fun pruningDropsPlaysOlderThanTheCutoff() {
         val context = RuntimeEnvironment.getApplication()
         context.deleteDatabase("history.db")
-        val db = Room.databaseBuilder(context, HistoryDb::class.java, "history.db").build()
+        val db = Room.databaseBuilder(context, AppDatabase::class.java, "history.db").build()
         for (playedAt in listOf(100L, 300L)) {
             db.compileStatement("INSERT INTO play_history (track_uri, queue_id, played_at, listened_ms) VALUES ('library://track/1', 'q', $playedAt, 1000)").executeInsert()
         }
