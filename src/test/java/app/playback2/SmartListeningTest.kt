@@ -5,9 +5,12 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.room.Room
 import app.artist.DatabaseHolder
+import app.artist.DatabaseWriteCallable
+import app.artist.TrackArtistEntity
 import app.artist.MixMode
 import app.model2.ArtistAliases
 import app.model2.ModelConstants
+import app.widget.action.DbUtil
 import domain.AliasLookupSuccess
 import kotlinx.coroutines.runBlocking
 import net.seldelin.massdroidv2.data.database.AppDatabase
@@ -71,5 +74,16 @@ class SmartListeningTest {
         assertEquals(listOf("Band"), repo.getBlockedArtistList().map { it.artistName })
         repo.setArtistBlocked("library://artist/1", "Band", false)
         assertTrue(repo.getBlockedArtists().isEmpty())
+    }
+
+    @Test
+    fun dislikedTrackIsMarkedAndListed() = runBlocking {
+        repo.onTrackLiked(track, credits)
+        // The track was played, so the play history linked its artist (as SaveTrackDetails writes it).
+        DbUtil.execute(db.dao.database, DatabaseWriteCallable(db.dao, TrackArtistEntity("library://track/1", "library://artist/1"), 4))
+        val previous = scoreDislike(repo, "library://track/1", track, listOf("library://artist/1" to "Band"), System.currentTimeMillis())
+        assertEquals(0.6, previous, 1e-6)
+        assertEquals(setOf("library://track/1"), repo.getDislikedTrackUris())
+        assertEquals(setOf("band|song"), repo.getDislikedTrackKeys())
     }
 }
