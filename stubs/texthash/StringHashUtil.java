@@ -1,12 +1,12 @@
-// Stand-in adapter: the Kotlin data-class hashCode step for a String field under an invented name (texthash.StringHashUtil).
+// Stand-in adapter: Kotlin's data-class hashCode step for a string under the invented name texthash.StringHashUtil.
 package texthash;
 
 public final class StringHashUtil {
     private StringHashUtil() {
     }
 
-    /** (h + hash of s, 0 for null) * m. */
-    public static int hashString(int h, int m, String s) {
-        return (h + (s == null ? 0 : s.hashCode())) * m;
+    /** (hash + s.hashCode()) * multiplier; null counts 0. */
+    public static int hashString(int hash, int multiplier, String s) {
+        return (hash + (s == null ? 0 : s.hashCode())) * multiplier;
     }
 }
