@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.nfc.NfcAdapter;
 
 public final class NfcController {
-    private static final NfcCompanion Companion = new NfcCompanion();
     public final Activity activity;
     public final NfcAdapter adapter;
 

@@ -9,7 +9,7 @@ import android.nfc.tech.Ndef;
 import android.nfc.tech.NdefFormatable;
 import android.util.Log;
 
-import app.auth.ActionDispatch;
+import app.functions.BinaryFunction;
 import app.iterable.ByteFormatter;
 import app.nfc2.MediaAction;
 import app.nfc2.PlaybackAction;
@@ -20,19 +20,18 @@ import app.nfc2.UrlEncoder;
 import app.widget.action.DbUtil;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
-import velravo.KeySelectors;
 import text.StringUtils;
 
 // Writes the current playback request to a discovered tag as an NDEF URI record.
 public final class NfcWriteCallback implements NfcAdapter.ReaderCallback {
-    public final ActionDispatch onResult;
-    public final ContextMenuItem payloadSource;
+    public final BinaryFunction onResult;
+    public final SelectionState payloadSource;
     public final NfcController nfcController;
 
     public NfcWriteCallback(
-        final ContextMenuItem payloadSource,
+        final SelectionState payloadSource,
         final NfcController controller,
-        final ActionDispatch onResult
+        final BinaryFunction onResult
     ) {
         this.payloadSource = payloadSource;
         this.nfcController = controller;
@@ -41,8 +40,8 @@ public final class NfcWriteCallback implements NfcAdapter.ReaderCallback {
 
   @Override
   public final void onTagDiscovered(Tag tag) {
-    Object result;
-    PlaybackRequest playbackRequest = (PlaybackRequest) this.payloadSource.getRequest();
+    WriteResult result;
+    PlaybackRequest playbackRequest = (PlaybackRequest) this.payloadSource.invoke();
     // Without a request the tag is ignored and nothing is reported.
     if (playbackRequest == null) {
       return;
@@ -114,7 +113,7 @@ public final class NfcWriteCallback implements NfcAdapter.ReaderCallback {
     Intrinsics.checkNotNullExpressionValue(
         tagIdBytes,
         "getId(...)");
-    String tagId = ByteFormatter.joinBytes(tagIdBytes, "", new KeySelectors(2), 30);
+    String tagId = ByteFormatter.joinBytes(tagIdBytes, "", b -> String.format("%02X", b), 30);
 
     // Tags without NDEF are formatted with the message in one step. A tag that supports neither
     // gives NotFormattable.

@@ -80,7 +80,7 @@ public final class ScreenEffects implements UnaryFunction {
                     NfcAdapter adapter = nfcController.adapter;
                     if (adapter != null) {
                         // NFC-A, B, F and V, without platform sounds
-                        adapter.enableReaderMode(nfcController.activity, new TagReaderCallback(selectionState, nfcController, actionDispatch), 271, null);
+                        adapter.enableReaderMode(nfcController.activity, new NfcWriteCallback(selectionState, nfcController, actionDispatch), 271, null);
                     }
                 }
                 // Returned on every path, including when reader mode was never enabled.

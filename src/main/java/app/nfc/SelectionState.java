@@ -29,7 +29,7 @@ public final class SelectionState implements NullaryFunction {
     public final Object invoke() {
         switch (this.key) {
             case 0:
-                LoadSuccess loadSuccess = (LoadSuccess) this.digits.getValue();
+                NfcState loadSuccess = (NfcState) this.digits.getValue();
                 // Only a Waiting state yields a request. Any other state returns null, so there is
                 // nothing to write.
                 Waiting waiting = loadSuccess instanceof Waiting ? (Waiting) loadSuccess : null;

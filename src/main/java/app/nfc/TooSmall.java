@@ -4,7 +4,7 @@ package app.nfc;
  * Outcome of a write where the encoded message does not fit the tag; both sizes are in bytes, and
  * instances compare by value.
  */
-public final class TooSmall implements NfcWriteState {
+public final class TooSmall implements WriteResult {
     public final int neededBytes;
     public final int tagBytes;
 

@@ -7,7 +7,7 @@ import util.Logger;
 /**
  * Outcome of a successful write. Two results are equal exactly when their tag ids are equal.
  */
-public final class Written implements NfcWriteState {
+public final class Written implements WriteResult {
     public final String tagId;
 
     @Override
