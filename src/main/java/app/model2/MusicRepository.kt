@@ -22,4 +22,6 @@ interface MusicRepository {
     suspend fun createPlaylist(name: String): JsonElement?
     suspend fun addTracksToPlaylist(playlistId: String, uris: List<String>)
     suspend fun removePlaylistTracks(playlistId: String, positions: List<Int>)
+    /** player_queues/transfer: moves the queue of [sourceQueueId] to [targetQueueId]. */
+    suspend fun transferQueue(sourceQueueId: String, targetQueueId: String)
 }

@@ -2,7 +2,6 @@ package app.nfc2
 
 import android.util.Log
 import api.commands.ConnectionChecker
-import app.logging.Logger
 import app.model2.ModelConstants
 import app.model2.ModelException
 import app.model2.MusicRepository
@@ -41,7 +40,7 @@ class NfcTapPlayer(
         // Waits up to 5 s for the connection; otherwise the request is dropped before any player
         // is touched.
         if (!connector.checkConnection(5000L)) {
-            Logger.warn("Not connected, dropping ", request.describe(), TAG)
+            Log.w(TAG, "Not connected, dropping " + request.describe())
             return NotReachableResult
         }
         // An explicit target wins over the current player; null or blank ends with NoPlayerResult.
@@ -63,20 +62,20 @@ class NfcTapPlayer(
         }
         // Read before selectPlayer, since after selection the active player would already be the
         // target.
-        val previousPlayerId = playerRepository.state.activePlayer.value?.id
+        val previousPlayerId = playerRepository.selectedPlayer.value?.id
         playerRepository.selectPlayer(playerId)
         return try {
-            request.volume?.let { playerRepository.setVolume(playerId, it.toInt()) }
+            request.volume?.let { playerRepository.setPlayerVolume(playerId, it.toInt()) }
             when (val mode = request.mode) {
-                is ContentMode -> {
+                is MediaAction -> {
                     playerRepository.setPlaybackKind(playerId, PlaybackKind.NORMAL)
                     withTimeoutOrNull(6000L) {
-                        musicRepository.playContent(playerId, mode)
+                        musicRepository.playMedia(player.queueId ?: playerId, mode.mediaId)
                     }
                 }
-                TransferMode ->
+                TransferAction.instance ->
                     if (previousPlayerId == null || previousPlayerId == playerId) {
-                        playerRepository.startPlayback(playerId)
+                        playerRepository.play(playerId)
                     } else {
                         val result = transferHandler.transfer(previousPlayerId, playerId)
                         if (result is Failure) {
@@ -85,7 +84,7 @@ class NfcTapPlayer(
                             return FailedResult(result.error.message)
                         }
                     }
-                ResumeMode -> playerRepository.startPlayback(playerId)
+                ResumeAction.instance -> playerRepository.play(playerId)
             }
             PlayingResult(request.isPlaylist, player.name)
         } catch (e: ModelException) {

@@ -73,4 +73,8 @@ class MusicRepositoryImpl(
     override suspend fun removePlaylistTracks(playlistId: String, positions: List<Int>) {
         client.sendCommand("music/playlists/remove_playlist_tracks", buildJsonObject { put("db_playlist_id", playlistId); put("positions_to_remove", JsonArray(positions.map { JsonPrimitive(it) })) })
     }
+
+    override suspend fun transferQueue(sourceQueueId: String, targetQueueId: String) {
+        client.sendCommand("player_queues/transfer", buildJsonObject { put("source_queue_id", sourceQueueId); put("target_queue_id", targetQueueId) })
+    }
 }
