@@ -397,4 +397,15 @@ class ProximityScanner(private val context: Context) {
         val info: ConnectedWifiInfo,
         val network: Network
     )
+
+    /** One BLE scan as detection readings: the strongest RSSI per anchor key (address, or name for named anchors). */
+    suspend fun scan(label: String, reason: String): LinkedHashMap<String, Int> {
+        val readings = LinkedHashMap<String, Int>()
+        for (device in scanOnce()) {
+            val key = resolveAnchorIdentity(device, nameAnchors).key
+            val best = readings[key]
+            if (best == null || device.rssi > best) readings[key] = device.rssi
+        }
+        return readings
+    }
 }

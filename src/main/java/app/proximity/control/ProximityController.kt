@@ -1,0 +1,113 @@
+package app.proximity.control
+
+import android.content.Context
+import android.util.Log
+import app.model2.PlayerRepository
+import app.proximity.Confirmed
+import app.proximity.DetectedRoom
+import app.proximity.ImageLoader
+import app.proximity.NoCandidate
+import app.proximity.NoSignal
+import app.proximity.ProximityRepository
+import app.proximity.ProximityScanner
+import app.proximity.ProximityTarget
+import app.proximity.ProximityTransferMode
+import app.proximity.RoomChanged
+import app.proximity.RoomDetector
+import app.proximity.RoomMatched
+import app.proximity.Unchanged
+import app.proximity.WifiMatchContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withTimeoutOrNull
+import net.seldelin.massdroidv2.data.proximity.ProximityConfig
+import net.seldelin.massdroidv2.data.proximity.RoomConfig
+
+/**
+ * Follow Me: on each wake (motion, or a re-evaluate request) scans, detects the room, and when the
+ * room is new starts playback on its player or moves the playing queue there. Runs on the main
+ * thread (the room detector requires it).
+ */
+class ProximityController(
+    val context: Context,
+    val configStore: ProximityRepository,
+    val scanner: ProximityScanner,
+    val roomDetector: RoomDetector,
+    val playback: ProximityPlayback,
+    val motion: ImageLoader,
+) {
+    val playerRepository: PlayerRepository get() = playback.playerRepository
+    private val evaluating = Mutex()
+    private var motionJob: Job? = null
+
+    fun isMonitoring(): Boolean = motionJob?.isActive == true
+
+    fun isFollowMeActive(config: ProximityConfig): Boolean = config.enabled && config.rooms.isNotEmpty()
+
+    /** Waits up to [timeoutMs] for a BLE scanner (Bluetooth on); false if none came. */
+    suspend fun awaitScanner(timeoutMs: Long): Boolean =
+        withTimeoutOrNull(timeoutMs) {
+            while (scanner.getLeScanner() == null) delay(500L)
+            true
+        } ?: false
+
+    /** Arms the motion sensors; every motion change afterwards wakes a scan. */
+    fun startMonitoring(scope: CoroutineScope) {
+        if (isMonitoring()) return
+        motion.arm()
+        motionJob = scope.launch {
+            motion.changes.drop(1).collect { scanAndEvaluate("motion") }
+        }
+    }
+
+    fun stopMonitoring() {
+        motionJob?.cancel()
+        motionJob = null
+        motion.disarm()
+    }
+
+    /** One wake: skipped while a scan is under way or Follow Me is off. */
+    suspend fun scanAndEvaluate(reason: String): Any? {
+        if (evaluating.isLocked) return null
+        return evaluating.withLock {
+            val config = configStore.config.value
+            if (!isFollowMeActive(config) || !awaitScanner(6000L)) return@withLock null
+            val readings = scanner.scan("Follow Me", reason)
+            evaluate(reason, readings, config)
+        }
+    }
+
+    /** Detects the room from [readings] and acts on a newly confirmed one. */
+    suspend fun evaluate(reason: String, readings: LinkedHashMap<String, Int>, config: ProximityConfig): Any {
+        val wifi = scanner.getCurrentWifi()
+        val previous = roomDetector.currentRoom.value as DetectedRoom?
+        val result = roomDetector.detectRoom(readings, config, false, WifiMatchContext(wifi?.bssid, wifi?.ssid), true)
+        if (result == NoCandidate.INSTANCE) return NoSignal
+        if (result !is Confirmed) return Unchanged.INSTANCE
+        val room = config.rooms.map { it as RoomConfig }.firstOrNull { it.roomId == result.room.roomId } ?: return Unchanged.INSTANCE
+        val target = targetOf(result.room) ?: return Unchanged.INSTANCE
+        val from = previous?.let { targetOf(it) }
+        Log.d("ProximityCtrl", "$reason: now in ${target.roomName}")
+        // Playback follows when the player of the room left is playing; otherwise the new room's
+        // player starts.
+        if (from != null && from.playerId != target.playerId && playback.isPlaying(from.playerId)) {
+            when (config.transferMode) {
+                ProximityTransferMode.SELECT_ONLY -> playerRepository.selectPlayer(target.playerId)
+                else -> playback.transfer(from.playerId, target)
+            }
+            return RoomChanged(from, target)
+        }
+        playback.playInRoom(target, room)
+        return RoomMatched(target)
+    }
+
+    private fun targetOf(room: DetectedRoom): ProximityTarget? {
+        val playerId = room.playerId ?: return null
+        return ProximityTarget(room.roomId, room.roomName, playerId, room.playerName ?: playerId)
+    }
+}
