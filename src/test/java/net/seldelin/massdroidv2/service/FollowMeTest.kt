@@ -1,0 +1,101 @@
+package net.seldelin.massdroidv2.service
+
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.le.ScanResult
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import app.model.PlaybackState
+import app.proximity.AnchorType
+import app.proximity.CalibrationQuality
+import app.proximity.ProximityRepository
+import app.proximity.ProximityTransferMode
+import kotlinx.coroutines.runBlocking
+import net.seldelin.massdroidv2.MassDroidApp
+import net.seldelin.massdroidv2.data.proximity.BeaconProfile
+import net.seldelin.massdroidv2.data.proximity.ProximityConfig
+import net.seldelin.massdroidv2.data.proximity.ProximitySchedule
+import net.seldelin.massdroidv2.data.proximity.RoomConfig
+import net.seldelin.massdroidv2.data.proximity.RoomFingerprint
+import net.seldelin.massdroidv2.data.proximity.RoomPlaybackConfig
+import net.seldelin.massdroidv2.signInFromSettings
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSensor
+import standin.musicserver.MusicServerStandIn
+import java.util.concurrent.TimeUnit
+
+/** Follow Me: a step wakes the service, a BLE scan finds the room, its player plays; the next room takes the playback along. */
+@RunWith(RobolectricTestRunner::class)
+class FollowMeTest {
+    private val beacons = listOf("AA:BB:CC:00:00:01", "AA:BB:CC:00:00:02", "AA:BB:CC:00:00:03")
+
+    private fun room(id: String, name: String, vararg rssi: Int) = RoomConfig(
+        id, name, id, name,
+        listOf(RoomFingerprint("$id-1", id, LinkedHashMap(beacons.zip(rssi.toList()).toMap()), 1L)),
+        beacons.mapIndexed { i, mac -> BeaconProfile(mac, "b$i", rssi[i], 4.0, 1.0, 12.0, 1.0, mac, AnchorType.MAC) },
+        CalibrationQuality.GOOD, null, RoomPlaybackConfig(31, "library://playlist/1", "Morning Mix", false, true, 30),
+        null, null, emptyList(), false, 90f,
+    )
+
+    private fun waitFor(what: String, test: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!test()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun aStepScansTheRoomAndPlaybackFollowsIntoTheNextRoom() {
+        val server = MusicServerStandIn.start()
+        try {
+            val app = RuntimeEnvironment.getApplication() as MassDroidApp
+            signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")
+            runBlocking {
+                ProximityRepository(app, app.json).updateConfig {
+                    ProximityConfig(true, true, ProximityTransferMode.AUTO_TRANSFER, ProximitySchedule(),
+                        listOf(room("kitchen", "Kitchen", -55, -70, -85), room("bedroom", "Bedroom", -85, -70, -55)))
+                }
+            }
+            val adapter = BluetoothAdapter.getDefaultAdapter()
+            shadowOf(adapter).setEnabled(true)
+            val sensors = app.getSystemService(SensorManager::class.java)
+            val step = ShadowSensor.newInstance(Sensor.TYPE_STEP_DETECTOR)
+            shadowOf(sensors).addSensor(step)
+            fun player(id: String) = app.playerRepository.players.value.firstOrNull { it.id == id }
+
+            Robolectric.buildService(FollowMeService::class.java).create()
+            waitFor("the step detector to be armed") { shadowOf(sensors).listeners.isNotEmpty() && player("kitchen") != null }
+
+            // One step, one scan: the advertisements the radio hears decide the room.
+            fun walk(vararg rssi: Int) {
+                shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(step).setValues(floatArrayOf(1f)).build())
+                val scanner = shadowOf(adapter.bluetoothLeScanner)
+                waitFor("a BLE scan") { scanner.scanCallbacks.isNotEmpty() }
+                val callback = scanner.scanCallbacks.first()
+                beacons.forEachIndexed { i, mac -> callback.onScanResult(1, ScanResult(adapter.getRemoteDevice(mac), null, rssi[i], 0L)) }
+                ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
+            }
+
+            walk(-56, -71, -84)
+            waitFor("the kitchen to play") { player("kitchen")?.playbackState == PlaybackState.PLAYING }
+            assertEquals(30, player("kitchen")!!.volume)
+
+            walk(-84, -69, -56)
+            waitFor("the bedroom to take over") { player("bedroom")?.playbackState == PlaybackState.PLAYING }
+            assertTrue(player("kitchen")!!.playbackState != PlaybackState.PLAYING)
+            assertEquals("bedroom", app.playerRepository.selectedPlayer.value?.id)
+        } finally {
+            server.stop()
+        }
+    }
+}
