@@ -8,8 +8,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import core.Unit;
 import runtime.Intrinsics;
-import waiting.CancellableWait;
-import waiting.CancellableWaitImpl;
 
 /**
  * Scan callback that fills a shared map with parsed devices and resumes a waiter on failure. Mode
@@ -24,9 +22,9 @@ public final class BleScanCallback extends ScanCallback {
     public final
     ConcurrentHashMap results;
     public final
-    CancellableWait callback;
+    Object callback;
 
-    public BleScanCallback(ProximityScanner proximityScanner, ConcurrentHashMap concurrentHashMap, CancellableWait cancellableWait, int i) {
+    public BleScanCallback(ProximityScanner proximityScanner, ConcurrentHashMap concurrentHashMap, Object cancellableWait, int i) {
         this.mode = i;
         this.scanner = proximityScanner;
         this.results = concurrentHashMap;
@@ -39,16 +37,14 @@ public final class BleScanCallback extends ScanCallback {
         switch (mode) {
             case 0:
                 Log.w("ProximityScanner", "BLE calibration scan failed: " + errorCode);
-                // Failure resumes the waiter with Unit rather than an exception, so the caller
+                // Failure closes the calibration signal rather than throwing, so the caller
                 // continues with whatever devices were already collected.
-                CancellableWaitImpl pending = (CancellableWaitImpl) this.callback;
-                kotlin.Unit unit = Unit.INSTANCE;
-                pending.resumeWith(unit);
+                ((kotlinx.coroutines.channels.SendChannel) this.callback).close(null);
                 break;
             default:
                 Log.w("ProximityScanner", "BLE scan failed: " + errorCode);
                 kotlin.Unit unit2 = Unit.INSTANCE;
-                ((CancellableWaitImpl) this.callback).resumeWith(unit2);
+                ((kotlin.coroutines.Continuation) this.callback).resumeWith(unit2);
                 break;
         }
     }
@@ -64,7 +60,7 @@ public final class BleScanCallback extends ScanCallback {
                     ProximityScanner proximityScanner = this.scanner;
                     proximityScanner.getClass();
                     // Results that parse to null are dropped without an entry.
-                    ScannedDevice deviceParseScanResult = ProximityScanner.parseScanResult(result);
+                    ScannedDevice deviceParseScanResult = proximityScanner.parseScanResult(result);
                     if (deviceParseScanResult != null) {
                         // The map is keyed by address, so a later result for the same device
                         // replaces the earlier one.
@@ -81,7 +77,7 @@ public final class BleScanCallback extends ScanCallback {
                     ConcurrentHashMap concurrentHashMap2 = this.results;
                     ProximityScanner proximityScanner2 = this.scanner;
                     proximityScanner2.getClass();
-                    ScannedDevice deviceParseScanResult2 = ProximityScanner.parseScanResult(result);
+                    ScannedDevice deviceParseScanResult2 = proximityScanner2.parseScanResult(result);
                     if (deviceParseScanResult2 != null) {
                         concurrentHashMap2.put(deviceParseScanResult2.address, deviceParseScanResult2);
                     }

@@ -10,13 +10,13 @@ import kotlinx.coroutines.selects.select
 
 class CalibrationScanCoroutine(
     private val host: ProximityScanner
-) : suspend (FlowCollector<List<DiscoveredDevice>>) -> Unit {
+) : suspend (FlowCollector<List<ScannedDevice>>) -> Unit {
     override suspend fun invoke(
-        flow: FlowCollector<List<DiscoveredDevice>>
+        flow: FlowCollector<List<ScannedDevice>>
     ) {
         val debounceMs = 2500L
         val scanner = host.getLeScanner() ?: return
-        val seen = ConcurrentHashMap<String, DiscoveredDevice>()
+        val seen = ConcurrentHashMap<String, ScannedDevice>()
         val closeSignal = Channel<Unit>()
         val callback = BleScanCallback(host, seen, closeSignal, 0)
         val settings = ScanSettings.Builder()
@@ -40,7 +40,7 @@ class CalibrationScanCoroutine(
             for (round in 0 until 20) {
                 // Wait for either a close signal or the end of the current batch window
                 val closeRequested = select<Boolean> {
-                    closeSignal.onReceive { true }
+                    closeSignal.onReceiveCatching { true }
                     onTimeout(debounceMs) { false }
                 }
                 if (closeRequested) {

@@ -298,7 +298,7 @@ class ProximityScanner(private val context: Context) {
         }
     }
 
-    private fun parseScanResult(result: ScanResult): ScannedDevice? {
+    fun parseScanResult(result: ScanResult): ScannedDevice? {
         val address = result.device?.address ?: return null
         // Readings outside -126..20 dBm are discarded as invalid.
         if (result.rssi !in -126..20) return null
