@@ -18,7 +18,6 @@ import net.seldelin.massdroidv2.data.proximity.RoomConfig
 import net.seldelin.massdroidv2.data.proximity.RoomFingerprint
 import net.seldelin.massdroidv2.data.proximity.RoomPlaybackConfig
 import net.seldelin.massdroidv2.signInFromSettings
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,12 +87,12 @@ class FollowMeTest {
 
             walk(-56, -71, -84)
             waitFor("the kitchen to play") { player("kitchen")?.playbackState == PlaybackState.PLAYING }
-            assertEquals(30, player("kitchen")!!.volume)
+            waitFor("the room's volume") { player("kitchen")?.volume == 30 }
 
             walk(-84, -69, -56)
             waitFor("the bedroom to take over") { player("bedroom")?.playbackState == PlaybackState.PLAYING }
-            assertTrue(player("kitchen")!!.playbackState != PlaybackState.PLAYING)
-            assertEquals("bedroom", app.playerRepository.selectedPlayer.value?.id)
+            waitFor("the kitchen to stop") { player("kitchen")?.playbackState != PlaybackState.PLAYING }
+            waitFor("the bedroom player to be selected") { app.playerRepository.selectedPlayer.value?.id == "bedroom" }
         } finally {
             server.stop()
         }
