@@ -47,7 +47,7 @@ class TagTapTest {
         assertEquals(PlayingResult(true, "Kitchen"), playlist)
         val kitchen = player(players) { it.id == "kitchen" && it.playbackState == PlaybackState.PLAYING }
         assertEquals(25, kitchen.volume)
-        assertEquals("kitchen", players.selectedPlayer.value?.id)
+        withTimeout(10_000) { players.selectedPlayer.first { it?.id == "kitchen" } }
 
         assertEquals(PlayingResult(false, "Bedroom"), tap.play(PlaybackRequest(TransferAction.instance, "bedroom", null, null)))
         player(players) { it.id == "bedroom" && it.playbackState == PlaybackState.PLAYING }
