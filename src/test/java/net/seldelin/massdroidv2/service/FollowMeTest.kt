@@ -1,6 +1,7 @@
 package net.seldelin.massdroidv2.service
 
 import android.bluetooth.BluetoothAdapter
+import android.content.Intent
 import android.bluetooth.le.ScanResult
 import android.hardware.Sensor
 import android.hardware.SensorManager
@@ -18,6 +19,7 @@ import net.seldelin.massdroidv2.data.proximity.RoomConfig
 import net.seldelin.massdroidv2.data.proximity.RoomFingerprint
 import net.seldelin.massdroidv2.data.proximity.RoomPlaybackConfig
 import net.seldelin.massdroidv2.signInFromSettings
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +52,27 @@ class FollowMeTest {
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun theStartReceiverStartsTheServiceOnlyWhenFollowMeIsOn() {
+        val app = RuntimeEnvironment.getApplication() as MassDroidApp
+        val shadowApp = shadowOf(app)
+        for (enabled in listOf(false, true)) {
+            runBlocking {
+                ProximityRepository(app, app.json).updateConfig {
+                    ProximityConfig(enabled, true, ProximityTransferMode.AUTO_TRANSFER, ProximitySchedule(), listOf(room("kitchen", "Kitchen", -55, -70, -85)))
+                }
+            }
+            shadowApp.clearStartedServices()
+            app.sendBroadcast(Intent(app, FollowMeStartReceiver::class.java).setAction(Intent.ACTION_BOOT_COMPLETED))
+            val end = System.currentTimeMillis() + 2_000
+            while (shadowApp.peekNextStartedService() == null && System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(10)
+            }
+            assertEquals(if (enabled) FollowMeService::class.java.name else null, shadowApp.peekNextStartedService()?.component?.className)
         }
     }
 
