@@ -52,7 +52,7 @@ import scroll.ChannelNode
 import velravo.Acoustic
 import velravo.VelravoManager2
 import velravo.VelravoPairing
-import app.settings.RoomCalibrationViewModel
+import app.settings.ProximityViewModel
 import app.settings.StoreViewModel
 import streams.StreamWatcher
 import tasks.CoroutineScope2
@@ -299,7 +299,7 @@ class ResumableLambda(
                 withContext(Dispatchers.IO, CoroutineScope2(dataSource, null, 13))
             }
             27 -> {
-                val calibrator = (target as RoomCalibrationViewModel).calibrator
+                val calibrator = (target as ProximityViewModel).calibrator
                 calibrator.start()
             }
             28 -> {

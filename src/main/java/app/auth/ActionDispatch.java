@@ -197,13 +197,13 @@ public final class ActionDispatch implements BinaryFunction {
                     // wall-clock time. The record is then handed to the player view model's scope
                     // to be saved.
                     String tagId = ((Written) writeResult).tagId;
-                    String uri = playbackRequest.uri();
+                    String uri = playbackRequest.action instanceof app.nfc2.MediaAction ? ((app.nfc2.MediaAction) playbackRequest.action).mediaId : null;
                     String uriOrEmpty = uri == null ? "" : uri;
-                    String name = playbackRequest.name;
-                    String subtitle = playbackRequest.subtitle;
+                    String name = playbackRequest.label;
+                    String subtitle = playbackRequest.player;
                     String subtitleOrEmpty = subtitle == null ? "" : subtitle;
                     String label = (String) nameState.getValue();
-                    Integer index = playbackRequest.index;
+                    Integer index = playbackRequest.volume;
                     long currentTimeMillis = System.currentTimeMillis();
                     NfcTagRecord nfcTagRecord = new NfcTagRecord(tagId, uriOrEmpty, name, subtitleOrEmpty, label, index, currentTimeMillis);
                     BlockingRunner.launch(ViewModelKt.getViewModelScope(playerViewModel), null, null, new ContinuationLambda(playerViewModel, nfcTagRecord, null, 25), 3);

@@ -40,7 +40,7 @@ import net.seldelin.massdroidv2.domain.model.GenreItem;
 import net.seldelin.massdroidv2.domain.model.Playlist;
 import net.seldelin.massdroidv2.domain.model.Track;
 
-import app.settings.RoomCalibrationViewModel;
+import app.settings.ProximityViewModel;
 import app.settings.Router;
 import app.settings.SettingsViewModel;
 
@@ -364,7 +364,7 @@ public final class DispatchCallback implements Function2 {
                     // view model.
                     String label = (String) capture2;
                     Function0 nullaryFunction16 = (Function0) capture1;
-                    RoomCalibrationViewModel roomCalibrationViewModel = (RoomCalibrationViewModel) capture3;
+                    ProximityViewModel roomCalibrationViewModel = (ProximityViewModel) capture3;
                     Composer composer20 = (Composer) left;
                     ((Integer) right).getClass();
                     a.Helpers.show(label, nullaryFunction16, roomCalibrationViewModel, composer20, RecomposeScopeImplKt.updateChangedFlags(1));

@@ -27,7 +27,7 @@ import api.MemberCommandDto
 import backhandling.BackHandlerState
 import backhandling.BackProgressCallback
 import calibration.FingerprintResult
-import app.settings.RoomCalibrationViewModel
+import app.settings.ProximityViewModel
 import app.settings.RoomTrainingData
 import app.settings.SettingsViewModel
 import collectors.PositionCollector
@@ -123,7 +123,7 @@ class CoroutineJob(
     constructor(mapper: (Any?) -> Any?, current: AtomicReference<ExclusiveEntry?>, block: suspend (Any?) -> Any?) :
         this(null, mapper, current, block, 28)
 
-    constructor(viewModel: RoomCalibrationViewModel) : this(null, null, null, viewModel, 26)
+    constructor(viewModel: ProximityViewModel) : this(null, null, null, viewModel, 26)
 
     override suspend fun invoke(value: Any?): Any? = create(value).invokeSuspend()
 
@@ -576,7 +576,7 @@ class CoroutineJob(
     }
 
     private suspend fun computeFingerprints(): Any? {
-        val viewModel = third as RoomCalibrationViewModel
+        val viewModel = third as ProximityViewModel
         val rooms = viewModel.pendingRooms.value
         // With fewer than two rooms nothing is computed. pendingRooms, the status message and the
         // calibrating flag stay as they were.
@@ -695,7 +695,7 @@ class CoroutineJob(
     companion object {
         @JvmStatic
         fun collectVisibleKeys(
-            viewModel: RoomCalibrationViewModel,
+            viewModel: ProximityViewModel,
             motionStates: LinkedHashMap<String, MotionState>,
             addressTypes: LinkedHashMap<String, BleAddressType>,
             deviceNames: LinkedHashMap<String, String>,

@@ -7,7 +7,7 @@ import app.model2.CachedSimilarArtist
 import app.model2.MusicRepository as ModelMusicRepository
 import app.proximity.ProximityScanner
 import app.settings.MapCollector
-import app.settings.RoomCalibrationViewModel
+import app.settings.ProximityViewModel
 import app.settings.RoomTrainingData
 import app.similar.SimilarArtistSeed
 import app.task.CancellableTask
@@ -50,7 +50,7 @@ class HomeLoadSuspend {
         }
     }
 
-    private suspend fun scanRooms(viewModel: RoomCalibrationViewModel, roomName: String, roomScanId: String) {
+    private suspend fun scanRooms(viewModel: ProximityViewModel, roomName: String, roomScanId: String) {
         viewModel.scanState.isCalibrating = true
         try {
             viewModel.progressState.value = "Scanning $roomScanId..."

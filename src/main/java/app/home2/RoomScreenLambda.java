@@ -71,7 +71,7 @@ import app.settings.BleInspectionReport;
 import rooms.CalibrationViewModelAction;
 import app.settings.DialogContent;
 import app.settings.RoomCalibrationAction;
-import app.settings.RoomCalibrationViewModel;
+import app.settings.ProximityViewModel;
 import app.settings.ThemeTokens;
 
 import runtime.ComposerConstants;
@@ -287,7 +287,7 @@ public final class RoomScreenLambda implements Function3 {
                     String str = (String) obj10;
                     MutableState state = (MutableState) obj9;
                     RoomConfig roomConfig = (RoomConfig) obj8;
-                    RoomCalibrationViewModel viewModel2 = (RoomCalibrationViewModel) obj7;
+                    ProximityViewModel viewModel2 = (ProximityViewModel) obj7;
                     MutableState mutableState4 = (MutableState) obj5;
                     MutableState mutableState5 = (MutableState) obj4;
                     // Emits the Column node that hosts the room settings.

@@ -1,6 +1,7 @@
 package app.library
 
 import app.actions.i9
+import app.settings.ProximityViewModel
 import android.util.Log
 
 internal suspend fun i9.setArtistBlocked(enabled: Boolean) {
@@ -28,7 +29,7 @@ internal suspend fun HomeViewModel.loadHomeLibrary(enabled: Boolean) {
     (this.repository as ArtistRepository).apiClient.settingsStore().s(SettingsUpdate(enabled, null, 1))
 }
 
-internal suspend fun RoomCalibrationViewModel.updateRoomProximity(enabled: Boolean) {
+internal suspend fun ProximityViewModel.updateRoomProximity(enabled: Boolean) {
     this.configStore.updateConfig(ConfigUpdate(3, enabled))
 }
 

@@ -19,7 +19,7 @@ import app.nowplaying.ResumableTask;
 import app.ui.player.ActionSheetItem;
 import app.task.MutableState;
 import runtime.State;
-import app.settings.RoomCalibrationViewModel;
+import app.settings.ProximityViewModel;
 import app.settings.SettingsViewModel;
 
 /**
@@ -58,7 +58,7 @@ public final class MultiActionLambda implements Function0 {
    /**
     * Fixed to case 5.
     */
-   public MultiActionLambda(RoomCalibrationViewModel viewModel, RoomConfig room, Function0 onDone, MutableState visible) {
+   public MultiActionLambda(ProximityViewModel viewModel, RoomConfig room, Function0 onDone, MutableState visible) {
       this.$switch_field = 5;
       this.source = viewModel;
       this.dependency = room;
@@ -151,7 +151,7 @@ public final class MultiActionLambda implements Function0 {
          case 5: {
             // Order of steps: hide through stateHolder, launch the task for room.id, then call
             // onDone. onDone does not wait for the task.
-            RoomCalibrationViewModel viewModel = (RoomCalibrationViewModel)this.source;
+            ProximityViewModel viewModel = (ProximityViewModel)this.source;
             RoomConfig room = (RoomConfig)this.dependency;
             Function0 onDone = (Function0)this.callback;
             ((MutableState)this.stateHolder).setValue(Boolean.FALSE);

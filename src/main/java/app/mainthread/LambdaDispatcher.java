@@ -91,7 +91,7 @@ import app.settings.Album2;
 import app.settings.ComposeSingletons;
 import screens.ContextMenuItem;
 import app.settings.OpenArtistAction;
-import app.settings.RoomCalibrationViewModel;
+import app.settings.ProximityViewModel;
 
 import app.ui.library.HomeViewModel;
 import app.ui.library.ItemIndexReader;
@@ -517,7 +517,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     // Uses the first option whose value equals the selected string. Objects.equals
                     // lets a null value match a null value.
                     Iterable options = (List) this.first;
-                    RoomCalibrationViewModel viewModel = (RoomCalibrationViewModel) this.second;
+                    ProximityViewModel viewModel = (ProximityViewModel) this.second;
                     String value = (String) object;
                     Iterator iterator = options.iterator();
                     Object candidate;

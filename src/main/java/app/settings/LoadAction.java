@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LoadAction implements Function0 {
     public final int kind;
-    public final RoomCalibrationViewModel owner;
+    public final ProximityViewModel owner;
     public final e1.a1_2 state;
 
-    public LoadAction(RoomCalibrationViewModel owner, e1.a1_2 state, int kind) {
+    public LoadAction(ProximityViewModel owner, e1.a1_2 state, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.state = state;

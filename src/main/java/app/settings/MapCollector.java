@@ -22,9 +22,9 @@ public final class MapCollector implements FlowCollector {
     public final LinkedHashMap $liveSignals;
     public final ArrayList $perDayVectors;
     public final Set $windows;
-    public final RoomCalibrationViewModel this$0;
+    public final ProximityViewModel this$0;
 
-    public MapCollector(RoomCalibrationViewModel owner, LinkedHashMap keyMap, LinkedHashMap learnedMap, LinkedHashMap liveMap, LinkedHashMap labelMap, Set windows, ArrayList results, Ref.IntRef counter, int kind) {
+    public MapCollector(ProximityViewModel owner, LinkedHashMap keyMap, LinkedHashMap learnedMap, LinkedHashMap liveMap, LinkedHashMap labelMap, Set windows, ArrayList results, Ref.IntRef counter, int kind) {
         this.kind = kind;
         this.this$0 = owner;
         this.$keyByEntityId = keyMap;
@@ -41,7 +41,7 @@ public final class MapCollector implements FlowCollector {
         List list = (List) obj;
         // One map is appended per emission, in emission order, so entry i of perDayVectors comes
         // from the i-th emitted list.
-        LinkedHashMap map = RoomCalibrationViewModel.finalizeRoomAnchor(this.this$0, list, this.$keyByEntityId, this.$learnedAnchors, this.$labelAnchors, this.$liveSignals, this.$windows);
+        LinkedHashMap map = ProximityViewModel.finalizeRoomAnchor(this.this$0, list, this.$keyByEntityId, this.$learnedAnchors, this.$labelAnchors, this.$liveSignals, this.$windows);
         this.$perDayVectors.add(map);
         // The counter is a shared Ref, so the enclosing code sees the same count. It rises after
         // the add, so a published progress of n means n maps are already stored.

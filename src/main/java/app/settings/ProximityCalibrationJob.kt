@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ProximityCalibrationJob(
-    private val viewModel: RoomCalibrationViewModel,
+    private val viewModel: ProximityViewModel,
     private val roomId: String,
     private val eventSink: DefaultValueSupplier,
 ) {

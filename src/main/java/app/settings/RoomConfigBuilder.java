@@ -26,7 +26,7 @@ public final class RoomConfigBuilder extends i8.i_2 implements p8.e_2 {
 
     public final int state;
     public final List rooms;
-    public final RoomCalibrationViewModel matcher;
+    public final ProximityViewModel matcher;
     public final LinkedHashMap bssidSets;
     public final LinkedHashMap ssidSets;
     public final Map weights;
@@ -41,7 +41,7 @@ public final class RoomConfigBuilder extends i8.i_2 implements p8.e_2 {
     public final Serializable overrides;
 
     // Constructor 0
-    public RoomConfigBuilder(List list, RoomCalibrationViewModel roomCalibrationViewModel, LinkedHashMap linkedHashMap, LinkedHashMap linkedHashMap2, LinkedHashMap linkedHashMap3, List list2, LinkedHashMap linkedHashMap4, ArrayList arrayList, LinkedHashMap linkedHashMap5, g8.d_2 continuation) {
+    public RoomConfigBuilder(List list, ProximityViewModel roomCalibrationViewModel, LinkedHashMap linkedHashMap, LinkedHashMap linkedHashMap2, LinkedHashMap linkedHashMap3, List list2, LinkedHashMap linkedHashMap4, ArrayList arrayList, LinkedHashMap linkedHashMap5, g8.d_2 continuation) {
         super(2, continuation);
         this.state = 0;
         this.rooms = list;
@@ -56,7 +56,7 @@ public final class RoomConfigBuilder extends i8.i_2 implements p8.e_2 {
     }
 
     // Constructor 1
-    public RoomConfigBuilder(RoomCalibrationViewModel roomCalibrationViewModel, List list, Set set, LinkedHashMap linkedHashMap, Map map, LinkedHashMap linkedHashMap2, RoomConfig roomConfig, String str, ArrayList arrayList, g8.d_2 continuation) {
+    public RoomConfigBuilder(ProximityViewModel roomCalibrationViewModel, List list, Set set, LinkedHashMap linkedHashMap, Map map, LinkedHashMap linkedHashMap2, RoomConfig roomConfig, String str, ArrayList arrayList, g8.d_2 continuation) {
         super(2, continuation);
         this.state = 1;
         this.matcher = roomCalibrationViewModel;
@@ -135,7 +135,7 @@ public final class RoomConfigBuilder extends i8.i_2 implements p8.e_2 {
                     for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap2.entrySet()) {
                         // Each list shrinks to its trimmed mean. Keys never seen in any scan get
                         // no entry.
-                        linkedHashMap3.put(entry2.getKey(), RoomCalibrationViewModel.trimmedMean((List) entry2.getValue()));
+                        linkedHashMap3.put(entry2.getKey(), ProximityViewModel.trimmedMean((List) entry2.getValue()));
                     }
                     linkedHashMap.put(((RoomTrainingData) next).roomId, linkedHashMap3);
                 }
@@ -165,7 +165,7 @@ public final class RoomConfigBuilder extends i8.i_2 implements p8.e_2 {
 
                         // Build new fingerprints from training data
                         Set filtered = CoroutineJob.collectVisibleKeys(this.matcher, this.bssidSets, this.ssidSets, map, trainingData);
-                        List newFingerprints = RoomCalibrationViewModel.buildFingerprints(this.matcher, trainingData.rawScans, filtered);
+                        List newFingerprints = ProximityViewModel.buildFingerprints(this.matcher, trainingData.rawScans, filtered);
 
                         // Filter out current room from beacon profile training
                         LinkedHashMap filteredQuality = new LinkedHashMap();
@@ -175,13 +175,13 @@ public final class RoomConfigBuilder extends i8.i_2 implements p8.e_2 {
                             }
                         }
 
-                        List newBeaconProfiles = RoomCalibrationViewModel.buildBeaconProfiles(
+                        List newBeaconProfiles = ProximityViewModel.buildBeaconProfiles(
                                 this.matcher, trainingData.rawScans, filtered, map, internalConfigs, filteredQuality);
 
                         // Assess quality
                         String roomName = matchedConfig3.roomName;
                         MatchMode matchMode = matchedConfig3.matchMode;
-                        CalibrationQuality newQuality = RoomCalibrationViewModel.assessQuality(
+                        CalibrationQuality newQuality = ProximityViewModel.assessQuality(
                                 this.matcher, roomName, newBeaconProfiles, (ArrayList) this.roomList, matchMode);
                         // This writes into the shared quality map and replaces any earlier value
                         // for this room.
@@ -239,8 +239,8 @@ public final class RoomConfigBuilder extends i8.i_2 implements p8.e_2 {
             default:
                 b8.a_2.e(obj);
                 // In this mode, rooms holds the raw scans of the single room being calibrated.
-                List result = RoomCalibrationViewModel.buildFingerprints(this.matcher, this.rooms, (Set) this.existing);
-                List beaconProfiles = RoomCalibrationViewModel.buildBeaconProfiles(
+                List result = ProximityViewModel.buildFingerprints(this.matcher, this.rooms, (Set) this.existing);
+                List beaconProfiles = ProximityViewModel.buildBeaconProfiles(
                         this.matcher, this.rooms, (Set) this.existing, this.bssidSets, this.weights, this.ssidSets);
 
                 // Room name from the existing config, else overrides
@@ -259,7 +259,7 @@ public final class RoomConfigBuilder extends i8.i_2 implements p8.e_2 {
                     matchMode = MatchMode.STRICT;
                 }
 
-                CalibrationQuality calibrationQuality = RoomCalibrationViewModel.assessQuality(
+                CalibrationQuality calibrationQuality = ProximityViewModel.assessQuality(
                         this.matcher, roomNameStr, beaconProfiles, (ArrayList) this.roomList, matchMode);
                 // Returns fingerprints, beacon profiles and quality together, in that order.
                 return new b8.p_2(result, beaconProfiles, calibrationQuality);

@@ -9,9 +9,9 @@ public final class SuspendingWrapper extends i8.c_2 {
     public Object L$1;
     public Object result;
     public int label;
-    public final RoomCalibrationViewModel this$0;
+    public final ProximityViewModel this$0;
 
-    public SuspendingWrapper(RoomCalibrationViewModel owner, i8.c_2 continuation) {
+    public SuspendingWrapper(ProximityViewModel owner, i8.c_2 continuation) {
         super(continuation);
         this.this$0 = owner;
     }
@@ -22,6 +22,6 @@ public final class SuspendingWrapper extends i8.c_2 {
         // Setting the sign bit marks this as a resumed call, so calibrateRooms reuses this object
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return RoomCalibrationViewModel.calibrateRooms(this.this$0, this);
+        return ProximityViewModel.calibrateRooms(this.this$0, this);
     }
 }

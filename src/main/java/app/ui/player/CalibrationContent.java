@@ -6,7 +6,7 @@ import app.actions.jb_2;
 import app.actions.kb_2;
 import app.model.ContentState;
 import app.playback.DispatchTask;
-import app.settings.RoomCalibrationViewModel;
+import app.settings.ProximityViewModel;
 import app.settings.RoomNameSaver;
 import app.settings.ThemeTokens;
 import velravo.Acoustic;
@@ -61,7 +61,7 @@ public final class CalibrationContent implements p8.f_2 {
      * Kind 2. selectedKey holds the view model, viewModel the RoomConfig, calibration the
      * coroutine scope, fineTuneState the callback and routeContent the snackbar host state.
      */
-    public CalibrationContent(a1.i9 snackbarHostState, b9.z_2 coroutineScope, e1.a1_2 mutableState, RoomConfig roomConfig, p8.a_2 nullaryFunction, RoomCalibrationViewModel roomCalibrationViewModel, ContentState contentState) {
+    public CalibrationContent(a1.i9 snackbarHostState, b9.z_2 coroutineScope, e1.a1_2 mutableState, RoomConfig roomConfig, p8.a_2 nullaryFunction, ProximityViewModel roomCalibrationViewModel, ContentState contentState) {
         this.kind = 2;
         this.content = contentState;
         this.calibrationState = mutableState;
@@ -380,7 +380,7 @@ public final class CalibrationContent implements p8.f_2 {
                 return b8.a0_2.a;
             }
             default: {
-                RoomCalibrationViewModel roomCalibrationViewModel = (RoomCalibrationViewModel) this.selectedKey;
+                ProximityViewModel roomCalibrationViewModel = (ProximityViewModel) this.selectedKey;
                 i0.v0_2 rowScope = (i0.v0_2) obj;
                 e1.p_2 composer = (e1.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();

@@ -10,7 +10,7 @@ import app.library2.ValueDecoder;
 import app.player.SharedHelpers;
 import app.proximity.DetectionStatus;
 import app.settings.ProximityScheduleScreens;
-import app.settings.RoomCalibrationViewModel;
+import app.settings.ProximityViewModel;
 import app.settings.Router;
 import app.ui.UiHelpers;
 import net.seldelin.massdroidv2.data.proximity.ProximitySchedule;
@@ -146,7 +146,7 @@ public final class DispatchAction implements p8.e_2 {
                 break;
             case 9:
                 ProximitySchedule proximitySchedule = (ProximitySchedule) this.first;
-                RoomCalibrationViewModel roomCalibrationViewModel = (RoomCalibrationViewModel) this.second;
+                ProximityViewModel roomCalibrationViewModel = (ProximityViewModel) this.second;
                 int changed10 = e1.c_2.E(this.index | 1);
                 ProximityScheduleScreens.ScheduleContent(proximitySchedule, roomCalibrationViewModel, composer, changed10);
                 break;

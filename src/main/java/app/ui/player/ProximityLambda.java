@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.auth.ServerAuthCoroutine;
 import app.coroutines2.SuspendTaskLambda;
-import app.settings.RoomCalibrationViewModel;
+import app.settings.ProximityViewModel;
 import net.seldelin.massdroidv2.data.proximity.ProximityConfig;
 import net.seldelin.massdroidv2.service.FollowMeService;
 
@@ -45,7 +45,7 @@ public final class ProximityLambda implements p8.a_2 {
         this.owner = label;
     }
 
-    public ProximityLambda(List label, e.i_2 values, RoomCalibrationViewModel context, Context playerProperty, e1.a1_2 source, e1.a1_2 playerSettings) {
+    public ProximityLambda(List label, e.i_2 values, ProximityViewModel context, Context playerProperty, e1.a1_2 source, e1.a1_2 playerSettings) {
         this.state = 2;
         this.scope = label;
         this.context = values;
@@ -91,7 +91,7 @@ public final class ProximityLambda implements p8.a_2 {
             default: {
                 Collection permissions = (List) this.scope;
                 e.i_2 launcher = (e.i_2) this.context;
-                RoomCalibrationViewModel viewModel = (RoomCalibrationViewModel) this.host;
+                ProximityViewModel viewModel = (ProximityViewModel) this.host;
                 Context context = (Context) this.owner;
                 this.scanning.setValue(Boolean.FALSE);
                 // Missing permissions come first. They are requested and nothing else happens, so

@@ -2,7 +2,7 @@ package app.ui.player;
 
 import app.actions.i9;
 import app.model.ContentState;
-import app.settings.RoomCalibrationViewModel;
+import app.settings.ProximityViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ public final class RoomConfigContent implements Function2 {
     public final Object suggestionsState;
     public final Object sections;
 
-    public RoomConfigContent(i9 sections, b9.z_2 roomsState, e1.a1_2 textState, RoomConfig config, Function0 onAction, RoomCalibrationViewModel suggestionsState, ContentState queryState) {
+    public RoomConfigContent(i9 sections, b9.z_2 roomsState, e1.a1_2 textState, RoomConfig config, Function0 onAction, ProximityViewModel suggestionsState, ContentState queryState) {
         this.variant = 1;
         this.config = config;
         this.onAction = onAction;
@@ -113,7 +113,7 @@ public final class RoomConfigContent implements Function2 {
                     m1.c_2 navigation = m1.d_2.e(-2138580509, new ActionLambda(this.onAction, 20), composer);
                     ContentState queryState = (ContentState) this.queryState;
                     b9.z_2 rooms = (b9.z_2) this.roomsState;
-                    RoomCalibrationViewModel suggestions = (RoomCalibrationViewModel) this.suggestionsState;
+                    ProximityViewModel suggestions = (ProximityViewModel) this.suggestionsState;
                     RoomConfig config = (RoomConfig) this.config;
                     i9 sections = (i9) this.sections;
                     e1.a1_2 text = this.textState;

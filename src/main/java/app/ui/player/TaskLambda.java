@@ -27,7 +27,7 @@ import app.proximity.RoomFitCalculator;
 import app.releasenotes.ReleaseNoteItem;
 import app.releasenotes.ReleaseNotes;
 import app.releasenotes.ReleaseNotesParser;
-import app.settings.RoomCalibrationViewModel;
+import app.settings.ProximityViewModel;
 import app.whatsnew.AssetSource;
 import net.seldelin.massdroidv2.MassDroidApp;
 import net.seldelin.massdroidv2.data.proximity.BeaconProfile;
@@ -105,7 +105,7 @@ public final class TaskLambda extends i8.i_2 implements p8.e_2 {
             case 3:
                 return new TaskLambda((List) this.bean$annotations, completion, 3);
             case 4:
-                return new TaskLambda((RoomCalibrationViewModel) this.bean$annotations, completion, 4);
+                return new TaskLambda((ProximityViewModel) this.bean$annotations, completion, 4);
             case 5:
                 return new TaskLambda((Callable) this.bean$annotations, completion, 5);
             case 6:
@@ -415,7 +415,7 @@ public final class TaskLambda extends i8.i_2 implements p8.e_2 {
                     return result;
                 }
                 case 4: {
-                    RoomCalibrationViewModel viewModel = (RoomCalibrationViewModel) this.bean$annotations;
+                    ProximityViewModel viewModel = (ProximityViewModel) this.bean$annotations;
                     // The started task belongs to the view model's scope. This phase returns
                     // b8.a0_2.a, not that task's outcome.
                     b9.c0_2.x(androidx.lifecycle.u0_2.j(viewModel), null, null, new PlaylistSelectionTask(viewModel, null, 7), 3);

@@ -38,7 +38,7 @@ import app.player2.PlayerUiKt;
 import app.queue.QueueViewModel;
 import app.queue.TrackQueueOperation;
 import app.settings.Dispatcher;
-import app.settings.RoomCalibrationViewModel;
+import app.settings.ProximityViewModel;
 import app.settings.Router;
 import app.settings.StoreViewModel;
 import app.strings.Strings;
@@ -379,7 +379,7 @@ public final class UiActionRunner implements NullaryFunction {
                 return unit;
             }
             case 22: {
-                RoomCalibrationViewModel viewModel = (RoomCalibrationViewModel) first;
+                ProximityViewModel viewModel = (ProximityViewModel) first;
                 RoomConfig config = (RoomConfig) second;
                 RoomPlaybackConfig playbackConfig = (RoomPlaybackConfig) third;
                 viewModel.saveRoomPlayback(config.id, RoomPlaybackConfig.copyWith(playbackConfig, null, null, false, false, 0, 28));
