@@ -9,7 +9,7 @@ import j9.e_2;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-import app.library2.m_2;
+import qa.m_2;
 
 /** Shared counters, indexes, coroutine scope and active job. */
 public abstract class AutoCounters {

@@ -259,7 +259,7 @@ public final class AndroidAutoController {
         }
         if (c8.n_2.r0(set, packageName) && ((Boolean) this.shuffleKey.get()).booleanValue()) {
             PlayerRepository playerRepository = this.playerRepository;
-            ContentState contentState = (ContentState) ((PlayerRepositoryImpl) playerRepository).selectedPlayer.h.getValue();
+            ContentState contentState = (ContentState) ((PlayerRepositoryImpl) playerRepository).getSelectedPlayer().getValue();
             if (!q8.k_2.a(contentState != null ? contentState.id : null, str)) {
                 active = true;
                 return active;

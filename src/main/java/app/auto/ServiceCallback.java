@@ -32,7 +32,7 @@ public final class ServiceCallback implements ValueProvider, kotlin.jvm.function
             case 5:
                 return local != null && "car_audio".equals(local.route);
             case 6: {
-                ContentState player = (ContentState) ((app.playback2.PlayerRepositoryImpl) this.service.playerRepository).selectedPlayer.h.getValue();
+                ContentState player = (ContentState) ((app.playback2.PlayerRepositoryImpl) this.service.playerRepository).getSelectedPlayer().getValue();
                 return player != null ? player.id : null;
             }
             case 7:

@@ -29,7 +29,7 @@ public final class ServiceListener implements kotlin.jvm.functions.Function2<Flo
     public final kotlin.Unit invoke(Float fraction, String playerId) {
         Integer base = this.fadeBase.get(playerId);
         if (base == null) {
-            ContentState player = (ContentState) ((app.playback2.PlayerRepositoryImpl) this.service.playerRepository).selectedPlayer.h.getValue();
+            ContentState player = (ContentState) ((app.playback2.PlayerRepositoryImpl) this.service.playerRepository).getSelectedPlayer().getValue();
             if (fraction >= 1f || player == null || !player.id.equals(playerId)) {
                 return kotlin.Unit.INSTANCE;
             }

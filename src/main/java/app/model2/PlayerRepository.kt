@@ -38,4 +38,6 @@ interface PlayerRepository {
     suspend fun setPower(playerId: String, on: Boolean)
     suspend fun setShuffle(queueId: String, enabled: Boolean)
     suspend fun setRepeat(queueId: String, mode: String)
+    /** Shows [level] on the player at once (its group volume when [isGroup]), ahead of the server's event. */
+    fun markVolumeChange(level: Int, holdMs: Long, playerId: String, isGroup: Boolean)
 }

@@ -182,4 +182,9 @@ class PlayerRepositoryImpl(
     override suspend fun setRepeat(queueId: String, mode: String) {
         client.sendCommand("player_queues/repeat", buildJsonObject { put("queue_id", queueId); put("repeat_mode", mode) })
     }
+
+    override fun markVolumeChange(level: Int, holdMs: Long, playerId: String, isGroup: Boolean) {
+        val p = playerMap.value[playerId] ?: return
+        playerMap.value = LinkedHashMap(playerMap.value).also { it[playerId] = if (isGroup) p.copy(groupVolume = level) else p.copy(volume = level) }
+    }
 }

@@ -128,7 +128,7 @@ public final class VolumeController {
 	 * player is selected or when a propagating step is throttled.
 	 */
 	public Integer stepVolume(boolean up, boolean shouldPropagate) {
-		ContentState player = (ContentState) ((PlayerRepositoryImpl) this.playerRepository).selectedPlayer.stateFlow.getValue();
+		ContentState player = (ContentState) ((PlayerRepositoryImpl) this.playerRepository).getSelectedPlayer().getValue();
 		if (player == null) {
 			return null;
 		}
@@ -184,7 +184,7 @@ public final class VolumeController {
 		List members;
 		if (isGroup) {
 			Set set = c8.n_2.d1(player.members);
-			Iterable iterable = (Iterable) ((PlayerRepositoryImpl) this.playerRepository).players.stateFlow.getValue();
+			Iterable iterable = (Iterable) ((PlayerRepositoryImpl) this.playerRepository).getPlayers().getValue();
 			ArrayList groupMembers = new ArrayList();
 			members = groupMembers;
 			for (Object next : iterable) {

@@ -44,6 +44,11 @@ class MassDroidApp : Application() {
         initMarker = 1
     }
 
+    /** The graph's slot 56: the sleep-timer requests the player screen publishes and the service's timer reads. */
+    val playbackStateHolder by lazy { app.playback.PlaybackStateHolder() }
+    /** The graph's slot 19: the session event bus. */
+    val channelHolder by lazy { api.commands.ChannelHolder() }
+
     companion object {
         @JvmField
         var initMarker = 0

@@ -61,6 +61,7 @@ import kotlinx.coroutines.launch
 import api.commands.ConnectionChecker
 import api.commands.ChannelHolder
 import api.commands.WebSocketClient
+import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.ui.MainActivity
 import o5.l1_2
 import o5.l_2
@@ -78,7 +79,7 @@ import auto.AutoCounters
 import app.model2.AudioOutput
 import app.model2.MusicRepository
 import app.model2.PlayerRepository
-import app.model2.SettingsRepository
+import app.model2.ModelConstants
 import x7.h_2
 import y.e_2
 import app.genre.GenreArtistRepository
@@ -126,7 +127,7 @@ class PlaybackService : MediaSessionService(), b_2 {
     lateinit var musicRepository: MusicRepository
     lateinit var wsClient: WebSocketClient
     lateinit var appStateRepository: ConnectionChecker
-    lateinit var settingsRepository: SettingsRepository
+    lateinit var settingsRepository: ModelConstants
 
     /**
      * Guards sessions, serviceHelper, mediaNotifier and librarySession. componentLock is separate,
@@ -279,26 +280,25 @@ class PlaybackService : MediaSessionService(), b_2 {
         // every call, because createLibrarySession sits outside the guard.
         if (!initialized) {
             initialized = true
-            // c() must succeed here, so the component is created before any lateinit field is
-            // read.
-            val singleton = ((c() as PlaybackServiceInjector) as ServiceComponent).singletonComponent
-            playerRepository = singleton.playerRepository.get() as PlayerRepository
-            volumeKeyController = singleton.volumeController.get() as VolumeController
-            velravoManager = singleton.velravoManager.get() as VelravoManager
-            velravoVolumeCoordinator = singleton.volumeSync.get() as VolumeSync
-            velravoNoiseConnector = singleton.velravoPairing.get() as VelravoPairing
-            sleepTimerBridge = singleton.playbackStateHolder.get() as PlaybackStateHolder
-            musicRepository = singleton.musicRepository.get() as MusicRepository
-            wsClient = singleton.webSocketClient.get() as WebSocketClient
-            appStateRepository = singleton.connectionChecker.get() as ConnectionChecker
-            settingsRepository = singleton.modelConstants.get() as SettingsRepository
-            shortcutDispatcher = singleton.shortcutDispatcher.get() as ShortcutDispatcher
-            // The result is unused; the call only makes the provider create its instance.
-            singleton.recommendationSource.get()
-            genreRepository = singleton.genreArtistRepository.get() as GenreArtistRepository
-            mixLauncher = singleton.radioSessionManager.get() as RadioSessionManager
-            discoverFeedStore = singleton.feedStore.get() as FeedStore
-            sessionEventBus = singleton.channelHolder.get() as ChannelHolder
+            // Until the DI graph builds, the app object holds the shared objects the component's
+            // providers would give (MassDroidApp builds them as the graph's slots do), so the
+            // service takes them from it.
+            val app = application as MassDroidApp
+            playerRepository = app.playerRepository
+            volumeKeyController = app.volumeController
+            velravoManager = app.velravoManager
+            velravoVolumeCoordinator = app.volumeSync
+            velravoNoiseConnector = app.velravoPairing
+            sleepTimerBridge = app.playbackStateHolder
+            musicRepository = app.musicRepository
+            wsClient = app.apiClient
+            appStateRepository = app.connectionChecker
+            settingsRepository = app.settingsRepository
+            shortcutDispatcher = app.shortcutDispatcher
+            genreRepository = app.genreArtistRepository
+            mixLauncher = app.radioSessionManager
+            discoverFeedStore = app.feedStore
+            sessionEventBus = app.channelHolder
         }
         createLibrarySession()
     }
