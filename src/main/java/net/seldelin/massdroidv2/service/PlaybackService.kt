@@ -42,7 +42,6 @@ import app.auto.AndroidAutoCoroutine
 import app.auto.AndroidAutoPlayer
 import app.auto.AutoPlayerCallback
 import app.auto.AutoPlayerCommand
-import app.auto.PlaybackServiceInjector
 import app.auto.AutoActionHandler
 import app.auto.ServiceCallback
 import app.auto.ServiceCoroutine
@@ -51,7 +50,7 @@ import app.auto.SessionEventCoroutine
 import app.auto.SessionEventHandler
 import app.session.n_2
 import e.j_2
-import app.playback2.AudioRouter
+import velravo.AudioRouter
 import velravo.RestoreCoroutine
 import velravo.VelravoManager
 import velravo.VelravoPairing
@@ -74,7 +73,6 @@ import app.discover.RadioSessionManager
 import p5.q0_2
 import app.volume.TransportCommand
 import app.volume.VolumeController
-import app.di.ServiceComponent
 import auto.AutoCounters
 import app.model2.AudioOutput
 import app.model2.MusicRepository
