@@ -15,4 +15,9 @@ public final class a_2 {
     public static SnapshotMutableStateImpl y(kotlinx.coroutines.flow.StateFlow<?> flow, Object composer) {
         return e1.c_2.l(flow, flow.getValue(), null, composer, 0, 0);
     }
+
+    /** Guava's Futures.immediateFuture as the media session's callbacks return it: a done future of the value. */
+    public static p7.v_2 G(Object value) {
+        return p7.v_2.done(value);
+    }
 }

@@ -286,7 +286,7 @@ public final class AndroidAutoController {
         String playerId = (String) this.queueKey.get();
         PlayerRepositoryImpl playerRepository = (PlayerRepositoryImpl) this.playerRepository;
         boolean shouldClaim = ((Boolean) this.isPlaying.getValue()).booleanValue() && ((Boolean) this.shuffleKey.get()).booleanValue() && playerId != null;
-        PlayerSelectionLock playerSelectionLock = (PlayerSelectionLock) playerRepository.selectedPlayerIdState.h.getValue();
+        PlayerSelectionLock playerSelectionLock = playerRepository.getSelectionLock();
         // When a claim is wanted and the lock already names this player, control enters this
         // branch and returns at the next check, so the lock is not rewritten.
         if (!shouldClaim || q8.k_2.a(playerSelectionLock != null ? playerSelectionLock.playerId : null, playerId)) {

@@ -1,26 +1,31 @@
 package app.auto
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 /**
- * One-shot player repository call for [playerId]; [kind] selects the action.
+ * One-shot player repository call for [playerId], launched by [AndroidAutoController.launchAction];
+ * [kind] selects the action as handleMediaButton numbers them: 2 play/pause, 3 next, 4 previous.
  */
 class RemoteCallJob(
     private val store: AndroidAutoController,
     private val playerId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
-) {
+) : p8.c_2 {
 
-    /**
-     * Issue the repository call matching [kind].
-     */
+    /** Issue the repository call matching [kind]. */
     suspend operator fun invoke() {
         val repository = store.playerRepository
-        // Any kind outside 0 to 3, negatives included, falls through to playPlaylist.
         when (kind) {
-            0 -> repository.playItem(playerId)
-            1 -> repository.playMedia(playerId)
-            2 -> repository.enqueueNext(playerId)
-            3 -> repository.appendAndPlay(playerId)
-            else -> repository.playPlaylist(playerId)
+            2 -> repository.togglePlayPause(playerId)
+            3 -> repository.next(playerId)
+            else -> repository.previous(playerId)
         }
     }
+
+    /** The action as a one-argument suspend function: [continuation] is the caller's completion. */
+    @Suppress("UNCHECKED_CAST")
+    override fun j(continuation: Any?): Any? =
+        (suspend { this@RemoteCallJob.invoke() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

@@ -40,4 +40,6 @@ interface PlayerRepository {
     suspend fun setRepeat(queueId: String, mode: String)
     /** Shows [level] on the player at once (its group volume when [isGroup]), ahead of the server's event. */
     fun markVolumeChange(level: Int, holdMs: Long, playerId: String, isGroup: Boolean)
+    /** Claims the selection for [lock]'s player (Android Auto, car audio), or with null releases the claim. */
+    fun setSelectedPlayerFlow(lock: PlayerSelectionLock?)
 }

@@ -187,4 +187,19 @@ class PlayerRepositoryImpl(
         val p = playerMap.value[playerId] ?: return
         playerMap.value = LinkedHashMap(playerMap.value).also { it[playerId] = if (isGroup) p.copy(groupVolume = level) else p.copy(volume = level) }
     }
+
+    /** The claim on the selection, if any: while it is set its player is the selected one. */
+    @Volatile var selectionLock: app.model2.PlayerSelectionLock? = null
+        private set
+    private var unclaimedId: String? = null
+
+    override fun setSelectedPlayerFlow(lock: app.model2.PlayerSelectionLock?) {
+        synchronized(chosenId) {
+            // The user's own choice is kept aside while a claim holds and comes back on release.
+            if (selectionLock == null) unclaimedId = chosenId.value
+            selectionLock = lock
+            chosen = true
+            chosenId.value = lock?.playerId ?: unclaimedId
+        }
+    }
 }
