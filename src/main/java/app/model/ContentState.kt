@@ -18,4 +18,7 @@ data class ContentState(
     @JvmField val supportedFeatures: List<String> = emptyList(),
     @JvmField val queueId: String? = null,
     @JvmField val playable: Boolean = true,
-)
+) {
+    /** A group entry on the server (its volume is the group volume). */
+    @JvmField val isGroup: Boolean = kind == PlayerKind.GROUP
+}

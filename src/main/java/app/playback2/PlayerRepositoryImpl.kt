@@ -51,7 +51,7 @@ class PlayerRepositoryImpl(
     private val channelHolder: ChannelHolder?,
     private val queueItemsCoordinator: Any?,
 ) : PlayerRepository {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val playerMap = MutableStateFlow<Map<String, ContentState>>(emptyMap())
     private val currentMedia = ConcurrentHashMap<String, JsonObject>()
     private val playbackKinds = ConcurrentHashMap<String, PlaybackKind>()
@@ -202,4 +202,16 @@ class PlayerRepositoryImpl(
             chosenId.value = lock?.playerId ?: unclaimedId
         }
     }
+
+    /** Numbers the on-screen volume states: each shown state takes the next as its token. */
+    @JvmField val requestCounter = java.util.concurrent.atomic.AtomicLong()
+
+    /** The on-screen volume (a VolumeOsdState) the volume keys show; null while hidden. */
+    @JvmField val groupFlow: e9.StateFlowImpl = e9.p_2.c(null)
+
+    /** The job that hides the on-screen volume again after [delayMillis]. */
+    @JvmField var pendingSelectionJob: b9.v1_2? = null
+
+    /** How long the on-screen volume stays after the last step. */
+    @JvmField val delayMillis = 1500L
 }

@@ -119,7 +119,7 @@ public final class VolumeController {
 		if (job != null) {
 			job.d(null);
 		}
-		WidgetRefreshTask job2 = new WidgetRefreshTask(this, null, 3);
+		WidgetRefreshTask job2 = new WidgetRefreshTask(this, 3);
 		this.groupJob = c0_2.x(this.scope, null, null, job2, 3);
 	}
 
