@@ -193,4 +193,14 @@ public final class HashFormatUtil {
     public static int addBooleanHash(int h, int m, boolean b) {
         return (h + Boolean.hashCode(b)) * m;
     }
+
+    /** (h + Boolean.hashCode(b)) * m, the data-class hash step. */
+    public static int hashBoolean(int h, int m, boolean b) {
+        return addBooleanHash(h, m, b);
+    }
+
+    /** prefix + first + middle + value + next, as a StringBuilder. */
+    public static StringBuilder startBuilderWithInt(int value, String prefix, Object first, String middle, String next) {
+        return startBuilder(value, prefix, first, middle, next);
+    }
 }

@@ -139,16 +139,16 @@ public final class AndroidAutoController {
     public static boolean matchesTrack(PlaybackPosition playbackPosition, CallbackBus callbackBus) {
         String primary = callbackBus.primaryKey;
         if (primary != null && !y8.l_2.X(primary)) {
-            String otherPrimary = playbackPosition.primaryKey;
+            String otherPrimary = playbackPosition.queueItemId;
             if (otherPrimary != null && !y8.l_2.X(otherPrimary)) {
-                return primary.equals(playbackPosition.primaryKey);
+                return primary.equals(playbackPosition.queueItemId);
             }
         }
         String fallback = callbackBus.fallbackKey;
         if (fallback != null && !y8.l_2.X(fallback)) {
-            String otherFallback = playbackPosition.fallbackKey;
+            String otherFallback = playbackPosition.trackUri;
             if (otherFallback != null && !y8.l_2.X(otherFallback)) {
-                return fallback.equals(playbackPosition.fallbackKey);
+                return fallback.equals(playbackPosition.trackUri);
             }
         }
         return false;
@@ -274,7 +274,7 @@ public final class AndroidAutoController {
      * action.
      */
     public final void launchAction(String str, p8.c_2 action) {
-        b9.c0_2.x(this.scope, null, null, new SuspendTask(action, str, null), 3);
+        b9.c0_2.x(this.scope, null, null, new SuspendTask(action, str), 3);
     }
 
     /**

@@ -55,7 +55,7 @@ public final class AutoActionHandler implements p8.c_2 {
                             boolean favorite = !track.favorite;
                             repositoryImpl.setCurrentTrackFlag(favorite);
                             j9.e_2 dispatcher = b9.l0_2.a;
-                            b9.c0_2.x(coroutineScope, j9.d_2.j, null, new SuspendActionLambda(controller, track, favorite, null, 2), 2);
+                            b9.c0_2.x(coroutineScope, j9.d_2.j, null, new SuspendActionLambda(controller, track, favorite, 2), 2);
                         }
                     }
                 } else if (reason.equals("example.massdroidv2.AA_TOGGLE_SHUFFLE")) {
@@ -65,7 +65,7 @@ public final class AutoActionHandler implements p8.c_2 {
                         // the action is still reported as handled.
                         boolean shuffle = !queueState.shuffleEnabled;
                         j9.e_2 dispatcher = b9.l0_2.a;
-                        b9.c0_2.x(coroutineScope, j9.d_2.j, null, new SuspendActionLambda(controller, queueState, shuffle, null, 3), 2);
+                        b9.c0_2.x(coroutineScope, j9.d_2.j, null, new SuspendActionLambda(controller, queueState, shuffle, 3), 2);
                     }
                 } else {
                     // Unknown actions change nothing and return false.

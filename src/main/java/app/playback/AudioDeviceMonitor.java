@@ -76,7 +76,7 @@ public final class AudioDeviceMonitor extends AudioDeviceCallback {
                     }
                 }
                 CharSequence productName = bluetoothDevice != null ? bluetoothDevice.getProductName() : null;
-                BlockingRunner.launch$default(velravoCoordinator.scope, null, null, new SuspendTask(velravoCoordinator, productName, "bt_device_added", null, 4), 3);
+                BlockingRunner.launch$default(velravoCoordinator.scope, null, null, new SuspendTask(velravoCoordinator, productName, "bt_device_added", 4), 3);
                 // Ducking is launched only when the Bluetooth route is active and the controller
                 // has an active queue.
                 if (velravoCoordinator.bluetoothRouteActive) {

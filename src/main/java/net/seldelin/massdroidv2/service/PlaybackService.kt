@@ -699,7 +699,7 @@ class PlaybackService : MediaSessionService(), b_2 {
         // unregister them.
         coordinator.audioDeviceCallback = deviceCallback
         audioManager.registerAudioDeviceCallback(deviceCallback, null)
-        c0_2.x(coordinator.scope, null, null, a0.c0_2(coordinator, null, "bt_callback_registered", null, 4), 3)
+        c0_2.x(coordinator.scope, null, null, app.coroutines.SuspendTask(coordinator, null, "bt_callback_registered", 4), 3)
 
         // Sleep timer control
         sleepTimerManager = SleepTimerManager(
