@@ -45,7 +45,7 @@ public final class AutoActionHandler implements p8.c_2 {
                 boolean handled = true;
                 if (reason.equals("example.massdroidv2.AA_TOGGLE_FAVORITE")) {
                     PlayerRepositoryImpl repositoryImpl = (PlayerRepositoryImpl) playerRepository;
-                    QueueState queueState = (QueueState) repositoryImpl.queue.h.getValue();
+                    QueueState queueState = (QueueState) repositoryImpl.getQueueState().getValue();
                     if (queueState != null) {
                         QueueItem queueItem = queueState.currentItem;
                         Track track = queueItem != null ? queueItem.track : null;
@@ -59,7 +59,7 @@ public final class AutoActionHandler implements p8.c_2 {
                         }
                     }
                 } else if (reason.equals("example.massdroidv2.AA_TOGGLE_SHUFFLE")) {
-                    QueueState queueState = (QueueState) ((PlayerRepositoryImpl) playerRepository).queue.h.getValue();
+                    QueueState queueState = (QueueState) ((PlayerRepositoryImpl) playerRepository).getQueueState().getValue();
                     if (queueState != null) {
                         // Shuffle is toggled from the queue state read now; with no queue state
                         // the action is still reported as handled.
