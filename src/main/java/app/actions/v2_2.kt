@@ -15,16 +15,16 @@ import net.seldelin.massdroidv2.service.PlaybackService
  *   do, so they do nothing here.
  */
 class v2_2 private constructor(
+    private val kind: Int,
     private val first: Any?,
     private val second: Any?,
-    private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
     constructor(first: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
-        this(first, null, kind)
+        this(kind, first, null)
 
     constructor(first: Any?, second: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
-        this(first, second, kind)
+        this(kind, first, second)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
