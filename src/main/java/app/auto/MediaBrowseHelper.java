@@ -1,7 +1,5 @@
 package app.auto;
 
-import app.coroutines2.UnblockArtistsAction;
-
 import android.util.Log;
 
 import java.util.List;
@@ -29,7 +27,7 @@ public final class MediaBrowseHelper {
         }
         b9.z_2 coroutineScope = browser.scope;
         j9.e_2 dispatcher = b9.l0_2.a;
-        b9.c0_2.x(coroutineScope, j9.d_2.j, null, new UnblockArtistsAction(mediaItems, browser, str, null), 2);
+        b9.c0_2.x(coroutineScope, j9.d_2.j, null, new AddItemsJob(mediaItems, browser, str, null), 2);
         return e6.a_2.G(mediaItems);
     }
 }
