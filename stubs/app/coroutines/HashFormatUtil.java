@@ -207,5 +207,14 @@ public final class HashFormatUtil {
 
     public static String appendPlays(StringBuilder sb, int v, String suffix) {
         return sb.append(v).append(suffix).toString();
+
+    /** (h + Boolean.hashCode(b)) * m, the data-class hash step. */
+    public static int hashBoolean(int h, int m, boolean b) {
+        return addBooleanHash(h, m, b);
+    }
+
+    /** prefix + first + middle + value + next, as a StringBuilder. */
+    public static StringBuilder startBuilderWithInt(int value, String prefix, Object first, String middle, String next) {
+        return startBuilder(value, prefix, first, middle, next);
     }
 }

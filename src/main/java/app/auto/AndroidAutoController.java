@@ -139,16 +139,16 @@ public final class AndroidAutoController {
     public static boolean matchesTrack(PlaybackPosition playbackPosition, CallbackBus callbackBus) {
         String primary = callbackBus.primaryKey;
         if (primary != null && !y8.l_2.X(primary)) {
-            String otherPrimary = playbackPosition.primaryKey;
+            String otherPrimary = playbackPosition.queueItemId;
             if (otherPrimary != null && !y8.l_2.X(otherPrimary)) {
-                return primary.equals(playbackPosition.primaryKey);
+                return primary.equals(playbackPosition.queueItemId);
             }
         }
         String fallback = callbackBus.fallbackKey;
         if (fallback != null && !y8.l_2.X(fallback)) {
-            String otherFallback = playbackPosition.fallbackKey;
+            String otherFallback = playbackPosition.trackUri;
             if (otherFallback != null && !y8.l_2.X(otherFallback)) {
-                return fallback.equals(playbackPosition.fallbackKey);
+                return fallback.equals(playbackPosition.trackUri);
             }
         }
         return false;
@@ -259,7 +259,7 @@ public final class AndroidAutoController {
         }
         if (c8.n_2.r0(set, packageName) && ((Boolean) this.shuffleKey.get()).booleanValue()) {
             PlayerRepository playerRepository = this.playerRepository;
-            ContentState contentState = (ContentState) ((PlayerRepositoryImpl) playerRepository).selectedPlayer.h.getValue();
+            ContentState contentState = (ContentState) ((PlayerRepositoryImpl) playerRepository).getSelectedPlayer().getValue();
             if (!q8.k_2.a(contentState != null ? contentState.id : null, str)) {
                 active = true;
                 return active;
@@ -274,7 +274,7 @@ public final class AndroidAutoController {
      * action.
      */
     public final void launchAction(String str, p8.c_2 action) {
-        b9.c0_2.x(this.scope, null, null, new SuspendTask(action, str, null), 3);
+        b9.c0_2.x(this.scope, null, null, new SuspendTask(action, str), 3);
     }
 
     /**
@@ -286,7 +286,7 @@ public final class AndroidAutoController {
         String playerId = (String) this.queueKey.get();
         PlayerRepositoryImpl playerRepository = (PlayerRepositoryImpl) this.playerRepository;
         boolean shouldClaim = ((Boolean) this.isPlaying.getValue()).booleanValue() && ((Boolean) this.shuffleKey.get()).booleanValue() && playerId != null;
-        PlayerSelectionLock playerSelectionLock = (PlayerSelectionLock) playerRepository.selectedPlayerIdState.h.getValue();
+        PlayerSelectionLock playerSelectionLock = playerRepository.getSelectionLock();
         // When a claim is wanted and the lock already names this player, control enters this
         // branch and returns at the next check, so the lock is not rewritten.
         if (!shouldClaim || q8.k_2.a(playerSelectionLock != null ? playerSelectionLock.playerId : null, playerId)) {

@@ -45,7 +45,7 @@ public final class AutoActionHandler implements p8.c_2 {
                 boolean handled = true;
                 if (reason.equals("example.massdroidv2.AA_TOGGLE_FAVORITE")) {
                     PlayerRepositoryImpl repositoryImpl = (PlayerRepositoryImpl) playerRepository;
-                    QueueState queueState = (QueueState) repositoryImpl.queue.h.getValue();
+                    QueueState queueState = (QueueState) repositoryImpl.getQueueState().getValue();
                     if (queueState != null) {
                         QueueItem queueItem = queueState.currentItem;
                         Track track = queueItem != null ? queueItem.track : null;
@@ -55,17 +55,17 @@ public final class AutoActionHandler implements p8.c_2 {
                             boolean favorite = !track.favorite;
                             repositoryImpl.setCurrentTrackFlag(favorite);
                             j9.e_2 dispatcher = b9.l0_2.a;
-                            b9.c0_2.x(coroutineScope, j9.d_2.j, null, new SuspendActionLambda(controller, track, favorite, null, 2), 2);
+                            b9.c0_2.x(coroutineScope, j9.d_2.j, null, new SuspendActionLambda(controller, track, favorite, 2), 2);
                         }
                     }
                 } else if (reason.equals("example.massdroidv2.AA_TOGGLE_SHUFFLE")) {
-                    QueueState queueState = (QueueState) ((PlayerRepositoryImpl) playerRepository).queue.h.getValue();
+                    QueueState queueState = (QueueState) ((PlayerRepositoryImpl) playerRepository).getQueueState().getValue();
                     if (queueState != null) {
                         // Shuffle is toggled from the queue state read now; with no queue state
                         // the action is still reported as handled.
                         boolean shuffle = !queueState.shuffleEnabled;
                         j9.e_2 dispatcher = b9.l0_2.a;
-                        b9.c0_2.x(coroutineScope, j9.d_2.j, null, new SuspendActionLambda(controller, queueState, shuffle, null, 3), 2);
+                        b9.c0_2.x(coroutineScope, j9.d_2.j, null, new SuspendActionLambda(controller, queueState, shuffle, 3), 2);
                     }
                 } else {
                     // Unknown actions change nothing and return false.

@@ -51,7 +51,7 @@ class PlayerRepositoryImpl(
     private val channelHolder: ChannelHolder?,
     private val queueItemsCoordinator: Any?,
 ) : PlayerRepository {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val playerMap = MutableStateFlow<Map<String, ContentState>>(emptyMap())
     private val currentMedia = ConcurrentHashMap<String, JsonObject>()
     private val playbackKinds = ConcurrentHashMap<String, PlaybackKind>()
@@ -182,4 +182,36 @@ class PlayerRepositoryImpl(
     override suspend fun setRepeat(queueId: String, mode: String) {
         client.sendCommand("player_queues/repeat", buildJsonObject { put("queue_id", queueId); put("repeat_mode", mode) })
     }
+
+    override fun markVolumeChange(level: Int, holdMs: Long, playerId: String, isGroup: Boolean) {
+        val p = playerMap.value[playerId] ?: return
+        playerMap.value = LinkedHashMap(playerMap.value).also { it[playerId] = if (isGroup) p.copy(groupVolume = level) else p.copy(volume = level) }
+    }
+
+    /** The claim on the selection, if any: while it is set its player is the selected one. */
+    @Volatile var selectionLock: app.model2.PlayerSelectionLock? = null
+        private set
+    private var unclaimedId: String? = null
+
+    override fun setSelectedPlayerFlow(lock: app.model2.PlayerSelectionLock?) {
+        synchronized(chosenId) {
+            // The user's own choice is kept aside while a claim holds and comes back on release.
+            if (selectionLock == null) unclaimedId = chosenId.value
+            selectionLock = lock
+            chosen = true
+            chosenId.value = lock?.playerId ?: unclaimedId
+        }
+    }
+
+    /** Numbers the on-screen volume states: each shown state takes the next as its token. */
+    @JvmField val requestCounter = java.util.concurrent.atomic.AtomicLong()
+
+    /** The on-screen volume (a VolumeOsdState) the volume keys show; null while hidden. */
+    @JvmField val groupFlow: e9.StateFlowImpl = e9.p_2.c(null)
+
+    /** The job that hides the on-screen volume again after [delayMillis]. */
+    @JvmField var pendingSelectionJob: b9.v1_2? = null
+
+    /** How long the on-screen volume stays after the last step. */
+    @JvmField val delayMillis = 1500L
 }
