@@ -21,4 +21,8 @@ public final class DoubleHashUtil {
     public static void appendFields(StringBuilder sb, Object value, String label, Object next, String nextLabel) {
         sb.append(value).append(label).append(next).append(nextLabel);
     }
+    /** The same step as hashDouble. */
+    public static int addDoubleHash(double d, int h, int m) {
+        return hashDouble(d, h, m);
+    }
 }

@@ -28,4 +28,8 @@ public final class Logger {
     public static int hashWith(int h, int m, String s) {
         return (h + (s == null ? 0 : s.hashCode())) * m;
     }
+    /** (h + hash of s, 0 for null) * m. */
+    public static int addStringHash(int h, int m, String s) {
+        return hashWith(h, m, s);
+    }
 }

@@ -3,5 +3,6 @@ package nodes;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface Node {
-    public static final Object ORDER = (Object) (Object) standin.compose.Mod.ANY;
+    /** The layout nodes' draw order; the stand-in keeps no z-order, so every two nodes tie. */
+    public static final java.util.Comparator<Object> ORDER = (a, b) -> 0;
 }

@@ -208,4 +208,29 @@ public final class HashFormatUtil {
     public static String appendPlays(StringBuilder sb, int v, String suffix) {
         return sb.append(v).append(suffix).toString();
     }
+
+    /** (hash + Boolean.hashCode(b)) * multiplier: one step of a data class's hashCode. */
+    public static int hashBoolean(int hash, int multiplier, boolean b) {
+        return (hash + Boolean.hashCode(b)) * multiplier;
+    }
+
+    /** (hash + Boolean.hashCode(b)) * multiplier. */
+    public static int hashCombineBoolean(int hash, int multiplier, boolean b) {
+        return (hash + Boolean.hashCode(b)) * multiplier;
+    }
+
+    /** (hash + value) * multiplier. */
+    public static int hashCombineInt(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    /** (hash + Boolean.hashCode(b)) * multiplier. */
+    public static int mixBoolean(int hash, int multiplier, boolean b) {
+        return (hash + Boolean.hashCode(b)) * multiplier;
+    }
+
+    /** (hash + list.hashCode()) * multiplier. */
+    public static int mixList(int hash, int multiplier, java.util.List<?> list) {
+        return (hash + list.hashCode()) * multiplier;
+    }
 }

@@ -85,6 +85,11 @@ public final class CollectionUtils {
         return CollectionsKt.plus(items, elements);
     }
 
+    /** maxOrNull: the largest element, or null for none. */
+    public static Comparable selectKey(Iterable items) {
+        return (Comparable) CollectionsKt.maxOrNull((Iterable<Comparable>) items);
+    }
+
     /** sortedWith(comparator). */
     public static List sortedWith(Iterable items, Comparator comparator) {
         return CollectionsKt.sortedWith(items, comparator);

@@ -1,0 +1,17 @@
+// Stand-in adapter: kotlin.collections.IndexedValue (index, value) under an invented name (app.iterable.IndexedItem).
+package app.iterable;
+
+public final class IndexedItem {
+    public final int index;
+    public final Object element;
+
+    public IndexedItem(int index, Object element) {
+        this.index = index;
+        this.element = element;
+    }
+
+    /** The same value as the real kotlin.collections.IndexedValue. */
+    public kotlin.collections.IndexedValue<Object> toIndexedValue() {
+        return new kotlin.collections.IndexedValue<>(index, element);
+    }
+}
