@@ -592,14 +592,14 @@ class PlayHistoryRepo(
             "SELECT DISTINCT genre_name FROM artist_genres WHERE artist_uri LIKE 'library://%'", 0
         )
         val genreNames: List<String> = DbUtil.execute(dao.database, CancellationSignal(), DatabaseQueryCallable(dao, genreQuery, 10))
-        val normalizedQuery = MediaKeys.normalizeQuery(query)
+        val normalizedQuery = MediaKeys.collapseWords(query)
         // An empty normalized query would be contained in every genre name, so it matches nothing
         // instead of every library artist.
         val matchingGenres = if (normalizedQuery.isEmpty()) {
             emptyList()
         } else {
             // Matching is substring containment on the normalized forms.
-            genreNames.filter { MediaKeys.normalizeQuery(it).contains(normalizedQuery) }
+            genreNames.filter { MediaKeys.collapseWords(it).contains(normalizedQuery) }
         }
         val artistUris = ArrayList<String>()
         // Look up artists in batches of 500 genres
@@ -859,7 +859,7 @@ class PlayHistoryRepo(
         }
 
         // Re-group by normalized genre, replacing each artistUri with the representative
-        return rawRows.groupBy { MediaKeys.normalizeGenre(it.genre) }.mapValues { (_, rows) ->
+        return rawRows.groupBy { MediaKeys.normalizeKey(it.genre) }.mapValues { (_, rows) ->
             rows.map { nameToRepUri[it.artistName] ?: it.artistUri }.distinct()
         }
     }
