@@ -9,9 +9,4 @@ public final class IndexedItem {
         this.index = index;
         this.element = element;
     }
-
-    /** The same value as the real kotlin.collections.IndexedValue. */
-    public kotlin.collections.IndexedValue<Object> toIndexedValue() {
-        return new kotlin.collections.IndexedValue<>(index, element);
-    }
 }
