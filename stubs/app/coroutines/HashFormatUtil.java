@@ -193,4 +193,14 @@ public final class HashFormatUtil {
     public static int addBooleanHash(int h, int m, boolean b) {
         return (h + Boolean.hashCode(b)) * m;
     }
+
+    /** prefix + value + suffix: a data class's toString with one Int field. */
+    public static String concatInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** (hash + Boolean.hashCode(b)) * multiplier: one step of a data class's hashCode. */
+    public static int hashBoolean(int hash, int multiplier, boolean b) {
+        return (hash + Boolean.hashCode(b)) * multiplier;
+    }
 }

@@ -12,7 +12,7 @@ class ConnectionChecker(
     val settingsRepository: ModelConstants
 ) {
 
-    companion object
+    companion object {}
 
     suspend fun checkConnection(timeoutMs: Long): Boolean {
         // Waits for readyFlow to match before reading the state, so an early read cannot

@@ -40,7 +40,7 @@ public final class ReconnectCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // create keeps the label, so the copy runs the same body as this instance.
         switch (this.label) {
             case 0:
@@ -57,10 +57,10 @@ public final class ReconnectCoroutine extends SuspendLambda implements Function2
         switch (this.label) {
             // invoke runs the body at once on a fresh copy and always returns Unit.
             case 0:
-                ((ReconnectCoroutine) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((ReconnectCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((ReconnectCoroutine) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((ReconnectCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,6 @@
 package api.commands;
 
 import app.iterable.Collections2;
-import app.serialization.JsonNumberLiteral;
 import app.serialization.JsonObjectBuilder;
 import builders.JsonBuilders;
 import java.util.ArrayList;
@@ -28,7 +27,7 @@ public final class RemovePlaylistTracksArgs implements CommandArgs {
         List<Integer> list = this.positionsToRemove;
         ArrayList arrayList = new ArrayList(Collections2.collectionSizeOrDefault(list, 10));
         for (Number number : list) {
-            arrayList.add(number == null ? JsonNull.INSTANCE : new JsonNumberLiteral(number, false));
+            arrayList.add(number == null ? JsonNull.INSTANCE : kotlinx.serialization.json.JsonElementKt.JsonPrimitive(number));
         }
         jsonObjectBuilder.put("positions_to_remove", new JsonArray(arrayList));
         return jsonObjectBuilder.build();

@@ -1,6 +1,7 @@
 package api.commands
 
 import android.content.Context
+import app.model2.ModelConstants
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
@@ -39,15 +40,15 @@ import okhttp3.WebSocket
  * signs in once the server has sent its info, sends calls and matches their replies by message id,
  * passes pushed events on, and reconnects after a drop as [SyncMode] says.
  *
- * [resetTracker] is an app.data.ResetTracker and [settings] an app.model2.ModelConstants; they are
- * typed Any while those classes are not in the build yet.
+ * [resetTracker] is the app's app.data.ResetTracker (typed Any: the client does not read it); [settings]
+ * is the settings store, where sign-in keeps the id of the server signed in to.
  */
 class WebSocketClient(
     private val http: OkHttpClient,
     val json: Json,
     val resetTracker: Any,
     val context: Context,
-    val settings: Any,
+    val settings: ModelConstants,
 ) {
     companion object {
         private const val DEFAULT_TIMEOUT_MS = 30_000L

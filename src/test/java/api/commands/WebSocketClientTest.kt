@@ -34,7 +34,7 @@ class WebSocketClientTest {
     @Before
     fun setUp() {
         server = MusicServerStandIn.start()
-        client = WebSocketClient(OkHttpClient(), Json { ignoreUnknownKeys = true }, Any(), RuntimeEnvironment.getApplication(), Any())
+        client = WebSocketClient(OkHttpClient(), Json { ignoreUnknownKeys = true }, Any(), RuntimeEnvironment.getApplication(), app.playback2.ModelConstantsImpl(RuntimeEnvironment.getApplication()))
     }
 
     @After

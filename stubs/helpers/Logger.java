@@ -1,0 +1,12 @@
+// Stand-in adapter: the Kotlin data-class hashCode step for a String field under an invented name (helpers.Logger).
+package helpers;
+
+public final class Logger {
+    private Logger() {
+    }
+
+    /** (h + (s == null ? 0 : s.hashCode())) * m. */
+    public static int hashString(int h, int m, String s) {
+        return (h + (s == null ? 0 : s.hashCode())) * m;
+    }
+}
