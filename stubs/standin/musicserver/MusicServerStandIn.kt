@@ -304,6 +304,16 @@ class MusicServerStandIn private constructor(data: JsonObject) {
         when {
             command == "auth/logout" -> { conn.token?.let { tokens.remove(it) }; conn.userName = null; conn.token = null; return buildJsonObject { put("success", true) } }
             command == "auth/me" -> return userJson(username)
+            command == "providers/manifests" -> return JsonArray(providers().map { p -> buildJsonObject { put("domain", p.first); put("name", p.first); put("type", p.second) } })
+            command == "providers" -> return JsonArray(providers().map { p ->
+                buildJsonObject {
+                    put("instance_id", p.first); put("domain", p.first); put("name", p.first); put("type", p.second)
+                    // The library provider lists the item types the library holds, and browses.
+                    val features = if (p.second != "music") emptyList() else
+                        Library.PLURAL.filter { (_, type) -> !library.items[type].isNullOrEmpty() }.keys.map { "library_$it" } + "browse"
+                    put("supported_features", JsonArray(features.map { JsonPrimitive(it) }))
+                }
+            })
             command == "players/all" -> return JsonArray(players.players.values.map { players.playerJson(it) })
             command == "players/get" -> return players.playerJson(players.require(Library.str(args, "player_id")))
             command == "players/cmd/set_members" -> {
@@ -394,6 +404,10 @@ class MusicServerStandIn private constructor(data: JsonObject) {
         }
         throw RpcError(RpcError.UNKNOWN_COMMAND, "Unknown command $command")
     }
+
+    /** (domain, type) of each provider: the library's music provider and the providers of the players. */
+    private fun providers(): List<Pair<String, String>> =
+        listOf("library" to "music") + players.players.values.map { it.provider }.distinct().map { it to "player" }
 
     private fun musicItems(plural: String, action: String, args: JsonObject): JsonElement {
         val type = Library.PLURAL[plural] ?: throw RpcError(RpcError.UNKNOWN_COMMAND, "Unknown command music/$plural/$action")

@@ -15,6 +15,7 @@ import net.seldelin.massdroidv2.data.websocket.ServerEvent
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -23,6 +24,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.io.IOException
+import java.net.ServerSocket
+import javax.net.ssl.SSLPeerUnverifiedException
+import net.seldelin.massdroidv2.MassDroidApp
 import standin.musicserver.MusicServerStandIn
 
 /** The app's websocket client against the music-server stand-in on loopback. */
@@ -95,5 +100,46 @@ class WebSocketClientTest {
         assertTrue("state $state", state is ErrorState)
         assertTrue((state as ErrorState).message, state.message.contains("Invalid username or password"))
         assertEquals(null, client.authToken)
+    }
+
+    @Test
+    fun unknownServerEndsInErrorWithTheFailure() {
+        val port = ServerSocket(0).use { it.localPort }
+        client.login("http://127.0.0.1:$port", null, AuthMethod2.SIGN_IN)
+        val state = awaitState { it is ErrorState }
+        assertTrue((state as ErrorState).message, state.message.isNotBlank())
+    }
+
+    @Test
+    fun certificateMismatchIsNotRetriedButALostConnectionIs() {
+        assertTrue(signIn("alice", "wonderland") is Connected)
+        val socket = client.webSocket!!
+        SocketListener(client.currentId, client).onFailure(socket, SSLPeerUnverifiedException("Hostname 127.0.0.1 not verified"), null)
+        assertTrue(client.connectionState.value.toString(), (client.connectionState.value as ErrorState).message.contains("certificate"))
+        // A retry would have started after its first pause of one second.
+        Thread.sleep(2500L)
+        assertTrue(client.connectionState.value is ErrorState)
+
+        SocketListener(client.currentId, client).onFailure(socket, IOException("connection reset"), null)
+        assertTrue(awaitState { it is Connected } is Connected)
+    }
+
+    /** The app's connection check on the next start signs in with the URL and token the settings kept. */
+    @Test
+    fun nextStartSignsInWithTheKeptToken() {
+        assertTrue(signIn("alice", "wonderland") is Connected)
+        val token = client.authToken!!
+        val app = RuntimeEnvironment.getApplication() as MassDroidApp
+        runBlocking {
+            app.settingsRepository.setServerUrl("127.0.0.1:${server.port}")
+            assertFalse(app.connectionChecker.isSettingsValid())
+            app.settingsRepository.setServerUrl(server.httpBaseUrl)
+            app.settingsRepository.saveToken(token)
+            val logins = server.received.count { it["command"]?.jsonPrimitive?.content == "auth/login" }
+            assertTrue(app.connectionChecker.checkConnection(10_000L))
+            assertEquals(logins, server.received.count { it["command"]?.jsonPrimitive?.content == "auth/login" })
+            app.apiClient.closeConnection("test over", false, 2000L)
+        }
+        assertEquals(token, server.received.last { it["command"]?.jsonPrimitive?.content == "auth" }["args"]!!.jsonObject["token"]!!.jsonPrimitive.content)
     }
 }

@@ -1,7 +1,11 @@
 package net.seldelin.massdroidv2
 
 import android.app.Application
+import api.commands.ChannelHolder
+import api.commands.ConnectionChecker
 import api.commands.WebSocketClient
+import app.account.ProviderManifestCache
+import app.data.ResetTracker
 import app.model2.ModelConstants
 import app.model2.MusicRepository
 import app.model2.PlayerRepository
@@ -22,7 +26,8 @@ import java.util.concurrent.TimeUnit
  * read. The DI graph (app.di.SingletonComponent) and the startup work (app.di.StartupTask) join
  * here once their files build (ProviderFactory2 still names classes that are missing or out of
  * the build); until then the client objects, the settings store and the two repositories are
- * made here as the graph's slots 0 to 4, 14 and 16 make them, without the slots that don't exist.
+ * made here as the graph's slots 0 to 4, 10, 14, 16, 19 and 43 make them, under the graph's names, without
+ * the slots that don't exist.
  */
 class MassDroidApp : Application() {
     val appScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
@@ -31,16 +36,21 @@ class MassDroidApp : Application() {
     lateinit var settingsRepository: ModelConstants
     lateinit var playerRepository: PlayerRepository
     lateinit var musicRepository: MusicRepository
+    lateinit var connectionChecker: ConnectionChecker
+    val resetTracker = ResetTracker()
+    val providerManifestCache = ProviderManifestCache()
+    val channelHolder = ChannelHolder()
     var genreEnrichJob: Job? = null
 
     override fun onCreate() {
         super.onCreate()
         val httpClient = OkHttpClient.Builder().readTimeout(0L, TimeUnit.MILLISECONDS).pingInterval(30L, TimeUnit.SECONDS).build()
         settingsRepository = ModelConstantsImpl(this)
-        apiClient = WebSocketClient(httpClient, json, Any(), this, settingsRepository)
+        apiClient = WebSocketClient(httpClient, json, resetTracker, this, settingsRepository)
         val players = PlayerRepositoryImpl(apiClient, null, json, null, settingsRepository, null, null, null, null)
         playerRepository = players
         musicRepository = MusicRepositoryImpl(apiClient, null, json, Lazy { players })
+        connectionChecker = ConnectionChecker(apiClient, settingsRepository)
         initMarker = 1
     }
 
