@@ -142,4 +142,15 @@ class WebSocketClientTest {
         }
         assertEquals(token, server.received.last { it["command"]?.jsonPrimitive?.content == "auth" }["args"]!!.jsonObject["token"]!!.jsonPrimitive.content)
     }
+
+    /** After sign-in the provider manifest cache learns which providers can fill each library tab. */
+    @Test
+    fun providerCacheListsTheProvidersOfEachTab() {
+        assertTrue(signIn("alice", "wonderland") is Connected)
+        val cache = (RuntimeEnvironment.getApplication() as MassDroidApp).providerManifestCache
+        runBlocking { cache.refresh(client, client.json) }
+        assertEquals(listOf("library"), cache.providersForTab(app.model.LibraryTab.ARTISTS.index).map { it.domain })
+        assertTrue(cache.manifests.value.map { it.domain }.containsAll(listOf("library", "standin_cast")))
+        assertEquals(listOf("library"), cache.get().map { it.instanceId })
+    }
 }
