@@ -203,4 +203,9 @@ public final class HashFormatUtil {
     public static int hashBoolean(int hash, int multiplier, boolean b) {
         return (hash + Boolean.hashCode(b)) * multiplier;
     }
+
+    /** (hash + list.hashCode()) * multiplier: one step of a data class's hashCode. */
+    public static int hashList(int hash, int multiplier, java.util.List<?> list) {
+        return (hash + list.hashCode()) * multiplier;
+    }
 }

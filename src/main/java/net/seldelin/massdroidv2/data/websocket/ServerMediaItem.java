@@ -30,7 +30,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import q9.o0_2;
 
-import app.serial.StructDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import api.commands.MediaItemNameSerializer;
 
@@ -567,7 +567,7 @@ public final class ServerMediaItem {
         public final ServerMediaItem deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructDecoder structure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = ServerMediaItem.$childSerializers;
             // These locals start as null or false, but those starting values only matter for keys
             // that actually appear. For absent keys the constructor ignores them and applies its
