@@ -12,6 +12,7 @@ import app.model2.PlayerRepository
 import app.playback2.ModelConstantsImpl
 import app.playback2.MusicRepositoryImpl
 import app.playback2.PlayerRepositoryImpl
+import app.update.AppUpdateChecker
 import dagger.Lazy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +27,7 @@ import java.util.concurrent.TimeUnit
  * read. The DI graph (app.di.SingletonComponent) and the startup work (app.di.StartupTask) join
  * here once their files build (ProviderFactory2 still names classes that are missing or out of
  * the build); until then the client objects, the settings store and the two repositories are
- * made here as the graph's slots 0 to 4, 10, 14, 16, 19 and 43 make them, under the graph's names, without
+ * made here as the graph's slots 0 to 4, 9, 10, 14, 16, 19 and 43 make them, under the graph's names, without
  * the slots that don't exist.
  */
 class MassDroidApp : Application() {
@@ -37,6 +38,7 @@ class MassDroidApp : Application() {
     lateinit var playerRepository: PlayerRepository
     lateinit var musicRepository: MusicRepository
     lateinit var connectionChecker: ConnectionChecker
+    lateinit var appUpdateChecker: AppUpdateChecker
     val resetTracker = ResetTracker()
     val providerManifestCache = ProviderManifestCache()
     val channelHolder = ChannelHolder()
@@ -51,6 +53,7 @@ class MassDroidApp : Application() {
         playerRepository = players
         musicRepository = MusicRepositoryImpl(apiClient, null, json, Lazy { players })
         connectionChecker = ConnectionChecker(apiClient, settingsRepository)
+        appUpdateChecker = AppUpdateChecker(this, vb.r_2(vb.q_2(httpClient))) { System.currentTimeMillis() }
         initMarker = 1
     }
 

@@ -1,0 +1,7 @@
+package app.update;
+
+/**
+ * The companion object of AppUpdateChecker; it holds nothing.
+ */
+public final class AppUpdateCheckerCompanion {
+}
