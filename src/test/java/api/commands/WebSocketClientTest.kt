@@ -1,6 +1,8 @@
 package api.commands
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -152,5 +154,20 @@ class WebSocketClientTest {
         assertEquals(listOf("library"), cache.providersForTab(app.model.LibraryTab.ARTISTS.index).map { it.domain })
         assertTrue(cache.manifests.value.map { it.domain }.containsAll(listOf("library", "standin_cast")))
         assertEquals(listOf("library"), cache.get().map { it.instanceId })
+    }
+
+    /** A drop in PATIENT_CYCLE mode waits its 30 minutes; switching back to FULL reconnects at once. */
+    @Test
+    fun dropIsRetriedAsTheSyncModeSays() {
+        assertTrue(signIn("alice", "wonderland") is Connected)
+        @Suppress("UNCHECKED_CAST")
+        fun switch(label: Int) = runBlocking { launch(block = ReconnectCoroutine(client, "", null, label) as suspend CoroutineScope.() -> Unit).join() }
+        switch(1)
+        server.dropAllConnections()
+        awaitState { it !is Connected }
+        Thread.sleep(2500L)
+        assertFalse(client.connectionState.value is Connected)
+        switch(0)
+        assertTrue(awaitState { it is Connected } is Connected)
     }
 }
