@@ -2,7 +2,7 @@ package app.auth;
 
 import android.os.Build;
 
-import app.account.ProviderManifestCache;
+import app.account.Filter;
 
 import app.task.s2_2;
 import app.task.v0_2;
@@ -197,7 +197,7 @@ public final class MainScreenContent implements p8.e_2 {
                     }
                     composer.q(false);
                     final s2_2 localProviderManifest = ProviderManifestLocals.LocalProviderManifestCache;
-                    final ProviderManifestCache providerManifestCache = $this_AppRoot.providerManifestCache;
+                    final Filter providerManifestCache = $this_AppRoot.providerManifestCache;
                     if (providerManifestCache == null) {
                         q8.k_2.k("providerManifestCache");
                         throw null;

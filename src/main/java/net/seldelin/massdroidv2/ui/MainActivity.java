@@ -10,12 +10,15 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * The launcher activity. Its screen state is read by the Compose root of app/auth; the injected
- * repositories (settingsRepository, whatsNewRepository, playerRepository,
- * acousticCalibrationCoordinator, providerManifestCache, proximityConfigStore) join once their
- * classes build.
+ * The launcher activity. Its screen state is read by the Compose root of app/auth. Until the DI
+ * graph builds, onCreate takes the injected settingsRepository, playerRepository and
+ * providerManifestCache from the Application; whatsNewRepository, acousticCalibrationCoordinator and
+ * proximityConfigStore join once their classes build.
  */
 public final class MainActivity extends ComponentActivity {
+    public app.model2.ModelConstants settingsRepository;
+    public app.model2.PlayerRepository playerRepository;
+    public app.account.Filter providerManifestCache;
     /** The navigation a notification or shortcut asked for; the root clears it once handled. */
     public final e9.f1_2 pendingNavigation = e9.StateFlowKt.MutableStateFlow(null);
     public final androidx.compose.runtime.SnapshotMutableStateImpl showNotificationRationale = e1.c_2.v(Boolean.FALSE);
@@ -30,6 +33,10 @@ public final class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        net.seldelin.massdroidv2.MassDroidApp app = (net.seldelin.massdroidv2.MassDroidApp) getApplication();
+        settingsRepository = app.settingsRepository;
+        playerRepository = app.playerRepository;
+        providerManifestCache = app.getProviderManifestCache();
         // The app/auth root (MainScreenContent(this, 1)) does not build yet: the first screen
         // composes the part of the connection form that does.
         setContent(new app.settings.LabelContent(0));
