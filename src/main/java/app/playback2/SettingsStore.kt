@@ -116,6 +116,9 @@ open class SettingsStore(@JvmField val context: Context) {
     suspend fun setAudioFormat(format: String) = put(AUDIO_FORMAT, format)
     fun isVolumeSyncEnabled(): Boolean = runBlocking { store.data.first()[VOLUME_SYNC] ?: false }
     fun getMaxVolume(): Int = runBlocking { store.data.first()[MAX_VOLUME] ?: 100 }
+
+    /** The value the settings migration (below version 46) looks for: the legacy player id, blank when none. */
+    val legacyValue: Flow<String> get() = legacyPlayerId.map { it ?: "" }
 }
 
 private const val CURRENT_VERSION = 46
