@@ -1,0 +1,47 @@
+package app.repository
+
+import api.commands.WebSocketClient
+import app.model2.ModelConstants
+import java.net.URLEncoder
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import okhttp3.OkHttpClient
+
+/**
+ * Sign-in through the outside sign-in service: [startSignIn] gives the address to open, the
+ * service answers on the app's link with an api.commands.OAuthCallback (checked against
+ * [expectedValidationToken] by app.playback.DispatchingSuspendLambda kind 4), and
+ * app.task.p2_2 kind 10 trades its code for a token and signs in to [pendingServerUrl].
+ */
+class MaAuthRepository(
+    val client: WebSocketClient,
+    val settings: ModelConstants,
+    val http: OkHttpClient,
+    /** Base URL of the sign-in service (a setting, never a fixed host). */
+    val signInServiceUrl: String,
+) {
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val isSigningIn = MutableStateFlow(false)
+    val errorMessages = MutableSharedFlow<String>(extraBufferCapacity = 8)
+    @Volatile var pendingServerUrl: String? = null
+    @Volatile var expectedValidationToken: String? = null
+
+    /** Starts a sign-in to [serverUrl] and returns the sign-in page's address. */
+    fun startSignIn(serverUrl: String): String {
+        val state = UUID.randomUUID().toString()
+        expectedValidationToken = state
+        pendingServerUrl = serverUrl
+        isSigningIn.value = true
+        return signInServiceUrl + "/authorize?redirect_uri=" + URLEncoder.encode(REDIRECT_URI, "UTF-8") +
+            "&state=" + URLEncoder.encode(state, "UTF-8")
+    }
+
+    companion object {
+        /** The app's own link (NfcTapActivity's scheme in the manifest). */
+        const val REDIRECT_URI = "massdroid://auth/callback"
+    }
+}

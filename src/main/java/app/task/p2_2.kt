@@ -1,0 +1,61 @@
+package app.task
+
+import api.commands.AuthMethod2
+import app.repository.MaAuthRepository
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.FormBody
+import okhttp3.Request
+
+/**
+ * Suspend bodies picked by [kind] over three captured values (the continuation argument of the
+ * callers' constructor is unused: the coroutine machinery supplies its own).
+ * Kind 10: the OAuth code exchange of MaAuthRepository (a = repository, b = code, c = server URL).
+ * Kinds 2, 21 and 22 (player-view-model, home and queue actions) are not written yet.
+ */
+class p2_2(
+    val a: Any?,
+    val b: Any?,
+    val c: Any?,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            10 -> {
+                val repository = a as MaAuthRepository
+                val code = b as String
+                val serverUrl = c as String
+                try {
+                    val token = withContext(Dispatchers.IO) {
+                        val form = FormBody.Builder().add("grant_type", "authorization_code").add("code", code)
+                            .add("redirect_uri", MaAuthRepository.REDIRECT_URI).build()
+                        repository.http.newCall(Request.Builder().url(repository.signInServiceUrl + "/token").post(form).build())
+                            .execute().use { response ->
+                                val body = response.body?.string().orEmpty()
+                                if (!response.isSuccessful) throw IllegalStateException("token exchange answered " + response.code + " " + body)
+                                Json.parseToJsonElement(body).jsonObject["access_token"]?.jsonPrimitive?.content
+                                    ?: throw IllegalStateException("no token in the answer")
+                            }
+                    }
+                    // The token is kept like one from a password sign-in, so the next start uses it.
+                    repository.settings.setServerUrl(serverUrl)
+                    repository.settings.saveToken(token)
+                    repository.client.login(serverUrl, token, AuthMethod2.SIGN_IN)
+                } catch (e: Exception) {
+                    if (e is kotlinx.coroutines.CancellationException) throw e
+                    repository.errorMessages.tryEmit("Sign-in failed: " + e.message)
+                } finally {
+                    repository.pendingServerUrl = null
+                    repository.isSigningIn.value = false
+                }
+            }
+            else -> throw IllegalStateException("p2_2 kind $kind is not written yet")
+        }
+    }
+}
