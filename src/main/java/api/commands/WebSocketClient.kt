@@ -321,13 +321,21 @@ class WebSocketClient(
      */
     private suspend fun signIn(generation: Int) {
         try {
+            val currentServerId = serverInfo?.serverId
+            val savedServerId = settings.lastServerId.first()
+            // Credentials go only to the server whose id was kept, unless trustNewServer allows a new one.
+            if (!util.ServerIdentity.matches(savedServerId, currentServerId, trustNewServer)) {
+                connectionState.value = ErrorState("This address answered as a different server, so the app did not sign in. Sign in again in Settings if it is yours.")
+                if (connected) webSocket?.close(1000, "different server")
+                return
+            }
             val pending = pendingCredentials
             val token = authToken
             val saved = savedCredentials
             when {
                 pending != null -> loginWithCredentials(pending.first, pending.second)
                 !token.isNullOrBlank() -> authenticateWithToken(token)
-                saved != null -> loginWithCredentials(saved.first, saved.second)
+                saved != null && util.ServerIdentity.matches(savedServerId, currentServerId, false) -> loginWithCredentials(saved.first, saved.second)
                 else -> {
                     connectionState.value = ErrorState("No token or credentials available")
                     return
@@ -339,6 +347,7 @@ class WebSocketClient(
             connected = true
             trustNewServer = false
             startHeartbeat(generation)
+            if (savedServerId != currentServerId && currentServerId != null) settings.setLastServerId(currentServerId)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

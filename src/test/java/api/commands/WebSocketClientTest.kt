@@ -205,4 +205,18 @@ class WebSocketClientTest {
             signInService.stop()
         }
     }
+
+    /** The server id is kept at sign-in; an address that answers with another id gets no credentials. */
+    @Test
+    fun anotherServerAtTheAddressGetsNoCredentials() {
+        assertTrue(signIn("alice", "wonderland") is Connected)
+        runBlocking {
+            assertEquals(server.serverId, client.settings.lastServerId.first())
+            client.settings.setLastServerId("another-server")
+        }
+        val logins = server.received.count { it["command"]?.jsonPrimitive?.content == "auth/login" }
+        val state = signIn("alice", "wonderland")
+        assertTrue("state $state", state is ErrorState && state.message.contains("different server"))
+        assertEquals(logins, server.received.count { it["command"]?.jsonPrimitive?.content == "auth/login" })
+    }
 }
