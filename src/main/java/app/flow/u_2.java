@@ -40,7 +40,7 @@ public final class u_2 implements p8.c_2 {
                 String currentTrackId = ((PlayerRepository) homeViewModel2.playerRepository).getCurrentTrackId();
                 // With no current track, nothing is launched.
                 if (currentTrackId != null) {
-                    b9.c0_2.x(u0_2.j(homeViewModel2), null, null, new e1.p2_2(homeViewModel2, currentTrackId, track, null, 21), 3);
+                    b9.c0_2.x(u0_2.j(homeViewModel2), null, null, new app.task.p2_2(homeViewModel2, currentTrackId, track, null, 21), 3);
                 }
                 return b8.a0_2.a;
         }

@@ -54,7 +54,7 @@ public final class ArtistLoadAction implements p8.a_2 {
                 if (!flag || autoplayConfig.playlistUri != null) {
                     // state is set to FALSE before b9.c0_2.x is called.
                     mutableState.setValue(Boolean.FALSE);
-                    b9.c0_2.x(coroutineScope, null, null, new e1.p2_2(ternaryFunction, queueConfigOption, autoplayConfig, null, 2), 3);
+                    b9.c0_2.x(coroutineScope, null, null, new app.task.p2_2(ternaryFunction, queueConfigOption, autoplayConfig, null, 2), 3);
                 } else {
                     // This branch runs only when flag is set and there is no playlistUri. state
                     // turns TRUE and nothing else is started.
