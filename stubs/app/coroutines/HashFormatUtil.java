@@ -216,6 +216,10 @@ public final class HashFormatUtil {
     /** prefix + first + middle + value + next, as a StringBuilder. */
     public static StringBuilder startBuilderWithInt(int value, String prefix, Object first, String middle, String next) {
         return startBuilder(value, prefix, first, middle, next);
+
+    /** prefix + value + suffix: a data class's toString with one Int field. */
+    public static String concatInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
     }
 
     /** (hash + Boolean.hashCode(b)) * multiplier: one step of a data class's hashCode. */
@@ -240,6 +244,8 @@ public final class HashFormatUtil {
 
     /** (hash + list.hashCode()) * multiplier. */
     public static int mixList(int hash, int multiplier, java.util.List<?> list) {
+    /** (hash + list.hashCode()) * multiplier: one step of a data class's hashCode. */
+    public static int hashList(int hash, int multiplier, java.util.List<?> list) {
         return (hash + list.hashCode()) * multiplier;
     }
 }

@@ -1,6 +1,7 @@
 package api.commands
 
 import android.content.Context
+import app.model2.ModelConstants
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
@@ -39,15 +40,15 @@ import okhttp3.WebSocket
  * signs in once the server has sent its info, sends calls and matches their replies by message id,
  * passes pushed events on, and reconnects after a drop as [SyncMode] says.
  *
- * [resetTracker] is an app.data.ResetTracker and [settings] an app.model2.ModelConstants; they are
- * typed Any while those classes are not in the build yet.
+ * [resetTracker] is the app's app.data.ResetTracker (typed Any: the client does not read it); [settings]
+ * is the settings store, where sign-in keeps the id of the server signed in to.
  */
 class WebSocketClient(
     private val http: OkHttpClient,
     val json: Json,
     val resetTracker: Any,
     val context: Context,
-    val settings: Any,
+    val settings: ModelConstants,
 ) {
     companion object {
         private const val DEFAULT_TIMEOUT_MS = 30_000L
@@ -320,13 +321,21 @@ class WebSocketClient(
      */
     private suspend fun signIn(generation: Int) {
         try {
+            val currentServerId = serverInfo?.serverId
+            val savedServerId = settings.lastServerId.first()
+            // Credentials go only to the server whose id was kept, unless trustNewServer allows a new one.
+            if (!util.ServerIdentity.matches(savedServerId, currentServerId, trustNewServer)) {
+                connectionState.value = ErrorState("This address answered as a different server, so the app did not sign in. Sign in again in Settings if it is yours.")
+                if (connected) webSocket?.close(1000, "different server")
+                return
+            }
             val pending = pendingCredentials
             val token = authToken
             val saved = savedCredentials
             when {
                 pending != null -> loginWithCredentials(pending.first, pending.second)
                 !token.isNullOrBlank() -> authenticateWithToken(token)
-                saved != null -> loginWithCredentials(saved.first, saved.second)
+                saved != null && util.ServerIdentity.matches(savedServerId, currentServerId, false) -> loginWithCredentials(saved.first, saved.second)
                 else -> {
                     connectionState.value = ErrorState("No token or credentials available")
                     return
@@ -338,6 +347,7 @@ class WebSocketClient(
             connected = true
             trustNewServer = false
             startHeartbeat(generation)
+            if (savedServerId != currentServerId && currentServerId != null) settings.setLastServerId(currentServerId)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
