@@ -377,5 +377,5 @@ class ProviderFactory2(
      * instead of throwing SerializationException. Every binding that takes Json shares this
      * configuration.
      */
-    private fun callJsonQImpl1(): Any { return Json { ignoreUnknownKeys = true } }
+    private fun callJsonQImpl1(): Any { return Json { ignoreUnknownKeys = true; encodeDefaults = true } }
 }

@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit
  */
 class MassDroidApp : Application() {
     val appScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    val json = Json { ignoreUnknownKeys = true }
+    val json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
     lateinit var apiClient: WebSocketClient
     lateinit var settingsRepository: ModelConstants
     lateinit var playerRepository: PlayerRepository
@@ -59,8 +59,6 @@ class MassDroidApp : Application() {
 
     /** The graph's slot 56: the sleep-timer requests the player screen publishes and the service's timer reads. */
     val playbackStateHolder by lazy { app.playback.PlaybackStateHolder() }
-    /** The graph's slot 19: the session event bus. */
-    val channelHolder by lazy { api.commands.ChannelHolder() }
 
     companion object {
         @JvmField
