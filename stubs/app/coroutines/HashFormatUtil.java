@@ -207,6 +207,7 @@ public final class HashFormatUtil {
 
     public static String appendPlays(StringBuilder sb, int v, String suffix) {
         return sb.append(v).append(suffix).toString();
+    }
 
     /** (h + Boolean.hashCode(b)) * m, the data-class hash step. */
     public static int hashBoolean(int h, int m, boolean b) {
@@ -216,15 +217,11 @@ public final class HashFormatUtil {
     /** prefix + first + middle + value + next, as a StringBuilder. */
     public static StringBuilder startBuilderWithInt(int value, String prefix, Object first, String middle, String next) {
         return startBuilder(value, prefix, first, middle, next);
+    }
 
     /** prefix + value + suffix: a data class's toString with one Int field. */
     public static String concatInt(int value, String prefix, String suffix) {
         return prefix + value + suffix;
-    }
-
-    /** (hash + Boolean.hashCode(b)) * multiplier: one step of a data class's hashCode. */
-    public static int hashBoolean(int hash, int multiplier, boolean b) {
-        return (hash + Boolean.hashCode(b)) * multiplier;
     }
 
     /** (hash + Boolean.hashCode(b)) * multiplier. */
@@ -244,6 +241,9 @@ public final class HashFormatUtil {
 
     /** (hash + list.hashCode()) * multiplier. */
     public static int mixList(int hash, int multiplier, java.util.List<?> list) {
+        return (hash + list.hashCode()) * multiplier;
+    }
+
     /** (hash + list.hashCode()) * multiplier: one step of a data class's hashCode. */
     public static int hashList(int hash, int multiplier, java.util.List<?> list) {
         return (hash + list.hashCode()) * multiplier;
