@@ -17,14 +17,15 @@ class b_2(
 
     @Volatile
     private var instance: w_2<Preferences>? = null
+    private var dir: File? = null
 
-    /** The one store of this name for the application; the property is not needed. */
+    /** The one store of this name for the application (a new application, as each test's, gets its own); the property is not needed. */
     fun a(thisRef: Context, property: Any?): j4.e_2<Preferences> {
-        instance?.let { return it }
+        val context = thisRef.applicationContext ?: thisRef
         synchronized(lock) {
             val existing = instance
-            if (existing != null) return existing
-            val context = thisRef.applicationContext ?: thisRef
+            if (existing != null && dir == context.filesDir) return existing
+            dir = context.filesDir
             @Suppress("UNCHECKED_CAST")
             val migrations = (produceMigrations?.invoke(context) ?: emptyList<Any>()) as List<DataMigration<Preferences>>
             val store = w_2(
