@@ -1,4 +1,3 @@
-// Pending: moves to src/test/java/lyrics once lyrics/SortComparator (so LyricsParser and RadioRepository) compiles. Passed in a scratch copy with SortComparator cut to its case 0.
 package lyrics
 
 import api.commands.AuthMethod2
