@@ -1,0 +1,97 @@
+package app.library2
+
+import android.media.AudioDeviceInfo
+import android.media.AudioManager
+import api.commands.WebSocketClient
+import java.io.Closeable
+import kotlin.coroutines.CoroutineContext
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+
+/** Shared helpers (non-UI): null-safe comparing, closing, text-unit packing, Bluetooth outputs, command defaults. */
+object ValueDecoder {
+    private const val DEFAULT_TIMEOUT_MS = 30_000L
+
+    /** Orders two values, a null first. */
+    @JvmStatic
+    fun compareNullable(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b)
+
+    /** Orders by the first selector that tells the two apart. */
+    @JvmStatic
+    fun oneOf(vararg selectors: (Any?) -> Any?): Comparator<Any?> = Comparator { a, b ->
+        for (selector in selectors) {
+            val diff = compareValues(selector(a) as Comparable<*>?, selector(b) as Comparable<*>?)
+            if (diff != 0) return@Comparator diff
+        }
+        0
+    }
+
+    /** Closes [closeable] after a use block; a close failure is added to [cause] when there is one. */
+    @JvmStatic
+    fun closeFinally(closeable: Closeable?, cause: Throwable?) {
+        if (closeable == null) return
+        if (cause == null) {
+            closeable.close()
+        } else {
+            try {
+                closeable.close()
+            } catch (e: Throwable) {
+                cause.addSuppressed(e)
+            }
+        }
+    }
+
+    /** A stable id for a text (the same text always gives the same id). */
+    @JvmStatic
+    fun hashString(text: String): Long = text.hashCode().toLong()
+
+    @JvmStatic
+    fun plusContext(first: CoroutineContext, second: CoroutineContext): CoroutineContext = first + second
+
+    /** A text unit: the unit type in the high 32 bits, the float value's bits in the low 32. */
+    @JvmStatic
+    fun packColor(unitType: Long, value: Float): Long = unitType or (value.toRawBits().toLong() and 0xFFFF_FFFFL)
+
+    /** Arithmetic on a text unit needs a unit type (the high 32 bits not 0). */
+    @JvmStatic
+    fun requireSpecified(textUnit: Long) {
+        require(textUnit and 0xFF_0000_0000L != 0L) { "Cannot perform operation for Unspecified type." }
+    }
+
+    @JvmStatic
+    fun isBluetoothType(type: Int): Boolean = when (type) {
+        AudioDeviceInfo.TYPE_BLUETOOTH_A2DP, AudioDeviceInfo.TYPE_BLUETOOTH_SCO, AudioDeviceInfo.TYPE_HEARING_AID,
+        AudioDeviceInfo.TYPE_BLE_HEADSET, AudioDeviceInfo.TYPE_BLE_SPEAKER, AudioDeviceInfo.TYPE_BLE_BROADCAST -> true
+        else -> false
+    }
+
+    /** The product names of the connected Bluetooth outputs. */
+    @JvmStatic
+    fun getBluetoothDeviceNames(audioManager: AudioManager): List<String> =
+        audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS)
+            .filter { isBluetoothType(it.type) }
+            .mapNotNull { it.productName?.toString()?.takeIf(String::isNotBlank) }
+
+    @JvmStatic
+    fun getFirstBluetoothName(audioManager: AudioManager): String? = getBluetoothDeviceNames(audioManager).firstOrNull()
+
+    @JvmStatic
+    fun hasBluetoothOutput(audioManager: AudioManager): Boolean =
+        audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS).any { isBluetoothType(it.type) }
+
+    /** sendCommand with defaults: a set bit of [mask] takes the default for params (2), requiresAuth (4), timeoutMs (8). */
+    @JvmStatic
+    suspend fun requestWithDefaults(
+        client: WebSocketClient,
+        command: String,
+        params: JsonObject?,
+        requiresAuth: Boolean,
+        timeoutMs: Long,
+        mask: Int,
+    ): JsonElement? = client.sendCommand(
+        command,
+        if (mask and 2 != 0) null else params,
+        if (mask and 4 != 0) true else requiresAuth,
+        if (mask and 8 != 0) DEFAULT_TIMEOUT_MS else timeoutMs,
+    )
+}
