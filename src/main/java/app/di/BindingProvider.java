@@ -48,7 +48,7 @@ import app.nowplaying.o1_2;
 
 import lyrics.RadioRepository;
 
-import app.queue.q0_2;
+import app.queue.QueueViewModel;
 
 import app.settings.SettingsViewModel;
 import app.settings.ProximityViewModel;
@@ -93,7 +93,7 @@ public final class BindingProvider implements a8.d_2 {
             case 10: return new n4_2(vm.savedState, (MusicRepository) c.musicRepository.get(), (PlayerRepository) c.playerRepository.get(), (SmartListeningRepository) c.smartListeningRepository.get(), (ModelConstants) c.modelConstants.get());
             case 11: return new PodcastDetailViewModel(vm.savedState, (MusicRepository) c.musicRepository.get(), (PlayerRepository) c.playerRepository.get());
             case 12: return new ProximityViewModel((ProximityRepository) c.proximityRepository.get(), (ProximityScanner) c.proximityScanner.get(), (PlayerRepository) c.playerRepository.get(), (MusicRepository) c.musicRepository.get(), (RoomDetector) c.roomDetector.get());
-            case 13: return new q0_2((MusicRepository) c.musicRepository.get(), (PlayerRepository) c.playerRepository.get(), (ModelConstants) c.modelConstants.get(), (SmartListeningRepository) c.smartListeningRepository.get());
+            case 13: return new QueueViewModel((MusicRepository) c.musicRepository.get(), (PlayerRepository) c.playerRepository.get(), (ModelConstants) c.modelConstants.get(), (SmartListeningRepository) c.smartListeningRepository.get());
             case 14: return new app.ui.library.HomeViewModel((MusicRepository) c.musicRepository.get(), (PlayerRepository) c.playerRepository.get(), (ChannelHolder) c.channelHolder.get(), (app.model2.SettingsRepository) c.modelConstants.get());
             case 15: return new SettingsViewModel(c.app.h, (ModelConstants) c.modelConstants.get(), (WebSocketClient) c.webSocketClient.get(), (AppUpdateChecker) c.appUpdateChecker.get(), (VelravoManager) c.velravoManager.get(), (VelravoPairing) c.velravoPairing.get(), (RecommendationSource) c.recommendationSource.get(), (SmartListeningRepository) c.smartListeningRepository.get(), (GenreEnricher) c.genreEnricher.get(), (GenreArtistRepository) c.genreArtistRepository.get(), (DataSyncer) c.dataSyncer.get(), (WhatsNewRepository) c.maAuthRepository.get());
             // Only indexes 0 to 15 are valid. Keep the cases in step with the sixteen providers

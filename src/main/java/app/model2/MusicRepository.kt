@@ -22,4 +22,11 @@ interface MusicRepository {
     suspend fun createPlaylist(name: String): JsonElement?
     suspend fun addTracksToPlaylist(playlistId: String, uris: List<String>)
     suspend fun removePlaylistTracks(playlistId: String, positions: List<Int>)
+
+    /** The client the queue screen sends its own commands through (player_queues/save_as_playlist). */
+    val apiClient: api.commands.WebSocketClient
+    /** player_queues/move_item: [posShift] places up (negative) or down (positive). */
+    suspend fun moveQueueItem(queueId: String, queueItemId: String, posShift: Int)
+    suspend fun deleteQueueItem(queueId: String, queueItemId: String)
+    suspend fun clearQueue(queueId: String)
 }

@@ -73,4 +73,18 @@ class MusicRepositoryImpl(
     override suspend fun removePlaylistTracks(playlistId: String, positions: List<Int>) {
         client.sendCommand("music/playlists/remove_playlist_tracks", buildJsonObject { put("db_playlist_id", playlistId); put("positions_to_remove", JsonArray(positions.map { JsonPrimitive(it) })) })
     }
+
+    override val apiClient: WebSocketClient get() = client
+
+    override suspend fun moveQueueItem(queueId: String, queueItemId: String, posShift: Int) {
+        client.sendCommand("player_queues/move_item", buildJsonObject { put("queue_id", queueId); put("queue_item_id", queueItemId); put("pos_shift", posShift) })
+    }
+
+    override suspend fun deleteQueueItem(queueId: String, queueItemId: String) {
+        client.sendCommand("player_queues/delete_item", buildJsonObject { put("queue_id", queueId); put("item_id_or_index", queueItemId) })
+    }
+
+    override suspend fun clearQueue(queueId: String) {
+        client.sendCommand("player_queues/clear", buildJsonObject { put("queue_id", queueId) })
+    }
 }

@@ -1,0 +1,127 @@
+package app.queue
+
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.model.AudioFormatInfo
+import app.model.QueueItem
+import app.model2.ModelConstants
+import app.model2.MusicRepository
+import app.model2.PlayerRepository
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.intOrNull
+import net.seldelin.massdroidv2.domain.model.Track
+
+/**
+ * The queue screen: the chosen player's queue, paged from the server, reloaded when the server
+ * reports that the queue's items changed. The edits run as [QueueAction]s on this view model.
+ */
+class QueueViewModel(
+    val musicRepository: MusicRepository,
+    val playerRepository: PlayerRepository,
+    private val settings: ModelConstants,
+    private val smartListeningRepository: Any?,
+) : ViewModel() {
+    val _queueItems = MutableStateFlow<List<QueueItem>>(emptyList())
+    val queueItems: StateFlow<List<QueueItem>> = _queueItems.asStateFlow()
+    val _events = MutableSharedFlow<String>(extraBufferCapacity = 4)
+    val events: SharedFlow<String> = _events.asSharedFlow()
+    val _isClearing = MutableStateFlow(false)
+    val isClearing: StateFlow<Boolean> = _isClearing.asStateFlow()
+    val _isLoadingMore = MutableStateFlow(false)
+    val isLoadingMore: StateFlow<Boolean> = _isLoadingMore.asStateFlow()
+    /** False once a page came back shorter than [pageSize]. */
+    var canLoadMore = false
+    var pageSize = 100
+
+    init {
+        viewModelScope.launch {
+            musicRepository.apiClient.events.collect { event ->
+                val queueId = ((event.data as? JsonObject)?.get("queue_id") as? JsonPrimitive)?.contentOrNull
+                if (event.event == "queue_items_updated" && queueId != null && queueId == currentQueueId()) refresh()
+            }
+        }
+    }
+
+    fun currentQueueId(): String? = playerRepository.getActiveQueueId()
+
+    fun errorFor(e: Exception): String = e.message?.takeIf { it.isNotBlank() } ?: "Couldn't update the queue"
+
+    fun refresh() {
+        viewModelScope.launch {
+            try {
+                loadQueue()
+            } catch (e: Exception) {
+                Log.w("QueueVM", "loadQueue failed: ${e.message}")
+                _events.tryEmit(errorFor(e))
+            }
+        }
+    }
+
+    /** Loads the first page again, or at least as many items as are shown now. */
+    suspend fun loadQueue() {
+        val queueId = currentQueueId()
+        if (queueId == null) {
+            _queueItems.value = emptyList()
+            canLoadMore = false
+            return
+        }
+        val limit = maxOf(pageSize, _queueItems.value.size)
+        val page = fetch(queueId, limit, 0)
+        _queueItems.value = page
+        canLoadMore = page.size >= limit
+    }
+
+    /** Appends the next page; does nothing once the last page is in. */
+    suspend fun loadMore(queueId: String) {
+        if (!canLoadMore) return
+        val page = fetch(queueId, pageSize, _queueItems.value.size)
+        _queueItems.value = _queueItems.value + page
+        canLoadMore = page.size >= pageSize
+    }
+
+    private suspend fun fetch(queueId: String, limit: Int, offset: Int): List<QueueItem> =
+        (musicRepository.getQueue(queueId, limit, offset) as? JsonArray).orEmpty().mapNotNull { (it as? JsonObject)?.let(::queueItemOf) }
+
+    private fun queueItemOf(o: JsonObject): QueueItem? {
+        val id = o.str("queue_item_id") ?: return null
+        val format = ((o["streamdetails"] as? JsonObject)?.get("audio_format") as? JsonObject)?.let {
+            AudioFormatInfo(it.str("content_type"), it.int("sample_rate"), it.int("bit_depth"), it.int("bit_rate"), it.int("channels"))
+        }
+        val track = (o["media_item"] as? JsonObject)?.let(::trackOf)
+        val image = (o["image"] as? JsonObject)?.str("path")
+        return QueueItem(id, o.str("name").orEmpty(), (o["duration"] as? JsonPrimitive)?.doubleOrNull ?: 0.0, track, image, format)
+    }
+
+    private fun trackOf(m: JsonObject): Track? {
+        val artists = (m["artists"] as? JsonArray).orEmpty().mapNotNull { it as? JsonObject }
+        val album = m["album"] as? JsonObject
+        return Track(
+            itemId = m.str("item_id") ?: return null,
+            provider = m.str("provider").orEmpty(),
+            name = m.str("name").orEmpty(),
+            uri = m.str("uri") ?: return null,
+            artistNames = artists.mapNotNull { it.str("name") }.joinToString(", "),
+            albumName = album?.str("name"),
+            duration = (m["duration"] as? JsonPrimitive)?.doubleOrNull,
+            favorite = (m["favorite"] as? JsonPrimitive)?.contentOrNull == "true",
+            artistUri = artists.firstOrNull()?.str("uri"),
+            artistUris = artists.mapNotNull { it.str("uri") },
+            albumUri = album?.str("uri"),
+        )
+    }
+
+    private fun JsonObject.str(key: String) = (this[key] as? JsonPrimitive)?.contentOrNull
+    private fun JsonObject.int(key: String) = (this[key] as? JsonPrimitive)?.intOrNull
+}

@@ -1,0 +1,83 @@
+package app.queue
+
+import android.os.Looper
+import api.commands.AuthMethod2
+import api.commands.Connected
+import api.commands.WebSocketClient
+import app.playback2.ModelConstantsImpl
+import app.playback2.MusicRepositoryImpl
+import app.playback2.PlayerRepositoryImpl
+import dagger.Lazy
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.Json
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.musicserver.MusicServerStandIn
+
+/** The queue screen's view model, built as the DI builds it, against the music-server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class QueueViewModelTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val json = Json { ignoreUnknownKeys = true }
+    private lateinit var server: MusicServerStandIn
+    private lateinit var client: WebSocketClient
+    private lateinit var players: PlayerRepositoryImpl
+    private lateinit var music: MusicRepositoryImpl
+    private lateinit var viewModel: QueueViewModel
+
+    @Before
+    fun setUp() {
+        server = MusicServerStandIn.start()
+        val settings = ModelConstantsImpl(context)
+        client = WebSocketClient(OkHttpClient(), json, Any(), context, settings)
+        players = PlayerRepositoryImpl(client, null, json, null, settings, null, null, null, null)
+        music = MusicRepositoryImpl(client, null, json, Lazy { players })
+        client.pendingCredentials = "alice" to "wonderland"
+        client.login(server.httpBaseUrl, null, AuthMethod2.SIGN_IN)
+        runBlocking { withTimeout(10_000) { client.connectionState.first { it is Connected } } }
+        runBlocking { withTimeout(10_000) { players.players.first { it.size == 3 } } }
+        players.selectPlayer("kitchen")
+        runBlocking { withTimeout(10_000) { players.selectedPlayer.first { it?.id == "kitchen" } } }
+        viewModel = QueueViewModel(music, players, settings, null)
+    }
+
+    @After
+    fun tearDown() {
+        runBlocking { client.closeConnection("test over", false, 2000L) }
+        server.stop()
+    }
+
+    @Test
+    fun queueIsListedPagedAndReloadedAfterAServerChange() {
+        runBlocking { music.playMedia("kitchen", listOf("library://album/1", "library://album/3")) }
+        viewModel.pageSize = 4
+        runBlocking { viewModel.loadQueue() }
+        assertEquals(4, viewModel.queueItems.value.size)
+        assertTrue(viewModel.canLoadMore)
+        runBlocking { viewModel.loadMore("kitchen") }
+        val items = viewModel.queueItems.value
+        assertEquals(listOf("Salt on the Rope", "Lantern Row", "Harbour Lights", "Ignition", "Copper Wire", "Slow Burn"), items.map { it.track!!.name })
+        assertFalse(viewModel.canLoadMore)
+        assertEquals("library://track/6", items[3].track!!.uri)
+        // Another client removes a track: the server's queue event makes the view reload.
+        shadowOf(Looper.getMainLooper()).idle()
+        runBlocking { music.deleteQueueItem("kitchen", items[1].queueItemId) }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (viewModel.queueItems.value.size != 5 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(items.map { it.queueItemId } - items[1].queueItemId, viewModel.queueItems.value.map { it.queueItemId })
+    }
+}
