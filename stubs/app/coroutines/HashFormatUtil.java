@@ -171,6 +171,11 @@ public final class HashFormatUtil {
         return appendWithSuffix(sb, s, suffix);
     }
 
+    /** sb + s + suffix: the last field of a data class's toString. */
+    public static String appendClose(StringBuilder sb, String s, String suffix) {
+        return appendWithSuffix(sb, s, suffix);
+    }
+
     /** sb + i + suffix. */
     public static String appendIntWithSuffix(StringBuilder sb, int i, String suffix) {
         sb.append(i);

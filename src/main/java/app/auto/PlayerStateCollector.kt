@@ -3,9 +3,9 @@ package app.auto
 import androidx.lifecycle.viewModelScope
 import app.home2.HomeViewModel
 import app.home2.SavePlayerConfigJob
-import app.library2.EmptyShownText
+import app.library2.Hidden
 import app.library2.PlaylistRepository
-import app.library2.PlaylistRequest
+import app.library2.Loading
 import app.library2.isSupportedOutput
 import app.model.ContentState
 import app.model.MediaType
@@ -262,17 +262,17 @@ internal class PlayerStateCollector(
     }
 
     /**
-     * PlaylistRequest is emitted first; a null track or unresolved item ends with EmptyShownText.
+     * Loading is emitted first; a null track or unresolved item ends with Hidden.
      */
     private suspend fun loadPlaylistItem(
         collector: FlowCollector<Any?>,
         track: Track?,
     ) {
-        collector.emit(PlaylistRequest)
+        collector.emit(Loading)
         val result = if (track == null) {
-            EmptyShownText
+            Hidden
         } else {
-            (owner as PlaylistRepository).resolve(track) ?: EmptyShownText
+            (owner as PlaylistRepository).resolve(track) ?: Hidden
         }
         collector.emit(result)
     }

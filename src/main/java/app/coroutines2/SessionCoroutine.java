@@ -22,7 +22,7 @@ import app.home2.HomeViewModel2;
 import app.home2.NoEntries;
 import app.home2.NoItems;
 
-import app.library2.DisplayState;
+import app.library2.TitledItem;
 import app.library2.Hidden;
 import app.library2.Loading;
 import app.library2.ShownText;
@@ -323,7 +323,7 @@ public final class SessionCoroutine extends i8.i_2 implements p8.e_2 {
             case 11:
                 return new SessionCoroutine((a1_2) this.capture, (f1_2) arg, continuation, 11);
             case 12:
-                return new SessionCoroutine((DisplayState) this.capture, (a1_2) arg, continuation, 12);
+                return new SessionCoroutine((TitledItem) this.capture, (a1_2) arg, continuation, 12);
             case 13:
                 {
                     SessionCoroutine coroutine = new SessionCoroutine((NowPlayingViewModel) arg, continuation, 13);
@@ -724,7 +724,7 @@ public final class SessionCoroutine extends i8.i_2 implements p8.e_2 {
                     {
                         a1_2 visible = (a1_2) arg;
                         b8.a_2.e(result);
-                        DisplayState state = (DisplayState) this.capture;
+                        TitledItem state = (TitledItem) this.capture;
                         if (state instanceof ShownText) {
                             float scale = PlayerUiHelpers.SCALE;
                             visible.setValue(Boolean.TRUE);
