@@ -45,7 +45,7 @@ public final class SearchResult {
      * bits are artists 1, albums 2, tracks 4, playlists 8, radios 16, audiobooks 32, podcasts 64,
      * genres 128. For example, mask 254 replaces only artists.
      */
-    public static SearchResult copy$default(SearchResult searchResult, List artists, List albums, List tracks, List playlists, List radios, List audiobooks, List podcasts, List genres, int mask) {
+    public static SearchResult copy(SearchResult searchResult, List artists, List albums, List tracks, List playlists, List radios, List audiobooks, List podcasts, List genres, int mask) {
         List currentArtists = searchResult.artists;
         if ((mask & 1) != 0) {
             artists = currentArtists;

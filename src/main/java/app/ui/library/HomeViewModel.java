@@ -28,7 +28,7 @@ import app.nowplaying.ResumableTask;
 
 import ui.search.SearchSession;
 import ui.search.SearchTrigger;
-import app.ui.search.SearchViewModel;
+import ui.search.SearchViewModel;
 
 import flow.FlowHelpers;
 import flow.NavEntry;

@@ -1,7 +1,7 @@
 package app.ui.library;
 
 import ui.search.SearchSession;
-import app.ui.search.SearchViewModel;
+import ui.search.SearchViewModel;
 import b9.o1_2;
 import e9.f1_2;
 import kotlin.Unit;
