@@ -118,7 +118,7 @@ class LibraryViewModel2 @Inject constructor(
     private var searchJob: Job? = null
 
     // --- Stale tabs & paginators ---
-    private val staleTabs = LinkedHashSet<Int>()
+    @JvmField val staleTabs = LinkedHashSet<Int>()
     private val artistsLoader = MediaLoader(
         viewModelScope,
         { artist: Artist -> artist.uri },

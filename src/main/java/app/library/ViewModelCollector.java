@@ -109,7 +109,7 @@ public final class ViewModelCollector implements FlowCollector {
                 // Added or deleted items invalidate the matching tab, or every tab when the type is not known.
                 final String mediaType = MediaUiUtils.extractMediaType(event);
                 final LibraryViewModel2 libraryViewModel = this.viewModel;
-                Collection activeTabs = libraryViewModel.activeTabs;
+                Collection activeTabs = libraryViewModel.staleTabs;
                 EnumEntryList entries = PlaybackMode.ENTRIES;
                 PlaybackMode match = null;
                 // A null media type, or one that matches no PlaybackMode, leaves match null and
@@ -133,7 +133,7 @@ public final class ViewModelCollector implements FlowCollector {
                     activeTabs.add(match.id);
                 }
                 // This runs after activeTabs is updated, so it sees the tabs just marked.
-                libraryViewModel.onTabClosed(((Number) libraryViewModel.selectedTab.getValue()).intValue());
+                libraryViewModel.reloadIfStale(((Number) libraryViewModel.getCurrentTab().getValue()).intValue());
                 return unit;
             }
 
@@ -144,7 +144,7 @@ public final class ViewModelCollector implements FlowCollector {
                 if ((ConnectionState) object instanceof Connected) {
                     final LibraryViewModel2 libraryViewModel = this.viewModel;
                     if ((Boolean) libraryViewModel.refreshState.getValue()) {
-                        final MediaLoader loader = libraryViewModel.loaderForTabId(((Number) libraryViewModel.selectedTab.getValue()).intValue());
+                        final MediaLoader loader = libraryViewModel.paginatorFor(((Number) libraryViewModel.getCurrentTab().getValue()).intValue());
                         if (loader != null) {
                             if (loader.itemsView != null) {
                                 final List value = (List) loader.itemsView.state.getValue();
@@ -226,7 +226,7 @@ public final class ViewModelCollector implements FlowCollector {
                 libraryViewModel.selectedItem.setValue(null);
                 libraryViewModel.pendingLoads.clear();
                 libraryViewModel.tabProviderIds.updateState(null, EmptyMapValue.INSTANCE);
-                libraryViewModel.activeTabs.clear();
+                libraryViewModel.staleTabs.clear();
                 libraryViewModel.isSyncing.updateState(null, Boolean.FALSE);
                 final MutableStateFlow loadingState = libraryViewModel.loadingState;
                 loadingState.getClass();
