@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import net.seldelin.massdroidv2.domain.model.Podcast
 import net.seldelin.massdroidv2.domain.model.PodcastEpisode
-import repository.MusicRepository
+import app.model2.MusicRepository
 import app.model2.PlayerRepository
 
 class PodcastDetailViewModel(
@@ -58,7 +58,7 @@ class PodcastDetailViewModel(
             started = SharingStarted.WhileSubscribed(5_000),
             initialValue = false
         )
-    val queueSize: StateFlow<Int> = playerRepository.players
+    val queueSize: StateFlow<Int> = playerRepository.players.map { it.size }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 0)
     private val progress = playerRepository.volume.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5_000),
@@ -96,7 +96,7 @@ class PodcastDetailViewModel(
 
     fun playEpisode(uri: String) {
         // Without a current id nothing is launched and no error is emitted.
-        val queueId = playerRepository.getCurrentTrackId() ?: return
+        val queueId = playerRepository.getActiveQueueId() ?: return
         viewModelScope.launch {
             PlaybackQueueSelectionCoordinator.playMediaNow(
                 musicRepository = musicRepository,

@@ -18,4 +18,8 @@ data class ContentState(
     @JvmField val supportedFeatures: List<String> = emptyList(),
     @JvmField val queueId: String? = null,
     @JvmField val playable: Boolean = true,
-)
+) {
+    val isPlaying: Boolean get() = playbackState == PlaybackState.PLAYING
+    /** The server's playback_state is playing, paused or idle: it reports no buffering of its own. */
+    val isBuffering: Boolean get() = false
+}

@@ -1,6 +1,8 @@
 package app.model2
 
 import kotlinx.serialization.json.JsonElement
+import net.seldelin.massdroidv2.domain.model.Playlist
+import net.seldelin.massdroidv2.domain.model.Track
 
 /** Play media, the library, search, favourites and playlists, as server commands. */
 interface MusicRepository {
@@ -13,14 +15,14 @@ interface MusicRepository {
     suspend fun getTracks(limit: Int = 500, offset: Int = 0): JsonElement?
     suspend fun getAlbums(limit: Int = 500, offset: Int = 0): JsonElement?
     suspend fun getArtists(limit: Int = 500, offset: Int = 0): JsonElement?
-    suspend fun getPlaylists(limit: Int = 500, offset: Int = 0): JsonElement?
-    suspend fun getPlaylistTracks(playlistId: String, provider: String = "library"): JsonElement?
+    suspend fun getPlaylists(limit: Int = 500, offset: Int = 0): List<Playlist>
+    suspend fun getPlaylistTracks(id: String, provider: String = "library"): List<Track>
     suspend fun search(query: String, limit: Int = 25): JsonElement?
     suspend fun setFavorite(uri: String, mediaType: Any?, itemId: String?, favorite: Boolean)
     suspend fun addToLibrary(uri: String)
     suspend fun removeFromLibrary(mediaType: Any, itemId: String, uri: String?)
-    suspend fun createPlaylist(name: String): JsonElement?
-    suspend fun addTracksToPlaylist(playlistId: String, uris: List<String>)
+    suspend fun createPlaylist(name: String): Playlist
+    suspend fun addTracksToPlaylist(playlistId: String, trackUris: List<String>, provider: String = "library")
     suspend fun removePlaylistTracks(playlistId: String, positions: List<Int>)
 
     /** The client the queue screen sends its own commands through (player_queues/save_as_playlist). */
@@ -29,4 +31,11 @@ interface MusicRepository {
     suspend fun moveQueueItem(queueId: String, queueItemId: String, posShift: Int)
     suspend fun deleteQueueItem(queueId: String, queueItemId: String)
     suspend fun clearQueue(queueId: String)
+
+    /** Fires when the server reports a podcast or one of its episodes added, changed or removed. */
+    val podcastUpdates: kotlinx.coroutines.flow.Flow<Unit>
+    /** music/podcasts/get */
+    suspend fun getPodcast(itemId: String, provider: String): net.seldelin.massdroidv2.domain.model.Podcast?
+    /** music/podcasts/podcast_episodes */
+    suspend fun getPodcastEpisodes(itemId: String, provider: String): List<net.seldelin.massdroidv2.domain.model.PodcastEpisode>
 }

@@ -38,4 +38,8 @@ interface PlayerRepository {
     suspend fun setPower(playerId: String, on: Boolean)
     suspend fun setShuffle(queueId: String, enabled: Boolean)
     suspend fun setRepeat(queueId: String, mode: String)
+    /** The chosen player's queue state (its player: playing or not). */
+    val queue: StateFlow<ContentState?>
+    /** The chosen player's volume (0 to 100). */
+    val volume: kotlinx.coroutines.flow.Flow<Double>
 }

@@ -12,8 +12,13 @@ import api.commands.WebSocketClient
 import app.model2.MusicRepository
 import app.model2.PlayerRepository
 import dagger.Lazy
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import net.seldelin.massdroidv2.domain.model.Playlist
+import net.seldelin.massdroidv2.domain.model.Track
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.buildJsonObject
@@ -43,10 +48,10 @@ class MusicRepositoryImpl(
     override suspend fun getTracks(limit: Int, offset: Int) = library("tracks", limit, offset)
     override suspend fun getAlbums(limit: Int, offset: Int) = library("albums", limit, offset)
     override suspend fun getArtists(limit: Int, offset: Int) = library("artists", limit, offset)
-    override suspend fun getPlaylists(limit: Int, offset: Int) = library("playlists", limit, offset)
+    override suspend fun getPlaylists(limit: Int, offset: Int) = ServerItems.objects(library("playlists", limit, offset)).mapNotNull(ServerItems::playlist)
 
-    override suspend fun getPlaylistTracks(playlistId: String, provider: String): JsonElement? =
-        client.sendCommand("music/playlists/playlist_tracks", buildJsonObject { put("item_id", playlistId); put("provider_instance_id_or_domain", provider) })
+    override suspend fun getPlaylistTracks(id: String, provider: String): List<Track> =
+        ServerItems.objects(client.sendCommand("music/playlists/playlist_tracks", buildJsonObject { put("item_id", id); put("provider_instance_id_or_domain", provider) })).mapNotNull(ServerItems::track)
 
     override suspend fun search(query: String, limit: Int): JsonElement? =
         client.sendCommand("music/search", SearchArgs(limit, query, ArrayList()).toJson())
@@ -63,11 +68,12 @@ class MusicRepositoryImpl(
         client.sendCommand("music/library/remove_item", FavoriteRemoveArgs(mediaType.toString().lowercase(), itemId).toJson())
     }
 
-    override suspend fun createPlaylist(name: String): JsonElement? =
-        client.sendCommand("music/playlists/create_playlist", buildJsonObject { put("name", name) })
+    override suspend fun createPlaylist(name: String): Playlist =
+        ServerItems.playlist(client.sendCommand("music/playlists/create_playlist", buildJsonObject { put("name", name) }) as? JsonObject ?: throw IllegalStateException("create_playlist: no playlist in the reply"))
+            ?: throw IllegalStateException("create_playlist: no playlist in the reply")
 
-    override suspend fun addTracksToPlaylist(playlistId: String, uris: List<String>) {
-        client.sendCommand("music/playlists/add_playlist_tracks", AddPlaylistTracksArgs(playlistId, uris).toJson())
+    override suspend fun addTracksToPlaylist(playlistId: String, trackUris: List<String>, provider: String) {
+        client.sendCommand("music/playlists/add_playlist_tracks", AddPlaylistTracksArgs(playlistId, trackUris).toJson())
     }
 
     override suspend fun removePlaylistTracks(playlistId: String, positions: List<Int>) {
@@ -87,4 +93,14 @@ class MusicRepositoryImpl(
     override suspend fun clearQueue(queueId: String) {
         client.sendCommand("player_queues/clear", buildJsonObject { put("queue_id", queueId) })
     }
+
+    override val podcastUpdates: kotlinx.coroutines.flow.Flow<Unit> = client.events
+        .filter { it.event.startsWith("media_item_") && ((it.data as? JsonObject)?.get("media_type") as? JsonPrimitive)?.content?.startsWith("podcast") == true }
+        .map { }
+
+    override suspend fun getPodcast(itemId: String, provider: String): net.seldelin.massdroidv2.domain.model.Podcast? =
+        (client.sendCommand("music/podcasts/get", buildJsonObject { put("item_id", itemId); put("provider_instance_id_or_domain", provider) }) as? JsonObject)?.let(ServerItems::podcast)
+
+    override suspend fun getPodcastEpisodes(itemId: String, provider: String): List<net.seldelin.massdroidv2.domain.model.PodcastEpisode> =
+        ServerItems.objects(client.sendCommand("music/podcasts/podcast_episodes", buildJsonObject { put("item_id", itemId); put("provider_instance_id_or_domain", provider) })).mapNotNull(ServerItems::episode)
 }

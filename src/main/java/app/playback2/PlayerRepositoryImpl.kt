@@ -182,4 +182,7 @@ class PlayerRepositoryImpl(
     override suspend fun setRepeat(queueId: String, mode: String) {
         client.sendCommand("player_queues/repeat", buildJsonObject { put("queue_id", queueId); put("repeat_mode", mode) })
     }
+
+    override val queue: StateFlow<ContentState?> get() = selectedPlayer
+    override val volume: kotlinx.coroutines.flow.Flow<Double> get() = selectedPlayer.map { (it?.volume ?: 0).toDouble() }
 }

@@ -1,0 +1,89 @@
+package app.playback2
+
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.longOrNull
+import net.seldelin.massdroidv2.domain.model.Playlist
+import net.seldelin.massdroidv2.domain.model.Podcast
+import net.seldelin.massdroidv2.domain.model.PodcastEpisode
+import net.seldelin.massdroidv2.domain.model.Track
+
+/** The server's media items (its JSON replies) as the domain models. */
+object ServerItems {
+    private fun JsonObject.str(key: String) = (this[key] as? JsonPrimitive)?.contentOrNull
+    private fun JsonObject.bool(key: String) = (this[key] as? JsonPrimitive)?.booleanOrNull == true
+    private fun JsonObject.num(key: String) = (this[key] as? JsonPrimitive)?.doubleOrNull
+    private fun JsonObject.image() = (this["image"] as? JsonObject)?.str("path")
+    private fun JsonObject.domains() = (this["provider_mappings"] as? JsonArray).orEmpty()
+        .mapNotNull { (it as? JsonObject)?.str("provider_domain") }.ifEmpty { listOfNotNull(str("provider")) }
+
+    fun objects(reply: JsonElement?): List<JsonObject> =
+        ((reply as? JsonObject)?.get("items") as? JsonArray ?: reply as? JsonArray).orEmpty().mapNotNull { it as? JsonObject }
+
+    fun track(m: JsonObject): Track? {
+        val artists = (m["artists"] as? JsonArray).orEmpty().mapNotNull { it as? JsonObject }
+        val album = m["album"] as? JsonObject
+        val genres = ((m["metadata"] as? JsonObject)?.get("genres") as? JsonArray).orEmpty().mapNotNull { (it as? JsonPrimitive)?.contentOrNull }
+        return Track(
+            itemId = m.str("item_id") ?: return null,
+            provider = m.str("provider").orEmpty(),
+            name = m.str("name").orEmpty(),
+            uri = m.str("uri") ?: return null,
+            artistNames = artists.mapNotNull { it.str("name") }.joinToString(", "),
+            albumName = album?.str("name"),
+            imageUrl = m.image(),
+            duration = m.num("duration"),
+            favorite = m.bool("favorite"),
+            artistUri = artists.firstOrNull()?.str("uri"),
+            artistItemId = artists.firstOrNull()?.str("item_id"),
+            artistUris = artists.mapNotNull { it.str("uri") },
+            albumUri = album?.str("uri"),
+            albumItemId = album?.str("item_id"),
+            albumProvider = album?.str("provider"),
+            position = (m["position"] as? JsonPrimitive)?.intOrNull,
+            genres = genres,
+            providerDomains = m.domains(),
+        )
+    }
+
+    fun playlist(m: JsonObject): Playlist? = Playlist(
+        itemId = m.str("item_id") ?: return null,
+        provider = m.str("provider").orEmpty(),
+        name = m.str("name").orEmpty(),
+        uri = m.str("uri") ?: return null,
+        owner = m.str("owner"),
+        isEditable = m.bool("is_editable"),
+        imageUrl = m.image(),
+        favorite = m.bool("favorite"),
+        providerDomains = m.domains(),
+    )
+
+    fun podcast(m: JsonObject): Podcast? = Podcast(
+        itemId = m.str("item_id") ?: return null,
+        provider = m.str("provider").orEmpty(),
+        name = m.str("name").orEmpty(),
+        uri = m.str("uri") ?: return null,
+        publisher = m.str("publisher"),
+        imageUrl = m.image(),
+        favorite = m.bool("favorite"),
+        providerDomains = m.domains(),
+    )
+
+    fun episode(m: JsonObject): PodcastEpisode? = PodcastEpisode(
+        itemId = m.str("item_id") ?: return null,
+        provider = m.str("provider").orEmpty(),
+        name = m.str("name").orEmpty(),
+        uri = m.str("uri") ?: return null,
+        duration = m.num("duration") ?: 0.0,
+        resumePosition = ((m["resume_position_ms"] as? JsonPrimitive)?.longOrNull ?: 0L) / 1000.0,
+        played = m.bool("fully_played"),
+        favorite = m.bool("favorite"),
+        imageUrl = m.image(),
+    )
+}

@@ -1,0 +1,30 @@
+package app.library
+
+import androidx.lifecycle.SavedStateHandle
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The podcast page as the DI builds it: the show and its episodes load, an episode plays on the chosen player. */
+@RunWith(RobolectricTestRunner::class)
+class PodcastDetailViewModelTest {
+    private val session = StandInSession()
+
+    @After
+    fun tearDown() = session.close()
+
+    @Test
+    fun podcastLoadsAndAnEpisodePlays() {
+        val vm = PodcastDetailViewModel(SavedStateHandle(mapOf("itemId" to "1", "provider" to "library", "name" to "…")), session.music, session.players)
+        session.idleUntil { vm.episodes.value.size == 3 }
+        assertEquals("Listening Closely", vm.title.value)
+        assertEquals(listOf(1820.0, 2140.0, 1975.0), vm.episodes.value.map { it.duration })
+        vm.playEpisode(vm.episodes.value[1].uri)
+        session.idleUntil { session.players.selectedPlayer.value?.isPlaying == true }
+        val queue = runBlocking { session.music.getQueue("kitchen") }.toString()
+        assertEquals(true, queue.contains("Episode 2: Rooms That Sing"))
+    }
+}
