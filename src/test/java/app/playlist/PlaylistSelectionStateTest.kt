@@ -1,0 +1,47 @@
+package app.playlist
+
+import app.library.StandInSession
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import net.seldelin.massdroidv2.domain.model.Playlist
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Add to playlist: memberships of a track, a new playlist made with it, and its removal, on the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class PlaylistSelectionStateTest {
+    private val session = StandInSession()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    @After
+    fun tearDown() {
+        scope.cancel()
+        session.close()
+    }
+
+    @Test
+    fun membershipCreateWithTrackAndRemove() {
+        val state = PlaylistSelectionState(session.music, scope)
+        val track = "library://track/6"
+        state.selectProvider(track, true)
+        session.idleUntil { state.memberUrisState.value.size == 2 }
+        assertEquals(setOf("library://playlist/1", "library://playlist/2"), state.memberUrisState.value)
+
+        var created: Playlist? = null
+        state.sendNamedEvent("Road Trip", onCreated = { created = it })
+        session.idleUntil { created != null }
+        val made = created!!
+        assertEquals(listOf(track), runBlocking { session.music.getPlaylistTracks(made.itemId) }.map { it.uri })
+        assertEquals(true, made.uri in state.memberUrisState.value)
+
+        state.requestPlaylistRemoval(made) { runBlocking { session.music.removePlaylistTracks(made.itemId, listOf(0)) } }
+        session.idleUntil { made.uri !in state.memberUrisState.value }
+        assertEquals(emptyList<String>(), runBlocking { session.music.getPlaylistTracks(made.itemId) }.map { it.uri })
+    }
+}
