@@ -208,10 +208,10 @@ class Library(private val baseUrl: () -> String) {
         return JsonArray(list.drop(offset).take(limit.coerceAtLeast(0)))
     }
 
-    /** `music/search`: name/artist/album/author matches per media type, `limit` per type. */
+    /** `music/search`: name/artist/album/author matches per media type (none or an empty list: all), `limit` per type. */
     fun search(args: JsonObject): JsonObject {
         val query = str(args, "search_query") ?: throw RpcError(RpcError.INVALID_ARGS, "search_query is required")
-        val types = strList(args, "media_types") ?: listOf("artist", "album", "track", "playlist", "radio", "podcast", "audiobook")
+        val types = strList(args, "media_types")?.ifEmpty { null } ?: listOf("artist", "album", "track", "playlist", "radio", "podcast", "audiobook")
         val limit = int(args, "limit") ?: 25
         return buildJsonObject {
             for ((plural, type) in PLURAL) {
