@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import lazy.LazyScrollState
-import app.library.LibraryViewModel
+import app.library.LibraryViewModel2
 import lists.ScopeHolder
 import modifiers.NodeLocals
 import mutation.MutateBlock
@@ -249,7 +249,7 @@ class ResumableLambda(
                 state.scroll(InputPriority.Default, DispatchingSuspendLambda(2, 5, null))
             }
             21 -> {
-                val viewModel = target as LibraryViewModel
+                val viewModel = target as LibraryViewModel2
                 val state = viewModel.state
                 val action = ViewModelCoroutines(viewModel, null, 12)
                 state.collectLatest(action)

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
-import library.LibraryViewModel
+import app.library.LibraryViewModel2
 import app.model.AlbumUpdated
 import app.model.ArtistUpdated
 import app.model.AudiobookUpdated
@@ -815,7 +815,7 @@ class VelravoEventHandler(
                 // A tab equal to the state held in second is ignored. The search is cleared only
                 // when the view model's tab actually changes.
                 if (tab != (second as MutableState<Int>).value) {
-                    val viewModel = first as LibraryViewModel
+                    val viewModel = first as LibraryViewModel2
                     val currentTab = viewModel.currentTab
                     if (currentTab.value != tab) {
                         viewModel.searchQuery.value = ""

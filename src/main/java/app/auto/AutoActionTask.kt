@@ -5,7 +5,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.session.LibraryResult
 import androidx.media3.session.MediaLibraryService.LibraryParams
 import com.google.common.collect.ImmutableList
-import app.library.LibraryViewModel
+import app.library.LibraryViewModel2
 import net.seldelin.massdroidv2.domain.model.Playlist
 import net.seldelin.massdroidv2.domain.model.Track
 import app.queue.QueueViewModel
@@ -35,7 +35,7 @@ class AutoActionTask(
             }
         }
         1 -> {
-            val owner = owner as LibraryViewModel
+            val owner = owner as LibraryViewModel2
             val source = source as Track
             // Marks the track as being removed; finally clears the mark on success or failure.
             owner.removingTrackId.value = source.itemId

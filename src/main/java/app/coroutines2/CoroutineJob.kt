@@ -73,7 +73,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import library.LibraryBrowserViewModel
-import library.LibraryViewModel
+import app.library.LibraryViewModel2
 import app.model.MediaType
 import model.PlaybackState
 import model.Player
@@ -520,7 +520,7 @@ class CoroutineJob(
 
     private suspend fun playAllTracks(): Any? {
         val queueOption = state as String
-        val viewModel = first as LibraryViewModel
+        val viewModel = first as LibraryViewModel2
         val playerId = second as String
         try {
             // Replacing the queue first resets the queue mode to NORMAL.

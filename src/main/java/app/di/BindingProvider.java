@@ -38,11 +38,11 @@ import app.nfc.PlayerViewModel;
 import app.home2.g1_2;
 import app.home2.MiniPlayerViewModel;
 
-import app.library.b0_2;
+import app.library.LibraryViewModel3;
 import app.library.PodcastDetailViewModel;
-import app.library.n4_2;
+import app.library.CollectionViewModel;
 import app.library.LibraryViewModel2;
-import app.library.y0;
+import app.library.AlbumViewModel;
 
 import app.nowplaying.o1_2;
 
@@ -76,11 +76,11 @@ public final class BindingProvider implements a8.d_2 {
         switch (i) {
             // Cases 0, 2, 5, 10 and 11 take the savedState of their own ViewModelComponent, so
             // they cannot be shared across components.
-            case 0: return new b0_2(vm.savedState, (MusicRepository) c.musicRepository.get(), (PlayerRepository) c.playerRepository.get(), (SmartListeningRepository) c.smartListeningRepository.get(), (GenreRepository) c.genreRepository.get());
+            case 0: return new LibraryViewModel3(vm.savedState, (MusicRepository) c.musicRepository.get(), (PlayerRepository) c.playerRepository.get(), (SmartListeningRepository) c.smartListeningRepository.get(), (GenreRepository) c.genreRepository.get());
             case 1: return new app.auth.SettingsViewModel((ResetTracker) c.resetTracker.get(), (ListState) c.listState.get());
             // The dao comes from a direct call, not a cached provider, so each creation fetches it
             // again.
-            case 2: return new y0(vm.savedState, (MusicRepository) c.musicRepository.get(), (PlayerRepository) c.playerRepository.get(), (SmartListeningRepository) c.smartListeningRepository.get(), (GenreRepository) c.genreRepository.get(), (AlbumRepository) c.albumRepository.get(), SingletonComponent.provideDao(c));
+            case 2: return new AlbumViewModel(vm.savedState, (MusicRepository) c.musicRepository.get(), (PlayerRepository) c.playerRepository.get(), (SmartListeningRepository) c.smartListeningRepository.get(), (GenreRepository) c.genreRepository.get(), (AlbumRepository) c.albumRepository.get(), SingletonComponent.provideDao(c));
             case 3: return new jb.r_2((ConnectionChecker) c.connectionChecker.get(), (MusicRepository) c.musicRepository.get(), (PlayerRepository) c.playerRepository.get(), (ModelConstants) c.modelConstants.get(), (WebSocketClient) c.webSocketClient.get(), (FeedStore) c.feedStore.get(), (RadioSessionManager) c.radioSessionManager.get(), (ShortcutDispatcher) c.shortcutDispatcher.get(), (AppUpdateChecker) c.appUpdateChecker.get(), (ChannelHolder) c.channelHolder.get());
             // Cases 4 and 15 read app.h directly from the singleton component rather than through
             // a provider.
@@ -90,7 +90,7 @@ public final class BindingProvider implements a8.d_2 {
             case 7: return new app.settings.StoreViewModel((NfcTagRepository) c.nfcTagRepository.get());
             case 8: return new PlayerViewModel((PlayerRepository) c.playerRepository.get(), (NfcTagRepository) c.nfcTagRepository.get());
             case 9: return new o1_2((PlayerRepository) c.playerRepository.get(), (MusicRepository) c.musicRepository.get(), (SmartListeningRepository) c.smartListeningRepository.get(), (ArtistRepository) c.artistRepository.get(), (PlaylistRepository) c.playlistRepository.get(), (ModelConstants) c.modelConstants.get(), (WebSocketClient) c.webSocketClient.get(), (RadioRepository) c.radioRepository.get(), (VelravoManager) c.velravoManager.get(), (VolumeSync) c.volumeSync.get(), (Acoustic) c.acoustic.get(), (PlaybackStateHolder) c.playbackStateHolder.get(), (VolumeController) c.volumeController.get(), (ProximityRepository) c.proximityRepository.get());
-            case 10: return new n4_2(vm.savedState, (MusicRepository) c.musicRepository.get(), (PlayerRepository) c.playerRepository.get(), (SmartListeningRepository) c.smartListeningRepository.get(), (ModelConstants) c.modelConstants.get());
+            case 10: return new CollectionViewModel(vm.savedState, (MusicRepository) c.musicRepository.get(), (PlayerRepository) c.playerRepository.get(), (SmartListeningRepository) c.smartListeningRepository.get(), (ModelConstants) c.modelConstants.get());
             case 11: return new PodcastDetailViewModel(vm.savedState, (MusicRepository) c.musicRepository.get(), (PlayerRepository) c.playerRepository.get());
             case 12: return new ProximityViewModel((ProximityRepository) c.proximityRepository.get(), (ProximityScanner) c.proximityScanner.get(), (PlayerRepository) c.playerRepository.get(), (MusicRepository) c.musicRepository.get(), (RoomDetector) c.roomDetector.get());
             case 13: return new QueueViewModel((MusicRepository) c.musicRepository.get(), (PlayerRepository) c.playerRepository.get(), (ModelConstants) c.modelConstants.get(), (SmartListeningRepository) c.smartListeningRepository.get());

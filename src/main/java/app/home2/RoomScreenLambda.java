@@ -49,7 +49,7 @@ import lazy.LazyColumnKt;
 import material.AlertDialogs;
 import material.TextFields;
 
-import app.library.LibraryViewModel;
+import app.library.LibraryViewModel2;
 import app.library.PodcastDetailViewModel;
 
 import metrics.ContentInsets;
@@ -147,7 +147,7 @@ public final class RoomScreenLambda implements Function3 {
 
     /**
      * The caller passes i, so the caller must choose a body that matches these argument types. Use
-     * 1 when the first argument is a LibraryViewModel. Use any value other than 0, 1 or 2 for the
+     * 1 when the first argument is a LibraryViewModel2. Use any value other than 0, 1 or 2 for the
      * room settings body, which reads the first argument as a MutableState of the room name.
      */
     public RoomScreenLambda(Object obj, Object obj2, Object obj3, State booleanState, Object obj4, Object obj5, MutableState mutableState, MutableState mutableState2, int i) {
@@ -214,7 +214,7 @@ public final class RoomScreenLambda implements Function3 {
                 return unit;
             case 1:
                 MutableState mutableState = (MutableState) obj5;
-                LibraryViewModel viewModel = (LibraryViewModel) obj6;
+                LibraryViewModel2 viewModel = (LibraryViewModel2) obj6;
                 BoxScope m2 = (BoxScope) obj;
                 ComposerImpl composer2 = (ComposerImpl) obj2;
                 int intValue2 = ((Number) obj3).intValue();

@@ -8,7 +8,7 @@ internal suspend fun i9.setArtistBlocked(enabled: Boolean) {
     this.b(if (enabled) "Artist blocked" else "Artist allowed")
 }
 
-internal suspend fun LibraryViewModel.togglePlaylistFavorite(enabled: Boolean) {
+internal suspend fun LibraryViewModel2.togglePlaylistFavorite(enabled: Boolean) {
     try {
         // Stores the inverse of enabled; the local favorite state is set only after this call
         // returns, so a failure leaves it unchanged.

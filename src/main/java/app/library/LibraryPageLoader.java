@@ -11,7 +11,7 @@ import app.playback2.MusicRepositoryImpl;
 
 /**
  * One function reference serves three library tabs: $switch_field 0 loads albums, 1 loads artists,
- * and any other value loads tracks. The receiver must be a LibraryViewModel.
+ * and any other value loads tracks. The receiver must be a LibraryViewModel2.
  */
 public final class LibraryPageLoader extends FunctionReferenceBase implements QuinaryFunction {
    public final int $switch_field;
@@ -33,7 +33,7 @@ public final class LibraryPageLoader extends FunctionReferenceBase implements Qu
             // intValue.
             int offset = p2.intValue();
             int limit = ((Number)p3).intValue();
-            LibraryViewModel viewModel = (LibraryViewModel)this.receiver;
+            LibraryViewModel2 viewModel = (LibraryViewModel2)this.receiver;
             MusicRepository repository = viewModel.musicRepository;
             PlaybackMode mode = PlaybackMode.ALBUMS;
             // Provider id, availability and provider list all come from the same tab id, so the
@@ -50,7 +50,7 @@ public final class LibraryPageLoader extends FunctionReferenceBase implements Qu
             List filters = (List)p1;
             int offset = p2.intValue();
             int limit = ((Number)p3).intValue();
-            LibraryViewModel viewModel = (LibraryViewModel)this.receiver;
+            LibraryViewModel2 viewModel = (LibraryViewModel2)this.receiver;
             MusicRepository repository = viewModel.musicRepository;
             PlaybackMode mode = PlaybackMode.ARTISTS;
             String providerId = viewModel.tabProviderId(mode.tabId);
@@ -63,7 +63,7 @@ public final class LibraryPageLoader extends FunctionReferenceBase implements Qu
             List filters = (List)p1;
             int offset = p2.intValue();
             int limit = ((Number)p3).intValue();
-            LibraryViewModel viewModel = (LibraryViewModel)this.receiver;
+            LibraryViewModel2 viewModel = (LibraryViewModel2)this.receiver;
             MusicRepository repository = viewModel.musicRepository;
             PlaybackMode mode = PlaybackMode.TRACKS;
             String providerId = viewModel.tabProviderId(mode.tabId);

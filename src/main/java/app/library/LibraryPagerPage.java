@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * State.
  */
 public final class LibraryPagerPage implements Function4 {
-    public final LibraryViewModel viewModel;
+    public final LibraryViewModel2 viewModel;
     public final State layoutModes;
     public final State selectionEnabled;
     public final MutableState selectedPage;
@@ -51,7 +51,7 @@ public final class LibraryPagerPage implements Function4 {
     public final State countState;
     public final State badgeState;
 
-    public LibraryPagerPage(LibraryViewModel viewModel, MutableState layoutModes, MutableState selectionEnabled,
+    public LibraryPagerPage(LibraryViewModel2 viewModel, MutableState layoutModes, MutableState selectionEnabled,
                             MutableState selectedPage, Function1 onTabClick, e1.f1_2 pagerState,
                             MutableState tabIndex, MutableState showTabs, Function1 onTabSelect,
                             Function1 onPageChange, Function1 onRetry, MutableState searchActive,
@@ -117,7 +117,7 @@ public final class LibraryPagerPage implements Function4 {
         // true or the stored value is e1.l_2.a. Type 5 starts work only while loadingState is
         // false, so pulling again during a load has no effect.
         boolean changed = composer.i(this.viewModel);
-        LibraryViewModel libraryViewModel = this.viewModel;
+        LibraryViewModel2 libraryViewModel = this.viewModel;
         Object onRefresh = composer.O();
         if (changed || onRefresh == e1.l_2.a) {
             onRefresh = new LibraryViewModelAction(libraryViewModel, 5);

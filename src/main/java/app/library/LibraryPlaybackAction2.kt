@@ -5,7 +5,7 @@ import app.ui.UiHelpers
 
 internal class LibraryPlaybackAction2(
     private val caseIndex: Int,
-    private val viewModel: LibraryViewModel,
+    private val viewModel: LibraryViewModel2,
     private val uri: String,
     private val playerId: String,
 ) {

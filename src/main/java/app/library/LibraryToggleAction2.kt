@@ -9,14 +9,14 @@ import logging.Logger
  */
 class LibraryToggleAction2 private constructor(
     private val actionIndex: Int,
-    private val repository: LibraryViewModel,
+    private val repository: LibraryViewModel2,
     private val itemId: String,
     private val itemType: MediaType,
     private val trackId: String,
     private val favorite: Boolean
 ) {
     constructor(
-        repository: LibraryViewModel,
+        repository: LibraryViewModel2,
         itemId: String,
         itemType: MediaType,
         trackId: String,
@@ -25,7 +25,7 @@ class LibraryToggleAction2 private constructor(
 
     constructor(
         favorite: Boolean,
-        repository: LibraryViewModel,
+        repository: LibraryViewModel2,
         itemType: MediaType,
         itemId: String,
         trackId: String

@@ -17,15 +17,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Zero-argument actions on LibraryViewModel, chosen by type. Cases 1 to 4 read currentTab once,
+ * Zero-argument actions on LibraryViewModel2, chosen by type. Cases 1 to 4 read currentTab once,
  * write an updated map for that tab, then launch a job in the view model scope to persist it. Any
  * type above 12 takes the pending-search path.
  */
 public final class LibraryViewModelAction implements Function0 {
     public final int type;
-    public final LibraryViewModel viewModel;
+    public final LibraryViewModel2 viewModel;
 
-    public LibraryViewModelAction(LibraryViewModel viewModel, int type) {
+    public LibraryViewModelAction(LibraryViewModel2 viewModel, int type) {
         this.type = type;
         this.viewModel = viewModel;
     }
@@ -37,7 +37,7 @@ public final class LibraryViewModelAction implements Function0 {
                 this.viewModel.refreshRequested.f(true);
                 break;
             case 1: {
-                LibraryViewModel libraryViewModel = this.viewModel;
+                LibraryViewModel2 libraryViewModel = this.viewModel;
                 int tab = ((Number) libraryViewModel.currentTab.getValue()).intValue();
                 e9.f1_2 providerIds = libraryViewModel.tabProviderIds;
                 Map value = (Map) providerIds.getValue();
@@ -50,7 +50,7 @@ public final class LibraryViewModelAction implements Function0 {
                 break;
             }
             case 2: {
-                LibraryViewModel libraryViewModel = this.viewModel;
+                LibraryViewModel2 libraryViewModel = this.viewModel;
                 int tab = ((Number) libraryViewModel.currentTab.getValue()).intValue();
                 e9.f1_2 sortDescending = libraryViewModel.tabSortDescending;
                 // A missing entry counts as false, so the first toggle on a tab gives true. For
@@ -66,7 +66,7 @@ public final class LibraryViewModelAction implements Function0 {
                 break;
             }
             case 3: {
-                LibraryViewModel libraryViewModel = this.viewModel;
+                LibraryViewModel2 libraryViewModel = this.viewModel;
                 int tab = ((Number) libraryViewModel.currentTab.getValue()).intValue();
                 e9.f1_2 available = libraryViewModel.tabAvailable;
                 // Same toggle rule as sorting: absent or false becomes true, and only an explicit
@@ -82,7 +82,7 @@ public final class LibraryViewModelAction implements Function0 {
             }
             case 4: {
                 // Switches the current tab between list and grid layout.
-                LibraryViewModel libraryViewModel = this.viewModel;
+                LibraryViewModel2 libraryViewModel = this.viewModel;
                 int tab = ((Number) libraryViewModel.currentTab.getValue()).intValue();
                 e9.f1_2 viewMode = libraryViewModel.viewMode;
                 LayoutMode layoutMode = (LayoutMode) ((Map) viewMode.getValue()).get(tab);
@@ -113,7 +113,7 @@ public final class LibraryViewModelAction implements Function0 {
                 break;
             }
             case 5: {
-                LibraryViewModel libraryViewModel = this.viewModel;
+                LibraryViewModel2 libraryViewModel = this.viewModel;
                 // The load is launched only while loadingState is false, so a second request
                 // during a load is dropped, not queued.
                 if (!((Boolean) libraryViewModel.loadingState.getValue()).booleanValue()) {
@@ -144,7 +144,7 @@ public final class LibraryViewModelAction implements Function0 {
                 break;
             default: {
                 // Pops the most recent pending query and runs it again.
-                LibraryViewModel libraryViewModel = this.viewModel;
+                LibraryViewModel2 libraryViewModel = this.viewModel;
                 ArrayList pendingLoads = libraryViewModel.pendingLoads;
                 // An empty pendingLoads does nothing. The entry is removed before search runs, so
                 // it is already gone from the list during that call.

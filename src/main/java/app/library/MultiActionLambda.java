@@ -89,7 +89,7 @@ public final class MultiActionLambda implements Function0 {
          }
          case 1: {
             ActionSheetItem item = (ActionSheetItem)this.source;
-            LibraryViewModel viewModel = (LibraryViewModel)this.dependency;
+            LibraryViewModel2 viewModel = (LibraryViewModel2)this.dependency;
             MutableState pendingUri = (MutableState)this.stateHolder;
             MutableState menuItem = (MutableState)this.callback;
             // This case never checks needsConfirmation. It always sets pendingUri and marks the

@@ -14,9 +14,9 @@ import net.seldelin.massdroidv2.domain.model.Track;
 public final class PlayActionCallback implements NullaryFunction {
     public final int mode;
     public final NullaryFunction delegate;
-    public final LibraryViewModel playerController;
+    public final LibraryViewModel2 playerController;
 
-    public PlayActionCallback(final NullaryFunction delegate, final LibraryViewModel playerController,
+    public PlayActionCallback(final NullaryFunction delegate, final LibraryViewModel2 playerController,
                               final int mode) {
         this.mode = mode;
         this.delegate = delegate;
@@ -45,7 +45,7 @@ public final class PlayActionCallback implements NullaryFunction {
             }
             default: {
                 this.delegate.invoke();
-                final LibraryViewModel libraryViewModel = this.playerController;
+                final LibraryViewModel2 libraryViewModel = this.playerController;
                 // Only the first track is enqueued. An empty list, or a first track with a null
                 // uri, enqueues nothing, yet Unit is still returned.
                 final Track track = (Track) CollectionUtils.firstOrNull((List) libraryViewModel.uiStateFlow.state.getValue());

@@ -5,7 +5,7 @@ import app.model2.ModelException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun LibraryViewModel.playCollection(
+internal suspend fun LibraryViewModel2.playCollection(
     shuffle: Boolean,
     actionName: String,
     source: SortKey?,

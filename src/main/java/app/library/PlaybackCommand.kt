@@ -6,7 +6,7 @@ import app.playback.playMedia
 import app.ui.UiHelpers
 
 class PlaybackCommand(
-    private val viewModel: LibraryViewModel,
+    private val viewModel: LibraryViewModel2,
     private val uri: String,
     private val providerId: String
 ) {

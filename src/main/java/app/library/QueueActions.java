@@ -10,10 +10,10 @@ import net.seldelin.massdroidv2.domain.model.Track;
  */
 public final class QueueActions implements p8.a_2 {
     public final p8.a_2 playAction;
-    public final LibraryViewModel viewModel;
+    public final LibraryViewModel2 viewModel;
     public final int variant;
 
-    public QueueActions(p8.a_2 playAction, LibraryViewModel viewModel, int i) {
+    public QueueActions(p8.a_2 playAction, LibraryViewModel2 viewModel, int i) {
         variant = i;
         this.playAction = playAction;
         this.viewModel = viewModel;
@@ -36,7 +36,7 @@ public final class QueueActions implements p8.a_2 {
                 return b8.a0_2.a;
             default:
                 playAction.b();
-                LibraryViewModel viewModel = this.viewModel;
+                LibraryViewModel2 viewModel = this.viewModel;
                 // If c8.n_2.x0 yields null or the track's uri is null, nothing plays, but
                 // playAction has already run.
                 Track tracks = (Track) c8.n_2.x0((List) viewModel.tracks.getValue());

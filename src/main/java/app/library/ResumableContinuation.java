@@ -2,12 +2,12 @@ package app.library;
 
 public final class ResumableContinuation
 extends i8.c_2 {
-    public LibraryViewModel spilledViewModel;
+    public LibraryViewModel2 spilledViewModel;
     public Object result;
     public int label;
-    public final LibraryViewModel outer;
+    public final LibraryViewModel2 outer;
 
-    public ResumableContinuation(LibraryViewModel libraryViewModel, i8.c_2 continuation) {
+    public ResumableContinuation(LibraryViewModel2 libraryViewModel, i8.c_2 continuation) {
         super(continuation);
         this.outer = libraryViewModel;
     }
@@ -19,7 +19,7 @@ extends i8.c_2 {
         // Setting the top bit marks this frame as resuming, so waitForQueueChange continues from
         // label instead of starting over.
         this.label = n | 0x80000000;
-        object = LibraryViewModel.waitForQueueChange(this.outer, null, this);
+        object = LibraryViewModel2.waitForQueueChange(this.outer, null, this);
         return object;
     }
 }

@@ -3,17 +3,17 @@ package app.library;
 import app.model.ListingMode;
 
 /**
- * Holds the suspended state of LibraryViewModel.loadPlaylistTracks between steps. Resuming sets
+ * Holds the suspended state of LibraryViewModel2.loadPlaylistTracks between steps. Resuming sets
  * the sign bit of label and calls it again with this object.
  */
 public final class ResumeContinuation extends i8.c_2 {
     public ListingMode listingMode;
-    public LibraryViewModel savedViewModel;
+    public LibraryViewModel2 savedViewModel;
     public Object result;
     public int label;
-    public final LibraryViewModel viewModel;
+    public final LibraryViewModel2 viewModel;
 
-    public ResumeContinuation(LibraryViewModel viewModel, i8.c_2 completion) {
+    public ResumeContinuation(LibraryViewModel2 viewModel, i8.c_2 completion) {
         super(completion);
         this.viewModel = viewModel;
     }
@@ -22,6 +22,6 @@ public final class ResumeContinuation extends i8.c_2 {
     public final Object t(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return LibraryViewModel.loadPlaylistTracks(this.viewModel, false, null, this);
+        return LibraryViewModel2.loadPlaylistTracks(this.viewModel, false, null, this);
     }
 }

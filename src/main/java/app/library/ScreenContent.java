@@ -59,7 +59,7 @@ public final class ScreenContent implements Function2 {
             default:
                 e1.p_2 composer2 = (e1.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.D()) {
-                    LibraryViewModel libraryViewModel = (LibraryViewModel) this.state;
+                    LibraryViewModel2 libraryViewModel = (LibraryViewModel2) this.state;
                     i0.v_2 measurePolicy = i0.t.a(i0.j_2.c, q1.c_2.t, composer2, 0);
                     int keyHash = composer2.P;
                     e1.m1_2 localMap = composer2.m();
@@ -104,7 +104,7 @@ public final class ScreenContent implements Function2 {
      * Here selectedItems and the view model come before playlists. Playlists is passed last, to
      * SettingsScreen.
      */
-    public ScreenContent(e1.a1_2 artists, Function0 onClick, e1.a1_2 selectedItems, LibraryViewModel libraryViewModel, boolean isLoading, e1.a1_2 listener, e1.a1_2 playlists, e1.a1_2 showProgress) {
+    public ScreenContent(e1.a1_2 artists, Function0 onClick, e1.a1_2 selectedItems, LibraryViewModel2 libraryViewModel, boolean isLoading, e1.a1_2 listener, e1.a1_2 playlists, e1.a1_2 showProgress) {
         this.kind = 1;
         this.artists = artists;
         this.onClick = onClick;

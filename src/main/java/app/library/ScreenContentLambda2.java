@@ -23,7 +23,7 @@ public final class ScreenContentLambda2 implements p8.f_2 {
     public final e1.r2 positionState;
     public final e1.a1_2 dialogState;
 
-    public ScreenContentLambda2(LibraryViewModel viewModel, e1.a1_2 refreshingState, e1.a1_2 contentState,
+    public ScreenContentLambda2(LibraryViewModel2 viewModel, e1.a1_2 refreshingState, e1.a1_2 contentState,
             e1.a1_2 dialogState, e1.a1_2 sortState, e1.a1_2 filterState, e1.a1_2 queryState, e1.a1_2 selectionState,
             e1.f1_2 positionState) {
         variant = 0;
@@ -47,7 +47,7 @@ public final class ScreenContentLambda2 implements p8.f_2 {
                     i0.o0_2 paddingValues = (i0.o0_2) paddingArg;
                     e1.p_2 composer = (e1.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    LibraryViewModel libraryViewModel = (LibraryViewModel) this.viewModel;
+                    LibraryViewModel2 libraryViewModel = (LibraryViewModel2) this.viewModel;
                     q8.k_2.f(paddingValues, "paddingValues");
                     // When bits 6 are unset they take 4 or 2 from composer.g(paddingValues). The
                     // skip needs bits 0x13 equal to 18: changed 16 with g false gives 18 and, with

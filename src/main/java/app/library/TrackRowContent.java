@@ -13,7 +13,7 @@ import net.seldelin.massdroidv2.domain.model.Track;
 public final class TrackRowContent extends q8.l_2 implements p8.g_2 {
     public final int variant;
     public final List tracks;
-    public final LibraryViewModel $viewModel;
+    public final LibraryViewModel2 $viewModel;
     public final e1.a1_2 $selectedState;
     public final e1.r2 isExpanded;
     public final e1.r2 album;
@@ -21,7 +21,7 @@ public final class TrackRowContent extends q8.l_2 implements p8.g_2 {
 
     public TrackRowContent(
                     List tracks,
-                    LibraryViewModel viewModel,
+                    LibraryViewModel2 viewModel,
                     e1.a1_2 selectedState,
                     e1.r2 query1,
                     e1.r2 isExpanded1,
@@ -70,7 +70,7 @@ public final class TrackRowContent extends q8.l_2 implements p8.g_2 {
                             ((Boolean) isExpanded.getValue()).booleanValue();
                     Album currentTrack = (Album) album.getValue();
                     composer.d0(508558282);
-                    LibraryViewModel viewModel = $viewModel;
+                    LibraryViewModel2 viewModel = $viewModel;
                     boolean invalidate$iv =
                             composer.i(viewModel) | composer.i(track);
                     Object it$iv = composer.O();
@@ -126,7 +126,7 @@ public final class TrackRowContent extends q8.l_2 implements p8.g_2 {
                             ((Boolean) isExpanded.getValue()).booleanValue();
                     Album currentTrack = (Album) album.getValue();
                     composer.d0(-1786924663);
-                    LibraryViewModel viewModel = $viewModel;
+                    LibraryViewModel2 viewModel = $viewModel;
                     boolean invalidate$iv =
                             composer.i(viewModel) | composer.i(track);
                     Object it$iv = composer.O();

@@ -14,14 +14,14 @@ import net.seldelin.massdroidv2.domain.model.Track;
  */
 public final class TrackRowContent2 extends q8.l_2 implements p8.g_2 {
     public final List tracks;
-    public final LibraryViewModel viewModel;
+    public final LibraryViewModel2 viewModel;
     public final e1.a1_2 state;
     public final e1.f1_2 indexState;
     public final e1.r2 queueState;
     public final e1.r2 currentUriState;
     public final e1.r2 playingState;
 
-    public TrackRowContent2(List tracks, LibraryViewModel viewModel, e1.a1_2 state, e1.f1_2 indexState,
+    public TrackRowContent2(List tracks, LibraryViewModel2 viewModel, e1.a1_2 state, e1.f1_2 indexState,
             e1.r2 queueState, e1.r2 currentUriState, e1.r2 playingState) {
         super(4);
         this.tracks = tracks;
@@ -75,7 +75,7 @@ public final class TrackRowContent2 extends q8.l_2 implements p8.g_2 {
             // Playing requires both a uri match with the current track and a true playingState.
             boolean playing = isCurrent && (Boolean) this.playingState.getValue();
             composer.d0(75009443);
-            LibraryViewModel viewModel = this.viewModel;
+            LibraryViewModel2 viewModel = this.viewModel;
             boolean invalid = composer.i(viewModel) | composer.i(track);
             Object cached = composer.O();
             e1.v0_2 empty = e1.l_2.a;

@@ -48,8 +48,7 @@ import app.library.AlbumViewModel;
 import app.library.LibraryPlaybackAction;
 import app.library.LibraryPlaybackAction2;
 import app.library.LibraryQueueJob;
-import library.LibraryViewModel;
-import library.LibraryViewModel2;
+import app.library.LibraryViewModel2;
 import app.library.LibraryViewModel3;
 import app.library.MediaPropertyGetter;
 import app.library.PlaybackCommand;
@@ -355,7 +354,7 @@ public final class LambdaDispatcher implements UnaryFunction {
             case 13:
                 {
                     // Same as the case above, for this view model.
-                    LibraryViewModel viewModel = (LibraryViewModel) this.first;
+                    LibraryViewModel2 viewModel = (LibraryViewModel2) this.first;
                     ActionSheetItem item = (ActionSheetItem) this.second;
                     ContentState player = (ContentState) object;
                     String uri = item.uri;

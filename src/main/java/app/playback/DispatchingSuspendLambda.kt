@@ -25,7 +25,7 @@ import app.service.StreamState
 import app.state.PlayerState
 import app.sync.LibrarySync
 import app.ui.library.LibraryLoader
-import app.ui.library.LibraryViewModel
+import app.library.LibraryViewModel2
 import app.ui.main.MainViewModel
 import app.ui.main.MainViewModelTask
 import app.ui.player.PlayerViewModel
@@ -261,7 +261,7 @@ class DispatchingSuspendLambda(
             }
 
             12 -> {
-                (owner as LibraryViewModel).errorMessages.tryEmit(value as String?)
+                (owner as LibraryViewModel2).errorMessages.tryEmit(value as String?)
             }
 
             13 -> {

@@ -9,7 +9,7 @@ import common.FrameHolder;
 import detection.ProximityPolicy;
 import app.home2.HomeViewModel;
 import app.home2.ViewModelCoroutines;
-import app.library.LibraryViewModel;
+import app.library.LibraryViewModel2;
 import app.model.FormatRequest;
 import app.model.SortKey;
 import app.noise.IdentitySnapshot;
@@ -231,7 +231,7 @@ public final class SwitchLambda implements Function1 {
                 b9.c0_2.x(androidx.lifecycle.u0_2.j(model), null, null, new ViewModelCoroutines(model, targetId, null, 0), 3);
                 return unit;
             case 17:
-                LibraryViewModel updateProgressText = (LibraryViewModel) payload;
+                LibraryViewModel2 updateProgressText = (LibraryViewModel2) payload;
                                 SortKey value2 = (SortKey) input;
                 Intrinsics.checkNotNullParameter(value2, "it");
                 b9.c0_2.x(androidx.lifecycle.u0_2.j(updateProgressText), null, null, new ViewModelCoroutines(updateProgressText, value2, null, 15), 3);

@@ -18,7 +18,7 @@ import app.iterable.CollectionUtils;
 import app.iterable.EmptyList;
 import app.iterable.EmptySetValue;
 import app.library.AlbumViewModel;
-import app.library.LibraryViewModel;
+import app.library.LibraryViewModel2;
 import app.model.QueueItem;
 import app.model.QueueState;
 import app.nowplaying.AdjacentArtworkUi;
@@ -182,7 +182,7 @@ public final class ActionContinuation extends LambdaContinuation implements Bina
                 return p2;
             }
             case 4: {
-                ActionContinuation p22 = new ActionContinuation((LibraryViewModel) primary, (Action) secondary, continuation, 4);
+                ActionContinuation p22 = new ActionContinuation((LibraryViewModel2) primary, (Action) secondary, continuation, 4);
                 p22.receiver = obj;
                 return p22;
             }

@@ -4,7 +4,7 @@ import android.support.v4.media.session.b_2;
 import app.common.DetectionStatusViews;
 import app.compose.AppHelpers;
 import app.library.AlbumViewModel;
-import app.library.LibraryViewModel;
+import app.library.LibraryViewModel2;
 import app.library.LibraryViewModel3;
 import app.library2.ValueDecoder;
 import app.player.SharedHelpers;
@@ -118,7 +118,7 @@ public final class DispatchAction implements p8.e_2 {
                 e6.a_2.g(libraryViewModel3, nullaryFunction2, composer, changed5);
                 break;
             case 5:
-                LibraryViewModel libraryViewModel = (LibraryViewModel) this.first;
+                LibraryViewModel2 libraryViewModel = (LibraryViewModel2) this.first;
                 p8.a_2 nullaryFunction3 = (p8.a_2) this.second;
                 int changed6 = e1.c_2.E(this.index | 1);
                 // This callee takes the E result and the composer before its operands.

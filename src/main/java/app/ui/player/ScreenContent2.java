@@ -51,7 +51,7 @@ import app.lazy.ItemScope;
 import app.library.BooleanStateAction;
 import app.library.LibraryActions;
 import app.library.LibraryComposables;
-import app.library.LibraryViewModel;
+import app.library.LibraryViewModel2;
 import app.library.SortKeyLabel;
 import app.measure.BoxMeasure;
 import app.model.ContentState;
@@ -426,10 +426,10 @@ public final class ScreenContent2 implements TernaryFunction {
                     UiModifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(EmptyModifier.INSTANCE, 1.0f), 4, 0.0f, 2);
                     SharedArrangement arrangement = LayoutKinds.spaceBetween;
                     VerticalAlign centerVertically = Alignments.centerVertically;
-                    // first must be a LibraryViewModel, second a MutableValue, and third an
+                    // first must be a LibraryViewModel2, second a MutableValue, and third an
                     // AppState holding a Boolean. The value is unboxed directly, so a null value
                     // throws.
-                    final LibraryViewModel libraryViewModel = (LibraryViewModel) this.first;
+                    final LibraryViewModel2 libraryViewModel = (LibraryViewModel2) this.first;
                     final MutableValue mutableState2 = (MutableValue) this.second;
                     final AppState appState = (AppState) this.third;
                     RowMeasure rowMeasure2 = LayoutFactory.rowMeasure(arrangement, centerVertically, composer5, 54);

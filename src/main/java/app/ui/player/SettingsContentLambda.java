@@ -50,7 +50,7 @@ import app.library.DetailSheetContent;
 import app.library.DetailViewModel;
 import app.library.LibrarySheetAction;
 import app.library.LibrarySheetContent;
-import app.library.LibraryViewModel;
+import app.library.LibraryViewModel2;
 import app.library.NavigateBackAction;
 import app.library.PodcastDetailViewModel;
 import app.library.StateResetAction;
@@ -271,7 +271,7 @@ public final class SettingsContentLambda implements TernaryFunction {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        LibraryViewModel viewModel = (LibraryViewModel) first;
+                        LibraryViewModel2 viewModel = (LibraryViewModel2) first;
                         composer.startReplaceableGroup(-1786948285);
                         // The reset action depends only on the state holder, so a view model
                         // change alone does not replace it.
@@ -305,7 +305,7 @@ public final class SettingsContentLambda implements TernaryFunction {
                         // In kind 4, first is the close callback and second is the library view
                         // model. Kind 5 uses the same layout for the detail view model.
                         NullaryFunction onDismiss = (NullaryFunction) first;
-                        LibraryViewModel viewModel = (LibraryViewModel) second;
+                        LibraryViewModel2 viewModel = (LibraryViewModel2) second;
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();

@@ -21,7 +21,7 @@ import app.library.BrowseLoader;
 import app.library.LibraryPlaybackAction;
 import app.library.LibraryPlaybackAction2;
 import app.library.LibraryQueueJob;
-import app.library.LibraryViewModel;
+import app.library.LibraryViewModel2;
 import app.library.LibraryViewModel2;
 import app.library.LibraryViewModel3;
 import app.library.PlaybackCommand;
@@ -254,7 +254,7 @@ public final class UiActionRunner implements NullaryFunction {
                 return unit;
             }
             case 14: {
-                LibraryViewModel viewModel = (LibraryViewModel) first;
+                LibraryViewModel2 viewModel = (LibraryViewModel2) first;
                 String uri = (String) second;
                 String artistName = ((ActionSheetItem) third).primaryArtistName;
                 String key = QueryText.resolveKeyOrNull(null, uri);
@@ -264,7 +264,7 @@ public final class UiActionRunner implements NullaryFunction {
                 return unit;
             }
             case 15: {
-                LibraryViewModel viewModel = (LibraryViewModel) first;
+                LibraryViewModel2 viewModel = (LibraryViewModel2) first;
                 ActionSheetItem actionSheetItem = (ActionSheetItem) second;
                 Integer position = actionSheetItem.position;
                 // Takes the first track with the item's uri whose position equals the item's. A
