@@ -1,0 +1,152 @@
+package app.library
+
+import android.util.Log
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.albuminfo.AlbumRepository
+import app.model.MediaType
+import app.model2.MusicRepository
+import app.model2.PlayerRepository
+import app.playback2.ServerAlbums
+import app.playback2.ServerItems
+import app.playlist.PlaylistSelectionState
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import net.seldelin.massdroidv2.domain.model.Album
+import net.seldelin.massdroidv2.domain.model.Track
+
+/**
+ * The album page: the album and its tracks (music/albums/get, album_tracks), its cover through
+ * [albumRepository], play (all, shuffled, from a track), queue actions and add to playlist. The
+ * smart-listening and genre repositories and the dao are taken as the DI gives them.
+ */
+class AlbumViewModel(
+    private val savedStateHandle: SavedStateHandle,
+    @JvmField val musicRepository: MusicRepository,
+    @JvmField val playerRepository: PlayerRepository,
+    private val smartListeningRepository: Any?,
+    private val genreRepository: Any?,
+    private val albumRepository: AlbumRepository,
+    private val dao: Any?,
+) : ViewModel() {
+    val itemId: String = savedStateHandle.get<String>("itemId").orEmpty()
+    val provider: String = savedStateHandle.get<String>("provider") ?: "library"
+
+    @JvmField
+    val albumState = MutableStateFlow<Album?>(null)
+    val album: StateFlow<Album?> = albumState.asStateFlow()
+    private val _tracks = MutableStateFlow<List<Track>>(emptyList())
+    val tracks: StateFlow<List<Track>> = _tracks.asStateFlow()
+    private val _cover = MutableStateFlow<ByteArray?>(null)
+    val cover: StateFlow<ByteArray?> = _cover.asStateFlow()
+    val albumLoading = MutableStateFlow(false)
+    private val _albumBusy = MutableStateFlow(false)
+    val albumBusy: StateFlow<Boolean> = _albumBusy.asStateFlow()
+    /** Set by the shuffle button: the next [playItems] plays the album shuffled. */
+    @JvmField
+    val shuffleFlag = MutableStateFlow(false)
+    val errors = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    /** The uri the page asks to open (an artist or another album), for the screen to navigate to. */
+    val navigation = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    private val _playlistTarget = MutableStateFlow<String?>(null)
+    val playlistTarget: StateFlow<String?> = _playlistTarget.asStateFlow()
+    val playlistSelection = PlaylistSelectionState(musicRepository, viewModelScope)
+
+    init {
+        viewModelScope.launch { load() }
+    }
+
+    fun setAlbumBusy(busy: Boolean) {
+        _albumBusy.value = busy
+    }
+
+    private fun itemArgs() = buildJsonObject { put("item_id", itemId); put("provider_instance_id_or_domain", provider) }
+
+    suspend fun load() {
+        albumLoading.value = true
+        try {
+            val album = (musicRepository.apiClient.sendCommand("music/albums/get", itemArgs()) as? JsonObject)?.let(ServerAlbums::album)
+            albumState.value = album
+            _tracks.value = ServerItems.objects(musicRepository.apiClient.sendCommand("music/albums/album_tracks", itemArgs())).mapNotNull(ServerItems::track)
+            val artist = album?.artistNames?.substringBefore(", ")
+            if (album != null && !artist.isNullOrBlank()) _cover.value = albumRepository.lookupAlbum(artist, album.name)
+        } catch (e: Exception) {
+            Log.w(TAG, "load album failed: ${e.message}")
+            errors.tryEmit("Couldn't load the album")
+        } finally {
+            albumLoading.value = false
+        }
+    }
+
+    fun refresh() {
+        viewModelScope.launch { load() }
+    }
+
+    /** Plays the whole album on the chosen player, shuffled when [shuffleFlag] is set (then cleared). */
+    fun playItems() {
+        val queueId = playerRepository.getActiveQueueId() ?: return
+        val album = albumState.value ?: return
+        val shuffle = shuffleFlag.value
+        shuffleFlag.value = false
+        viewModelScope.launch {
+            try {
+                playerRepository.setShuffle(queueId, shuffle)
+                musicRepository.playMedia(queueId, album.uri, "replace")
+            } catch (e: Exception) {
+                Log.w(TAG, "play album failed: ${e.message}")
+                errors.tryEmit("Couldn't play that")
+            }
+        }
+    }
+
+    /** Plays [uri] now; from the action sheet ([replace]) the queue is replaced. */
+    fun playItem(uri: String, mediaType: MediaType?, itemId: String?, replace: Boolean) {
+        val queueId = playerRepository.getActiveQueueId() ?: return
+        viewModelScope.launch {
+            try {
+                musicRepository.playMedia(queueId, uri, if (replace) "replace" else null)
+            } catch (e: Exception) {
+                errors.tryEmit("Couldn't play that")
+            }
+        }
+    }
+
+    /** [mode] 0 adds to the queue, 1 plays next. */
+    suspend fun queueItem(playerId: String, uri: String, mode: Int) {
+        val queueId = playerRepository.players.value.firstOrNull { it.id == playerId }?.queueId ?: playerId
+        try {
+            musicRepository.playMedia(queueId, uri, if (mode == 1) "next" else "add")
+        } catch (e: Exception) {
+            errors.tryEmit("Couldn't add that to the queue")
+        }
+    }
+
+    suspend fun toggleFavorite(uri: String, mediaType: MediaType?, itemId: String?, favorite: Boolean) {
+        try {
+            musicRepository.setFavorite(uri, mediaType, itemId, !favorite)
+            if (uri == albumState.value?.uri) load()
+        } catch (e: Exception) {
+            errors.tryEmit("Couldn't change the favourite")
+        }
+    }
+
+    fun addToPlaylist(uri: String) {
+        _playlistTarget.value = uri
+        playlistSelection.selectProvider(uri, true)
+    }
+
+    fun goToItem(uri: String) {
+        navigation.tryEmit(uri)
+    }
+
+    private companion object {
+        const val TAG = "AlbumVM"
+    }
+}

@@ -1,0 +1,97 @@
+package app.library
+
+import android.util.Log
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.model2.MusicRepository
+import app.model2.PlayerRepository
+import app.playback2.ServerAlbums
+import app.playback2.ServerItems
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import net.seldelin.massdroidv2.domain.model.Album
+import net.seldelin.massdroidv2.domain.model.Artist
+import net.seldelin.massdroidv2.domain.model.Track
+
+/**
+ * The artist page: the artist (music/artists/get), its top tracks and albums (artist_tracks,
+ * artist_albums), favourite and back. The smart-listening and genre repositories are taken as the
+ * DI gives them.
+ */
+class LibraryViewModel3(
+    private val savedStateHandle: SavedStateHandle,
+    val musicRepository: MusicRepository,
+    val playerRepository: PlayerRepository,
+    @JvmField val smartListeningRepository: Any?,
+    private val genreRepository: Any?,
+) : ViewModel() {
+    val artistUri: String = savedStateHandle.get<String>("uri").orEmpty()
+    /** The artist's item id ("itemId"); with none, the id at the end of [artistUri]. */
+    val artistType: String = savedStateHandle.get<String>("itemId") ?: artistUri.substringAfterLast('/')
+    private val provider: String = savedStateHandle.get<String>("provider") ?: "library"
+
+    @JvmField
+    val artistState = MutableStateFlow<Artist?>(null)
+    val artist: StateFlow<Artist?> = artistState.asStateFlow()
+    private val _tracks = MutableStateFlow<List<Track>>(emptyList())
+    val tracks: StateFlow<List<Track>> = _tracks.asStateFlow()
+    private val _albums = MutableStateFlow<List<Album>>(emptyList())
+    val albums: StateFlow<List<Album>> = _albums.asStateFlow()
+    val artistLoading = MutableStateFlow(false)
+    private val _artistBusy = MutableStateFlow(false)
+    val artistBusy: StateFlow<Boolean> = _artistBusy.asStateFlow()
+    val errors = MutableSharedFlow<String>(extraBufferCapacity = 1)
+
+    init {
+        viewModelScope.launch { loadArtistItem(artistUri, artistType) }
+    }
+
+    fun setArtistBusy(busy: Boolean) {
+        _artistBusy.value = busy
+    }
+
+    /** Loads the artist [itemId] with its tracks and albums; failures go to [errors]. */
+    suspend fun loadArtistItem(uri: String, itemId: String) {
+        val args = buildJsonObject { put("item_id", itemId); put("provider_instance_id_or_domain", provider) }
+        artistLoading.value = true
+        try {
+            artistState.value = (musicRepository.apiClient.sendCommand("music/artists/get", args) as? JsonObject)?.let(ServerAlbums::artist)
+            _tracks.value = ServerItems.objects(musicRepository.apiClient.sendCommand("music/artists/artist_tracks", args)).mapNotNull(ServerItems::track)
+            _albums.value = ServerItems.objects(musicRepository.apiClient.sendCommand("music/artists/artist_albums", args)).mapNotNull(ServerAlbums::album)
+        } catch (e: Exception) {
+            Log.w(TAG, "load artist $uri failed: ${e.message}")
+            errors.tryEmit("Couldn't load the artist")
+        } finally {
+            artistLoading.value = false
+        }
+    }
+
+    suspend fun favoriteItem(itemId: String) = setFavorite(itemId, true)
+
+    suspend fun unfavoriteItem(itemId: String) = setFavorite(itemId, false)
+
+    /** The artist's favourite ([itemId] is the artist's or one of its tracks' or albums'). */
+    private suspend fun setFavorite(itemId: String, favorite: Boolean) {
+        val uri = artistState.value?.takeIf { it.itemId == itemId }?.uri
+            ?: _tracks.value.firstOrNull { it.itemId == itemId }?.uri
+            ?: _albums.value.firstOrNull { it.itemId == itemId }?.uri ?: return
+        try {
+            musicRepository.setFavorite(uri, null, itemId, favorite)
+            loadArtistItem(artistUri, artistType)
+        } catch (e: Exception) {
+            Log.w(TAG, "favorite $uri failed: ${e.message}")
+            errors.tryEmit("Couldn't change the favourite")
+        }
+    }
+
+    private companion object {
+        const val TAG = "ArtistVM"
+    }
+}
