@@ -623,4 +623,26 @@ class LibraryViewModel2 @Inject constructor(
         if (domains.isEmpty()) return items
         return items.filter { item -> providersOf(item).any { it in domains } }
     }
+
+    /** Failures for the screen to show; [errorMessages] is the same flow under its other name. */
+    val errors = MutableSharedFlow<String?>(extraBufferCapacity = 1)
+    val errorMessages: MutableSharedFlow<String?> get() = errors
+
+    /** Plays [uri] on the chosen player now; from the action sheet ([replace]) the queue is replaced. */
+    fun playItem(uri: String, mediaType: MediaType?, itemId: String?, replace: Boolean) {
+        val queueId = playerRepository.getActiveQueueId() ?: return
+        viewModelScope.launch {
+            try {
+                musicRepository.playMedia(queueId, uri, if (replace) "replace" else null)
+            } catch (e: Exception) {
+                errors.tryEmit("Couldn't play that")
+            }
+        }
+    }
+
+    /** Reloads the shown tab from its first page (pull to refresh). */
+    fun refreshActiveTab() {
+        paginatorFor(_currentTab.value)?.invalidate()
+        loadCurrentTab()
+    }
 }
