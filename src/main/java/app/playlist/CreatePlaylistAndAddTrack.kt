@@ -17,13 +17,14 @@ class CreatePlaylistAndAddTrack(
     private val onSuccess: () -> Unit
 ) {
     suspend operator fun invoke() {
+        val requestGeneration = repository.generation
         try {
             val playlist = repository.musicRepository.createPlaylist(name)
-            repository.musicRepository.addPlaylistTracks(playlist, trackId)
+            repository.musicRepository.addTracksToPlaylist(playlist.itemId, listOf(trackId), playlist.provider)
             // The playlist joins the catalog only after the track was added, so a failed add
             // leaves it out.
             repository.playlists.value = repository.playlists.value + playlist
-            val success = repository.updateMembership(playlist.uri, true, mediaType)
+            val success = repository.updateMembership(playlist.uri, true, requestGeneration)
             // onCreated always gets the playlist here, but onSuccess depends on updateMembership.
             onCreated(playlist)
             if (success) {
@@ -32,7 +33,7 @@ class CreatePlaylistAndAddTrack(
         } catch (e: Exception) {
             // A failure in either the create or the add step reports the same message.
             Log.w("PlaylistMembership", "createAndAdd failed: ${e.message}")
-            repository.eventFlow.tryEmit("Failed to create playlist")
+            repository.events.tryEmit("Failed to create playlist")
         }
     }
 }

@@ -19,31 +19,31 @@ import net.seldelin.massdroidv2.domain.model.Playlist
 import app.model2.MusicRepository
 
 class PlaylistSelectionState(
-    private val musicRepository: MusicRepository,
+    internal val musicRepository: MusicRepository,
     private val coroutineScope: CoroutineScope,
 ) {
-    private val playlists = MutableStateFlow<List<Playlist>>(emptyList())
+    internal val playlists = MutableStateFlow<List<Playlist>>(emptyList())
     val playlistsState: StateFlow<List<Playlist>> = playlists.asStateFlow()
     private val isRefreshing = MutableStateFlow(false)
     val isRefreshingState: StateFlow<Boolean> = isRefreshing.asStateFlow()
-    private val error = MutableStateFlow<String?>(null)
+    internal val error = MutableStateFlow<String?>(null)
     val errorState: StateFlow<String?> = error.asStateFlow()
     private val memberUris = MutableStateFlow<Set<String>>(emptySet())
     val memberUrisState: StateFlow<Set<String>> = memberUris.asStateFlow()
-    private val events = MutableSharedFlow<String>(extraBufferCapacity = 4)
+    internal val events = MutableSharedFlow<String>(extraBufferCapacity = 4)
     val eventsFlow: SharedFlow<String> = events.asSharedFlow()
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
     private val requestLimiter = Semaphore(ALLOWED_CONCURRENCY)
 
     /** Ensures each playlist URI is inspected by at most one active workflow. */
-    private val seenUris = LinkedHashSet<String>()
+    internal val seenUris = LinkedHashSet<String>()
 
     private var providerId: String? = null
     /**
      * Incremented on every provider change; async work captures it and drops its results if it has
      * since changed.
      */
-    private var generation = 0
+    internal var generation = 0
     private var loadToken = 0
     private var pendingRefresh = false
 
@@ -222,7 +222,7 @@ class PlaylistSelectionState(
         }
     }
 
-    private suspend fun updateMembership(
+    internal suspend fun updateMembership(
         playlistUri: String,
         isMember: Boolean,
         requestGeneration: Int,
@@ -299,7 +299,7 @@ class PlaylistSelectionState(
         }
     }
 
-    private companion object {
+    internal companion object {
         const val TAG = "PlaylistMembership"
         const val ALLOWED_CONCURRENCY = 6
 
