@@ -72,9 +72,9 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 // exact class name leaves that view model without a provider. The capacity of 16
                 // matches the 16 entries put.
                 MapBuilder mapBuilder = new MapBuilder(16);
-                mapBuilder.put("kb.b0", entryPointComponent.viewModelProvider1);
+                mapBuilder.put("app.library.LibraryViewModel3", entryPointComponent.viewModelProvider1);
                 mapBuilder.put("app.auth.SettingsViewModel", entryPointComponent.viewModelProvider2);
-                mapBuilder.put("kb.y0", entryPointComponent.viewModelProvider3);
+                mapBuilder.put("app.library.AlbumViewModel", entryPointComponent.viewModelProvider3);
                 mapBuilder.put("jb.r", entryPointComponent.viewModelProvider4);
                 mapBuilder.put("jb.g1", entryPointComponent.viewModelProvider5);
                 mapBuilder.put("app.library.LibraryViewModel2", entryPointComponent.viewModelProvider6);
@@ -82,10 +82,10 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 mapBuilder.put("app.settings.StoreViewModel", entryPointComponent.viewModelProvider8);
                 mapBuilder.put("app.nfc.PlayerViewModel", entryPointComponent.viewModelProvider9);
                 mapBuilder.put("lb.o1", entryPointComponent.viewModelProvider10);
-                mapBuilder.put("kb.n4", entryPointComponent.viewModelProvider11);
+                mapBuilder.put("app.library.CollectionViewModel", entryPointComponent.viewModelProvider11);
                 mapBuilder.put("app.library.PodcastDetailViewModel", entryPointComponent.viewModelProvider12);
                 mapBuilder.put("app.settings.ProximityViewModel", entryPointComponent.viewModelProvider13);
-                mapBuilder.put("nb.q0", entryPointComponent.viewModelProvider14);
+                mapBuilder.put("app.queue.QueueViewModel", entryPointComponent.viewModelProvider14);
                 mapBuilder.put("app.ui.library.HomeViewModel", entryPointComponent.viewModelProvider15);
                 mapBuilder.put("app.settings.SettingsViewModel", entryPointComponent.viewModelProvider16);
                 ImmutableMap viewModelMap = mapBuilder.build();
