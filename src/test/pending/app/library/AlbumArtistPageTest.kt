@@ -1,0 +1,58 @@
+package app.library
+
+import androidx.lifecycle.SavedStateHandle
+import app.albuminfo.AlbumInfoRepository
+import app.albuminfo.AlbumRepository
+import app.albuminfo.CoverArtSource
+import app.albuminfo.WikipediaSummaryClient
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.lookups.LookupsStandIn
+
+/** The album page (album, tracks, cover, play shuffled) and the artist page (tracks, albums, favourite) as the DI builds them. */
+@RunWith(RobolectricTestRunner::class)
+class AlbumArtistPageTest {
+    private val session = StandInSession()
+    private val lookups = LookupsStandIn.start()
+
+    @After
+    fun tearDown() {
+        lookups.stop()
+        session.close()
+    }
+
+    @Test
+    fun albumPageLoadsAndPlays() {
+        CoverArtSource.baseUrl = lookups.baseUrl
+        AlbumInfoRepository.baseUrl = lookups.baseUrl
+        val wiki = WikipediaSummaryClient(vb.r_2(vb.q_2()), r9.c_2(session.json))
+        val vm = AlbumViewModel(SavedStateHandle(mapOf("itemId" to "1", "provider" to "library")), session.music, session.players,
+            null, null, AlbumRepository(null, session.json, CoverArtSource(), null, wiki), null)
+        session.idleUntil { vm.cover.value != null }
+        assertEquals("Low Tide", vm.album.value!!.name)
+        assertEquals(listOf("Salt on the Rope", "Lantern Row", "Harbour Lights"), vm.tracks.value.map { it.name })
+        vm.shuffleFlag.value = true
+        vm.playItems()
+        session.idleUntil { session.players.selectedPlayer.value?.isPlaying == true }
+        val queue = runBlocking { session.music.getQueue("kitchen") } as JsonArray
+        assertEquals(3, queue.size)
+    }
+
+    @Test
+    fun artistPageLoadsAndFavourites() {
+        val vm = LibraryViewModel3(SavedStateHandle(mapOf("uri" to "library://artist/3", "itemId" to "3")), session.music, session.players, null, null)
+        session.idleUntil { vm.albums.value.isNotEmpty() }
+        assertEquals("Copper Engine", vm.artist.value!!.name)
+        assertEquals(listOf("Sparks"), vm.albums.value.map { it.name })
+        assertEquals(3, vm.tracks.value.size)
+        runBlocking { vm.unfavoriteItem("3") }
+        assertEquals(false, vm.artist.value!!.favorite)
+    }
+}
