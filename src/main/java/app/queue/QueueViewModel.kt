@@ -21,7 +21,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.intOrNull
-import net.seldelin.massdroidv2.domain.model.Track
+import app.playback2.ServerItems
 
 /**
  * The queue screen: the chosen player's queue, paged from the server, reloaded when the server
@@ -99,27 +99,9 @@ class QueueViewModel(
         val format = ((o["streamdetails"] as? JsonObject)?.get("audio_format") as? JsonObject)?.let {
             AudioFormatInfo(it.str("content_type"), it.int("sample_rate"), it.int("bit_depth"), it.int("bit_rate"), it.int("channels"))
         }
-        val track = (o["media_item"] as? JsonObject)?.let(::trackOf)
+        val track = (o["media_item"] as? JsonObject)?.let(ServerItems::track)
         val image = (o["image"] as? JsonObject)?.str("path")
         return QueueItem(id, o.str("name").orEmpty(), (o["duration"] as? JsonPrimitive)?.doubleOrNull ?: 0.0, track, image, format)
-    }
-
-    private fun trackOf(m: JsonObject): Track? {
-        val artists = (m["artists"] as? JsonArray).orEmpty().mapNotNull { it as? JsonObject }
-        val album = m["album"] as? JsonObject
-        return Track(
-            itemId = m.str("item_id") ?: return null,
-            provider = m.str("provider").orEmpty(),
-            name = m.str("name").orEmpty(),
-            uri = m.str("uri") ?: return null,
-            artistNames = artists.mapNotNull { it.str("name") }.joinToString(", "),
-            albumName = album?.str("name"),
-            duration = (m["duration"] as? JsonPrimitive)?.doubleOrNull,
-            favorite = (m["favorite"] as? JsonPrimitive)?.contentOrNull == "true",
-            artistUri = artists.firstOrNull()?.str("uri"),
-            artistUris = artists.mapNotNull { it.str("uri") },
-            albumUri = album?.str("uri"),
-        )
     }
 
     private fun JsonObject.str(key: String) = (this[key] as? JsonPrimitive)?.contentOrNull
