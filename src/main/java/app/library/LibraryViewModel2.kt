@@ -645,4 +645,25 @@ class LibraryViewModel2 @Inject constructor(
         paginatorFor(_currentTab.value)?.invalidate()
         loadCurrentTab()
     }
+
+    @JvmField
+    val trackSelection = TrackSelection()
+
+    /** Plays the selected items with [option] ("next", "add" or "replace") and ends the selection; [action] names it in the log. */
+    fun enqueueAll(option: String, action: String) {
+        val uris = trackSelection.selected.value.toList()
+        val queueId = playerRepository.getActiveQueueId() ?: return
+        if (uris.isEmpty()) return
+        viewModelScope.launch {
+            try {
+                musicRepository.playMedia(queueId, uris, option)
+                trackSelection.clear()
+            } catch (e: Exception) {
+                Log.w("LibraryVM", "$action failed: ${e.message}")
+                errors.tryEmit("Couldn't play those tracks")
+            }
+        }
+    }
+
+    fun startPlayback(option: String, action: String) = enqueueAll(option, action)
 }
