@@ -666,4 +666,11 @@ class LibraryViewModel2 @Inject constructor(
     }
 
     fun startPlayback(option: String, action: String) = enqueueAll(option, action)
+
+    /** Whether the tab lists only what is available (the tab's "available only" switch). */
+    fun isTabAvailable(tabId: Int): Boolean = _availableOnly.value[tabId] ?: false
+
+    /** The provider instance ids the tab of [mode] is filtered to, or null for all. */
+    fun getAvailableProviders(mode: app.model.PlaybackMode): List<String>? =
+        LibraryTab.fromIndex(mode.tabId)?.let { selectedProviderInstanceIds(it) }
 }

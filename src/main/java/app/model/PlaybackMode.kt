@@ -6,6 +6,9 @@ enum class PlaybackMode(@JvmField val id: Int, @JvmField val mediaType: String, 
     PLAYLISTS(3, "playlist", LayoutMode.LIST), RADIOS(4, "radio", LayoutMode.LIST), PODCASTS(5, "podcast", LayoutMode.GRID),
     AUDIOBOOKS(6, "audiobook", LayoutMode.GRID);
 
+    /** The library tab that lists this kind (tabs and kinds share their order). */
+    val tabId: Int get() = id
+
     companion object {
         @JvmField val ENTRIES: List<PlaybackMode> = entries
 
