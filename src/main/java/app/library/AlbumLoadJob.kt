@@ -1,7 +1,7 @@
 package app.library
 
 import app.playback.DispatchingSuspendLambda
-import app.playback2.MusicRepository
+import app.model2.MusicRepository
 
 /**
  * switchIndex 0 sets busy, 1 collects repository state, and any other value refreshes the album.
@@ -19,12 +19,12 @@ class AlbumLoadJob(
                 .collect(
                     DispatchingSuspendLambda(12, albumViewModel)
                 );
-            else -> { val musicRepository = albumViewModel.getMusicRepository() as MusicRepository;
-                val mutableStateFlow = albumViewModel.getAlbumLoading();
+            else -> { val musicRepository = albumViewModel.musicRepository;
+                val mutableStateFlow = albumViewModel.albumLoading;
                 mutableStateFlow.value = true;
                 // The loading flag is cleared whether the refresh succeeds or throws.
                 try {
-                    val uri = albumViewModel.getAlbum().value?.uri;
+                    val uri = albumViewModel.album.value?.uri;
                     // With no album uri, a full library sync runs instead of a single-item
                     // refresh.
                     if (uri != null) {

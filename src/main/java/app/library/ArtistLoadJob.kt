@@ -1,6 +1,6 @@
 package app.library
 
-import app.playback2.MusicRepository
+import app.model2.MusicRepository
 
 /**
  * switchIndex 0 sets busy, 1 loads the artist, and any other value refreshes it.
@@ -12,13 +12,13 @@ class ArtistLoadJob(
     public final suspend fun run() {
         when (switchIndex) {
             0 -> viewModel.setArtistBusy(true);
-            1 -> viewModel.loadArtistItem(viewModel.getArtistUri(), viewModel.getArtistType());
-            else -> { val musicRepository = viewModel.getMusicRepository() as MusicRepository;
-                val mutableStateFlow = viewModel.getArtistLoading();
+            1 -> viewModel.loadArtistItem(viewModel.artistUri, viewModel.artistType);
+            else -> { val musicRepository = viewModel.musicRepository;
+                val mutableStateFlow = viewModel.artistLoading;
                 mutableStateFlow.value = true;
                 // The loading flag is cleared whether the refresh succeeds or throws.
                 try {
-                    val uri = viewModel.getArtist().value?.uri;
+                    val uri = viewModel.artist.value?.uri;
                     // With no artist uri, a full library sync runs instead of a single-item
                     // refresh.
                     if (uri != null) {
