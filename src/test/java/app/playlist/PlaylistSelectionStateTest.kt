@@ -44,4 +44,18 @@ class PlaylistSelectionStateTest {
         session.idleUntil { made.uri !in state.memberUrisState.value }
         assertEquals(emptyList<String>(), runBlocking { session.music.getPlaylistTracks(made.itemId) }.map { it.uri })
     }
+
+    @Test
+    fun toggleAddsThenRemovesTheTrack() = runBlocking {
+        val state = PlaylistSelectionState(session.music, scope)
+        val playlist = session.music.getPlaylists().first { it.name == "Morning Mix" }
+        var done = 0
+        PlaylistMembershipToggle(0, state, playlist, "library://track/2", 0) { done++ }()
+        assertEquals(listOf("library://track/1", "library://track/4", "library://track/6", "library://track/2"),
+            session.music.getPlaylistTracks(playlist.itemId).map { it.uri })
+        PlaylistMembershipToggle(1, state, playlist, "library://track/2", 0) { done++ }()
+        assertEquals(3, session.music.getPlaylistTracks(playlist.itemId).size)
+        assertEquals(2, done)
+        assertEquals(false, playlist.uri in state.memberUrisState.value)
+    }
 }
