@@ -1,4 +1,5 @@
 // Stand-in adapter: Kotlin's data-class hashCode steps for a string under the invented name common.Logger.
+// Stand-in adapter: Kotlin's data-class hashCode step for a string under the invented name common.Logger.
 package common;
 
 public final class Logger {

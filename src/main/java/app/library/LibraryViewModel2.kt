@@ -118,7 +118,7 @@ class LibraryViewModel2 @Inject constructor(
     private var searchJob: Job? = null
 
     // --- Stale tabs & paginators ---
-    private val staleTabs = LinkedHashSet<Int>()
+    @JvmField val staleTabs = LinkedHashSet<Int>()
     private val artistsLoader = MediaLoader(
         viewModelScope,
         { artist: Artist -> artist.uri },
@@ -623,4 +623,54 @@ class LibraryViewModel2 @Inject constructor(
         if (domains.isEmpty()) return items
         return items.filter { item -> providersOf(item).any { it in domains } }
     }
+
+    /** Failures for the screen to show; [errorMessages] is the same flow under its other name. */
+    val errors = MutableSharedFlow<String?>(extraBufferCapacity = 1)
+    val errorMessages: MutableSharedFlow<String?> get() = errors
+
+    /** Plays [uri] on the chosen player now; from the action sheet ([replace]) the queue is replaced. */
+    fun playItem(uri: String, mediaType: MediaType?, itemId: String?, replace: Boolean) {
+        val queueId = playerRepository.getActiveQueueId() ?: return
+        viewModelScope.launch {
+            try {
+                musicRepository.playMedia(queueId, uri, if (replace) "replace" else null)
+            } catch (e: Exception) {
+                errors.tryEmit("Couldn't play that")
+            }
+        }
+    }
+
+    /** Reloads the shown tab from its first page (pull to refresh). */
+    fun refreshActiveTab() {
+        paginatorFor(_currentTab.value)?.invalidate()
+        loadCurrentTab()
+    }
+
+    @JvmField
+    val trackSelection = TrackSelection()
+
+    /** Plays the selected items with [option] ("next", "add" or "replace") and ends the selection; [action] names it in the log. */
+    fun enqueueAll(option: String, action: String) {
+        val uris = trackSelection.selected.value.toList()
+        val queueId = playerRepository.getActiveQueueId() ?: return
+        if (uris.isEmpty()) return
+        viewModelScope.launch {
+            try {
+                musicRepository.playMedia(queueId, uris, option)
+                trackSelection.clear()
+            } catch (e: Exception) {
+                Log.w("LibraryVM", "$action failed: ${e.message}")
+                errors.tryEmit("Couldn't play those tracks")
+            }
+        }
+    }
+
+    fun startPlayback(option: String, action: String) = enqueueAll(option, action)
+
+    /** Whether the tab lists only what is available (the tab's "available only" switch). */
+    fun isTabAvailable(tabId: Int): Boolean = _availableOnly.value[tabId] ?: false
+
+    /** The provider instance ids the tab of [mode] is filtered to, or null for all. */
+    fun getAvailableProviders(mode: app.model.PlaybackMode): List<String>? =
+        LibraryTab.fromIndex(mode.tabId)?.let { selectedProviderInstanceIds(it) }
 }

@@ -21,4 +21,7 @@ data class ContentState(
 ) {
     /** A group entry on the server (its volume is the group volume). */
     @JvmField val isGroup: Boolean = kind == PlayerKind.GROUP
+    val isPlaying: Boolean get() = playbackState == PlaybackState.PLAYING
+    /** The server's playback_state is playing, paused or idle: it reports no buffering of its own. */
+    val isBuffering: Boolean get() = false
 }

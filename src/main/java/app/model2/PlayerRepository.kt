@@ -42,4 +42,8 @@ interface PlayerRepository {
     fun markVolumeChange(level: Int, holdMs: Long, playerId: String, isGroup: Boolean)
     /** Claims the selection for [lock]'s player (Android Auto, car audio), or with null releases the claim. */
     fun setSelectedPlayerFlow(lock: PlayerSelectionLock?)
+    /** The chosen player's queue state (its player: playing or not). */
+    val queue: StateFlow<ContentState?>
+    /** The chosen player's volume (0 to 100). */
+    val volume: kotlinx.coroutines.flow.Flow<Double>
 }

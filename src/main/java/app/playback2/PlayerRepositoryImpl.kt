@@ -214,4 +214,6 @@ class PlayerRepositoryImpl(
 
     /** How long the on-screen volume stays after the last step. */
     @JvmField val delayMillis = 1500L
+    override val queue: StateFlow<ContentState?> get() = selectedPlayer
+    override val volume: kotlinx.coroutines.flow.Flow<Double> get() = selectedPlayer.map { (it?.volume ?: 0).toDouble() }
 }
