@@ -193,4 +193,19 @@ public final class HashFormatUtil {
     public static int addBooleanHash(int h, int m, boolean b) {
         return (h + Boolean.hashCode(b)) * m;
     }
+
+    /** (hash + Boolean.hashCode(b)) * multiplier: one step of a data class's hashCode. */
+    public static int hashBoolean(int hash, int multiplier, boolean b) {
+        return (hash + Boolean.hashCode(b)) * multiplier;
+    }
+
+    /** (hash + Boolean.hashCode(b)) * multiplier. */
+    public static int hashCombineBoolean(int hash, int multiplier, boolean b) {
+        return (hash + Boolean.hashCode(b)) * multiplier;
+    }
+
+    /** (hash + value) * multiplier. */
+    public static int hashCombineInt(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
 }

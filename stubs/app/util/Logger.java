@@ -20,4 +20,10 @@ public final class Logger {
         return (hash + (s == null ? 0 : s.hashCode())) * multiplier;
     }
 
+    /** a.compareTo(b.lowercase(locale)): the second step of a case-free name comparator (a already lowered). */
+    public static int compareLowercase(String b, java.util.Locale locale, String message, String a) {
+        String lower = b.toLowerCase(locale);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lower, message);
+        return a.compareTo(lower);
+    }
 }

@@ -29,7 +29,7 @@ class MiniPlayerViewModel(
     val uiState = combine(
         wsClient.connectionState,
         playerRepository.currentPlayer,
-        playerRepository.playbackState
+        playerRepository.queueState
     ) { connection, player, playback ->
         toMiniPlayerUiState(connection, player, playback)
     }
@@ -43,7 +43,7 @@ class MiniPlayerViewModel(
     /** True when settings provider contains a non-blank value for [settingsRepository.settingsPath]. */
     suspend fun hasNonBlankSetting(): Boolean {
         val s = settingsRepository.settingsPath.first()
-        return !s.isBlank()
+        return !s.isNullOrBlank()
     }
 
     fun skipNext() {

@@ -38,4 +38,6 @@ interface PlayerRepository {
     suspend fun setPower(playerId: String, on: Boolean)
     suspend fun setShuffle(queueId: String, enabled: Boolean)
     suspend fun setRepeat(queueId: String, mode: String)
+    /** The chosen player's queue: what it plays now and where it stands. */
+    val queueState: StateFlow<app.model.QueueState?>
 }

@@ -182,4 +182,36 @@ class PlayerRepositoryImpl(
     override suspend fun setRepeat(queueId: String, mode: String) {
         client.sendCommand("player_queues/repeat", buildJsonObject { put("queue_id", queueId); put("repeat_mode", mode) })
     }
+
+    /** The current_media of each player as the player events carry it. */
+    private val mediaByPlayer = MutableStateFlow<Map<String, JsonObject?>>(emptyMap())
+
+    init {
+        scope.launch {
+            client.events.collect { event ->
+                val data = event.data as? JsonObject ?: return@collect
+                if (event.event == "player_added" || event.event == "player_updated") {
+                    val id = data.str("player_id") ?: return@collect
+                    mediaByPlayer.value = mediaByPlayer.value + (id to (data["current_media"] as? JsonObject))
+                }
+            }
+        }
+    }
+
+    override val queueState: StateFlow<app.model.QueueState?> =
+        combine(selectedPlayer, mediaByPlayer) { p, media -> p?.let { queueOf(it, if (media.containsKey(it.id)) media[it.id] else currentMedia[it.id]) } }
+            .stateIn(scope, SharingStarted.Eagerly, null)
+
+    private fun queueOf(p: ContentState, media: JsonObject?): app.model.QueueState {
+        val item = media?.let { m ->
+            val uri = m.str("uri").orEmpty()
+            val duration = (m["duration"] as? JsonPrimitive)?.content?.toDoubleOrNull() ?: 0.0
+            val track = net.seldelin.massdroidv2.domain.model.Track(
+                itemId = uri.substringAfterLast('/'), provider = uri.substringBefore("://"), name = m.str("title").orEmpty(), uri = uri,
+                artistNames = m.str("artist").orEmpty(), albumName = m.str("album"), imageUrl = m.str("image_url"), duration = duration,
+            )
+            app.model.QueueItem(m.str("queue_item_id").orEmpty(), track.name, duration, track, track.imageUrl, null)
+        }
+        return app.model.QueueState(p.queueId ?: p.id, item != null, false, app.model.RepeatMode.OFF, 0.0, item, 0, null, null, if (item != null) 1 else 0, false, false, false)
+    }
 }

@@ -1,0 +1,12 @@
+// Stand-in adapter: Kotlin's data-class hashCode step under the invented name app.logging.Logger.
+package app.logging;
+
+public final class Logger {
+    private Logger() {
+    }
+
+    /** (hash + s.hashCode()) * multiplier; null counts 0. */
+    public static int hashString(int hash, int multiplier, String s) {
+        return (hash + (s == null ? 0 : s.hashCode())) * multiplier;
+    }
+}
