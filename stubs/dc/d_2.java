@@ -17,4 +17,7 @@ public final class d_2 {
 
     /** Modifier.verticalScroll(state, enabled): returns its input. */
     public static q1.r_2 O(Object modifier, Object state, boolean enabled) { return (q1.r_2) modifier; }
+
+    /** listOf(element): a one-element list (kotlin.collections' listOf under the same obfuscated name). */
+    public static java.util.List G(Object element) { return java.util.Collections.singletonList(element); }
 }

@@ -1,4 +1,4 @@
-// Stand-in adapter: the Kotlin data-class hashCode step for a nullable String field, and a three-part string template, under an invented name (util.Logger).
+// Stand-in adapter: the Kotlin data-class hashCode step for a nullable String field, a three-part string template and getOrPut, under an invented name (util.Logger).
 package util;
 
 public final class Logger {
@@ -13,5 +13,12 @@ public final class Logger {
     /** a + b + c. */
     public static String concat(String a, String b, String c) {
         return a + b + c;
+    }
+
+    /** getOrPut(key) { ArrayList() } for a key known to be absent. */
+    public static java.util.List putNewList(java.util.Map map, Object key) {
+        java.util.List list = new java.util.ArrayList();
+        map.put(key, list);
+        return list;
     }
 }

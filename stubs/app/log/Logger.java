@@ -1,4 +1,4 @@
-// Stand-in adapter: a warning log line (android.util.Log.w) under the name app.log.Logger.
+// Stand-in adapter: a warning log line (android.util.Log.w), getOrPut and a string template under the name app.log.Logger.
 package app.log;
 
 public final class Logger {
@@ -7,5 +7,17 @@ public final class Logger {
 
     public static void warn(String message, String detail, String tag) {
         android.util.Log.w(tag, message + detail);
+    }
+
+    /** getOrPut(key) { ArrayList() } for a key known to be absent. */
+    public static java.util.List putNewList(java.util.Map map, Object key) {
+        java.util.List list = new java.util.ArrayList();
+        map.put(key, list);
+        return list;
+    }
+
+    /** left + separator + right, as a string template. */
+    public static String join(String left, String separator, String right) {
+        return left + separator + right;
     }
 }

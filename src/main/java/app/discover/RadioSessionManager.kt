@@ -108,6 +108,7 @@ class RadioSessionManager(
             val queue = when (request) {
                 Provider -> mixOrchestrator.resolveMix(queueId, library)
                 is GenreRadio -> mixOrchestrator.resolveGenreMix(queueId, request.genre, library)
+                else -> throw IllegalArgumentException("unknown playback request $request")
             }
 
             synchronized(lock) {

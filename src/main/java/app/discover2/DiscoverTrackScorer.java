@@ -50,7 +50,7 @@ public final class DiscoverTrackScorer implements Function1 {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            arrayList.add(MediaKeys.normalizeGenre((String) it.next()));
+            arrayList.add(MediaKeys.normalizeKey((String) it.next()));
         }
         // Genres are normalized before de-duplication, so spellings that normalize alike count
         // once. Genres missing from genreWeights are dropped.
@@ -96,7 +96,7 @@ public final class DiscoverTrackScorer implements Function1 {
         String artistNames = track.artistNames;
         // The artist key is the normalized first comma-separated name. A blank name falls back to
         // the key resolved from artistUri, then to artistUri itself.
-        String t = MediaKeys.normalizeName(StringsKt.substringBefore(artistNames, ",", artistNames));
+        String t = MediaKeys.normalizeKey(StringsKt.substringBefore(artistNames, ",", artistNames));
         if (StringsKt.isBlank(t)) {
             t = QueryText.resolveKeyOrNull(null, artistUri);
             if (t == null) {

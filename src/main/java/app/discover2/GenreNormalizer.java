@@ -51,13 +51,13 @@ public abstract class GenreNormalizer {
     public static final LinkedHashSet<String> broadGenres;
 
     /**
-     * Uses MediaKeys.canonicalGenre, not normalizeGenre. Equal canonical forms collapse, and
+     * Uses MediaKeys.collapseWords, not normalizeKey. Equal canonical forms collapse, and
      * first-seen order is kept.
      */
     public static final LinkedHashSet<String> normalizeAll(Iterable<String> iterable) {
         LinkedHashSet<String> linkedHashSet = new LinkedHashSet<>();
         for (String str : iterable) {
-            linkedHashSet.add(MediaKeys.canonicalGenre(str));
+            linkedHashSet.add(MediaKeys.collapseWords(str));
         }
         return linkedHashSet;
     }
@@ -88,7 +88,7 @@ public abstract class GenreNormalizer {
         LinkedHashSet<String> linkedHashSet = new LinkedHashSet<>();
         Iterator<String> iterator = broad.iterator();
         while (iterator.hasNext()) {
-            linkedHashSet.add(MediaKeys.canonicalGenre(iterator.next()));
+            linkedHashSet.add(MediaKeys.collapseWords(iterator.next()));
         }
         broadGenres = linkedHashSet;
     }
