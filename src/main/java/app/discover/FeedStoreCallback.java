@@ -122,9 +122,9 @@ public final class FeedStoreCallback implements FlowCollector {
                         return Unit.INSTANCE;
                 }
             default:
-                // Acts only on true while the client reports Connected, then follows the same
-                // refresh path as kind 1.
-                if (((Boolean) o).booleanValue()
+                // Acts only on true (or a new playback position, FeedPrefetchTask) while the client
+                // reports Connected, then follows the same refresh path as kind 1.
+                if ((o instanceof PlaybackEvent.NewPosition || ((Boolean) o).booleanValue())
                         && (viewModel.repository.client.connectionState.getValue() instanceof Connected)) {
                     boolean wasPending;
                     synchronized (viewModel.lock) {

@@ -9,6 +9,9 @@ import app.model2.GenreScore
 import app.model2.ModelConstants
 import app.model2.MusicRepository
 import app.model2.RecommendationSource
+import net.seldelin.massdroidv2.domain.model.Artist
+import net.seldelin.massdroidv2.domain.model.GenreItem
+import net.seldelin.massdroidv2.domain.model.RecommendationFolder
 import app.playback2.SmartListeningRepository
 import kotlinx.coroutines.flow.first
 import java.util.concurrent.CancellationException
@@ -48,14 +51,14 @@ class DiscoverFeedBuilder(
         }
 
         val bundle = player.loadLibrary(blockedArtistUris)
-        val allArtists = bundle.artists
+        val allArtists = bundle.mergedArtists as List<Artist>
         libraryGenreEnricher.enrich(allArtists)
         // Artists without a media item URI are left out; if two share a URI, the later one wins.
         val artistsByUri = allArtists
             .mapNotNull { artist -> artist.mediaItemUri()?.let { it to artist } }
             .toMap()
         // Artists whose URI is blocked are dropped from every genre.
-        val strictArtistsByGenre = bundle.strictArtistsByGenre
+        val strictArtistsByGenre = (bundle.strictGenreArtists as Map<String, List<Artist>>)
             .mapValues { (_, artists) ->
                 artists.filterNot { artist ->
                     artistUriOf(null, artist)
@@ -63,7 +66,7 @@ class DiscoverFeedBuilder(
                 }
             }
         // Same rule as the strict map; artists whose URI resolves to null are kept.
-        val artistsByGenre = bundle.artistsByGenre
+        val artistsByGenre = (bundle.genreArtists as Map<String, List<Artist>>)
             .mapValues { (_, artists) ->
                 artists.filterNot { artist ->
                     artistUriOf(null, artist)
@@ -72,15 +75,15 @@ class DiscoverFeedBuilder(
             }
         // Keys survive the filtering above, so a genre stays valid even when all its artists were
         // blocked.
-        val validGenres = bundle.genres.filter { normalizeGenre(it.itemId) in artistsByGenre }
+        val validGenres = (bundle.genreItems as List<GenreItem>).filter { normalizeGenre(it.itemId) in artistsByGenre }
 
         val discoverySet = try {
             recommender.collectDiscoverSet(
-                artists = allArtists,
-                serverFolders = bundle.serverFolders,
-                blockedArtistUris = blockedArtistUris,
-                albumLimit = 20,
-                trackLimit = 20,
+                recommendations = recommender.buildRecommendations(),
+                recommendationFolders = bundle.enrichedFolders as List<RecommendationFolder>,
+                favoriteUris = allArtists.map { it.uri }.toSet() + blockedArtistUris,
+                maxArtists = 20,
+                maxAlbums = 20,
             )
         } catch (error: CancellationException) {
             // Rethrown so cancellation still propagates instead of being swallowed by the general
@@ -92,7 +95,7 @@ class DiscoverFeedBuilder(
         }
 
         val dynamicTopGenres = try {
-            genreRepository.topArtists(days = 90, limit = 20)
+            genreRepository.getTopGenres(windowDays = 90, limit = 20)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
@@ -100,7 +103,7 @@ class DiscoverFeedBuilder(
             emptyList<GenreScore>()
         }
         val sections = sectionBuilder.buildSections(
-            serverFolders = bundle.serverFolders,
+            serverFolders = bundle.enrichedFolders,
             discoveredArtists = discoverySet.artists,
             discoveredAlbums = discoverySet.albums,
             genreItems = validGenres,
@@ -108,13 +111,8 @@ class DiscoverFeedBuilder(
             smartPlaylists = bundle.smartPlaylists,
         )
 
-        return DiscoverFeed(
-            sections = sections,
-            artists = allArtists,
-            artistsByUri = artistsByUri,
-            artistsByGenre = artistsByGenre,
-            strictArtistsByGenre = strictArtistsByGenre,
-            validGenres = validGenres,
-        )
+        // DiscoverFeed is a Java class: its arguments go by position (sections, topArtists,
+        // artistByUri, genreArtists, strictGenreArtists, genreItems).
+        return DiscoverFeed(ArrayList(sections), allArtists, artistsByUri, artistsByGenre, strictArtistsByGenre, validGenres)
     }
 }

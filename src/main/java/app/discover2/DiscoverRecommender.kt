@@ -37,8 +37,8 @@ class DiscoverRecommender @Inject constructor(
     // Used for fire-and-forget MusicBrainz genre resolution in enrichArtists.
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    // Budget for the track-based fallback in findSimilarArtists.
-    private val remainingAttempts = AtomicInteger(0)
+    // Budget for the track-based fallback in findSimilarArtists: three seeds may fall back to tracks.
+    private val remainingAttempts = AtomicInteger(3)
 
     suspend fun enrichArtists(albumArtists: ArrayList<Pair<ArtistWeight, Artist>>): ArrayList<Pair<ArtistWeight, Artist>> {
         val needGenres = albumArtists.filter { (_, artist) ->
@@ -233,7 +233,7 @@ class DiscoverRecommender @Inject constructor(
                 similar.filter { artist ->
                     artist.uri !in excludeUris && !isInLibrary(artist, favoriteUris)
                 }.forEach { artist ->
-                    candidates.add(Pair(ArtistWeight(seed), artist))
+                    candidates.add(Pair(ArtistWeight(seed.artistName), artist))
                 }
             }
             enrichArtists(candidates)
@@ -289,8 +289,8 @@ class DiscoverRecommender @Inject constructor(
         // Folder artists only fill in behind the diversified ones and skip names already present,
         // compared in lowercase.
         val extraArtists: List<Artist> = recommendationFolders.asSequence()
-            .filter { folder -> folder.items.isNotEmpty() }
-            .flatMap { folder -> folder.items }
+            .filter { folder -> folder.items.artists.isNotEmpty() }
+            .flatMap { folder -> folder.items.artists }
             .filterIsInstance<Artist>()
             .filter { artist -> artist.uri !in excludeUris }
             .filter { artist -> artist.name.lowercase() !in allArtistNames }
@@ -304,7 +304,7 @@ class DiscoverRecommender @Inject constructor(
             // A failure here leaves no albums treated as listened, so nothing is excluded.
             val recentAlbums: List<RecentAlbum> = playHistoryRepository.getRecentAlbums(50)
             recentAlbums.map { recent ->
-                AlbumKeys.canonicalKey(recent.uri) ?: recent.uri
+                AlbumKeys.canonicalKey(recent.albumUri) ?: recent.albumUri
             }.toSet()
         } catch (e: CancellationException) {
             throw e
@@ -320,8 +320,8 @@ class DiscoverRecommender @Inject constructor(
             .map { recommendation -> recommendation.artistUri }
             .toSet()
         val extraAlbums: List<Album> = recommendationFolders.asSequence()
-            .filter { folder -> folder.items.isNotEmpty() }
-            .flatMap { folder -> folder.items }
+            .filter { folder -> folder.items.albums.isNotEmpty() }
+            .flatMap { folder -> folder.items.albums }
             .filterIsInstance<Album>()
             .filter { album -> album.name.isNotBlank() }
             .filter { album ->

@@ -1,7 +1,7 @@
 package app.home2;
 
 import api.commands.Connected;
-import app.discover.DiscoverRepository;
+import app.discover.FeedStore;
 import app.discover.DiscoverState;
 import app.discover.FeedRefreshTask;
 
@@ -29,13 +29,13 @@ public final class ScanStateUpdater implements p8.a_2 {
                 this.owner.refresh();
                 break;
             default:
-                DiscoverRepository repository = this.owner.discoverRepository;
+                FeedStore repository = this.owner.discoverRepository;
                 // A refresh only starts while the client is Connected; otherwise nothing happens.
                 if (repository.client.connection.state.getValue() instanceof Connected) {
                     synchronized (repository.lock) {
                         // If the state is already loading, break leaves the lock and the whole
                         // switch, so no second task is launched.
-                        if (((DiscoverState) repository.state.getValue()).loading) {
+                        if (((DiscoverState) repository.state.getValue()).isLoading) {
                             break;
                         }
                         e9.f1_2 stateFlow = repository.state;

@@ -88,7 +88,7 @@ internal suspend fun NowPlayingViewModel.collectPlaybackPosition() {
                 seekTarget = position
                 lastTrackStamp = System.currentTimeMillis()
                 currentTrackId = nowPlayingFlow.value?.currentItem?.queueItemId
-                volumeLevel = nowPlayingFlow.value?.currentItem?.duration
+                trackDuration = nowPlayingFlow.value?.currentItem?.duration
                     ?: playerStateFlow.value?.nowPlaying?.duration ?: 0.0
                 pendingSeed.value = null
                 return@collect
@@ -106,7 +106,7 @@ internal suspend fun NowPlayingViewModel.collectPlaybackPosition() {
             // gives 34.5. This is clamped to the cap only when the cap is above 0.
             val ticks = (System.currentTimeMillis() - lastTrackStamp) / 1000.0
             val candidate = base + ticks
-            val limit = volumeLevel
+            val limit = trackDuration
             val resolved = if (limit > 0.0 && candidate > limit) limit else candidate
             pendingSeed.compareAndSet(null, resolved)
         }
@@ -123,7 +123,7 @@ internal suspend fun NowPlayingViewModel.collectPlaybackPlaying() {
                 val base = seekTarget
                 val ticks = (System.currentTimeMillis() - lastTrackStamp) / 1000.0
                 val candidate = base + ticks
-                val limit = volumeLevel
+                val limit = trackDuration
                 val resolved = if (limit > 0.0 && candidate > limit) limit else candidate
                 pendingSeed.compareAndSet(null, resolved)
                 delay(500)
@@ -151,7 +151,7 @@ internal suspend fun NowPlayingViewModel.collectVelravoMetadataLyricsSeed() {
                 )
                 // A zero duration is skipped so it never replaces a known cap.
                 if (durationSec > 0.0) {
-                    volumeLevel = durationSec
+                    trackDuration = durationSec
                 }
             }
         }
