@@ -125,7 +125,7 @@ public final class FeedStoreCallback implements FlowCollector {
                 // Acts only on true (or a new playback position, FeedPrefetchTask) while the client
                 // reports Connected, then follows the same refresh path as kind 1.
                 if ((o instanceof PlaybackEvent.NewPosition || ((Boolean) o).booleanValue())
-                        && (viewModel.repository.client.connectionState.getValue() instanceof Connected)) {
+                        && (viewModel.client.connectionState.getValue() instanceof Connected)) {
                     boolean wasPending;
                     synchronized (viewModel.lock) {
                         boolean pending = viewModel.forceRefresh;

@@ -51,8 +51,9 @@ class RadioSessionManager(
     init {
         // UNDISPATCHED starts collecting before the constructor returns.
         scope.launch(start = CoroutineStart.UNDISPATCHED) {
-            sessionEventBus.channel.collect { (queueId, request) ->
-                requestPlayback(queueId, request)
+            sessionEventBus.channel.collect { event ->
+                val (queueId, request) = event as Pair<*, *>
+                requestPlayback(queueId as String, request as PlaybackRequest)
             }
         }
     }

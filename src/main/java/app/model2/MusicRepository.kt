@@ -22,4 +22,6 @@ interface MusicRepository {
     suspend fun createPlaylist(name: String): JsonElement?
     suspend fun addTracksToPlaylist(playlistId: String, uris: List<String>)
     suspend fun removePlaylistTracks(playlistId: String, positions: List<Int>)
+    /** music/artists/artist_tracks: the tracks of an artist. */
+    suspend fun getArtistTracks(itemId: String, provider: String = "library"): JsonElement?
 }

@@ -73,4 +73,7 @@ class MusicRepositoryImpl(
     override suspend fun removePlaylistTracks(playlistId: String, positions: List<Int>) {
         client.sendCommand("music/playlists/remove_playlist_tracks", buildJsonObject { put("db_playlist_id", playlistId); put("positions_to_remove", JsonArray(positions.map { JsonPrimitive(it) })) })
     }
+
+    override suspend fun getArtistTracks(itemId: String, provider: String): JsonElement? =
+        client.sendCommand("music/artists/artist_tracks", buildJsonObject { put("item_id", itemId); put("provider_instance_id_or_domain", provider) })
 }

@@ -1,0 +1,110 @@
+package app.discover
+
+import android.util.Log
+import api.commands.ChannelHolder
+import api.commands.WebSocketClient
+import app.discover2.DiscoverFeed
+import app.discover2.DiscoverFeedBuilder
+import app.discover2.LibraryContext
+import app.discover3.DiscoverCache
+import app.genre.GenreArtistRepository
+import app.model2.MusicRepository
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * The Discover store: the feed's state (sections, loading, refreshing), the library lookups the
+ * mixes read ([library]), and the refresh rules: a refresh when the client connects while someone
+ * watches the state, a delayed reload after the server's media-item events (FeedStoreCallback),
+ * and the pull-to-refresh. A refresh that a newer one overtook publishes nothing.
+ */
+class FeedStore(
+    private val feedBuilder: DiscoverFeedBuilder,
+    private val cache: DiscoverCache,
+    @JvmField val client: WebSocketClient,
+    private val musicRepository: MusicRepository,
+    private val genreArtistRepository: GenreArtistRepository,
+    private val channelHolder: ChannelHolder,
+) {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    @JvmField val lock = Any()
+    @JvmField val state = e9.StateFlowImpl(DiscoverState(2))
+    @JvmField var generation = 0L
+    @JvmField var refreshGeneration = 0L
+    @JvmField var loadJob: Job? = null
+    @JvmField var refreshJob: Job? = null
+    @JvmField var stale = true
+    @JvmField var lastRefreshTime = 0L
+    @JvmField var forceRefresh = false
+    @JvmField var snapshot: DiscoverFeed? = null
+    @JvmField var shownSections: List<*> = emptyList<Any>()
+    @JvmField var cachedSections: List<*> = emptyList<Any>()
+    /** The artist and genre lookups of the last feed; null until one is built. */
+    @JvmField var library: LibraryContext? = null
+    private var reloadJob: Job? = null
+
+    init {
+        scope.launch { client.connectionState.collect(FeedStoreCallback(this@FeedStore, 1)) }
+        scope.launch { client.events.collect(FeedStoreCallback(this@FeedStore, 2)) }
+    }
+
+    private val current: DiscoverState get() = state.value as DiscoverState
+
+    /** Builds the feed again; a running refresh is kept unless [force]. */
+    fun refresh(force: Boolean = false) {
+        synchronized(lock) {
+            if (!force && refreshJob?.isActive == true) return
+            refreshJob?.cancel()
+            val myGeneration = ++refreshGeneration
+            state.value = DiscoverState(current.sections, current.sections.isEmpty(), true)
+            refreshJob = scope.launch { load(myGeneration) }
+        }
+    }
+
+    private suspend fun load(myGeneration: Long) {
+        try {
+            val feed = feedBuilder.loadDiscoverSections()
+            synchronized(lock) {
+                if (myGeneration != refreshGeneration) return
+                snapshot = feed
+                library = LibraryContext(feed.artistByUri, feed.genreArtists, feed.strictGenreArtists)
+                cachedSections = feed.sections
+                shownSections = feed.sections
+                stale = false
+                lastRefreshTime = System.currentTimeMillis()
+                state.value = DiscoverState(feed.sections, false, false)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w("DiscoverFeed", "refresh failed: " + e.message)
+            synchronized(lock) {
+                if (myGeneration == refreshGeneration) state.value = DiscoverState(current.sections, false, false)
+            }
+        }
+    }
+
+    companion object {
+        /** The refresh the connection and signal collectors ask for ([mask] is the default-argument mask of the compiled call). */
+        @JvmStatic
+        fun requestRefresh(store: FeedStore, force: Boolean, mask: Int) = store.refresh(force)
+
+        /** Runs [block] after [delayMillis]; a later call replaces a reload still waiting. */
+        @JvmStatic
+        fun scheduleReload(store: FeedStore, delayMillis: Long, block: suspend CoroutineScope.() -> Unit) {
+            synchronized(store.lock) {
+                store.reloadJob?.cancel()
+                store.reloadJob = store.scope.launch {
+                    delay(delayMillis)
+                    block()
+                }
+            }
+        }
+    }
+}

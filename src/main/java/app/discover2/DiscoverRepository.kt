@@ -1,0 +1,85 @@
+package app.discover2
+
+import api.commands.ChannelHolder
+import app.albuminfo.GenreRepository
+import app.genre.GenreArtistRepository
+import app.model2.ModelConstants
+import app.model2.MusicRepository
+import app.model2.PlayerRepository
+import app.model2.RecommendationSource
+import app.playback2.SmartListeningRepository
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import net.seldelin.massdroidv2.domain.model.Artist
+
+/**
+ * Resolves the mixes RadioSessionManager asks for and plays them on the given queue: the library
+ * mix (artists of the library) and the genre radio (the library's artists of that genre, else the
+ * database's). Blocked artists are left out, and the tracks of the last mix cool down for the next.
+ */
+class DiscoverRepository(
+    private val musicRepository: MusicRepository,
+    private val genreRepository: GenreRepository,
+    private val playerRepository: PlayerRepository,
+    private val settingsRepository: ModelConstants,
+    private val playHistoryRepository: RecommendationSource,
+    private val smartListeningRepository: SmartListeningRepository,
+    private val seedTrackMix: SeedTrackMix,
+    private val trackMixer: TrackMixer,
+    private val genreArtistRepository: GenreArtistRepository,
+    private val channelHolder: ChannelHolder,
+) {
+    @Volatile
+    private var cooldown = MixCooldown(emptySet<String>(), emptySet<String>())
+
+    suspend fun resolveMix(queueId: String, library: LibraryContext?): MixResult {
+        val artistUris = library?.artistByUri?.keys?.map { it.toString() } ?: libraryArtistUris()
+        return playMix(queueId, artistUris.shuffled().take(MIX_ARTISTS))
+    }
+
+    suspend fun resolveGenreMix(queueId: String, genre: String, library: LibraryContext?): MixResult {
+        val key = MediaKeys.normalizeKey(genre)
+        val fromLibrary = library?.let { (it.genreArtists[key] ?: it.strictGenreArtists[key]) as? Collection<*> }
+            ?.mapNotNull { (it as? Artist)?.uri ?: it as? String }
+        val artistUris = fromLibrary?.takeIf { it.isNotEmpty() }
+            ?: genreArtistRepository.findArtistsByGenre(genre).map { it.query }
+        if (artistUris.isEmpty()) return GenreUnavailable
+        return playMix(queueId, artistUris.shuffled().take(MIX_ARTISTS))
+    }
+
+    private suspend fun playMix(queueId: String, artistUris: List<String>): MixResult {
+        if (queueId.isBlank()) return MissingQueue
+        val blocked = smartListeningRepository.getBlockedArtists()
+        val recent = cooldown.trackUris as Set<*>
+        val tracksByArtist = artistUris.filter { it !in blocked }.map { uri -> artistTrackUris(uri).filter { it !in recent } }
+        // One track of each artist in turn, so no artist plays twice in a row while others wait.
+        val picked = ArrayList<String>()
+        var round = 0
+        while (picked.size < MIX_SIZE && tracksByArtist.any { round < it.size }) {
+            tracksByArtist.forEach { tracks -> if (round < tracks.size && picked.size < MIX_SIZE) picked.add(tracks[round]) }
+            round++
+        }
+        if (picked.isEmpty()) return NoTracks
+        musicRepository.playMedia(queueId, picked, "replace")
+        cooldown = MixCooldown(picked.toSet(), artistUris.toSet())
+        return MixQueued(picked.size)
+    }
+
+    private suspend fun artistTrackUris(artistUri: String): List<String> {
+        val tracks = musicRepository.getArtistTracks(artistUri.substringAfterLast('/'), artistUri.substringBefore("://", "library")) as? JsonArray
+            ?: return emptyList()
+        return tracks.mapNotNull { ((it as? JsonObject)?.get("uri") as? JsonPrimitive)?.contentOrNull }.shuffled()
+    }
+
+    private suspend fun libraryArtistUris(): List<String> {
+        val artists = musicRepository.getArtists() as? JsonArray ?: return emptyList()
+        return artists.mapNotNull { ((it as? JsonObject)?.get("uri") as? JsonPrimitive)?.contentOrNull }
+    }
+
+    private companion object {
+        const val MIX_ARTISTS = 8
+        const val MIX_SIZE = 40
+    }
+}
