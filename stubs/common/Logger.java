@@ -1,4 +1,4 @@
-// Stand-in adapter: Kotlin's data-class hashCode step for a string under the invented name common.Logger.
+// Stand-in adapter: Kotlin's data-class hashCode steps for a string under the invented name common.Logger.
 package common;
 
 public final class Logger {
@@ -7,6 +7,11 @@ public final class Logger {
 
     /** (hash + s.hashCode()) * multiplier; null counts 0. */
     public static int hashCombineString(int hash, int multiplier, String s) {
+        return (hash + (s == null ? 0 : s.hashCode())) * multiplier;
+    }
+
+    /** (hash + s.hashCode()) * multiplier; null counts 0. */
+    public static int mixString(int hash, int multiplier, String s) {
         return (hash + (s == null ? 0 : s.hashCode())) * multiplier;
     }
 }

@@ -208,4 +208,14 @@ public final class HashFormatUtil {
     public static int hashCombineInt(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
     }
+
+    /** (hash + Boolean.hashCode(b)) * multiplier. */
+    public static int mixBoolean(int hash, int multiplier, boolean b) {
+        return (hash + Boolean.hashCode(b)) * multiplier;
+    }
+
+    /** (hash + list.hashCode()) * multiplier. */
+    public static int mixList(int hash, int multiplier, java.util.List<?> list) {
+        return (hash + list.hashCode()) * multiplier;
+    }
 }

@@ -16,4 +16,13 @@ public final class ObjectUtils {
     public static String concatFive(String prefix, Object first, String middle, Object second, String suffix) {
         return prefix + first + middle + second + suffix;
     }
+
+    public static StringBuilder startBuilder(String prefix, String first, String middle, String second, String next) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(next);
+    }
+
+    /** value.replace(oldChar, newChar): Kotlin's replace with its default ignoreCase = false. */
+    public static String replaceAndTrim(String value, char oldChar, char newChar) {
+        return value.replace(oldChar, newChar);
+    }
 }

@@ -6,7 +6,7 @@ import app.iterable.EmptyList;
 
 import common.Logger;
 
-import app.serial.StructDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import exceptions.HandlerHost;
 
@@ -312,7 +312,7 @@ public final class Artist {
         public final Artist deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            StructDecoder d = decoder.a(desc);
+            CompositeDecoder d = decoder.beginStructure(desc);
             KSerializer[] k = Artist.$childSerializers;
             int bitmask = 0;
             String s1 = null;
@@ -328,7 +328,7 @@ public final class Artist {
             List<String> l3 = null;
             boolean running = true;
             while (running) {
-                int idx = d.decodeCollectionSize(desc);
+                int idx = d.decodeElementIndex(desc);
                 switch (idx) {
                     case -1:
                         running = false;

@@ -1,0 +1,15 @@
+// Stand-in adapter: Kotlin's generated toString appends under an invented name (text.DoubleHashUtil).
+package text;
+
+public final class DoubleHashUtil {
+    private DoubleHashUtil() {
+    }
+
+    public static void appendAll(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+
+    public static void appendFields(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+}
