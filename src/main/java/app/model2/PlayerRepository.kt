@@ -40,4 +40,8 @@ interface PlayerRepository {
     suspend fun setRepeat(queueId: String, mode: String)
     /** The chosen player's queue: what it plays now and where it stands. */
     val queueState: StateFlow<app.model.QueueState?>
+    /** players/cmd/set_members: joins [playersToAdd] to [playerId]'s group and takes [playersToRemove] out of it. */
+    suspend fun updateGroupMembers(playerId: String, playersToAdd: List<String> = emptyList(), playersToRemove: List<String> = emptyList())
+    /** players/cmd/ungroup: takes the player out of its group, or breaks up the group it leads. */
+    suspend fun ungroup(playerId: String)
 }

@@ -214,4 +214,14 @@ class PlayerRepositoryImpl(
         }
         return app.model.QueueState(p.queueId ?: p.id, item != null, false, app.model.RepeatMode.OFF, 0.0, item, 0, null, null, if (item != null) 1 else 0, false, false, false)
     }
+
+    override suspend fun updateGroupMembers(playerId: String, playersToAdd: List<String>, playersToRemove: List<String>) {
+        client.sendCommand("players/cmd/set_members", buildJsonObject {
+            put("target_player", playerId)
+            put("player_ids_to_add", JsonArray(playersToAdd.map { JsonPrimitive(it) }))
+            put("player_ids_to_remove", JsonArray(playersToRemove.map { JsonPrimitive(it) }))
+        })
+    }
+
+    override suspend fun ungroup(playerId: String) = cmd("ungroup", playerId)
 }
