@@ -1,7 +1,7 @@
 package app.home2;
 
 import app.discover.PlaybackRequest;
-import app.discover.PlaybackResult;
+import app.discover.Outcome;
 import app.messages.ResultMessages;
 import app.requests.HomeRequest;
 import app.requests.HomeRequestBus;
@@ -26,8 +26,8 @@ public final class ScanStateCollector implements e9.i_2 {
     public final Object o(Object object, g8.d_2 continuation) {
         switch (this.variant) {
             case 0: {
-                PlaybackResult playbackResult = (PlaybackResult) object;
-                PlaybackRequest playbackRequest = playbackResult.request;
+                Outcome playbackResult = (Outcome) object;
+                PlaybackRequest playbackRequest = playbackResult.mix;
                 HomeViewModel2 homeViewModel2 = this.owner;
                 e9.f1_2 pendingRequest = homeViewModel2.pendingRequest;
                 // Only a result for the current pending request clears it and may post a message;
