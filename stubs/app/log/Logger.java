@@ -20,4 +20,9 @@ public final class Logger {
     public static String join(String left, String separator, String right) {
         return left + separator + right;
     }
+
+    /** A warning built from a five-part string template. */
+    public static void warnDetailed(String a, String b, String c, String d, String tag) {
+        android.util.Log.w(tag, a + b + c + d);
+    }
 }

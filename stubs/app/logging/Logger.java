@@ -9,4 +9,9 @@ public final class Logger {
     public static int hashString(int hash, int multiplier, String s) {
         return (hash + (s == null ? 0 : s.hashCode())) * multiplier;
     }
+
+    /** a + b + c, as a string template. */
+    public static String format(String a, String b, String c) {
+        return a + b + c;
+    }
 }

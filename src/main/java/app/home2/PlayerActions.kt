@@ -10,11 +10,14 @@ import kotlinx.coroutines.withContext
 
 /** Player-related actions dispatched to the view model. */
 internal class PlayerActions(
-  private val branch: Int,
   private val viewModel: HomeViewModel,
   private val playerId: String,
   private val memberIds: String,
-) {
+  @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+  private val branch: Int,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = scope.run()
+
   suspend fun CoroutineScope.run() {
       when (branch) {
           // Repository failures in these branches are logged and swallowed, so the coroutine
@@ -38,13 +41,13 @@ internal class PlayerActions(
               // A failed move is logged but still turned into a message, so every outcome reaches
               // transferMessage.
               if (result is FailedMove) {
-                  Log.e("HomeVM", "transferQueue failed: " + result.error.message)
+                  Log.e("HomeVM", "transferQueue failed: " + result.cause.message)
               }
               viewModel.transferMessage.value = toTransferMessage(result)
           }
           3 -> withContext(NonCancellable) {
               // The transfer finishes even if the caller is cancelled.
-              with(PlayerActions(2, viewModel, playerId, memberIds)) { run() }
+              PlayerActions(viewModel, playerId, memberIds, null, 2).invoke(this)
           }
           else -> try {
               // Any branch above 3 lands here.

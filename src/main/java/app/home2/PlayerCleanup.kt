@@ -5,17 +5,20 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Cleanup and synchronization breakdown logic. */
 class PlayerCleanup(
-  private val branch: Int,
   private val viewModel: HomeViewModel,
   private val playerId: String,
-) {
+  @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+  private val branch: Int,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = scope.run()
+
   suspend fun CoroutineScope.run() {
       when (branch) {
           0 -> try {
               val player = viewModel.players.value.firstOrNull { it.id == playerId }
               // An unknown id, or a player without groupMembers, gives an empty list and falls
               // through to ungroup.
-              val others = player?.groupMembers?.filter { it != playerId } ?: emptyList()
+              val others = player?.members?.filter { it != playerId } ?: emptyList()
               if (others.isNotEmpty()) {
                   // Drop every other member from this player's group.
                   viewModel.playerRepository.updateGroupMembers(playerId, playersToRemove = others)

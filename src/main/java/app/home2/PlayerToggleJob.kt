@@ -4,7 +4,19 @@ import app.log.Logger
 import app.ui.UiHelpers
 import kotlinx.coroutines.CancellationException
 
-internal class PlayerToggleJob(private val repository: HomeViewModel, private val name: String, private val isOn: Boolean) {
+internal class PlayerToggleJob(
+  private val repository: HomeViewModel,
+  private val name: String,
+  private val isOn: Boolean,
+  @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+  private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = when (kind) {
+    0 -> setAutoplayEnabled()
+    1 -> setCrossfade()
+    else -> setPlayerPower()
+  }
 
   suspend fun setAutoplayEnabled() {
     try {

@@ -3,7 +3,9 @@ package app.home2
 import app.log.Logger
 import kotlinx.coroutines.CancellationException
 
-internal class SavePlayerConfigJob(private val repository: HomeViewModel, private val name: String, private val changes: Map<String, Any>) {
+internal class SavePlayerConfigJob(private val repository: HomeViewModel, private val name: String, private val changes: Map<String, Any>) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
   suspend fun run() {
     try {

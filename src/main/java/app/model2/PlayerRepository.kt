@@ -44,4 +44,12 @@ interface PlayerRepository {
     suspend fun updateGroupMembers(playerId: String, playersToAdd: List<String> = emptyList(), playersToRemove: List<String> = emptyList())
     /** players/cmd/ungroup: takes the player out of its group, or breaks up the group it leads. */
     suspend fun ungroup(playerId: String)
+    /** players/cmd/group_volume: the volume of the group [playerId] leads. */
+    suspend fun updatePlayerSetting(playerId: String, volume: Int)
+    /** config/players/save: the player's settings, as key and value. */
+    suspend fun savePlayerValues(playerId: String, values: Map<String, Any>)
+    /** config/players/save with the name only. */
+    suspend fun savePlayerName(playerId: String, name: String)
+    /** config/players/save with the icon only. */
+    suspend fun updatePlayerIcon(playerId: String, icon: String)
 }

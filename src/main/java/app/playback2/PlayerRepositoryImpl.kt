@@ -224,4 +224,19 @@ class PlayerRepositoryImpl(
     }
 
     override suspend fun ungroup(playerId: String) = cmd("ungroup", playerId)
+
+    override suspend fun updatePlayerSetting(playerId: String, volume: Int) = cmd("group_volume", playerId, "volume_level", volume)
+
+    override suspend fun savePlayerValues(playerId: String, values: Map<String, Any>) {
+        client.sendCommand("config/players/save", buildJsonObject {
+            put("player_id", playerId)
+            put("values", buildJsonObject {
+                for ((k, v) in values) when (v) { is Boolean -> put(k, v); is Number -> put(k, v); else -> put(k, v.toString()) }
+            })
+        })
+    }
+
+    override suspend fun savePlayerName(playerId: String, name: String) = savePlayerValues(playerId, mapOf("name" to name))
+
+    override suspend fun updatePlayerIcon(playerId: String, icon: String) = savePlayerValues(playerId, mapOf("icon" to icon))
 }

@@ -1,0 +1,59 @@
+package app.home2
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import api.commands.WebSocketClient
+import app.model.ContentState
+import app.model2.MusicRepository
+import app.model2.PlayerRepository
+import app.volume.QueueTransfer
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The players screen's view model: the server's players, and what the screen does to them
+ * (groups, sync, queue moves, clear, song radio, power, volume, settings, Autoplay, crossfade).
+ */
+class HomeViewModel(
+    val playerRepository: PlayerRepository,
+    val musicRepository: MusicRepository,
+    val wsClient: WebSocketClient,
+) : ViewModel() {
+    val players: StateFlow<List<ContentState>> get() = playerRepository.players
+    /** The queue commands go to the server through the music repository. */
+    val queueRepository: MusicRepository get() = musicRepository
+    val queueTransfer = QueueTransfer(playerRepository, musicRepository)
+    val transferMessage = MutableStateFlow<String?>(null)
+    val errors = MutableSharedFlow<String>(extraBufferCapacity = 8)
+    val queueTogglesCache = QueueTogglesCache()
+
+    fun addPlayerToGroup(leaderId: String, memberId: String): Job =
+        viewModelScope.launch(block = PlayerActions(this, leaderId, memberId, null, 0))
+
+    fun startSongRadio(playerId: String, uri: String): Job =
+        viewModelScope.launch(block = PlayerActions(this, playerId, uri, null, 1))
+
+    fun transferQueue(sourceId: String, targetId: String): Job =
+        viewModelScope.launch(block = PlayerActions(this, sourceId, targetId, null, 3))
+
+    fun updatePlayerIcon(playerId: String, mdiName: String): Job =
+        viewModelScope.launch(block = PlayerActions(this, playerId, mdiName, null, 4))
+
+    fun breakSyncForPlayer(playerId: String): Job =
+        viewModelScope.launch(block = PlayerCleanup(this, playerId, null, 0))
+
+    fun clearQueue(playerId: String): Job =
+        viewModelScope.launch(block = PlayerCleanup(this, playerId, null, 1))
+
+    fun setPlayerVolume(playerId: String, volume: Int): Job =
+        viewModelScope.launch(block = ConfigUpdateJob(this, playerId, volume, null, 2))
+
+    fun setGroupVolume(parentId: String, volume: Int): Job =
+        viewModelScope.launch(block = ConfigUpdateJob(this, parentId, volume, null, 1))
+
+    fun savePlayerConfig(playerId: String, changes: Map<String, Any>): Job =
+        viewModelScope.launch(block = SavePlayerConfigJob(this, playerId, changes))
+}
