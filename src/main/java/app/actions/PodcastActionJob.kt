@@ -14,14 +14,14 @@ import net.seldelin.massdroidv2.domain.model.PodcastEpisode
  * Several jobs share one class. The constructor fixes kind (0 to 5), and invoke reads first,
  * second, flag and target differently per kind. Kinds 2 and 5 leave target null.
  */
-class PodcastActionJob {
+class PodcastActionJob : suspend (Any?) -> Unit {
     val kind: Int
     var target: Any? = null
     var flag: Boolean = false
     val first: Any?
     val second: Any?
 
-    constructor(animatable: b0.d_2<Float, *>, visible: Boolean, spec: b0.a2_2<Float>, onFinished: () -> Unit) {
+    constructor(animatable: b0.d_2<Float, *>, visible: Boolean, spec: b0.a2_2<Float>, onFinished: () -> Unit, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) {
         kind = 0
         target = animatable
         flag = visible
@@ -43,7 +43,7 @@ class PodcastActionJob {
         this.flag = flag
     }
 
-    constructor(viewModel: PodcastDetailViewModel, itemId: String, episodeId: String, favorite: Boolean) {
+    constructor(viewModel: PodcastDetailViewModel, itemId: String, episodeId: String, favorite: Boolean, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) {
         kind = 1
         target = viewModel
         first = itemId
@@ -51,7 +51,7 @@ class PodcastActionJob {
         flag = favorite
     }
 
-    constructor(viewModel: NowPlayingViewModel, artist: String, itemId: String) {
+    constructor(viewModel: NowPlayingViewModel, artist: String, itemId: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) {
         kind = 3
         target = viewModel
         first = artist
@@ -66,7 +66,7 @@ class PodcastActionJob {
         second = node
     }
 
-    suspend operator fun invoke(receiver: Any?) {
+    override suspend operator fun invoke(receiver: Any?) {
         when (kind) {
             0 -> {
                 val animatable = target as b0.d_2<Float, *>

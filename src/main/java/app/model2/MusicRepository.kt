@@ -34,4 +34,6 @@ interface MusicRepository {
     suspend fun setDontStopTheMusic(queueId: String, enabled: Boolean)
     /** player_queues/crossfade */
     suspend fun setCrossfade(queueId: String, enabled: Boolean)
+    /** player_queues/play_index: jumps to the queue item at [index]. */
+    suspend fun playQueueIndex(queueId: String, index: Int)
 }

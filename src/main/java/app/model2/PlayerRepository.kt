@@ -52,4 +52,6 @@ interface PlayerRepository {
     suspend fun savePlayerName(playerId: String, name: String)
     /** config/players/save with the icon only. */
     suspend fun updatePlayerIcon(playerId: String, icon: String)
+    /** The chosen player's queue, under the name the now-playing screen reads. */
+    val currentQueue: StateFlow<app.model.QueueState?> get() = queueState
 }

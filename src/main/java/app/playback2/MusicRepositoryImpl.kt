@@ -94,4 +94,8 @@ class MusicRepositoryImpl(
     override suspend fun setCrossfade(queueId: String, enabled: Boolean) {
         client.sendCommand("player_queues/crossfade", buildJsonObject { put("queue_id", queueId); put("crossfade_enabled", enabled) })
     }
+
+    override suspend fun playQueueIndex(queueId: String, index: Int) {
+        client.sendCommand("player_queues/play_index", buildJsonObject { put("queue_id", queueId); put("index", index) })
+    }
 }

@@ -21,4 +21,6 @@ class QueueTransfer(private val players: PlayerRepository, private val music: Mu
             FailedMove(e, targetName)
         }
     }
+
+    suspend fun transferQueue(sourceId: String, targetId: String): MoveResult = transfer(sourceId, targetId)
 }

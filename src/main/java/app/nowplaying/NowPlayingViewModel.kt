@@ -1,0 +1,135 @@
+package app.nowplaying
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import api.commands.WebSocketClient
+import app.home2.QueueTogglesCache
+import app.model.QueueState
+import app.model2.MusicRepository
+import app.model2.PlayerRepository
+import app.volume.MoveResult
+import app.volume.QueueTransfer
+import app.volume.toTransferMessage
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.doubleOrNull
+
+/**
+ * The now-playing screen's view model: the chosen player's queue and position (carried forward
+ * between the server's reports while it plays), and what the screen does with them: seek, jump in
+ * the queue, like, add to a playlist, move to another room, song radio.
+ */
+class NowPlayingViewModel(
+    val playerRepository: PlayerRepository,
+    val musicRepository: MusicRepository,
+    val wsClient: WebSocketClient,
+) : ViewModel() {
+    val queueRepository: PlayerRepository get() = playerRepository
+    val queueManager = QueueTransfer(playerRepository, musicRepository)
+    val queueTogglesCache = QueueTogglesCache()
+    val blockedArtists = MutableStateFlow<Set<String>>(emptySet())
+    val noticeEvents = MutableSharedFlow<Any>(extraBufferCapacity = 8)
+    val errors = MutableSharedFlow<String>(extraBufferCapacity = 8)
+
+    private val _position = MutableStateFlow(0.0)
+    /** Seconds into the current track. */
+    val position: StateFlow<Double> = _position.asStateFlow()
+    private var reportedElapsed = 0.0
+    private var reportedAt = 0L
+    private var playing = false
+
+    init {
+        viewModelScope.launch {
+            wsClient.events.collect { event ->
+                val data = event.data as? JsonObject ?: return@collect
+                if (event.event != "player_updated" || data.str("player_id") != playerRepository.getSelectedPlayerId()) return@collect
+                report((data["elapsed_time"] as? JsonPrimitive)?.doubleOrNull ?: return@collect, data.str("playback_state") == "playing")
+            }
+        }
+        viewModelScope.launch {
+            while (true) {
+                if (playing) _position.value = reportedElapsed + (System.currentTimeMillis() - reportedAt) / 1000.0
+                delay(250)
+            }
+        }
+    }
+
+    private fun JsonObject.str(key: String) = (this[key] as? JsonPrimitive)?.contentOrNull
+
+    private fun report(elapsed: Double, isPlaying: Boolean) {
+        reportedElapsed = elapsed
+        reportedAt = System.currentTimeMillis()
+        playing = isPlaying
+        _position.value = elapsed
+    }
+
+    private val queue: QueueState? get() = playerRepository.currentQueue.value
+
+    private fun act(what: String, block: suspend () -> Unit): Job = viewModelScope.launch {
+        try {
+            block()
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            android.util.Log.w("NowPlayingVM", "$what failed: ${e.message}")
+            errors.tryEmit("Couldn't $what")
+        }
+    }
+
+    fun seekTo(seconds: Double): Job {
+        val playerId = playerRepository.getSelectedPlayerId() ?: return Job()
+        // Shown at once; the server's report follows.
+        report(seconds, playing)
+        return act("seek") { playerRepository.seekTo(playerId, seconds) }
+    }
+
+    fun seekBy(deltaSeconds: Int): Job = seekTo((position.value + deltaSeconds).coerceAtLeast(0.0))
+
+    fun playNext(): Job {
+        val playerId = playerRepository.getSelectedPlayerId() ?: return Job()
+        return act("skip") { playerRepository.next(playerId) }
+    }
+
+    /** Jumps to the queue item at [index]. */
+    fun playQueueIndex(index: Int): Job {
+        val queueId = playerRepository.getActiveQueueId() ?: return Job()
+        return act("jump in the queue") { musicRepository.playQueueIndex(queueId, index) }
+    }
+
+    fun likeCurrentTrack(): Job {
+        val track = queue?.currentItem?.track ?: return Job()
+        return act("like the track") { musicRepository.setFavorite(track.uri, "track", track.itemId, !track.favorite) }
+    }
+
+    fun addCurrentTrackToPlaylist(playlistId: String): Job {
+        val track = queue?.currentItem?.track ?: return Job()
+        return act("add to the playlist") { musicRepository.addTracksToPlaylist(playlistId, listOf(track.uri)) }
+    }
+
+    /** A radio of tracks like the one playing, on the same player. */
+    fun startSongRadio(): Job {
+        val queueId = playerRepository.getActiveQueueId() ?: return Job()
+        val uri = queue?.currentItem?.track?.uri ?: return Job()
+        return act("start the radio") { musicRepository.startRadio(queueId, uri) }
+    }
+
+    /** Moves what plays here to the player of another room. */
+    fun moveToRoom(targetPlayerId: String): Job {
+        val playerId = playerRepository.getSelectedPlayerId() ?: return Job()
+        return viewModelScope.launch {
+            val result = queueManager.transferQueue(playerId, targetPlayerId)
+            (result as? app.volume.FailedMove)?.let { android.util.Log.w("NowPlayingVM", "transferQueue failed: ${it.cause.message}") }
+            noticeEvents.tryEmit(toNotice(result))
+        }
+    }
+
+    fun toNotice(result: MoveResult): String = toTransferMessage(result)
+}

@@ -1,0 +1,84 @@
+package app.nowplaying
+
+import android.os.Looper
+import app.model.PlaybackState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.put
+import net.seldelin.massdroidv2.MassDroidApp
+import net.seldelin.massdroidv2.signInFromSettings
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.musicserver.MusicServerStandIn
+
+/** The now-playing screen's actions through its view model on the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class NowPlayingViewModelTest {
+    private fun until(what: String, test: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!test()) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    private fun items(e: JsonElement?) = (e as? JsonArray ?: e!!.jsonObject["items"] as JsonArray)
+
+    @Test
+    fun seekJumpLikePlaylistRadioAndMoveRoom() {
+        val server = MusicServerStandIn.start()
+        val io = CoroutineScope(Dispatchers.IO)
+        try {
+            val app = RuntimeEnvironment.getApplication() as MassDroidApp
+            signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")
+            val players = app.playerRepository
+            val music = app.musicRepository
+            until("players") { players.players.value.size == 3 }
+            players.selectPlayer("kitchen")
+            val vm = NowPlayingViewModel(players, music, app.apiClient)
+            runBlocking { music.playMedia("kitchen", listOf("library://track/1", "library://track/2", "library://track/3")) }
+            until("first track") { vm.queueRepository.currentQueue.value?.currentItem?.name?.contains("Salt on the Rope") == true }
+
+            vm.seekTo(60.0)
+            Thread.sleep(600)
+            until("position carried on") { vm.position.value > 60.2 }
+            assertTrue(vm.position.value < 70.0)
+
+            vm.playQueueIndex(1)
+            until("jumped") { vm.queueRepository.currentQueue.value?.currentItem?.track?.uri == "library://track/2" }
+
+            vm.likeCurrentTrack()
+            until("liked") { runBlocking { app.apiClient.sendCommand("music/item_by_uri", buildJsonObject { put("uri", "library://track/2") }) }.toString().contains("\"favorite\":true") }
+
+            val playlistId = runBlocking { music.createPlaylist("Evening") }!!.jsonObject["item_id"].toString().trim('"')
+            vm.addCurrentTrackToPlaylist(playlistId)
+            until("in the playlist") { runBlocking { music.getPlaylistTracks(playlistId) }.toString().contains("library://track/2") }
+
+            vm.startSongRadio()
+            until("radio filled") { items(runBlocking { music.getQueue("kitchen") }).size > 1 && vm.queueRepository.currentQueue.value?.currentItem?.track?.uri == "library://track/2" }
+
+            val notice = io.async { vm.noticeEvents.first() }
+            vm.moveToRoom("bedroom")
+            until("moved") { notice.isCompleted }
+            assertEquals("Queue moved to " + players.players.value.first { it.id == "bedroom" }.name, runBlocking { notice.await() })
+            until("bedroom plays") { players.players.value.first { it.id == "bedroom" }.playbackState == PlaybackState.PLAYING }
+        } finally {
+            io.cancel()
+            server.stop()
+        }
+    }
+}
