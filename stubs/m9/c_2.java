@@ -15,8 +15,15 @@ public class c_2 implements KSerializer<Object> {
     private final SealedClassSerializer<Object> delegate;
 
     public c_2(KClass baseClass, KClass[] subclasses, KSerializer[] subclassSerializers, Annotation[] classAnnotations) {
+        KClass[] real = new KClass[subclasses.length];
+        for (int i = 0; i < subclasses.length; i++) real[i] = real(subclasses[i]);
         this.delegate = new SealedClassSerializer<Object>(JvmClassMappingKt.getJavaClass(baseClass).getName(),
-                baseClass, subclasses, subclassSerializers, classAnnotations);
+                real(baseClass), real, subclassSerializers, classAnnotations);
+    }
+
+    /** The real KClass behind a renamed class reference, so it is found by the value's own class. */
+    private static KClass real(KClass k) {
+        return JvmClassMappingKt.getKotlinClass(JvmClassMappingKt.getJavaClass(k));
     }
 
     @Override

@@ -10,9 +10,13 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.KSerializer;
 
 import app.model.MediaType;
-import app.playlist.PlaylistSelectionState;
 
 import net.seldelin.massdroidv2.domain.recommendation.DiscoverSection;
+import net.seldelin.massdroidv2.domain.recommendation.DiscoverSection$AlbumSection;
+import net.seldelin.massdroidv2.domain.recommendation.DiscoverSection$ArtistSection;
+import net.seldelin.massdroidv2.domain.recommendation.DiscoverSection$GenreRadioSection;
+import net.seldelin.massdroidv2.domain.recommendation.DiscoverSection$PlaylistSection;
+import net.seldelin.massdroidv2.domain.recommendation.DiscoverSection$TrackSection;
 
 /**
  * Produces the default value for the slot chosen by kind, building a new value on each call. Any
@@ -50,10 +54,10 @@ public final class Defaults implements Function0 {
 			case 13: return new vb.r_2(new vb.q_2());
 			case 14: return null;
 			case 15: {
-				PlaylistSelectionState.Companion companion = PlaylistSelectionState.Companion;
+				// The selection state's companion is private to Kotlin; touching it did nothing else.
 				return Unit.INSTANCE;
 			}
-			default: return new m9.c_2(q8.x_2.a(DiscoverSection.class), new w8.b_2[]{q8.x_2.a(DiscoverSection.AlbumSection.class), q8.x_2.a(DiscoverSection.ArtistSection.class), q8.x_2.a(DiscoverSection.GenreRadioSection.class), q8.x_2.a(DiscoverSection.PlaylistSection.class), q8.x_2.a(DiscoverSection.TrackSection.class)}, new KSerializer[]{DiscoverSection.AlbumSection.$serializer.INSTANCE, DiscoverSection.ArtistSection.$serializer.INSTANCE, DiscoverSection.GenreRadioSection.$serializer.INSTANCE, DiscoverSection.PlaylistSection.$serializer.INSTANCE, DiscoverSection.TrackSection.$serializer.INSTANCE}, new Annotation[0]);
+			default: return new m9.c_2(q8.x_2.a(DiscoverSection.class), new w8.b_2[]{q8.x_2.a(DiscoverSection$AlbumSection.class), q8.x_2.a(DiscoverSection$ArtistSection.class), q8.x_2.a(DiscoverSection$GenreRadioSection.class), q8.x_2.a(DiscoverSection$PlaylistSection.class), q8.x_2.a(DiscoverSection$TrackSection.class)}, new KSerializer[]{DiscoverSection$AlbumSection.$serializer.INSTANCE, DiscoverSection$ArtistSection.$serializer.INSTANCE, DiscoverSection$GenreRadioSection.$serializer.INSTANCE, DiscoverSection$PlaylistSection.$serializer.INSTANCE, DiscoverSection$TrackSection.$serializer.INSTANCE}, new Annotation[0]);
 		}
 	}
 
