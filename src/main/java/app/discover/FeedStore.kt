@@ -7,6 +7,8 @@ import app.discover2.DiscoverFeed
 import app.discover2.DiscoverFeedBuilder
 import app.discover2.LibraryContext
 import app.discover3.DiscoverCache
+import app.discover3.read
+import app.discover3.write
 import app.genre.GenreArtistRepository
 import app.model2.MusicRepository
 import kotlinx.coroutines.CancellationException
@@ -16,6 +18,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import net.seldelin.massdroidv2.data.cache.`DiscoverCache$CacheData`
 
 /**
  * The Discover store: the feed's state (sections, loading, refreshing), the library lookups the
@@ -50,6 +53,17 @@ class FeedStore(
     private var reloadJob: Job? = null
 
     init {
+        // The feed of the last run is shown until a refresh replaces it.
+        scope.launch {
+            val cached = cache.read() ?: return@launch
+            synchronized(lock) {
+                if (refreshGeneration != 0L || current.sections.isNotEmpty()) return@launch
+                cachedSections = cached.sections
+                shownSections = cached.sections
+                lastRefreshTime = cached.lastRefreshed
+                state.value = DiscoverState(cached.sections, false, false)
+            }
+        }
         scope.launch { client.connectionState.collect(FeedStoreCallback(this@FeedStore, 1)) }
         scope.launch { client.events.collect(FeedStoreCallback(this@FeedStore, 2)) }
     }
@@ -80,6 +94,7 @@ class FeedStore(
                 lastRefreshTime = System.currentTimeMillis()
                 state.value = DiscoverState(feed.sections, false, false)
             }
+            cache.write(`DiscoverCache$CacheData`(feed.sections, feed.topArtists, lastRefreshTime))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -1,36 +1,32 @@
 package app.home2
 
+import api.commands.Connected
 import kotlinx.coroutines.CoroutineScope
 
-private class ConnectionProbeTask(private val owner: HomeViewModel2) {
+internal class ConnectionProbeTask(
+    private val owner: HomeViewModel2,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     private var latencySamples: MutableList<Long> = mutableListOf()
     private var failureCounter = 0
     private var endpointPath = ""
     private var rpcLabel = ""
     private var totalProbes = 0
     private var attemptCount = 0
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val state = owner.connectionState
+        val value = { state.value as ConnectionProbeState }
         while (true) {
             val currentWs = owner.wsClient.connectionState.value
             // While disconnected, latencies are cleared but the samplesMs history is kept; it
             // retries every 1200 ms.
             if (currentWs !is Connected) {
-                state.value = state.value.copy(
-                    isLoading = false,
-                    latenciesMs = emptyList(),
-                    failedSamples = 0,
-                    error = "Not connected",
-                    updatedAt = System.currentTimeMillis()
-                )
+                state.value = value().let { ConnectionProbeState(false, emptyList<Long>(), it.historyMs, 0, it.probeMethod, "Not connected", System.currentTimeMillis()) }
                 kotlinx.coroutines.delay(1200)
                 continue
             }
 
-            state.value = state.value.copy(
-                isLoading = true,
-                error = null
-            )
+            state.value = ConnectionProbeState.copy(value(), true, null, value().updatedAtMs, 0)
 
             // Reset each round so latencySamples and failureCounter describe only this round.
             latencySamples = mutableListOf()
@@ -63,24 +59,25 @@ private class ConnectionProbeTask(private val owner: HomeViewModel2) {
                 attemptCount++
             }
 
-            val previous = state.value
+            val previous = value()
             // Failed probes are recorded as zero-latency samples; only the last 24 samples are kept.
-            val merged = (previous.samplesMs + latencySamples + List(failureCounter) { 0L }).takeLast(24)
+            @Suppress("UNCHECKED_CAST")
+            val merged = ((previous.historyMs as List<Long>) + latencySamples + List(failureCounter) { 0L }).takeLast(24)
 
-            state.value = previous.copy(
-                isLoading = false,
-                latenciesMs = latencySamples,
-                samplesMs = merged,
-                failedSamples = failureCounter,
-                probeKind = rpcLabel,
-                error = if (latencySamples.isEmpty()) {
+            state.value = ConnectionProbeState(
+                false,
+                latencySamples,
+                merged,
+                failureCounter,
+                rpcLabel,
+                if (latencySamples.isEmpty()) {
                     "Ping failed"
                 } else {
                     // Set to null when at least one probe succeeded; partial failures show only in
                     // failedSamples.
                     null
                 },
-                updatedAt = System.currentTimeMillis()
+                System.currentTimeMillis()
             )
 
             kotlinx.coroutines.delay(1200)

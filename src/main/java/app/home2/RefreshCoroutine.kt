@@ -3,7 +3,7 @@ package app.home2
 import app.flow.ForwardingCollector
 import kotlinx.coroutines.CoroutineScope
 
-private class RefreshCoroutine(
+internal class RefreshCoroutine(
     private val owner: HomeViewModel2,
     private val caseIndex: Int
 ) {
@@ -15,7 +15,7 @@ private class RefreshCoroutine(
         when (caseIndex) {
             0 -> owner.credentialsConnector.testConnectionAsync(5000L)
             1 -> Unit
-            2 -> owner.mixLauncher.events.collect(ScanStateCollector(owner, 0))
+            2 -> owner.mixLauncher.eventsFlow.collect(ScanStateCollector(owner, 0))
             3 -> owner.sessionEventBus.channel.collect(ScanStateCollector(owner, 1))
             else -> owner.shortcutDispatcher.state.collect(ForwardingCollector(ScanStateCollector(owner, 2), 5))
         }
