@@ -218,4 +218,21 @@ public final class HashFormatUtil {
     public static int mixList(int hash, int multiplier, java.util.List<?> list) {
         return (hash + list.hashCode()) * multiplier;
     }
+
+    /** (hash + list.hashCode()) * multiplier, a data-class hashCode step. */
+    public static int hashStep(int hash, int multiplier, java.util.List list) {
+        return (hash + list.hashCode()) * multiplier;
+    }
+
+    /** (hash + value) * multiplier, a data-class hashCode step for an Int field. */
+    public static int hashIntStep(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    /** Appends value and suffix, and returns the built string. */
+    public static String appendAndFinish(long value, String suffix, StringBuilder sb) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
 }
