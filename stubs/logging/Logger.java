@@ -24,4 +24,9 @@ public final class Logger {
         map.put(key, list);
         return list;
     }
+
+    /** (hash + s.hashCode()) * multiplier, a data-class hashCode step for a String field. */
+    public static int combineStringHash(int hash, int multiplier, String s) {
+        return (hash + s.hashCode()) * multiplier;
+    }
 }

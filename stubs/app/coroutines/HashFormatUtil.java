@@ -235,4 +235,9 @@ public final class HashFormatUtil {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** (acc + list.hashCode()) * multiplier, a data-class hashCode step. */
+    public static int combineHash(int acc, int multiplier, java.util.List list) {
+        return (acc + list.hashCode()) * multiplier;
+    }
 }
