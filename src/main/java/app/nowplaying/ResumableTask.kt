@@ -1,0 +1,48 @@
+package app.nowplaying
+
+import app.model.QueueState
+import app.model.RepeatMode
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import net.seldelin.massdroidv2.domain.model.Radio
+import net.seldelin.massdroidv2.domain.model.Track
+
+/**
+ * One launch block for several view models; [kind] picks what it does with [owner], [first] and
+ * [second] (the continuation argument of the compiled callers is not kept):
+ * 0 sets the repeat mode of a queue (now playing), 7 plays a radio and 8 a track on a queue (the
+ * library search). Other kinds are not written yet.
+ */
+class ResumableTask(
+    private val owner: Any?,
+    private val first: Any?,
+    private val second: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: Any?, first: Any?, completion: Continuation<*>?, kind: Int) : this(owner, first, null, completion, kind)
+    constructor(owner: Any?, completion: Continuation<*>?, kind: Int) : this(owner, null, null, completion, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> {
+                val vm = owner as NowPlayingViewModel
+                val queue = first as QueueState
+                try {
+                    vm.playerRepository.setRepeat(queue.queueId, (second as RepeatMode).value)
+                } catch (e: Exception) {
+                    android.util.Log.w("NowPlayingVM", "setRepeat failed: " + e.message)
+                }
+            }
+            7 -> {
+                val vm = owner as app.ui.library.HomeViewModel
+                vm.musicRepository.playMedia(first as String, (second as Radio).uri)
+            }
+            8 -> {
+                val vm = owner as app.ui.library.HomeViewModel
+                vm.musicRepository.playMedia(first as String, (second as Track).uri)
+            }
+            else -> throw IllegalStateException("ResumableTask kind $kind has no body")
+        }
+    }
+}
