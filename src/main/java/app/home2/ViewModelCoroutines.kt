@@ -1,0 +1,36 @@
+package app.home2
+
+import app.model.QueueState
+import app.nowplaying.NowPlayingViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * One launch block for several view models; [kind] picks what it does with [owner] and [arg] (the
+ * continuation argument of the compiled callers is not kept). Written so far: 23 flips the shuffle
+ * of the queue shown on the now-playing screen. The library and queue kinds (2, 5, 6, 12, 15, 29)
+ * and the format kinds (0, 22) are not written yet.
+ */
+class ViewModelCoroutines(
+    private val owner: Any?,
+    private val arg: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: Any?, completion: Continuation<*>?, kind: Int) : this(owner, null, completion, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            23 -> {
+                val vm = owner as NowPlayingViewModel
+                val queue = arg as QueueState
+                try {
+                    vm.playerRepository.setShuffle(queue.queueId, !queue.shuffleEnabled)
+                } catch (e: Exception) {
+                    android.util.Log.w("NowPlayingVM", "toggleShuffle failed: " + e.message)
+                }
+            }
+            else -> throw IllegalStateException("ViewModelCoroutines kind $kind has no body")
+        }
+    }
+}
