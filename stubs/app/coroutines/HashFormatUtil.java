@@ -227,6 +227,10 @@ public final class HashFormatUtil {
     /** prefix + value + suffix: a data class's toString with one Int field. */
     public static String concatInt(int value, String prefix, String suffix) {
         return prefix + value + suffix;
+
+    /** (hash + Boolean.hashCode(b)) * multiplier: one step of a data class's hashCode. */
+    public static int hashBoolean(int hash, int multiplier, boolean b) {
+        return (hash + Boolean.hashCode(b)) * multiplier;
     }
 
     /** (hash + Boolean.hashCode(b)) * multiplier. */
@@ -252,5 +256,26 @@ public final class HashFormatUtil {
     /** (hash + list.hashCode()) * multiplier: one step of a data class's hashCode. */
     public static int hashList(int hash, int multiplier, java.util.List<?> list) {
         return (hash + list.hashCode()) * multiplier;
+    }
+    /** (hash + list.hashCode()) * multiplier, a data-class hashCode step. */
+    public static int hashStep(int hash, int multiplier, java.util.List list) {
+        return (hash + list.hashCode()) * multiplier;
+    }
+
+    /** (hash + value) * multiplier, a data-class hashCode step for an Int field. */
+    public static int hashIntStep(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    /** Appends value and suffix, and returns the built string. */
+    public static String appendAndFinish(long value, String suffix, StringBuilder sb) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** (acc + list.hashCode()) * multiplier, a data-class hashCode step. */
+    public static int combineHash(int acc, int multiplier, java.util.List list) {
+        return (acc + list.hashCode()) * multiplier;
     }
 }

@@ -51,8 +51,9 @@ class RadioSessionManager(
     init {
         // UNDISPATCHED starts collecting before the constructor returns.
         scope.launch(start = CoroutineStart.UNDISPATCHED) {
-            sessionEventBus.channel.collect { (queueId, request) ->
-                requestPlayback(queueId, request)
+            sessionEventBus.channel.collect { event ->
+                val (queueId, request) = event as Pair<*, *>
+                requestPlayback(queueId as String, request as PlaybackRequest)
             }
         }
     }
@@ -108,6 +109,7 @@ class RadioSessionManager(
             val queue = when (request) {
                 Provider -> mixOrchestrator.resolveMix(queueId, library)
                 is GenreRadio -> mixOrchestrator.resolveGenreMix(queueId, request.genre, library)
+                else -> throw IllegalArgumentException("unknown playback request $request")
             }
 
             synchronized(lock) {

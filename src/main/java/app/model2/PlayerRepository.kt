@@ -46,4 +46,20 @@ interface PlayerRepository {
     val queue: StateFlow<ContentState?>
     /** The chosen player's volume (0 to 100). */
     val volume: kotlinx.coroutines.flow.Flow<Double>
+    /** The chosen player's queue: what it plays now and where it stands. */
+    val queueState: StateFlow<app.model.QueueState?>
+    /** players/cmd/set_members: joins [playersToAdd] to [playerId]'s group and takes [playersToRemove] out of it. */
+    suspend fun updateGroupMembers(playerId: String, playersToAdd: List<String> = emptyList(), playersToRemove: List<String> = emptyList())
+    /** players/cmd/ungroup: takes the player out of its group, or breaks up the group it leads. */
+    suspend fun ungroup(playerId: String)
+    /** players/cmd/group_volume: the volume of the group [playerId] leads. */
+    suspend fun updatePlayerSetting(playerId: String, volume: Int)
+    /** config/players/save: the player's settings, as key and value. */
+    suspend fun savePlayerValues(playerId: String, values: Map<String, Any>)
+    /** config/players/save with the name only. */
+    suspend fun savePlayerName(playerId: String, name: String)
+    /** config/players/save with the icon only. */
+    suspend fun updatePlayerIcon(playerId: String, icon: String)
+    /** The chosen player's queue, under the name the now-playing screen reads. */
+    val currentQueue: StateFlow<app.model.QueueState?> get() = queueState
 }

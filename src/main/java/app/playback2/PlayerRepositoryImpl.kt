@@ -216,4 +216,60 @@ class PlayerRepositoryImpl(
     @JvmField val delayMillis = 1500L
     override val queue: StateFlow<ContentState?> get() = selectedPlayer
     override val volume: kotlinx.coroutines.flow.Flow<Double> get() = selectedPlayer.map { (it?.volume ?: 0).toDouble() }
+    /** The current_media of each player as the player events carry it. */
+    private val mediaByPlayer = MutableStateFlow<Map<String, JsonObject?>>(emptyMap())
+
+    init {
+        scope.launch {
+            client.events.collect { event ->
+                val data = event.data as? JsonObject ?: return@collect
+                if (event.event == "player_added" || event.event == "player_updated") {
+                    val id = data.str("player_id") ?: return@collect
+                    mediaByPlayer.value = mediaByPlayer.value + (id to (data["current_media"] as? JsonObject))
+                }
+            }
+        }
+    }
+
+    override val queueState: StateFlow<app.model.QueueState?> =
+        combine(selectedPlayer, mediaByPlayer) { p, media -> p?.let { queueOf(it, if (media.containsKey(it.id)) media[it.id] else currentMedia[it.id]) } }
+            .stateIn(scope, SharingStarted.Eagerly, null)
+
+    private fun queueOf(p: ContentState, media: JsonObject?): app.model.QueueState {
+        val item = media?.let { m ->
+            val uri = m.str("uri").orEmpty()
+            val duration = (m["duration"] as? JsonPrimitive)?.content?.toDoubleOrNull() ?: 0.0
+            val track = net.seldelin.massdroidv2.domain.model.Track(
+                itemId = uri.substringAfterLast('/'), provider = uri.substringBefore("://"), name = m.str("title").orEmpty(), uri = uri,
+                artistNames = m.str("artist").orEmpty(), albumName = m.str("album"), imageUrl = m.str("image_url"), duration = duration,
+            )
+            app.model.QueueItem(m.str("queue_item_id").orEmpty(), track.name, duration, track, track.imageUrl, null)
+        }
+        return app.model.QueueState(p.queueId ?: p.id, item != null, false, app.model.RepeatMode.OFF, 0.0, item, 0, null, null, if (item != null) 1 else 0, false, false, false)
+    }
+
+    override suspend fun updateGroupMembers(playerId: String, playersToAdd: List<String>, playersToRemove: List<String>) {
+        client.sendCommand("players/cmd/set_members", buildJsonObject {
+            put("target_player", playerId)
+            put("player_ids_to_add", JsonArray(playersToAdd.map { JsonPrimitive(it) }))
+            put("player_ids_to_remove", JsonArray(playersToRemove.map { JsonPrimitive(it) }))
+        })
+    }
+
+    override suspend fun ungroup(playerId: String) = cmd("ungroup", playerId)
+
+    override suspend fun updatePlayerSetting(playerId: String, volume: Int) = cmd("group_volume", playerId, "volume_level", volume)
+
+    override suspend fun savePlayerValues(playerId: String, values: Map<String, Any>) {
+        client.sendCommand("config/players/save", buildJsonObject {
+            put("player_id", playerId)
+            put("values", buildJsonObject {
+                for ((k, v) in values) when (v) { is Boolean -> put(k, v); is Number -> put(k, v); else -> put(k, v.toString()) }
+            })
+        })
+    }
+
+    override suspend fun savePlayerName(playerId: String, name: String) = savePlayerValues(playerId, mapOf("name" to name))
+
+    override suspend fun updatePlayerIcon(playerId: String, icon: String) = savePlayerValues(playerId, mapOf("icon" to icon))
 }
