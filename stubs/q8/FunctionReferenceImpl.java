@@ -11,6 +11,15 @@ public abstract class FunctionReferenceImpl implements kotlin.jvm.internal.Funct
     private final String name;
     private final String signature;
 
+    /** A bound reference (receiver::name). */
+    public FunctionReferenceImpl(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        this.arity = arity;
+        this.receiver = receiver;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
+    }
+
     public FunctionReferenceImpl(int arity, Class owner, String name, String signature, int flags) {
         this.arity = arity;
         this.receiver = kotlin.jvm.internal.CallableReference.NO_RECEIVER;

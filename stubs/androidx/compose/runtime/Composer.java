@@ -120,6 +120,7 @@ public class Composer {
     public void skipCurrentGroup() { }
     public boolean T(int parameters, boolean op) { return true; }
     public boolean shouldExecute(boolean op, int parameters) { return true; }
+    public boolean shouldExecute(int parameters, boolean op) { return true; }
 
     // ---- slots: remember and changed ----
     private String nextKey() {

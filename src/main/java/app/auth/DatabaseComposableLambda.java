@@ -83,7 +83,7 @@ import player.Strings;
 
 import app.account.MusicProvider;
 
-import refs.AcknowledgeReference;
+import references.ViewModelReference;
 
 import app.data.DatabaseResetInfo;
 
@@ -153,7 +153,7 @@ public final class DatabaseComposableLambda implements BinaryFunction {
                     // is still empty, so a new view model never keeps a callback bound to the old
                     // one.
                     if (changed || onAcknowledge == ComposerCompanion.Empty) {
-                        onAcknowledge = new AcknowledgeReference(0, settingsViewModel, SettingsViewModel.class, "acknowledgeDatabaseReset", "acknowledgeDatabaseReset()V", 0, 0, 3);
+                        onAcknowledge = new ViewModelReference(0, settingsViewModel, SettingsViewModel.class, "acknowledgeDatabaseReset", "acknowledgeDatabaseReset()V", 0, 0, 3);
                         composer.updateValue(onAcknowledge);
                     }
                     composer.end(false);
@@ -172,7 +172,7 @@ public final class DatabaseComposableLambda implements BinaryFunction {
                     // For databaseVersion 19 and appVersion "2.1" this yields two lines, "database
                     // 19 → 23" and "app 2.1"; the target number is fixed in the text, not read
                     // from databaseResetInfo.
-                    String versionText = "database " + databaseResetInfo.databaseVersion + " \u2192 23\napp " + databaseResetInfo.appVersion;
+                    String versionText = "database " + databaseResetInfo.fromVersion + " \u2192 23\napp " + databaseResetInfo.appVersion;
                     Modifier2Spacing spacing = LayoutKinds.spacedBy(8);
                     ColumnMeasurePolicy measurePolicy = LayoutFactoryHolder.columnMeasurePolicy(spacing, Alignment.Start, composer, 6);
                     int keyHash = composer.compoundKeyHash;

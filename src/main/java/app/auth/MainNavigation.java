@@ -46,7 +46,7 @@ import navigation.NavEntry;
 
 import app.ui.player.DefaultProvider;
 import app.ui.player.Dimens;
-import player.MixEngine;
+import app.ui.player.MixEngine;
 import player.RefreshQueueRecord;
 import app.ui.player.StateHolder;
 import app.ui.player.WhatsNewContent;
@@ -424,11 +424,11 @@ public abstract class MainNavigation {
                     rememberedReference = reference;
                 }
 
-                q8.i_2 acknowledge = (q8.i_2) rememberedReference;
+                q8.FunctionReferenceImpl acknowledge = (q8.FunctionReferenceImpl) rememberedReference;
                 composer.q(false);
-                l7_2.a((p8.a_2) acknowledge, m1.d_2.e(1340766262, new ResetDialogContent(0, resultSettings), composer),
-                        null, null, MainNavigationSingletons.resetDialogTitle,
-                        m1.d_2.e(-918814405, new ResetDialogContent(1, resetInfo), composer), null, 0L, 0L, 0L, 0L,
+                l7_2.a((p8.a_2) acknowledge, m1.d_2.e(1340766262, new DatabaseComposableLambda(0, resultSettings), composer),
+                        null, null, DatabaseComposables.calibrationLambda,
+                        m1.d_2.e(-918814405, new DatabaseComposableLambda(1, resetInfo), composer), null, 0L, 0L, 0L, 0L,
                         0.0F, null, composer, 1769520, 16284);
             }
 

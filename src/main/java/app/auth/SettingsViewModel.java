@@ -24,4 +24,9 @@ public final class SettingsViewModel extends b1_2 {
         this.accountNotices = accountNoticeReporter.eventSubscription;
         this.resetReporter = databaseResetReporter.stateView;
     }
+
+    /** The database-reset dialog's OK: clears the reported reset, so the dialog closes. */
+    public final void acknowledgeDatabaseReset() {
+        this.reporter.state.k(null);
+    }
 }
