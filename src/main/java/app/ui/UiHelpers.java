@@ -1,0 +1,31 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Small composables and helpers the screens share. Holds the members whose callers build so far.
+ */
+public abstract class UiHelpers {
+
+    /** A section's title over its rows (the library and search section headers): titleMedium text. */
+    public static final void SectionTitle(String title, Composer composer, int changed) {
+        composer.f0(-1207423061);
+        if ((changed & 3) == 2 && composer.D()) {
+            composer.W();
+        } else {
+            a3.p0_2 style = ((app.actions.jb_2) composer.k(app.actions.kb_2.a)).h;
+            a1.ca_2.b(title, q1.o_2.a, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, changed & 0xe, 0, 65534);
+        }
+        composer.v();
+    }
+
+    /**
+     * The colour of a toggle icon (repeat, shuffle): primary while active, onSurfaceVariant while
+     * not; a disabled icon keeps its colour at 38% opacity.
+     */
+    public static final long contentColor(boolean active, boolean enabled, Composer composer) {
+        app.actions.w1_2 scheme = (app.actions.w1_2) composer.k(app.actions.y1_2.a);
+        long color = active ? scheme.a : scheme.s;
+        return enabled ? color : x1.q_2.b(color, 0.38f);
+    }
+}
