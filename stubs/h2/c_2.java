@@ -1,4 +1,4 @@
-// Stand-in: merged helpers under an obfuscated name (h2.c_2): rememberSaveable, BorderStroke, TextStyle.resolveDefaults and setOf(one).
+// Stand-in: merged helpers under an obfuscated name (h2.c_2): rememberSaveable, BorderStroke, TextStyle.resolveDefaults, setOf(one), createHiltViewModelFactory and viewModel().
 package h2;
 
 import androidx.compose.runtime.Composer;
@@ -28,4 +28,15 @@ public final class c_2 {
 
     /** setOf(element) */
     public static <T> Set<T> L0(T element) { return kotlin.collections.SetsKt.setOf(element); }
+
+    /** createHiltViewModelFactory(owner): the owner's default factory (the activity's, set by the DI graph), or null without one. */
+    public static w7.f_2 j0(androidx.lifecycle.ViewModelStoreOwner owner, Composer composer) {
+        return owner instanceof androidx.lifecycle.l_2 ? new w7.f_2(((androidx.lifecycle.l_2) owner).getDefaultViewModelProviderFactory()) : null;
+    }
+
+    /** viewModel(modelClass, owner, key = null, factory, extras): the store's instance, made through the factory the first time. */
+    public static androidx.lifecycle.ViewModel S0(Class modelClass, androidx.lifecycle.ViewModelStoreOwner owner, androidx.lifecycle.ViewModelProvider.Factory factory, viewmodel.CreationExtras extras, Composer composer) {
+        androidx.lifecycle.ViewModelProvider.Factory used = factory != null ? factory : new androidx.lifecycle.ViewModelProvider.NewInstanceFactory();
+        return new androidx.lifecycle.ViewModelProvider(owner.getViewModelStore(), used, extras).get(modelClass);
+    }
 }

@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 import viewmodel.CreationExtras;
 
-public class ComponentActivity extends Activity implements x_2, ViewModelStoreOwner {
+public class ComponentActivity extends Activity implements x_2, ViewModelStoreOwner, androidx.lifecycle.l_2 {
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final List<OnContextAvailableListener> contextListeners = new ArrayList<>();
     private final Map<Integer, Registration<?, ?>> registrations = new HashMap<>();
@@ -61,6 +61,18 @@ public class ComponentActivity extends Activity implements x_2, ViewModelStoreOw
             extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, intent.getExtras());
         }
         return extras;
+    }
+
+    /** The factory view models of this activity are made with when none is given: no-argument constructors (the DI graph's activity overrides it). */
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return new androidx.lifecycle.ViewModelProvider.NewInstanceFactory();
+    }
+
+    /** getDefaultViewModelCreationExtras under its obfuscated name. */
+    @Override
+    public b0.z1_2 e() {
+        return new b0.z1_2(getDefaultViewModelCreationExtras());
     }
 
     @Override

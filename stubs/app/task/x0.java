@@ -1,7 +1,9 @@
-// Stand-in: Compose name app.task.x0 (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+// Stand-in: Compose's MovableContent under the name app.task.x0: holds the content (composed where it is called; the stand-in never moves nodes).
 package app.task;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class x0 {
-    public x0(Object p0) { }
+    public final Object content;
+
+    public x0(Object p0) { content = p0; }
 }

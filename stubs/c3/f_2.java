@@ -1,0 +1,14 @@
+// Stand-in: runtime-saveable's Saver (save and restore lambdas, R8-merged under class ids) under its obfuscated name (c3.f_2); the remember table keeps values itself, so a saver is only carried.
+package c3;
+
+public class f_2 {
+    public final int kind;
+    public final Object save;
+    public final Object restore;
+
+    public f_2(int kind, Object save, Object restore) {
+        this.kind = kind;
+        this.save = save;
+        this.restore = restore;
+    }
+}
