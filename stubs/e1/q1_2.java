@@ -1,7 +1,7 @@
 // Stand-in: Compose's ProvidedValue under its obfuscated name (e1.q1_2): a local and the value provided for it.
 package e1;
 
-public class q1_2 {
+public class q1_2 implements app.task.q1_2 {
     public final Object local;
     public final Object value;
 

@@ -1,4 +1,4 @@
-// Stand-in: Compose name app.task.q1_2 (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+// Stand-in: Compose's ProvidedValue under the name app.task.q1_2; e1.q1_2 (the one made) implements it.
 package app.task;
 
 @SuppressWarnings({"unchecked", "unused"})

@@ -479,7 +479,7 @@ public abstract class MainNavigation {
             composer.q(false);
             // Provides bottomInset through StateHolder.defaultStore, the value MainBottomBar reads
             // for its padding, and active through DefaultProvider.local.
-            e1.c_2.b(new q1_2[]{StateHolder.defaultStore.a(new m3.f_2(bottomInset)), DefaultProvider.local.a(active)},
+            e1.c_2.b(new q1_2[]{StateHolder.defaultStore.a(new m3.f_2(bottomInset)), DefaultProvider.DefaultProvider.a(active)},
                     m1.d_2.e(1641780107, new MainContent(landscape, navController, currentRoute, showNavigation,
                             resultMiniPlayer = miniPlayer, snackbarHostState, movableContent, showMiniPlayer,
                             topBarHeight, bottomBarHeight), composer), composer, 56);
