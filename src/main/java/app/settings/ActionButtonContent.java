@@ -213,7 +213,7 @@ public final class ActionButtonContent implements TernaryFunction {
                 }
             } else {
                 // Index 0 draws a section header rather than a button label.
-                SelectMenuKt.SectionHeader("Tags", null, null, composer, 6, 6);
+                SelectMenuKt.SectionHeader("Tags", null, null, (e1.p_2) composer, 6, 6);
             }
         }
         return Unit.INSTANCE;
