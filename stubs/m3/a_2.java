@@ -22,6 +22,9 @@ public final class a_2 {
         return r;
     }
 
+    /** Constraints(maxWidth = maxW, maxHeight = maxH), both minimums 0. */
+    public static long upTo(int maxW, int maxH) { return pack(0, maxW, 0, maxH); }
+
     /** minWidth */
     public static int j(long c) { return field(c, 0); }
     /** maxWidth */
