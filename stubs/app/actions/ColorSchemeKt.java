@@ -82,7 +82,7 @@ public final class ColorSchemeKt {
     }
 
     /** currentContentColorFor: the pair of a colour in the current scheme, else the current content colour */
-    public static long currentContentColorFor(long background, e1.p_2 composer) {
+    public static long currentContentColorFor(long background, androidx.compose.runtime.Composer composer) {
         long c = contentColorFor((a1.w1_2) composer.k(a1.y1_2.a), background);
         return c != x1.q_2.g ? c : ((x1.q_2) composer.k(a1.j2_2.a)).a;
     }

@@ -119,7 +119,7 @@ public final class DispatchLambda implements BinaryFunction {
                 UiModifier modifier = (UiModifier) secondValue;
                 UiComposer composer = (UiComposer) arg1;
                 ((Integer) arg2).getClass();
-                SelectMenuKt.IndicatorIcon(badge, modifier, composer, ComposeFlags.updateChangedFlags(49));
+                SelectMenuKt.IndicatorIcon(badge, modifier, (e1.p_2) composer, ComposeFlags.updateChangedFlags(49));
                 return unit;
             }
             case 4: {

@@ -134,7 +134,7 @@ public final class ContentRenderer implements TernaryFunction {
             NullaryFunction updatesCallback = (NullaryFunction) rememberedValue2;
             $composer.endReplaceGroup(false);
             TransactionRepository.updatesSection(expanded, compact, refreshCallback, updatesCallback, $composer, 0);
-            SelectMenuKt.VerticalSpacer(null, $composer, 0);
+            SelectMenuKt.VerticalSpacer(null, (e1.p_2) $composer, 0);
             // Rebuilt on every recomposition from the current values of the four list states.
             InsightsScores insightsScores = new InsightsScores((List) roomsState.getValue(), (List) devicesState.getValue(), (List) anchorsState.getValue(), (List) profilesState.getValue());
             $composer.startReplaceGroup(32245982);
@@ -149,7 +149,7 @@ public final class ContentRenderer implements TernaryFunction {
             UnaryFunction onNavigate = (UnaryFunction) rememberedValue3;
             $composer.endReplaceGroup(false);
             TransactionRepository.insightsSection(insightsScores, onNavigate, $composer, 0);
-            SelectMenuKt.VerticalSpacer(null, $composer, 0);
+            SelectMenuKt.VerticalSpacer(null, (e1.p_2) $composer, 0);
             TransactionRepository.footerSection(0, $composer);
             $composer.endReplaceGroup(true);
         }

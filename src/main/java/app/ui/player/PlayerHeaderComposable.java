@@ -35,7 +35,7 @@ public final class PlayerHeaderComposable implements BinaryFunction {
         // Setting the lowest bit marks the call as forced, so the section recomposes instead of
         // skipping.
         int updateChangedFlags = ComposerKt.updateChangedFlags(this.flags | 1);
-        SelectMenuKt.CollapsibleSection(this.title, (d2.f_2) this.modifier, this.subtitle, this.contentModifier, this.style, composer, updateChangedFlags);
+        SelectMenuKt.CollapsibleSection(this.title, (d2.f_2) this.modifier, this.subtitle, this.contentModifier, this.style, (e1.p_2) composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

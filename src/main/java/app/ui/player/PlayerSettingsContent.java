@@ -283,7 +283,7 @@ public final class PlayerSettingsContent implements BinaryFunction {
             QueueChoice crossfadeChoice = settings != null ? settings.crossfadeMode : null;
             // Player fields only write to their own states. Nothing is persisted until the save
             // action runs.
-            SelectMenuKt.SectionHeader("Player", null, "Saved with the Save button", composer, 390, 2);
+            SelectMenuKt.SectionHeader("Player", null, "Saved with the Save button", (e1.p_2) composer, 390, 2);
             String titleValue = (String) title.getValue();
             UiModifier titleModifier = PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F),
                   padding, 4);
@@ -562,9 +562,9 @@ public final class PlayerSettingsContent implements BinaryFunction {
                }
             }
             composer.startReplaceGroup(519776351);
-            SelectMenuKt.VerticalSpacer(null, composer, 0);
+            SelectMenuKt.VerticalSpacer(null, (e1.p_2) composer, 0);
             // Queue controls call their callbacks directly, so they take effect without Save.
-            SelectMenuKt.SectionHeader("Queue", null, "Changes apply immediately", composer, 390, 2);
+            SelectMenuKt.SectionHeader("Queue", null, "Changes apply immediately", (e1.p_2) composer, 390, 2);
             MutableState queueEnabled = this.queueEnabled;
             Boolean queueEnabledValue = (Boolean) queueEnabled.getValue();
             // Unboxing check: queueEnabled must hold a non-null Boolean, or this throws before the
@@ -640,7 +640,7 @@ public final class PlayerSettingsContent implements BinaryFunction {
             if (!queueItems.isEmpty()) {
                UnaryFunction onQueueItemClick = this.onQueueItemClick;
                if (onQueueItemClick != null) {
-                  SelectMenuKt.VerticalSpacer(null, composer, 0);
+                  SelectMenuKt.VerticalSpacer(null, (e1.p_2) composer, 0);
                   AudioScreens.FollowMeSection(formatSelection, queueItems, onQueueItemClick, composer, 0);
                }
             }

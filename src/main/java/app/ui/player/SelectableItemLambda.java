@@ -92,7 +92,7 @@ public final class SelectableItemLambda extends Lambda implements QuaternaryFunc
                     }
                     NullaryFunction nullaryFunction = (NullaryFunction) remembered;
                     composer.end(false);
-                    SelectMenuKt.SelectableItem(option, booleanValue, (String) globalLabel, nullaryFunction, composer, 0);
+                    SelectMenuKt.SelectableItem(option, booleanValue, (String) globalLabel, nullaryFunction, (e1.p_2) composer, 0);
                     composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
