@@ -1,7 +1,7 @@
-// Stand-in: navigation's NavHostController under an invented name (app.routing.RouteController); extends q5.e0_2.
+// Stand-in: navigation's NavHostController under an invented name (app.routing.RouteController); extends q5.e0_2 through app.navigation.NavigationController.
 package app.routing;
 
-public class RouteController extends q5.e0_2 {
+public class RouteController extends app.navigation.NavigationController {
     public RouteController() { }
     public RouteController(android.content.Context context) { super(context); }
 
