@@ -53,7 +53,7 @@ public final class NavItemsContent implements p8.f_2 {
                         Object object = currentComposer.O();
                         // rebuild the click action only when its inputs changed
                         if (argsChanged || object == e1.l_2.a) {
-                            object = new ClosureAction(navController, item, 0);
+                            object = new ClosureAction((app.navigation.NavigationController) navController, item, 0);
                             currentComposer.o0(object);
                         }
                         p8.a_2 onClick = (p8.a_2) object;
@@ -79,7 +79,7 @@ public final class NavItemsContent implements p8.f_2 {
                         boolean argsChanged = currentComposer.i(navController) | currentComposer.g(item);
                         Object object = currentComposer.O();
                         if (argsChanged || object == e1.l_2.a) {
-                            object = new ClosureAction(navController, item, 1);
+                            object = new ClosureAction((app.navigation.NavigationController) navController, item, 1);
                             currentComposer.o0(object);
                         }
                         p8.a_2 onClick = (p8.a_2) object;
