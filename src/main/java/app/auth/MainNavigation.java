@@ -455,10 +455,10 @@ public abstract class MainNavigation {
             a1_2 bottomBarHeight = (a1_2) rememberedBottomHeight;
             composer.q(false);
             r2 miniPlayerState = e6.a_2.y(miniPlayer.uiState, composer);
-            boolean active = ((MiniPlayerUiState) miniPlayerState.getValue()).active;
+            boolean active = ((MiniPlayerUiState) miniPlayerState.getValue()).connected;
             // The inset applies only on routes that allow the mini player and while its state is
             // visible. With a 56 button and 8 spacing it would be 64, otherwise 0.
-            float bottomInset = showMiniPlayer && ((MiniPlayerUiState) miniPlayerState.getValue()).visible
+            float bottomInset = showMiniPlayer && ((MiniPlayerUiState) miniPlayerState.getValue()).hasPlayer
                     ? bigButtonSize + spacing : 0;
             composer.d0(819180677);
             boolean contentChanged = composer.g(navController);
@@ -521,7 +521,7 @@ public abstract class MainNavigation {
             a1_2 showDialog = (a1_2) h2.c_2.F0(inputs, null, init, composer, 3072, 6);
             // The early exit registers its own callback (tag 0) and returns, so composer.v() is
             // still reached exactly once per call.
-            if (!visible || !((MiniPlayerUiState) state.getValue()).visible) {
+            if (!visible || !((MiniPlayerUiState) state.getValue()).hasPlayer) {
                 r1_2 scope = composer.v();
                 if (scope != null) {
                     scope.d = new AlertSectionCallback(visible, viewModel, onClick, changed, 0);
@@ -530,10 +530,10 @@ public abstract class MainNavigation {
             }
 
             String title = ((MiniPlayerUiState) state.getValue()).title;
-            String subtitle = ((MiniPlayerUiState) state.getValue()).subtitle;
+            String subtitle = ((MiniPlayerUiState) state.getValue()).artist;
             String imageUrl = ((MiniPlayerUiState) state.getValue()).imageUrl;
-            boolean playing = ((MiniPlayerUiState) state.getValue()).playing;
-            boolean enabled = ((MiniPlayerUiState) state.getValue()).enabled;
+            boolean playing = ((MiniPlayerUiState) state.getValue()).isPlaying;
+            boolean enabled = ((MiniPlayerUiState) state.getValue()).canNext;
             composer.d0(1526316363);
             boolean firstChanged = composer.i(viewModel);
             Object rememberedFirst = composer.O();
