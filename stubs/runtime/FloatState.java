@@ -1,5 +1,5 @@
 // Stand-in: a Compose state type under the name runtime.FloatState; one link of the state interface chain (each name is assignable to the ones above it), all kept by androidx.compose.runtime.SnapshotMutableStateImpl.
 package runtime;
 
-public interface FloatState extends androidx.compose.runtime.FloatState {
+public interface FloatState<T> extends app.task.ValueState<T> {
 }

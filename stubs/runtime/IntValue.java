@@ -1,5 +1,5 @@
 // Stand-in: a Compose state type under the name runtime.IntValue; one link of the state interface chain (each name is assignable to the ones above it), all kept by androidx.compose.runtime.SnapshotMutableStateImpl.
 package runtime;
 
-public interface IntValue extends androidx.compose.runtime.State {
+public interface IntValue<T> extends androidx.compose.runtime.State<T> {
 }

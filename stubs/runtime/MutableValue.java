@@ -1,5 +1,5 @@
 // Stand-in: a Compose state type under the name runtime.MutableValue; one link of the state interface chain (each name is assignable to the ones above it), all kept by androidx.compose.runtime.SnapshotMutableStateImpl.
 package runtime;
 
-public interface MutableValue extends runtime.ReadableValue {
+public interface MutableValue<T> extends runtime.ReadableValue<T> {
 }

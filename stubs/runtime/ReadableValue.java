@@ -1,5 +1,5 @@
 // Stand-in: a Compose state type under the name runtime.ReadableValue; one link of the state interface chain (each name is assignable to the ones above it), all kept by androidx.compose.runtime.SnapshotMutableStateImpl.
 package runtime;
 
-public interface ReadableValue extends app.task.IntState {
+public interface ReadableValue<T> extends app.task.IntState<T> {
 }

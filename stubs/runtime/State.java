@@ -1,5 +1,5 @@
 // Stand-in: a Compose state type under the name runtime.State; one link of the state interface chain (each name is assignable to the ones above it), all kept by androidx.compose.runtime.SnapshotMutableStateImpl.
 package runtime;
 
-public interface State extends app.task.BooleanState {
+public interface State<T> extends app.task.BooleanState<T> {
 }

@@ -1,5 +1,5 @@
 // Stand-in: a Compose state type under the name app.task.BooleanState; one link of the state interface chain (each name is assignable to the ones above it), all kept by androidx.compose.runtime.SnapshotMutableStateImpl.
 package app.task;
 
-public interface BooleanState extends app.task.ReadableState {
+public interface BooleanState<T> extends app.task.ReadableState<T> {
 }

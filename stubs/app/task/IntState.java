@@ -1,5 +1,5 @@
 // Stand-in: a Compose state type under the name app.task.IntState; one link of the state interface chain (each name is assignable to the ones above it), all kept by androidx.compose.runtime.SnapshotMutableStateImpl.
 package app.task;
 
-public interface IntState extends app.task.FloatState2 {
+public interface IntState<T> extends app.task.FloatState2<T> {
 }

@@ -1,5 +1,5 @@
 // Stand-in: a Compose state type under the name app.task.ReadableState; one link of the state interface chain (each name is assignable to the ones above it), all kept by androidx.compose.runtime.SnapshotMutableStateImpl.
 package app.task;
 
-public interface ReadableState extends app.task.MutableValue {
+public interface ReadableState<T> extends app.task.MutableValue<T> {
 }

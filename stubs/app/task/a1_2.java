@@ -1,5 +1,5 @@
 // Stand-in: a Compose state type under the name app.task.a1_2; one link of the state interface chain (each name is assignable to the ones above it), all kept by androidx.compose.runtime.SnapshotMutableStateImpl.
 package app.task;
 
-public interface a1_2 extends app.task.MutableState {
+public interface a1_2 extends androidx.compose.runtime.FloatState {
 }

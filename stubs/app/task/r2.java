@@ -1,5 +1,5 @@
 // Stand-in: a Compose state type under the name app.task.r2; one link of the state interface chain (each name is assignable to the ones above it), all kept by androidx.compose.runtime.SnapshotMutableStateImpl.
 package app.task;
 
-public interface r2 extends app.task.State {
+public interface r2<T> extends app.task.State<T> {
 }

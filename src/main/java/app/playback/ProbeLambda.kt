@@ -64,7 +64,7 @@ class ProbeLambda(private val captured: Any?, private val kind: Int) {
         }
         3 -> {
             val acoustic = extra as Acoustic
-            val state = captured as MutableState
+            val state = captured as MutableState<Any?>
             val setter = StateSetter(state, 7)
             val speakerId = acoustic.builtInSpeakerId()
             if (speakerId != null) acoustic.measure(speakerId, "Couldn't measure. The test sound did not play on the phone's speaker.", setter, SpeakerRouteAction(speakerId, 0))

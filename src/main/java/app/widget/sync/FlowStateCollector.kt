@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  */
 class FlowStateCollector(
     private val scope: CoroutineScope,
-    private val stateHolder: MutableState,
+    private val stateHolder: MutableState<Any?>,
     private val settings: SettingsState,
 ) : suspend (StateSource, LongBox) -> Unit {
     override suspend operator fun invoke(
