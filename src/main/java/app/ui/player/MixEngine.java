@@ -1,0 +1,175 @@
+// Screen building blocks of the player, library, queue and shell screens (rows, cards, mini player, panels), written from their callers.
+package app.ui.player;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import standin.compose.Ui;
+
+public final class MixEngine {
+    /** The five bar shapes of the equalizer bars: peak height (share of the bar area), resting floor, period (per unit of height) and phase offset. */
+    static final float[] baseAmps = {0.9f, 0.7f, 1.0f, 0.6f, 0.8f};
+    static final float[] speeds = {0.2f, 0.3f, 0.15f, 0.25f, 0.2f};
+    static final float[] periods = {9f, 12f, 10f, 14f, 11f};
+    static final float[] offsets = {0f, 170f, 340f, 90f, 260f};
+
+    private MixEngine() {
+    }
+
+    /** Shows a block: its texts, a pressable button for each action, and its content slots, inside one node of {@code kind}. */
+    private static void show(Object composer, String kind, Object... parts) {
+        List<Object> slots = new ArrayList<>();
+        Object modifier = null;
+        for (Object part : parts) {
+            if (part instanceof CharSequence) {
+                if (((CharSequence) part).length() > 0) slots.add(part);
+            } else if (part instanceof Function0) {
+                slots.add((Function2<Object, Integer, Unit>) (c, changed) -> {
+                    Ui.node(c, "button", part, null);
+                    return Unit.INSTANCE;
+                });
+            } else if (part instanceof m1.c_2 || part instanceof Function2 || part instanceof Function3) {
+                slots.add(part);
+            } else if (modifier == null && part instanceof q1.r_2) {
+                modifier = part;
+            }
+        }
+        Ui.node(composer, kind, null, modifier, slots.toArray());
+    }
+
+    public static void ActionButtons(app.functions.UnaryFunction arg0, app.functions.NullaryFunction arg1, app.task.UiComposer composer, int changed) {
+        show(composer, "ActionButtons", arg0, arg1);
+    }
+
+    public static void ActionPanel(String text0, String text1, String text2, String text3, boolean flag4, app.functions.NullaryFunction arg5, boolean flag6, app.functions.NullaryFunction arg7, app.functions.NullaryFunction arg8, app.functions.NullaryFunction arg9, app.functions.NullaryFunction arg10, app.functions.NullaryFunction arg11, app.ui.modifier.Modifier2 arg12, app.task.Composer composer, int changed, int defaults) {
+        show(composer, "ActionPanel", text0, text1, text2, text3, flag4, arg5, flag6, arg7, arg8, arg9, arg10, arg11, arg12);
+    }
+
+    public static void AutoplayOptions(Object arg0, app.functions.TernaryFunction arg1, Object arg2, app.task.Composer composer, int changed) {
+        show(composer, "AutoplayOptions", arg0, arg1, arg2);
+    }
+
+    public static void ColoredContent(boolean flag0, app.modifier.Modifier2 arg1, long color2, app.compose.ComposableContent arg3, app.task.Composer composer, int changed, int defaults) {
+        show(composer, "ColoredContent", flag0, arg1, color2, arg3);
+    }
+
+    public static void ContentSlot(String text0, app.functions.UnaryFunction arg1, String text2, app.modifier.Modifier2 arg3, app.functions.NullaryFunction arg4, app.functions.NullaryFunction arg5, app.task.Composer composer, int changed, int defaults) {
+        show(composer, "ContentSlot", text0, arg1, text2, arg3, arg4, arg5);
+    }
+
+    public static void InputField(String text0, float value1, app.functions.UnaryFunction arg2, ui.Modifier2 arg3, String text4, app.functions.UnaryFunction arg5, ranges.FloatRange arg6, int count7, boolean flag8, app.task.Composer composer, int changed, int defaults) {
+        show(composer, "InputField", text0, value1, arg2, arg3, text4, arg5, arg6, count7, flag8);
+    }
+
+    public static void ItemContent(java.util.List arg0, boolean flag1, String text2, app.functions.NullaryFunction arg3, app.functions.NullaryFunction arg4, app.functions.UnaryFunction arg5, app.functions.UnaryFunction arg6, app.functions.UnaryFunction arg7, java.util.Set arg8, String text9, app.functions.UnaryFunction arg10, app.task.Composer composer, int changed, int defaults) {
+        show(composer, "ItemContent", arg0, flag1, text2, arg3, arg4, arg5, arg6, arg7, arg8, text9, arg10);
+    }
+
+    public static void ItemList(java.util.List arg0, app.functions.UnaryFunction arg1, app.functions.TernaryFunction arg2, app.functions.NullaryFunction arg3, app.task.UiComposer composer, int changed) {
+        show(composer, "ItemList", arg0, arg1, arg2, arg3);
+    }
+
+    public static void KeyedContent(Object[] arg0, app.functions.BinaryFunction arg1, app.task.UiComposer composer, int changed) {
+        show(composer, "KeyedContent", arg0, arg1);
+    }
+
+    public static void Label(String text0, app.modifier.Modifier2 arg1, app.task.Composer composer, int changed) {
+        show(composer, "Label", text0, arg1);
+    }
+
+    public static void Label(String text0, Object arg1, app.task.Composer composer, int changed) {
+        show(composer, "Label", text0, arg1);
+    }
+
+    public static void LoadingBars(Object arg0, int count1, int count2, int count3, int count4, long color5, app.task.Composer composer, int changed, int defaults) {
+        show(composer, "LoadingBars", arg0, count1, count2, count3, count4, color5);
+    }
+
+    public static void MiniPlayer(String text0, String text1, Object arg2, String text3, boolean flag4, p8.a_2 arg5, boolean flag6, p8.a_2 arg7, p8.a_2 arg8, p8.a_2 arg9, Object arg10, Object arg11, Object arg12, e1.p_2 composer, int changed, int defaults) {
+        show(composer, "MiniPlayer", text0, text1, arg2, text3, flag4, arg5, flag6, arg7, arg8, arg9, arg10, arg11, arg12);
+    }
+
+    public static void MiniPlayerBar(String text0, String text1, String text2, String text3, boolean flag4, app.functions.NullaryFunction arg5, boolean flag6, app.functions.NullaryFunction arg7, app.functions.NullaryFunction arg8, app.functions.NullaryFunction arg9, app.functions.NullaryFunction arg10, app.functions.NullaryFunction arg11, Object arg12, app.task.Composer composer, int changed, int defaults) {
+        show(composer, "MiniPlayerBar", text0, text1, text2, text3, flag4, arg5, flag6, arg7, arg8, arg9, arg10, arg11, arg12);
+    }
+
+    public static void ModeSwitch(boolean flag0, int count1, app.functions.UnaryFunction arg2, app.functions.NullaryFunction arg3, app.functions.NullaryFunction arg4, app.task.Composer composer, int changed) {
+        show(composer, "ModeSwitch", flag0, count1, arg2, arg3, arg4);
+    }
+
+    public static void StyledIconButton(p8.a_2 arg0, q1.r_2 arg1, boolean flag2, a1.f3_2 arg3, long color4, long color5, m1.c_2 arg6, e1.p_2 composer, int changed) {
+        show(composer, "StyledIconButton", arg0, arg1, flag2, arg3, color4, color5, arg6);
+    }
+
+    public static void StyledText(String text0, float value1, q1.r_2 arg2, e1.p_2 composer, int changed) {
+        show(composer, "StyledText", text0, value1, arg2);
+    }
+
+    public static void Surface(app.functions.NullaryFunction arg0, Object arg1, boolean flag2, Object arg3, long color4, long color5, app.compose.runtime.ComposableContent arg6, app.task.Composer composer, int changed) {
+        show(composer, "Surface", arg0, arg1, flag2, arg3, color4, color5, arg6);
+    }
+
+    public static void TrackListItem(String text0, String text1, String text2, p8.a_2 arg3, Object arg4, long color5, boolean flag6, boolean flag7, Object arg8, p8.a_2 arg9, Object arg10, lambdas.ComposableContent arg11, boolean flag12, boolean flag13, Object arg14, Object arg15, Object arg16, Object arg17, Object arg18, Object arg19, e1.p_2 composer, int changed, int defaults, int defaults1) {
+        show(composer, "TrackListItem", text0, text1, text2, arg3, arg4, color5, flag6, flag7, arg8, arg9, arg10, arg11, flag12, flag13, arg14, arg15, arg16, arg17, arg18, arg19);
+    }
+
+    public static String albumSubtitle(String text0, Integer arg1) {
+        if (arg1 == null) return text0;
+        return text0 == null || text0.isEmpty() ? String.valueOf(arg1) : text0 + " · " + arg1;
+    }
+
+    public static void apply(Object arg0, kotlin.jvm.functions.Function3 arg1, q1.r_2 arg2, androidx.compose.runtime.Composer composer, int changed) {
+        show(composer, "apply", arg0, arg1, arg2);
+    }
+
+    public static void draw(Object arg0, int count1, int count2, int count3, int count4, long color5, app.task.Composer composer, int changed, int defaults) {
+        show(composer, "draw", arg0, count1, count2, count3, count4, color5);
+    }
+
+    public static void mixContent(app.model.ContentState arg0, java.util.ArrayList arg1, app.functions.UnaryFunction arg2, app.functions.UnaryFunction arg3, app.functions.NullaryFunction arg4, app.task.Composer composer, int changed) {
+        show(composer, "mixContent", arg0, arg1, arg2, arg3, arg4);
+    }
+
+    public static void mixScreen(String text0, String text1, String text2, java.util.List arg3, String text4, boolean flag5, boolean flag6, app.functions.NullaryFunction arg7, app.functions.NullaryFunction arg8, java.util.List arg9, boolean flag10, app.functions.NullaryFunction arg11, app.functions.NullaryFunction arg12, app.functions.NullaryFunction arg13, app.functions.UnaryFunction arg14, app.functions.NullaryFunction arg15, app.functions.NullaryFunction arg16, app.functions.NullaryFunction arg17, app.functions.NullaryFunction arg18, app.functions.NullaryFunction arg19, app.functions.NullaryFunction arg20, app.functions.NullaryFunction arg21, app.task.Composer composer, int changed, int defaults) {
+        show(composer, "mixScreen", text0, text1, text2, arg3, text4, flag5, flag6, arg7, arg8, arg9, flag10, arg11, arg12, arg13, arg14, arg15, arg16, arg17, arg18, arg19, arg20, arg21);
+    }
+
+    public static Object placeholder(app.vector.ViewData arg0) {
+        return arg0;
+    }
+
+    public static void playlistPlaceholder(String text0, int count1, Object arg2, app.task.Composer composer, int changed) {
+        show(composer, "playlistPlaceholder", text0, count1, arg2);
+    }
+
+    public static app.functions.UnaryFunction rememberOpener(androidx.compose.runtime.Composer composer) {
+        return block -> {
+            if (block instanceof Function0) ((Function0<?>) block).invoke();
+            return Unit.INSTANCE;
+        };
+    }
+
+    public static void render(Object arg0, String text1, d2.f_2 arg2, q1.r_2 arg3, x1.j0_2 arg4, n2.j_2 arg5, float value6, app.ui.player.LibraryItemType arg7, long color8, long color9, e1.p_2 composer, int changed, int defaults) {
+        show(composer, "render", arg0, text1, arg2, arg3, arg4, arg5, value6, arg7, color8, color9);
+    }
+
+    public static void render(app.images.ViewData arg0, app.modifier.Modifier2 arg1, app.graphics.Shape arg2, float value3, app.ui.player.LibraryItemType arg4, long color5, long color6, app.task.ComposerImpl composer, int changed) {
+        show(composer, "render", arg0, arg1, arg2, value3, arg4, color5, color6);
+    }
+
+    public static app.modifier.UiModifier shadow(app.modifier.UiModifier arg0, app.shapes.CornerShape arg1, long color2, float value3, int count4) {
+        return arg0;
+    }
+
+    public static float smoothstep(float value0) {
+        float t = Math.max(0f, Math.min(1f, value0));
+        return t * t * (3f - 2f * t);
+    }
+
+    public static void update(String text0, kotlin.jvm.functions.Function0 arg1, kotlin.jvm.functions.Function0 arg2, androidx.compose.runtime.Composer composer, int changed) {
+        show(composer, "update", text0, arg1, arg2);
+    }
+}
