@@ -172,4 +172,78 @@ public final class MixEngine {
     public static void update(String text0, kotlin.jvm.functions.Function0 arg1, kotlin.jvm.functions.Function0 arg2, androidx.compose.runtime.Composer composer, int changed) {
         show(composer, "update", text0, arg1, arg2);
     }
+
+    /** A list row or grid card: its title and subtitle, pressable as a whole, with its trailing content. */
+    private static void item(Object composer, String kind, Object onClick, Object title, Object subtitle, Object... content) {
+        List<Object> slots = new ArrayList<>();
+        if (title instanceof CharSequence) slots.add(title);
+        if (subtitle instanceof CharSequence && ((CharSequence) subtitle).length() > 0) slots.add(subtitle);
+        for (Object slot : content) {
+            if (slot instanceof m1.c_2 || slot instanceof Function2 || slot instanceof Function3) slots.add(slot);
+        }
+        Ui.node(composer, kind, onClick instanceof Function0 ? onClick : null, null, slots.toArray());
+    }
+
+    public static void mediaRow(Object title, Object subtitle, Object imageUrl, Object onClick, Object arg4, Object onLongClick, Object flag6, Object providers, Object scope, Object icon, Object arg10, Object arg11, Object flag12, Object composer, int changed, int defaults) {
+        item(composer, "row", onClick, title, subtitle);
+    }
+
+    public static void mediaRow(Object title, Object subtitle, Object imageUrl, Object onClick, Object arg4, Object color5, Object flag6, Object inLibrary, Object onLongClick, Object onOptions, Object arg10, Object content, Object flag12, Object flag13, Object providers, Object scope, Object icon, Object arg17, Object arg18, Object arg19, Object composer, int changed, int changed1, int defaults) {
+        item(composer, "row", onClick, title, subtitle, content);
+    }
+
+    public static void mediaCard(Object title, Object subtitle, Object imageUrl, Object onClick, Object arg4, Object onLongClick, Object flag6, Object providers, Object scope, Object icon, Object arg10, Object arg11, Object flag12, Object composer, int changed, int defaults) {
+        item(composer, "card", onClick, title, subtitle);
+    }
+
+    public static void mediaCard(Object title, Object subtitle, Object imageUrl, Object onClick, Object arg4, Object color5, Object flag6, Object inLibrary, Object onLongClick, Object onOptions, Object arg10, Object content, Object flag12, Object flag13, Object providers, Object scope, Object icon, Object arg17, Object arg18, Object arg19, Object composer, int changed, int changed1, int defaults) {
+        item(composer, "card", onClick, title, subtitle, content);
+    }
+
+    public static void gridItem(Object title, Object subtitle, Object imageUrl, Object onClick, Object arg4, Object onLongClick, Object flag6, Object providers, Object scope, Object loading, Object arg10, Object arg11, Object flag12, Object composer, int changed, int defaults) {
+        item(composer, "card", onClick, title, subtitle);
+    }
+
+    public static void listItem(Object title, Object subtitle, Object imageUrl, Object onClick, Object arg4, Object color5, Object flag6, Object inLibrary, Object onLongClick, Object onOptions, Object arg10, Object content, Object flag12, Object flag13, Object providers, Object scope, Object loading, Object arg17, Object arg18, Object arg19, Object composer, int changed, int changed1, int defaults) {
+        item(composer, "row", onClick, title, subtitle, content);
+    }
+
+    public static void TrackRow(Object title, Object subtitle, Object imageUrl, Object onClick, Object modifier, Object color5, Object flag6, Object flag7, Object onLongClick, Object onOptions, Object arg10, Object content, Object flag12, Object flag13, Object providers, Object arg15, Object icon, Object overflowIcon, Object contentDescription, Object testTag, Object composer, int changed, int changed1, int defaults) {
+        item(composer, "row", onClick, title, subtitle, content);
+    }
+
+    public static void Render(Object image, Object modifier, Object colors, float alpha, Object itemType, long tintStart, long tintEnd, Object composer, int changed) {
+    }
+
+    public static void Artwork(Object source, Object arg1, Object artwork, Object modifier, Object color4, Object arg5, int size, Object placeholder, long color8, long color9, Object composer, int changed, int defaults) {
+    }
+
+    public static void asyncImage(Object request, Object description, Object placeholder, Object modifier, Object shape, Object scaleMode, int size, Object arg7, long color8, long color9, Object composer, int changed, int defaults) {
+    }
+
+    public static void Slider(Object label, Object arg1, Object icon, Object size, Object shape, Object arg5, int arg6, Object kind, long color8, long color9, Object composer, int changed, int defaults) {
+        show(composer, "slider", label);
+    }
+
+    public static void RefreshIndicator(Object scope, Object state, boolean enabled, Object composer, int changed) {
+    }
+
+    public static void RefreshQueueDialog(Object acoustic, Object value, Object onDismiss, Object text, Object composer, int changed) {
+        show(composer, "dialog", text, onDismiss);
+    }
+
+    public static void FilterPanel(Object title, Object subtitle, Object description, Object onClick, Object state, Object onAction, Object enabled, Object checked, Object enabled2, Object subtitle2, Object text, Object reason, Object isSelected, Object composer, int changed, int defaults) {
+        show(composer, "panel", title, subtitle, description, reason, onClick, onAction);
+    }
+
+    public static void ToggleContent(Object enabled, Object onClick, Object state, Object icon, Object content, Object composer, int changed) {
+        show(composer, "toggle", onClick, content);
+    }
+
+    public static void bind(Object group, Object composer, int changed) {
+    }
+
+    public static void renderMixContent(Object scope, Object state, boolean flag, Object composer, int changed) {
+        show(composer, "mix");
+    }
 }
