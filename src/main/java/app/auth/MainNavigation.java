@@ -167,7 +167,7 @@ public abstract class MainNavigation {
             long containerColor = ((w1_2) composer.k(y1_2.a)).n;
             i0.d0_2 insets = new i0.d0_2();
             z5_2.a(androidx.compose.foundation.layout.d_2.g(q1.o_2.a, bottomPadding), containerColor, 0L, 0.0F, insets,
-                    m1.d_2.e(1111167, new NavTitleLambda(currentRoute, navController, 0), composer), composer, 196614);
+                    m1.d_2.e(1111167, new NavItemsContent(currentRoute, navController, 0), composer), composer, 196614);
         }
 
         r1_2 scope = composer.v();
@@ -213,7 +213,7 @@ public abstract class MainNavigation {
             i0.d0_2 insets = new i0.d0_2();
             r7.a(null, null,
                     m1.d_2.e(-1428898237,
-                            new ScaffoldContent(onBottomBarHeight, density, barPadding, viewModel, navController), composer),
+                            new BottomBarContent(onBottomBarHeight, density, barPadding, viewModel, navController), composer),
                     m1.d_2.e(717668228, new DispatchCallback(snackbarHostState, 0), composer), null, 0, 0L, 0L, insets,
                     m1.d_2.e(-653901939,
                             new BottomContent(0, navController, currentRoute, onTopBarHeight, content, showNavigation),
@@ -679,7 +679,7 @@ public abstract class MainNavigation {
             m3.c_2 density = (m3.c_2) composer.k(j1_2.h);
             i0.d0_2 insets = new i0.d0_2();
             r7.a(null, null,
-                    m1.d_2.e(594485640, new PlayerContent(onBottomBarHeight, density, barPadding, viewModel,
+                    m1.d_2.e(594485640, new MeasuredLabelContent(onBottomBarHeight, density, barPadding, viewModel,
                             navController, showNavigation, currentRoute), composer),
                     m1.d_2.e(160521959, new DispatchCallback(snackbarHostState, 1), composer), null, 0, 0L, 0L, insets,
                     m1.d_2.e(1776388734, new ScopedLambda(1, content), composer), composer, 805309824, 243);
@@ -707,14 +707,14 @@ public abstract class MainNavigation {
             boolean callbackChanged = (dirty & 0x380) == 256 | composer.g(density);
             Object rememberedCallback = composer.O();
             if (callbackChanged || rememberedCallback == e1.l_2.a) {
-                rememberedCallback = new HeightReporter(onHeight, density, 0);
+                rememberedCallback = new PxToDpMapper(onHeight, density, 1);
                 composer.o0(rememberedCallback);
             }
 
             p8.c_2 sizeCallback = (p8.c_2) rememberedCallback;
             composer.q(false);
             d6_2.a(androidx.compose.ui.layout.a_2.e(q1.o_2.a, sizeCallback), 0L, 0L, null,
-                    m1.d_2.e(-210501706, new NavTitleLambda(currentRoute, navController, 1), composer), composer,
+                    m1.d_2.e(-210501706, new NavItemsContent(currentRoute, navController, 1), composer), composer,
                     196608);
         }
 
