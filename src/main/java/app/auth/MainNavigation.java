@@ -214,7 +214,7 @@ public abstract class MainNavigation {
             r7.a(null, null,
                     m1.d_2.e(-1428898237,
                             new BottomBarContent(onBottomBarHeight, density, barPadding, viewModel, navController), composer),
-                    m1.d_2.e(717668228, new DispatchCallback(snackbarHostState, 0), composer), null, 0, 0L, 0L, insets,
+                    m1.d_2.e(717668228, new SettingsContent(snackbarHostState, 0), composer), null, 0, 0L, 0L, insets,
                     m1.d_2.e(-653901939,
                             new BottomContent(0, navController, currentRoute, onTopBarHeight, content, showNavigation),
                             composer),
@@ -681,7 +681,7 @@ public abstract class MainNavigation {
             r7.a(null, null,
                     m1.d_2.e(594485640, new MeasuredLabelContent(onBottomBarHeight, density, barPadding, viewModel,
                             navController, showNavigation, currentRoute), composer),
-                    m1.d_2.e(160521959, new DispatchCallback(snackbarHostState, 1), composer), null, 0, 0L, 0L, insets,
+                    m1.d_2.e(160521959, new SettingsContent(snackbarHostState, 1), composer), null, 0, 0L, 0L, insets,
                     m1.d_2.e(1776388734, new ScopedLambda(1, content), composer), composer, 805309824, 243);
         }
 
