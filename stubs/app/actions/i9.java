@@ -2,7 +2,7 @@
 package app.actions;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class i9 {
+public class i9 implements a1.i9 {
     public i9() { }
     public static <T> T setArtistBlocked(Object p0) { return (T) standin.compose.Generic.call("app.actions.i9.setArtistBlocked", Object.class, p0); }
 }
