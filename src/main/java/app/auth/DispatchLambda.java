@@ -42,7 +42,7 @@ import app.command.Command;
 import app.navigation.NavigationController;
 import app.lang.Checks;
 import app.core.UnitValue;
-import app.whatsnew.WhatsNewEntry;
+import app.whatsnew.WhatsNewSections;
 import app.panel.PanelState;
 import app.common.CommonUi;
 import java.util.ArrayList;
@@ -131,7 +131,7 @@ public final class DispatchLambda implements BinaryFunction {
                 return unit;
             }
             case 5: {
-                WhatsNewEntry entry = (WhatsNewEntry) firstValue;
+                WhatsNewSections entry = (WhatsNewSections) firstValue;
                 NullaryFunction nullaryFunction = (NullaryFunction) secondValue;
                 UiComposer composer = (UiComposer) arg1;
                 ((Integer) arg2).getClass();
@@ -139,7 +139,7 @@ public final class DispatchLambda implements BinaryFunction {
                 return unit;
             }
             case 6: {
-                WhatsNewEntry entry = (WhatsNewEntry) firstValue;
+                WhatsNewSections entry = (WhatsNewSections) firstValue;
                 UiModifier modifier = (UiModifier) secondValue;
                 UiComposer composer = (UiComposer) arg1;
                 ((Integer) arg2).getClass();

@@ -24,11 +24,11 @@ import app.background.PlaylistSelectionTask;
 import app.proximity.CalibrationQuality;
 import app.proximity.RoomConfusion;
 import app.proximity.RoomFitCalculator;
-import app.releasenotes.ReleaseNoteItem;
-import app.releasenotes.ReleaseNotes;
+import app.whatsnew.WhatsNewItem;
+import app.whatsnew.WhatsNewSections;
 import app.releasenotes.ReleaseNotesParser;
 import app.settings.RoomCalibrationViewModel;
-import app.whatsnew.AssetSource;
+import app.whatsnew.WhatsNewRepository;
 import net.seldelin.massdroidv2.MassDroidApp;
 import net.seldelin.massdroidv2.data.proximity.BeaconProfile;
 import net.seldelin.massdroidv2.data.proximity.RoomConfig;
@@ -101,7 +101,7 @@ public final class TaskLambda extends i8.i_2 implements p8.e_2 {
             case 1:
                 return new TaskLambda((b9.v1_2) this.bean$annotations, completion, 1);
             case 2:
-                return new TaskLambda((AssetSource) this.bean$annotations, completion, 2);
+                return new TaskLambda((WhatsNewRepository) this.bean$annotations, completion, 2);
             case 3:
                 return new TaskLambda((List) this.bean$annotations, completion, 3);
             case 4:
@@ -129,7 +129,7 @@ public final class TaskLambda extends i8.i_2 implements p8.e_2 {
                     return b8.a0_2.a;
                 }
                 case 2: {
-                    AssetSource bean = (AssetSource) this.bean$annotations;
+                    WhatsNewRepository bean = (WhatsNewRepository) this.bean$annotations;
                     String whatsNew;
                     try {
                         // A missing or unreadable asset is logged as a warning and yields null
@@ -179,28 +179,28 @@ public final class TaskLambda extends i8.i_2 implements p8.e_2 {
                         }
                         if (bulletMatch != null) {
                             ((Collection) sectionItems.h)
-                                    .add(new ReleaseNoteItem(ReleaseNotesParser.clean((String) ((c8.f0_2) bulletMatch.c()).get(1)), (String) pendingTag));
+                                    .add(new WhatsNewItem(ReleaseNotesParser.clean((String) ((c8.f0_2) bulletMatch.c()).get(1)), (String) pendingTag));
                             // Each tag is used by one bullet only.
                             pendingTag = null;
                             continue;
                         }
                         // any other non-empty line continues the previous bullet
                         if (line.length() > 0 && !((Collection) sectionItems.h).isEmpty()) {
-                            ReleaseNoteItem last = (ReleaseNoteItem) c8.n_2.D0((List) sectionItems.h);
+                            WhatsNewItem last = (WhatsNewItem) c8.n_2.D0((List) sectionItems.h);
                             List items = (List) sectionItems.h;
                             int lastIndex = c8.o_2.X(items);
                             // Example: last item "Fixed crash" plus the line "on resume" becomes
                             // clean("Fixed crash on resume") with the original tag. Such lines are
                             // dropped while no item is held.
                             String merged = ReleaseNotesParser.clean(last.text + " " + line);
-                            String tag = last.tag;
-                            items.set(lastIndex, new ReleaseNoteItem(merged, tag));
+                            String tag = last.iconName;
+                            items.set(lastIndex, new WhatsNewItem(merged, tag));
                         }
                     }
                     // The last section has no header after it, so it is flushed once the loop
                     // ends.
                     ReleaseNotesParser.flushSection(sectionItems, sections, sectionTitle);
-                    ReleaseNotes it = new ReleaseNotes(sections);
+                    WhatsNewSections it = new WhatsNewSections(sections);
                     // A file that yields no sections returns null, not an empty ReleaseNotes.
                     if (!sections.isEmpty()) {
                         return it;
