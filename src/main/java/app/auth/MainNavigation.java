@@ -55,11 +55,11 @@ import q2.j1_2;
 
 import references.ViewModelReference;
 
-import results.SearchResult;
+import app.whatsnew.WhatsNewSections;
 
 import scopes.PlaceholderCallback;
 
-import source.ActionSource;
+import app.whatsnew.WhatsNewRepository;
 
 import state.StateInitializer;
 
@@ -724,7 +724,7 @@ public abstract class MainNavigation {
         }
     }
 
-    public static final void ResultPanel(ModelConstants constants, ActionSource source, e1.p_2 composer, int changed) {
+    public static final void ResultPanel(ModelConstants constants, WhatsNewRepository source, e1.p_2 composer, int changed) {
         composer.f0(-1168877416);
         if ((((composer.i(constants) ? 4 : 2) | changed | (composer.i(source) ? 32 : 16)) & 0x13) == 18
                 && composer.D()) {
@@ -753,7 +753,7 @@ public abstract class MainNavigation {
             p8.e_2 search = (p8.e_2) rememberedSearch;
             composer.q(false);
             e1.c_2.e(composer, b8.a0_2.a, search);
-            SearchResult value = (SearchResult) result.getValue();
+            WhatsNewSections value = (WhatsNewSections) result.getValue();
             if (value != null) {
                 composer.d0(1505945287);
                 Object rememberedDismiss = composer.O();
@@ -766,7 +766,7 @@ public abstract class MainNavigation {
 
                 p8.a_2 dismiss = (p8.a_2) rememberedDismiss;
                 composer.q(false);
-                WhatsNewContent.ResultDialog(value, dismiss, composer, 48);
+                WhatsNewContent.WhatsNewDialog(value, dismiss, composer, 48);
             }
         }
 
