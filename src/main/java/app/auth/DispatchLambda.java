@@ -43,7 +43,7 @@ import app.navigation.NavigationController;
 import app.lang.Checks;
 import app.core.UnitValue;
 import app.whatsnew.WhatsNewSections;
-import app.panel.PanelState;
+import app.whatsnew.WhatsNewRepository;
 import app.common.CommonUi;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -98,7 +98,7 @@ public final class DispatchLambda implements BinaryFunction {
             }
             case 1: {
                 ModelConstants modelConstants = (ModelConstants) firstValue;
-                PanelState panelState = (PanelState) secondValue;
+                WhatsNewRepository panelState = (WhatsNewRepository) secondValue;
                 UiComposer composer = (UiComposer) arg1;
                 ((Integer) arg2).getClass();
                 MainNavigation.ResultPanel(modelConstants, panelState, composer, ComposeFlags.updateChangedFlags(1));

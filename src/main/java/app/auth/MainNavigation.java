@@ -172,7 +172,7 @@ public abstract class MainNavigation {
 
         r1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new NavigationTitleCallback(changed, 0, navController, currentRoute);
+            scope.d = new DispatchLambda(changed, 0, navController, currentRoute);
         }
     }
 
@@ -223,7 +223,7 @@ public abstract class MainNavigation {
 
         r1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new MainScaffoldCallback(navController, currentRoute, showNavigation, viewModel, snackbarHostState,
+            scope.d = new NavBarContent(navController, currentRoute, showNavigation, viewModel, snackbarHostState,
                     barPadding, onBottomBarHeight, onTopBarHeight, content, changed);
         }
     }
@@ -489,7 +489,7 @@ public abstract class MainNavigation {
         // this callback receives the resolved view models rather than the raw parameters.
         r1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new AppContentCallback(entry, onExit, resultMiniPlayer, resultSettings, changed, 0);
+            scope.d = new ActionDispatch(entry, onExit, resultMiniPlayer, resultSettings, changed, 0);
         }
     }
 
@@ -524,7 +524,7 @@ public abstract class MainNavigation {
             if (!visible || !((MiniPlayerUiState) state.getValue()).hasPlayer) {
                 r1_2 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new AlertSectionCallback(visible, viewModel, onClick, changed, 0);
+                    scope.d = new FlagCallback(visible, viewModel, onClick, changed, 0);
                 }
                 return;
             }
@@ -585,7 +585,7 @@ public abstract class MainNavigation {
 
         r1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new AlertSectionCallback(visible, viewModel, onClick, changed, 1);
+            scope.d = new FlagCallback(visible, viewModel, onClick, changed, 1);
             return;
         }
     }
@@ -657,7 +657,7 @@ public abstract class MainNavigation {
 
         r1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new AcousticCallback(acoustic, changed, 0);
+            scope.d = new SimpleDispatch(acoustic, changed, 0);
         }
     }
 
@@ -687,7 +687,7 @@ public abstract class MainNavigation {
 
         r1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new PlayerCallback(navController, currentRoute, showNavigation, viewModel, snackbarHostState,
+            scope.d = new DrawerContent(navController, currentRoute, showNavigation, viewModel, snackbarHostState,
                     barPadding, onBottomBarHeight, content, changed);
         }
     }
@@ -720,7 +720,7 @@ public abstract class MainNavigation {
 
         r1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ItemHeaderCallback(changed, 0, navController, currentRoute, onHeight);
+            scope.d = new DispatchCallback(changed, 0, navController, currentRoute, onHeight);
         }
     }
 
@@ -773,7 +773,7 @@ public abstract class MainNavigation {
         r1_2 scope = composer.v();
         if (scope != null) {
             // Shares NavigationTitleCallback with NavigationTitle, with tag 1 here and 0 there.
-            scope.d = new NavigationTitleCallback(changed, 1, constants, source);
+            scope.d = new DispatchLambda(changed, 1, constants, source);
         }
     }
 
