@@ -766,7 +766,7 @@ public abstract class MainNavigation {
 
                 p8.a_2 dismiss = (p8.a_2) rememberedDismiss;
                 composer.q(false);
-                WhatsNewContent.WhatsNewDialog(value, dismiss, composer, 48);
+                WhatsNewContent.WhatsNewDialog(value, dismiss::b, composer, 48);
             }
         }
 
