@@ -42,8 +42,8 @@ import app.command.Command;
 import app.navigation.NavigationController;
 import app.lang.Checks;
 import app.core.UnitValue;
-import app.whatsnew.WhatsNewEntry;
-import app.panel.PanelState;
+import app.whatsnew.WhatsNewSections;
+import app.whatsnew.WhatsNewRepository;
 import app.common.CommonUi;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -98,7 +98,7 @@ public final class DispatchLambda implements BinaryFunction {
             }
             case 1: {
                 ModelConstants modelConstants = (ModelConstants) firstValue;
-                PanelState panelState = (PanelState) secondValue;
+                WhatsNewRepository panelState = (WhatsNewRepository) secondValue;
                 UiComposer composer = (UiComposer) arg1;
                 ((Integer) arg2).getClass();
                 MainNavigation.ResultPanel(modelConstants, panelState, composer, ComposeFlags.updateChangedFlags(1));
@@ -119,7 +119,7 @@ public final class DispatchLambda implements BinaryFunction {
                 UiModifier modifier = (UiModifier) secondValue;
                 UiComposer composer = (UiComposer) arg1;
                 ((Integer) arg2).getClass();
-                SelectMenuKt.IndicatorIcon(badge, modifier, composer, ComposeFlags.updateChangedFlags(49));
+                SelectMenuKt.IndicatorIcon(badge, modifier, (e1.p_2) composer, ComposeFlags.updateChangedFlags(49));
                 return unit;
             }
             case 4: {
@@ -131,7 +131,7 @@ public final class DispatchLambda implements BinaryFunction {
                 return unit;
             }
             case 5: {
-                WhatsNewEntry entry = (WhatsNewEntry) firstValue;
+                WhatsNewSections entry = (WhatsNewSections) firstValue;
                 NullaryFunction nullaryFunction = (NullaryFunction) secondValue;
                 UiComposer composer = (UiComposer) arg1;
                 ((Integer) arg2).getClass();
@@ -139,7 +139,7 @@ public final class DispatchLambda implements BinaryFunction {
                 return unit;
             }
             case 6: {
-                WhatsNewEntry entry = (WhatsNewEntry) firstValue;
+                WhatsNewSections entry = (WhatsNewSections) firstValue;
                 UiModifier modifier = (UiModifier) secondValue;
                 UiComposer composer = (UiComposer) arg1;
                 ((Integer) arg2).getClass();

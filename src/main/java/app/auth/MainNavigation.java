@@ -46,7 +46,7 @@ import navigation.NavEntry;
 
 import app.ui.player.DefaultProvider;
 import app.ui.player.Dimens;
-import player.MixEngine;
+import app.ui.player.MixEngine;
 import player.RefreshQueueRecord;
 import app.ui.player.StateHolder;
 import app.ui.player.WhatsNewContent;
@@ -55,11 +55,11 @@ import q2.j1_2;
 
 import references.ViewModelReference;
 
-import results.SearchResult;
+import app.whatsnew.WhatsNewSections;
 
 import scopes.PlaceholderCallback;
 
-import source.ActionSource;
+import app.whatsnew.WhatsNewRepository;
 
 import state.StateInitializer;
 
@@ -167,12 +167,12 @@ public abstract class MainNavigation {
             long containerColor = ((w1_2) composer.k(y1_2.a)).n;
             i0.d0_2 insets = new i0.d0_2();
             z5_2.a(androidx.compose.foundation.layout.d_2.g(q1.o_2.a, bottomPadding), containerColor, 0L, 0.0F, insets,
-                    m1.d_2.e(1111167, new NavTitleLambda(currentRoute, navController, 0), composer), composer, 196614);
+                    m1.d_2.e(1111167, new NavItemsContent(currentRoute, navController, 0), composer), composer, 196614);
         }
 
         r1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new NavigationTitleCallback(changed, 0, navController, currentRoute);
+            scope.d = new DispatchLambda(changed, 0, navController, currentRoute);
         }
     }
 
@@ -213,8 +213,8 @@ public abstract class MainNavigation {
             i0.d0_2 insets = new i0.d0_2();
             r7.a(null, null,
                     m1.d_2.e(-1428898237,
-                            new ScaffoldContent(onBottomBarHeight, density, barPadding, viewModel, navController), composer),
-                    m1.d_2.e(717668228, new DispatchCallback(snackbarHostState, 0), composer), null, 0, 0L, 0L, insets,
+                            new BottomBarContent(onBottomBarHeight, density, barPadding, viewModel, navController), composer),
+                    m1.d_2.e(717668228, new SettingsContent(snackbarHostState, 0), composer), null, 0, 0L, 0L, insets,
                     m1.d_2.e(-653901939,
                             new BottomContent(0, navController, currentRoute, onTopBarHeight, content, showNavigation),
                             composer),
@@ -223,7 +223,7 @@ public abstract class MainNavigation {
 
         r1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new MainScaffoldCallback(navController, currentRoute, showNavigation, viewModel, snackbarHostState,
+            scope.d = new NavBarContent(navController, currentRoute, showNavigation, viewModel, snackbarHostState,
                     barPadding, onBottomBarHeight, onTopBarHeight, content, changed);
         }
     }
@@ -424,11 +424,11 @@ public abstract class MainNavigation {
                     rememberedReference = reference;
                 }
 
-                q8.i_2 acknowledge = (q8.i_2) rememberedReference;
+                q8.FunctionReferenceImpl acknowledge = (q8.FunctionReferenceImpl) rememberedReference;
                 composer.q(false);
-                l7_2.a((p8.a_2) acknowledge, m1.d_2.e(1340766262, new ResetDialogContent(0, resultSettings), composer),
-                        null, null, MainNavigationSingletons.resetDialogTitle,
-                        m1.d_2.e(-918814405, new ResetDialogContent(1, resetInfo), composer), null, 0L, 0L, 0L, 0L,
+                l7_2.a((p8.a_2) acknowledge, m1.d_2.e(1340766262, new DatabaseComposableLambda(0, resultSettings), composer),
+                        null, null, DatabaseComposables.calibrationLambda,
+                        m1.d_2.e(-918814405, new DatabaseComposableLambda(1, resetInfo), composer), null, 0L, 0L, 0L, 0L,
                         0.0F, null, composer, 1769520, 16284);
             }
 
@@ -455,10 +455,10 @@ public abstract class MainNavigation {
             a1_2 bottomBarHeight = (a1_2) rememberedBottomHeight;
             composer.q(false);
             r2 miniPlayerState = e6.a_2.y(miniPlayer.uiState, composer);
-            boolean active = ((MiniPlayerUiState) miniPlayerState.getValue()).active;
+            boolean active = ((MiniPlayerUiState) miniPlayerState.getValue()).connected;
             // The inset applies only on routes that allow the mini player and while its state is
             // visible. With a 56 button and 8 spacing it would be 64, otherwise 0.
-            float bottomInset = showMiniPlayer && ((MiniPlayerUiState) miniPlayerState.getValue()).visible
+            float bottomInset = showMiniPlayer && ((MiniPlayerUiState) miniPlayerState.getValue()).hasPlayer
                     ? bigButtonSize + spacing : 0;
             composer.d0(819180677);
             boolean contentChanged = composer.g(navController);
@@ -479,7 +479,7 @@ public abstract class MainNavigation {
             composer.q(false);
             // Provides bottomInset through StateHolder.defaultStore, the value MainBottomBar reads
             // for its padding, and active through DefaultProvider.local.
-            e1.c_2.b(new q1_2[]{StateHolder.defaultStore.a(new m3.f_2(bottomInset)), DefaultProvider.local.a(active)},
+            e1.c_2.b(new q1_2[]{StateHolder.defaultStore.a(new m3.f_2(bottomInset)), DefaultProvider.DefaultProvider.a(active)},
                     m1.d_2.e(1641780107, new MainContent(landscape, navController, currentRoute, showNavigation,
                             resultMiniPlayer = miniPlayer, snackbarHostState, movableContent, showMiniPlayer,
                             topBarHeight, bottomBarHeight), composer), composer, 56);
@@ -489,7 +489,7 @@ public abstract class MainNavigation {
         // this callback receives the resolved view models rather than the raw parameters.
         r1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new AppContentCallback(entry, onExit, resultMiniPlayer, resultSettings, changed, 0);
+            scope.d = new ActionDispatch(entry, onExit, resultMiniPlayer, resultSettings, changed, 0);
         }
     }
 
@@ -521,19 +521,19 @@ public abstract class MainNavigation {
             a1_2 showDialog = (a1_2) h2.c_2.F0(inputs, null, init, composer, 3072, 6);
             // The early exit registers its own callback (tag 0) and returns, so composer.v() is
             // still reached exactly once per call.
-            if (!visible || !((MiniPlayerUiState) state.getValue()).visible) {
+            if (!visible || !((MiniPlayerUiState) state.getValue()).hasPlayer) {
                 r1_2 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new AlertSectionCallback(visible, viewModel, onClick, changed, 0);
+                    scope.d = new FlagCallback(visible, viewModel, onClick, changed, 0);
                 }
                 return;
             }
 
             String title = ((MiniPlayerUiState) state.getValue()).title;
-            String subtitle = ((MiniPlayerUiState) state.getValue()).subtitle;
+            String subtitle = ((MiniPlayerUiState) state.getValue()).artist;
             String imageUrl = ((MiniPlayerUiState) state.getValue()).imageUrl;
-            boolean playing = ((MiniPlayerUiState) state.getValue()).playing;
-            boolean enabled = ((MiniPlayerUiState) state.getValue()).enabled;
+            boolean playing = ((MiniPlayerUiState) state.getValue()).isPlaying;
+            boolean enabled = ((MiniPlayerUiState) state.getValue()).canNext;
             composer.d0(1526316363);
             boolean firstChanged = composer.i(viewModel);
             Object rememberedFirst = composer.O();
@@ -585,7 +585,7 @@ public abstract class MainNavigation {
 
         r1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new AlertSectionCallback(visible, viewModel, onClick, changed, 1);
+            scope.d = new FlagCallback(visible, viewModel, onClick, changed, 1);
             return;
         }
     }
@@ -657,7 +657,7 @@ public abstract class MainNavigation {
 
         r1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new AcousticCallback(acoustic, changed, 0);
+            scope.d = new SimpleDispatch(acoustic, changed, 0);
         }
     }
 
@@ -679,15 +679,15 @@ public abstract class MainNavigation {
             m3.c_2 density = (m3.c_2) composer.k(j1_2.h);
             i0.d0_2 insets = new i0.d0_2();
             r7.a(null, null,
-                    m1.d_2.e(594485640, new PlayerContent(onBottomBarHeight, density, barPadding, viewModel,
+                    m1.d_2.e(594485640, new MeasuredLabelContent(onBottomBarHeight, density, barPadding, viewModel,
                             navController, showNavigation, currentRoute), composer),
-                    m1.d_2.e(160521959, new DispatchCallback(snackbarHostState, 1), composer), null, 0, 0L, 0L, insets,
+                    m1.d_2.e(160521959, new SettingsContent(snackbarHostState, 1), composer), null, 0, 0L, 0L, insets,
                     m1.d_2.e(1776388734, new ScopedLambda(1, content), composer), composer, 805309824, 243);
         }
 
         r1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new PlayerCallback(navController, currentRoute, showNavigation, viewModel, snackbarHostState,
+            scope.d = new DrawerContent(navController, currentRoute, showNavigation, viewModel, snackbarHostState,
                     barPadding, onBottomBarHeight, content, changed);
         }
     }
@@ -707,24 +707,24 @@ public abstract class MainNavigation {
             boolean callbackChanged = (dirty & 0x380) == 256 | composer.g(density);
             Object rememberedCallback = composer.O();
             if (callbackChanged || rememberedCallback == e1.l_2.a) {
-                rememberedCallback = new HeightReporter(onHeight, density, 0);
+                rememberedCallback = new PxToDpMapper(onHeight, density, 1);
                 composer.o0(rememberedCallback);
             }
 
             p8.c_2 sizeCallback = (p8.c_2) rememberedCallback;
             composer.q(false);
             d6_2.a(androidx.compose.ui.layout.a_2.e(q1.o_2.a, sizeCallback), 0L, 0L, null,
-                    m1.d_2.e(-210501706, new NavTitleLambda(currentRoute, navController, 1), composer), composer,
+                    m1.d_2.e(-210501706, new NavItemsContent(currentRoute, navController, 1), composer), composer,
                     196608);
         }
 
         r1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ItemHeaderCallback(changed, 0, navController, currentRoute, onHeight);
+            scope.d = new DispatchCallback(changed, 0, navController, currentRoute, onHeight);
         }
     }
 
-    public static final void ResultPanel(ModelConstants constants, ActionSource source, e1.p_2 composer, int changed) {
+    public static final void ResultPanel(ModelConstants constants, WhatsNewRepository source, e1.p_2 composer, int changed) {
         composer.f0(-1168877416);
         if ((((composer.i(constants) ? 4 : 2) | changed | (composer.i(source) ? 32 : 16)) & 0x13) == 18
                 && composer.D()) {
@@ -753,7 +753,7 @@ public abstract class MainNavigation {
             p8.e_2 search = (p8.e_2) rememberedSearch;
             composer.q(false);
             e1.c_2.e(composer, b8.a0_2.a, search);
-            SearchResult value = (SearchResult) result.getValue();
+            WhatsNewSections value = (WhatsNewSections) result.getValue();
             if (value != null) {
                 composer.d0(1505945287);
                 Object rememberedDismiss = composer.O();
@@ -766,14 +766,14 @@ public abstract class MainNavigation {
 
                 p8.a_2 dismiss = (p8.a_2) rememberedDismiss;
                 composer.q(false);
-                WhatsNewContent.ResultDialog(value, dismiss, composer, 48);
+                WhatsNewContent.WhatsNewDialog(value, dismiss::b, composer, 48);
             }
         }
 
         r1_2 scope = composer.v();
         if (scope != null) {
             // Shares NavigationTitleCallback with NavigationTitle, with tag 1 here and 0 there.
-            scope.d = new NavigationTitleCallback(changed, 1, constants, source);
+            scope.d = new DispatchLambda(changed, 1, constants, source);
         }
     }
 
