@@ -10,6 +10,7 @@ public final class DoubleHashUtil {
     }
     public static void appendPairs(StringBuilder sb, String label, Object value, String nextLabel, Object next) {
         sb.append(label).append(value).append(nextLabel).append(next);
+    }
 
     public static void appendPairs(StringBuilder builder, String a, String b, String c, String d) {
         builder.append(a).append(b).append(c).append(d);

@@ -31,6 +31,7 @@ public final class Logger {
     /** (h + hash of s, 0 for null) * m. */
     public static int addStringHash(int h, int m, String s) {
         return hashWith(h, m, s);
+    }
 
     /** (hash + s.hashCode()) * multiplier, a data-class hashCode step for a String field. */
     public static int combineStringHash(int hash, int multiplier, String s) {

@@ -12,6 +12,9 @@ public final class DoubleHashUtil {
 
     /** builder.append(a).append(b).append(c).append(d) */
     public static void appendFields(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+
     public static void appendAll(StringBuilder builder, String a, String b, String c, String d) {
         builder.append(a).append(b).append(c).append(d);
     }

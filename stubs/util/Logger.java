@@ -1,4 +1,4 @@
-// Stand-in adapter: the Kotlin data-class hashCode step for a nullable String field, a three-part string template and getOrPut, under an invented name (util.Logger).
+// Stand-in adapter: the Kotlin data-class hashCode step for a nullable String field, and a three-part string template, under an invented name (util.Logger).
 package util;
 
 public final class Logger {
@@ -17,6 +17,7 @@ public final class Logger {
     /** (h + hash of s, 0 for null) * m. */
     public static int hashCombine(int h, int m, String s) {
         return (h + (s == null ? 0 : s.hashCode())) * m;
+    }
 
     /** getOrPut(key) { ArrayList() } for a key known to be absent. */
     public static java.util.List putNewList(java.util.Map map, Object key) {

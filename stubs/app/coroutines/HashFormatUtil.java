@@ -227,10 +227,6 @@ public final class HashFormatUtil {
     /** prefix + value + suffix: a data class's toString with one Int field. */
     public static String concatInt(int value, String prefix, String suffix) {
         return prefix + value + suffix;
-
-    /** (hash + Boolean.hashCode(b)) * multiplier: one step of a data class's hashCode. */
-    public static int hashBoolean(int hash, int multiplier, boolean b) {
-        return (hash + Boolean.hashCode(b)) * multiplier;
     }
 
     /** (hash + Boolean.hashCode(b)) * multiplier. */
@@ -257,6 +253,8 @@ public final class HashFormatUtil {
     public static int hashList(int hash, int multiplier, java.util.List<?> list) {
         return (hash + list.hashCode()) * multiplier;
     }
+
+
     /** (hash + list.hashCode()) * multiplier, a data-class hashCode step. */
     public static int hashStep(int hash, int multiplier, java.util.List list) {
         return (hash + list.hashCode()) * multiplier;

@@ -50,13 +50,10 @@ public final class ObjectUtils {
 
     public static StringBuilder labeledBuilder(long value, String prefix, String next) {
         return buildLongString(value, prefix, next);
+    }
 
     public static StringBuilder startBuilder(String prefix, String first, String middle, String second, String next) {
         return new StringBuilder(prefix).append(first).append(middle).append(second).append(next);
     }
 
-    /** value.replace(oldChar, newChar): Kotlin's replace with its default ignoreCase = false. */
-    public static String replaceAndTrim(String value, char oldChar, char newChar) {
-        return value.replace(oldChar, newChar);
-    }
 }

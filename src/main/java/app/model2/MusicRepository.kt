@@ -44,10 +44,6 @@ interface MusicRepository {
     suspend fun getArtistTracks(itemId: String, provider: String = "library"): JsonElement?
     /** player_queues/play_media with radio_mode: a song radio from [uri] on the player's queue. */
     suspend fun startRadio(queueId: String, uri: String)
-    /** player_queues/clear */
-    suspend fun clearQueue(queueId: String)
-    /** player_queues/transfer: moves the queue of [sourceQueueId] to [targetQueueId]. */
-    suspend fun transferQueue(sourceQueueId: String, targetQueueId: String)
     /** player_queues/dont_stop_the_music: Autoplay on or off. */
     suspend fun setDontStopTheMusic(queueId: String, enabled: Boolean)
     /** player_queues/crossfade */

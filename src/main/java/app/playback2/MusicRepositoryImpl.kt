@@ -111,14 +111,6 @@ class MusicRepositoryImpl(
 
     override suspend fun startRadio(queueId: String, uri: String) = playMedia(queueId, uri, "replace", true)
 
-    override suspend fun clearQueue(queueId: String) {
-        client.sendCommand("player_queues/clear", buildJsonObject { put("queue_id", queueId) })
-    }
-
-    override suspend fun transferQueue(sourceQueueId: String, targetQueueId: String) {
-        client.sendCommand("player_queues/transfer", buildJsonObject { put("source_queue_id", sourceQueueId); put("target_queue_id", targetQueueId) })
-    }
-
     override suspend fun setDontStopTheMusic(queueId: String, enabled: Boolean) {
         client.sendCommand("player_queues/dont_stop_the_music", buildJsonObject { put("queue_id", queueId); put("dont_stop_the_music_enabled", enabled) })
     }

@@ -1,9 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import net.seldelin.massdroidv2.data.proximity.BeaconProfile;
 
 /**
- * Helpers the screens share. Holds the members whose callers build so far.
+ * Small composables and helpers the screens share. Holds the members whose callers build so far.
  */
 public abstract class UiHelpers {
 
@@ -21,12 +22,7 @@ public abstract class UiHelpers {
      */
     public static final double computeRankScore(BeaconProfile profile) {
         return computeProximityScore(profile) * profile.weight + profile.coverage;
-import androidx.compose.runtime.Composer;
-
-/**
- * Small composables and helpers the screens share. Holds the members whose callers build so far.
- */
-public abstract class UiHelpers {
+    }
 
     /** A section's title over its rows (the library and search section headers): titleMedium text. */
     public static final void SectionTitle(String title, Composer composer, int changed) {
