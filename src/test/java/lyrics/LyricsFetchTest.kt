@@ -33,7 +33,7 @@ class LyricsFetchTest {
     @Before
     fun setUp() {
         server = MusicServerStandIn.start()
-        client = WebSocketClient(OkHttpClient(), Json { ignoreUnknownKeys = true }, Any(), RuntimeEnvironment.getApplication(), Any())
+        client = WebSocketClient(OkHttpClient(), Json { ignoreUnknownKeys = true }, Any(), RuntimeEnvironment.getApplication(), app.playback2.ModelConstantsImpl(RuntimeEnvironment.getApplication()))
         client.pendingCredentials = "alice" to "wonderland"
         client.login(server.httpBaseUrl, null, AuthMethod2.SIGN_IN)
         runBlocking { withTimeout(10_000L) { client.connectionState.first { it is Connected } } }

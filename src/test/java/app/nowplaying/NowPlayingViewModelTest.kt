@@ -64,7 +64,7 @@ class NowPlayingViewModelTest {
             vm.likeCurrentTrack()
             until("liked") { runBlocking { app.apiClient.sendCommand("music/item_by_uri", buildJsonObject { put("uri", "library://track/2") }) }.toString().contains("\"favorite\":true") }
 
-            val playlistId = runBlocking { music.createPlaylist("Evening") }!!.jsonObject["item_id"].toString().trim('"')
+            val playlistId = runBlocking { music.createPlaylist("Evening") }.itemId
             vm.addCurrentTrackToPlaylist(playlistId)
             until("in the playlist") { runBlocking { music.getPlaylistTracks(playlistId) }.toString().contains("library://track/2") }
 

@@ -352,7 +352,7 @@ public final class Artist {
                     case 4:
                         // The value read so far is passed back in, so if an element repeats, the
                         // later value replaces the earlier one and the bit simply stays set.
-                        s5 = (String) d.decodeSerializableElement(desc, 4,
+                        s5 = (String) d.decodeNullableSerializableElement(desc, 4,
                                 JsonSerializerHolder.STRING_SERIALIZER, s5);
                         bitmask |= 16;
                         break;
@@ -361,7 +361,7 @@ public final class Artist {
                         bitmask |= 32;
                         break;
                     case 6:
-                        s6 = (String) d.decodeSerializableElement(desc, 6,
+                        s6 = (String) d.decodeNullableSerializableElement(desc, 6,
                                 JsonSerializerHolder.STRING_SERIALIZER, s6);
                         bitmask |= 64;
                         break;
@@ -374,7 +374,7 @@ public final class Artist {
                         bitmask |= 256;
                         break;
                     case 9:
-                        s7 = (String) d.decodeSerializableElement(desc, 9,
+                        s7 = (String) d.decodeNullableSerializableElement(desc, 9,
                                 JsonSerializerHolder.STRING_SERIALIZER, s7);
                         bitmask |= 512;
                         break;
