@@ -35,7 +35,7 @@ class AlbumViewModel(
     private val genreRepository: Any?,
     private val albumRepository: AlbumRepository,
     private val dao: Any?,
-) : ViewModel() {
+) : ViewModel(), ItemActionHost {
     val itemId: String = savedStateHandle.get<String>("itemId").orEmpty()
     val provider: String = savedStateHandle.get<String>("provider") ?: "library"
 
@@ -119,7 +119,7 @@ class AlbumViewModel(
     }
 
     /** [mode] 0 adds to the queue, 1 plays next. */
-    suspend fun queueItem(playerId: String, uri: String, mode: Int) {
+    override suspend fun queueItem(playerId: String, uri: String, mode: Int) {
         val queueId = playerRepository.players.value.firstOrNull { it.id == playerId }?.queueId ?: playerId
         try {
             musicRepository.playMedia(queueId, uri, if (mode == 1) "next" else "add")
@@ -128,7 +128,7 @@ class AlbumViewModel(
         }
     }
 
-    suspend fun toggleFavorite(uri: String, mediaType: MediaType?, itemId: String?, favorite: Boolean) {
+    override suspend fun toggleFavorite(uri: String, mediaType: MediaType?, itemId: String?, favorite: Boolean) {
         try {
             musicRepository.setFavorite(uri, mediaType, itemId, !favorite)
             if (uri == albumState.value?.uri) load()

@@ -26,7 +26,7 @@ class CollectionViewModel(
     @JvmField val playerRepository: PlayerRepository,
     private val smartListeningRepository: Any?,
     private val settings: ModelConstants,
-) : ViewModel() {
+) : ViewModel(), ItemActionHost {
     val errors = MutableSharedFlow<String>(extraBufferCapacity = 1)
 
     /** The item the add-to-playlist sheet is open for (null: closed); its memberships load in [playlistSelection]. */
@@ -61,7 +61,7 @@ class CollectionViewModel(
     }
 
     /** [mode] 0 adds to the queue, 1 plays next, 5 starts a radio from the item. */
-    suspend fun queueItem(playerId: String, uri: String, mode: Int) {
+    override suspend fun queueItem(playerId: String, uri: String, mode: Int) {
         val queueId = playerRepository.players.value.firstOrNull { it.id == playerId }?.queueId ?: playerId
         try {
             when (mode) {
@@ -76,7 +76,7 @@ class CollectionViewModel(
     }
 
     /** Turns the favourite of [uri] to the opposite of [favorite] (its state now). */
-    suspend fun toggleFavorite(uri: String, mediaType: MediaType?, itemId: String?, favorite: Boolean) {
+    override suspend fun toggleFavorite(uri: String, mediaType: MediaType?, itemId: String?, favorite: Boolean) {
         try {
             musicRepository.setFavorite(uri, mediaType, itemId, !favorite)
             _favorites.value = _favorites.value + (uri to !favorite)

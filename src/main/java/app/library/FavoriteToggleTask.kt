@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
-/** The launch block of an album item's favourite toggle ([AlbumViewModel.toggleFavorite]); the continuation argument is unused. */
+/** The launch block of an item's favourite toggle ([ItemActionHost.toggleFavorite]: album and collection pages); the continuation argument is unused. */
 class FavoriteToggleTask(
-    private val viewModel: AlbumViewModel,
+    private val viewModel: ItemActionHost,
     private val uri: String,
     private val mediaType: MediaType?,
     private val itemId: String?,

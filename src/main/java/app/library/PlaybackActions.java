@@ -45,7 +45,7 @@ public final class PlaybackActions implements Function0 {
             CollectionViewModel controller = this.playbackController;
             // The current favourite flag is passed to the task. The task runs in the view model's
             // scope and is cancelled when the view model is cleared.
-            BlockingRunner.launch(ViewModelKt.getViewModelScope(controller), null, null, new CollectionFavoriteTask(controller, uri, mediaType, itemId, favorite, null), 3);
+            BlockingRunner.launch(ViewModelKt.getViewModelScope(controller), null, null, new FavoriteToggleTask(controller, uri, mediaType, itemId, favorite, null), 3);
             break;
          }
          case 2: {
@@ -59,9 +59,9 @@ public final class PlaybackActions implements Function0 {
             String playerId = ((PlayerRepository)controller.playerRepository).getSelectedPlayerId();
             // Queue actions need an active player
             if (playerId != null) {
-               // The mode is handed to CollectionQueueTask unchanged: 1 here, 0 in case 4 and 5 in
+               // The mode is handed to QueueActionTask unchanged: 1 here, 0 in case 4 and 5 in
                // the default case.
-               BlockingRunner.launch(ViewModelKt.getViewModelScope(controller), null, null, new CollectionQueueTask(controller, playerId, uri, null, 1), 3);
+               BlockingRunner.launch(ViewModelKt.getViewModelScope(controller), null, null, new QueueActionTask(controller, playerId, uri, null, 1), 3);
             }
             return Unit.INSTANCE;
          }
@@ -72,7 +72,7 @@ public final class PlaybackActions implements Function0 {
             // Same player check as case 3, so a queue task is only started with a non-null player
             // id.
             if (playerId != null) {
-               BlockingRunner.launch(ViewModelKt.getViewModelScope(controller), null, null, new CollectionQueueTask(controller, playerId, uri, null, 0), 3);
+               BlockingRunner.launch(ViewModelKt.getViewModelScope(controller), null, null, new QueueActionTask(controller, playerId, uri, null, 0), 3);
             }
             return Unit.INSTANCE;
          }
@@ -81,7 +81,7 @@ public final class PlaybackActions implements Function0 {
             CollectionViewModel controller = this.playbackController;
             String playerId = ((PlayerRepository)controller.playerRepository).getSelectedPlayerId();
             if (playerId != null) {
-               BlockingRunner.launch(ViewModelKt.getViewModelScope(controller), null, null, new CollectionQueueTask(controller, playerId, uri, null, 5), 3);
+               BlockingRunner.launch(ViewModelKt.getViewModelScope(controller), null, null, new QueueActionTask(controller, playerId, uri, null, 5), 3);
             }
             return Unit.INSTANCE;
          }

@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
-/** The launch block of an album item's queue action ([AlbumViewModel.queueItem]); the continuation argument is unused. */
+/** The launch block of an item's queue action ([ItemActionHost.queueItem]: album and collection pages); the continuation argument is unused. */
 class QueueActionTask(
-    private val viewModel: AlbumViewModel,
+    private val viewModel: ItemActionHost,
     private val playerId: String,
     private val uri: String,
     completion: Continuation<*>?,

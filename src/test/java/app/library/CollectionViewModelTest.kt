@@ -33,12 +33,12 @@ class CollectionViewModelTest {
         session.idleUntil { queueNames().size == 3 }
         @Suppress("UNCHECKED_CAST")
         fun launch(task: Function2<*, *, *>) = (vm.viewModelScope).launch(block = task as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
-        launch(CollectionQueueTask(vm, "kitchen", "library://track/1", null, 1))
+        launch(QueueActionTask(vm, "kitchen", "library://track/1", null, 1))
         session.idleUntil { queueNames().size == 4 }
-        launch(CollectionQueueTask(vm, "kitchen", "library://track/2", null, 0))
+        launch(QueueActionTask(vm, "kitchen", "library://track/2", null, 0))
         session.idleUntil { queueNames().size == 5 }
         assertEquals(listOf("Ignition", "Salt on the Rope", "Copper Wire", "Slow Burn", "Lantern Row"), queueNames())
-        launch(CollectionFavoriteTask(vm, "library://track/2", null, "2", true, null))
+        launch(FavoriteToggleTask(vm, "library://track/2", null, "2", true, null))
         session.idleUntil { vm.favorites.value["library://track/2"] == false }
         val track = runBlocking { session.client.sendCommand("music/tracks/get", buildJsonObject { put("item_id", "2") }) } as JsonObject
         assertEquals("false", (track["favorite"] as JsonPrimitive).content)
