@@ -45,4 +45,10 @@ public abstract class UiHelpers {
         long color = active ? scheme.a : scheme.s;
         return enabled ? color : x1.q_2.b(color, 0.38f);
     }
+
+    /** The text an error shows: the failure's own message, or the fallback when it has none. */
+    public static final String describeError(Throwable error, String fallback) {
+        String message = error.getMessage();
+        return message == null || message.isBlank() ? fallback : message;
+    }
 }

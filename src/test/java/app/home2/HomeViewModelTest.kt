@@ -56,4 +56,23 @@ class HomeViewModelTest {
             server.stop()
         }
     }
+
+    @Test
+    fun autoplayAndPowerSwitchesReachTheServer() {
+        val server = MusicServerStandIn.start()
+        try {
+            val app = RuntimeEnvironment.getApplication() as MassDroidApp
+            signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")
+            val vm = HomeViewModel(app.playerRepository, app.musicRepository, app.apiClient)
+            until("players") { vm.players.value.size == 3 }
+
+            vm.setAutoplay("kitchen", true)
+            assertEquals(true, vm.queueTogglesCache.autoplay.value["kitchen"])
+            until("autoplay on") { server.players.queues["kitchen"]?.dontStop == true }
+            vm.setPlayerPower("kitchen", false)
+            until("powered off") { !vm.players.value.first { it.id == "kitchen" }.powerOn }
+        } finally {
+            server.stop()
+        }
+    }
 }
