@@ -343,11 +343,11 @@ class WebSocketClient(
             }
             lastAuthTime = System.currentTimeMillis()
             if (generation != currentId) return
+            if (savedServerId != currentServerId && currentServerId != null) settings.setLastServerId(currentServerId)
             connectionState.value = Connected(serverInfo ?: return)
             connected = true
             trustNewServer = false
             startHeartbeat(generation)
-            if (savedServerId != currentServerId && currentServerId != null) settings.setLastServerId(currentServerId)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
