@@ -23,12 +23,13 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Play media, library listings, search, favourites and playlists, each as the server command the
  * api.commands arguments build. The image resolver is taken as the DI gives it (not used here).
  */
-class MusicRepositoryImpl(
+class MusicRepository(
     private val client: WebSocketClient,
     private val imageResolver: Any?,
     private val json: Json,
@@ -122,4 +123,63 @@ class MusicRepositoryImpl(
     override suspend fun playQueueIndex(queueId: String, index: Int) {
         client.sendCommand("player_queues/play_index", buildJsonObject { put("queue_id", queueId); put("index", index) })
     }
+    private suspend fun call(command: String, vararg args: Pair<String, Any?>): JsonElement? =
+        client.sendCommand(command, buildJsonObject {
+            for ((k, v) in args) when (v) {
+                null -> {}
+                is Boolean -> put(k, v)
+                is Number -> put(k, v)
+                is List<*> -> put(k, JsonArray(v.map { JsonPrimitive(it.toString()) }))
+                else -> put(k, v.toString())
+            }
+        })
+
+    /** music/{plural}/library_items with the library screen's search, paging, sort, favourites and providers. */
+    private suspend fun libraryItems(plural: String, query: String?, offset: Int, limit: Int, sort: Any?, favoritesOnly: Boolean, providerIds: List<String>?): JsonElement? =
+        client.sendCommand("music/$plural/library_items", LibraryItemsArgs(query, limit, offset, (sort as? app.model.SortOption)?.key ?: sort as? String, favoritesOnly, providerIds, null as List<Int>?).toJson())
+
+    suspend fun getLibraryAlbums(query: String?, offset: Int, limit: Int, sort: Any?, favoritesOnly: Boolean, providerIds: List<String>?, filters: Any?) = libraryItems("albums", query, offset, limit, sort, favoritesOnly, providerIds)
+    suspend fun getLibraryArtists(query: String?, offset: Int, limit: Int, sort: Any?, favoritesOnly: Boolean, providerIds: List<String>?, filters: Any?) = libraryItems("artists", query, offset, limit, sort, favoritesOnly, providerIds)
+    suspend fun getLibraryTracks(query: String?, offset: Int, limit: Int, sort: Any?, favoritesOnly: Boolean, providerIds: List<String>?, filters: Any?) = libraryItems("tracks", query, offset, limit, sort, favoritesOnly, providerIds)
+    suspend fun getLibraryAudiobooks(query: String?, offset: Int, limit: Int, sort: Any?, favoritesOnly: Boolean, providerIds: List<String>?) = libraryItems("audiobooks", query, offset, limit, sort, favoritesOnly, providerIds)
+    suspend fun getLibraryPlaylists(query: String?, offset: Int, limit: Int, sort: Any?, favoritesOnly: Boolean, providerIds: List<String>?) = libraryItems("playlists", query, offset, limit, sort, favoritesOnly, providerIds)
+    suspend fun getLibraryPodcasts(query: String?, offset: Int, limit: Int, sort: Any?, favoritesOnly: Boolean, providerIds: List<String>?) = libraryItems("podcasts", query, offset, limit, sort, favoritesOnly, providerIds)
+    suspend fun getLibraryRadios(query: String?, offset: Int, limit: Int, sort: Any?, favoritesOnly: Boolean, providerIds: List<String>?) = libraryItems("radios", query, offset, limit, sort, favoritesOnly, providerIds)
+    suspend fun getLibraryGenres() = libraryItems("genres", null, 0, 500, null, false, null)
+
+    /** player_queues/items as the older frames call it: paging first, the queue id last. */
+    fun getQueueItems(limit: Int, offset: Int, continuation: kotlin.coroutines.Continuation<Any?>, queueId: String?): Any? =
+        suspend { getQueue(queueId.orEmpty(), limit, offset) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    suspend fun getArtistAlbums(itemId: String?, provider: String?) = call("music/artists/artist_albums", "item_id" to itemId, "provider_instance_id_or_domain" to provider)
+    suspend fun getArtist(itemId: String?, provider: String?, lazy: Boolean) = call("music/artists/get", "item_id" to itemId, "provider_instance_id_or_domain" to provider, "lazy" to lazy)
+    suspend fun resolveArtistItem(itemId: String?, provider: String?) = getArtist(itemId, provider, true)
+    suspend fun fetchMediaItem(mediaType: Any?, itemId: String?, provider: String?) = call("music/item", "media_type" to mediaType?.toString()?.lowercase(), "item_id" to itemId, "provider_instance_id_or_domain" to provider)
+    suspend fun fetchByKey(uri: String?) = call("music/item_by_uri", "uri" to uri)
+    /** The library's own item id of (itemId, provider): the id itself in the library, else the item's library mapping. */
+    suspend fun resolveLibraryItemId(itemId: String?, provider: String?): String? =
+        if (provider == "library") itemId else ((fetchMediaItem("track", itemId, provider) as? JsonObject)?.get("item_id") as? JsonPrimitive)?.content
+    suspend fun isFavorite(uri: String?) = ((fetchByKey(uri) as? JsonObject)?.get("favorite") as? JsonPrimitive)?.content == "true"
+    suspend fun isDynamicItem(uri: String?) = ((fetchByKey(uri) as? JsonObject)?.get("is_dynamic") as? JsonPrimitive)?.content == "true"
+    suspend fun resolveTracksForUri(uri: String?, provider: String?) = fetchByKey(uri)
+    suspend fun browse(path: String?) = call("music/browse", "path" to path)
+    suspend fun refreshItem(uri: String?) = call("music/refresh_item", "media_item" to uri)
+    suspend fun syncLibrary(force: Boolean) = call("music/sync", "force" to force)
+    suspend fun markPodcastEpisodePlayed(itemId: String?, provider: String?, played: Boolean) =
+        call(if (played) "music/mark_played" else "music/mark_unplayed", "media_type" to "podcast_episode", "item" to itemId, "provider_instance_id_or_domain" to provider)
+    suspend fun applyFavoriteChange(uri: String?, mediaType: Any?, favorite: Boolean, itemId: String?) = setFavorite(uri.orEmpty(), mediaType, itemId, favorite)
+    suspend fun getPlaylistTracks(itemId: String?, provider: String?, force: Boolean, filters: Any?) = getPlaylistTracks(itemId.orEmpty(), provider ?: "library")
+    suspend fun playUri(queueId: String?, uri: String?, option: String?, radioMode: Boolean, shuffle: Boolean, mediaName: String?) =
+        playMedia(queueId.orEmpty(), uri.orEmpty(), option, radioMode)
+    suspend fun getQueueSettings(queueId: String?) = call("player_queues/get", "queue_id" to queueId)
+    suspend fun mergeQueueSettings(queueId: String?) = getQueueSettings(queueId)
+    suspend fun getPlayerQueueConfig() = call("player_queues/all")
+
+    companion object {
+        @JvmStatic
+        suspend fun resolveDetails(repository: app.playback2.MusicRepository, uri: String?) = repository.fetchByKey(uri)
+    }
 }
+
+/** The DI and older callers name the repository MusicRepositoryImpl. */
+typealias MusicRepositoryImpl = app.playback2.MusicRepository

@@ -18,7 +18,7 @@ suspend fun Repo.recordHistory(
         // History is written before the tracker, so if recordPlay throws, the tracker is not
         // notified.
         playHistoryRepository.recordPlay(enriched, playerId, calcSeekPositionMs, artists, source)
-        listeningTracker.onTrackPlayed(enriched, artists, calcSeekPositionMs, determinePlaybackSource(playerId))
+        listeningTracker.onTrackListened(enriched, artists, calcSeekPositionMs, determinePlaybackSource(playerId))
     } catch (e: Exception) {
         Log.w("PlayerRepo", "Play history failed: ${e.message}")
     }

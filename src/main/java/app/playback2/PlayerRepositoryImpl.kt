@@ -34,13 +34,14 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The players of the server (players/all, then the player events) and the commands sent to them;
  * the chosen player is kept in the settings. The image resolver, smart-listening and genre
  * repositories and the queue-items coordinator are taken as the DI gives them (not used here).
  */
-class PlayerRepositoryImpl(
+class PlayerRepository(
     private val client: WebSocketClient,
     private val imageResolver: Any?,
     private val json: Json,
@@ -272,4 +273,112 @@ class PlayerRepositoryImpl(
     override suspend fun savePlayerName(playerId: String, name: String) = savePlayerValues(playerId, mapOf("name" to name))
 
     override suspend fun updatePlayerIcon(playerId: String, icon: String) = savePlayerValues(playerId, mapOf("icon" to icon))
+
+    /** players/get: the player as the server has it now. */
+    suspend fun lookup(playerId: String?): ContentState? =
+        (client.sendCommand("players/get", buildJsonObject { put("player_id", playerId) }) as? JsonObject)?.let { parse(it) }
+
+    /** config/players/get: the stored settings of the player. */
+    suspend fun fetchPlayerConfig(playerId: String?) =
+        client.sendCommand("config/players/get", buildJsonObject { put("player_id", playerId) })
+
+    /** The providers whose players can be grouped (those that offer set_members). */
+    suspend fun getGroupCapableProviders(): List<String> =
+        players.value.filter { "set_members" in it.supportedFeatures }.map { it.provider }.distinct()
+
+    /** music/search */
+    suspend fun search(query: String?) =
+        client.sendCommand("music/search", buildJsonObject { put("search_query", query); put("limit", 25) })
+
+    /** [command] with [args]; on a server error it is sent once more when [retry]. */
+    suspend fun sendCommandWithRetry(command: String?, args: api.commands.CommandArgs?, retry: Boolean): kotlinx.serialization.json.JsonElement? =
+        try {
+            client.sendCommand(command.orEmpty(), args?.toJson())
+        } catch (e: api.commands.RpcException) {
+            if (!retry) throw e
+            client.sendCommand(command.orEmpty(), args?.toJson())
+        }
+
+    /** player_queues/get for the player's queue, tried up to three times. */
+    suspend fun refreshQueueWithRetry(playerId: String?): kotlinx.serialization.json.JsonElement? {
+        val queueId = playerMap.value[playerId]?.queueId ?: playerId
+        repeat(2) { runCatching { return client.sendCommand("player_queues/get", buildJsonObject { put("queue_id", queueId) }) } }
+        return client.sendCommand("player_queues/get", buildJsonObject { put("queue_id", queueId) })
+    }
+
+    suspend fun refreshQueueForPlayer2(playerId: String?) = refreshQueueWithRetry(playerId)
+
+    /** Refreshes the player's queue in the background; [reason] names what asked for it. */
+    fun scheduleQueueRefresh(playerId: String, reason: String, userInitiated: Boolean = false) {
+        scope.launch { runCatching { refreshQueueWithRetry(playerId) } }
+    }
+
+    /** Seeks the chosen player to the start of [chapter]; the older frames pass their continuation first. */
+    fun seekToChapter(continuation: kotlin.coroutines.Continuation<Any?>, chapter: net.seldelin.massdroidv2.domain.model.Chapter?, resume: Boolean): Any? =
+        suspend {
+            getSelectedPlayerId()?.let { id -> seekTo(id, chapter?.start ?: 0.0); if (resume) play(id) }
+        }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** The play history store (the DI gives it as the recommendation source). */
+    val playHistoryRepository: PlayHistoryRepo get() = recommendationSource as PlayHistoryRepo
+    /** Likes, skips and listens (the DI's smart-listening repository). */
+    val listeningTracker: SmartListeningRepository get() = smartListeningRepository as SmartListeningRepository
+
+    /** [track] with its full details from the server (album, artists, duration), or as it is when the server has no more. */
+    suspend fun enrichTrack(track: net.seldelin.massdroidv2.domain.model.Track, artists: List<Pair<String, String>>?): net.seldelin.massdroidv2.domain.model.Track =
+        runCatching { (client.sendCommand("music/item_by_uri", buildJsonObject { put("uri", track.uri) }) as? JsonObject)?.let(ServerItems::track) }.getOrNull() ?: track
+
+    /** Where the player's music comes from: a radio on its queue counts as a genre radio, else organic. */
+    fun determinePlaybackSource(playerId: String): app.artist.MixMode =
+        when (playbackKinds[playerMap.value[playerId]?.queueId ?: playerId]) {
+            PlaybackKind.SMART_GENERATED -> app.artist.MixMode.SMART_MIX
+            PlaybackKind.RADIO_SMART -> app.artist.MixMode.GENRE_RADIO
+            else -> app.artist.MixMode.ORGANIC
+        }
+
+    /** The item each player plays and how far into it it was last seen (seconds). */
+    private val playing = ConcurrentHashMap<String, Pair<String, Double>>()
+
+    init {
+        // When a player moves on to another item, the one it left goes into the play history.
+        if (recommendationSource is PlayHistoryRepo && smartListeningRepository is SmartListeningRepository) scope.launch {
+            client.events.collect { event ->
+                val data = event.data as? JsonObject ?: return@collect
+                if (event.event != "player_updated" && event.event != "player_added") return@collect
+                val id = data.str("player_id") ?: return@collect
+                val uri = (data["current_media"] as? JsonObject)?.str("uri")
+                val elapsed = (data["elapsed_time"] as? JsonPrimitive)?.content?.toDoubleOrNull() ?: 0.0
+                val before = if (uri == null) playing.remove(id) else playing.put(id, uri to elapsed)
+                // Recorded apart from the event stream: the lookups wait for replies that come in on it.
+                if (before != null && before.first != uri) scope.launch {
+                    val track = net.seldelin.massdroidv2.domain.model.Track(before.first.substringAfterLast('/'), before.first.substringBefore("://"), "", before.first)
+                    val full = enrichTrack(track, null)
+                    val artists = full.artistUris.zip(full.artistNames.split(", ")) { u, n -> u to n }
+                    recordHistory(QueueEntry(full, artists), id, (before.second * 1000).toLong())
+                }
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun enrichTrack(repository: app.playback2.PlayerRepository, track: net.seldelin.massdroidv2.domain.model.Track, artists: List<Pair<String, String>>?) =
+            repository.enrichTrack(track, artists)
+
+        /** Takes out of [queueId] the items whose artist is in [blockedArtistUris]. */
+        @JvmStatic
+        suspend fun purgeBlockedTracksFromQueue(repository: app.playback2.PlayerRepository, queueId: String?, blockedArtistUris: Set<String>?) {
+            val blocked = blockedArtistUris ?: return
+            val items = repository.client.sendCommand("player_queues/items", buildJsonObject { put("queue_id", queueId); put("limit", 500); put("offset", 0) }) as? JsonArray ?: return
+            for (item in items.mapNotNull { it as? JsonObject }) {
+                val track = (item["media_item"] as? JsonObject)?.let(ServerItems::track) ?: continue
+                if (track.artistUris.any { it in blocked })
+                    repository.client.sendCommand("player_queues/delete_item", buildJsonObject { put("queue_id", queueId); put("item_id_or_index", (item["queue_item_id"] as? JsonPrimitive)?.contentOrNull) })
+            }
+        }
+    }
 }
+
+/** The DI and older callers name the repository PlayerRepositoryImpl; its own helpers name it Repo. */
+typealias PlayerRepositoryImpl = app.playback2.PlayerRepository
+typealias Repo = app.playback2.PlayerRepository

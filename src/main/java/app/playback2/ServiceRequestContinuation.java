@@ -21,7 +21,7 @@ public final class ServiceRequestContinuation extends SuspendFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws RpcException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Integer.MIN_VALUE is only the sign bit, so the low step bits survive; label 2 becomes
         // 0x80000002.
