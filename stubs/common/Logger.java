@@ -15,4 +15,9 @@ public final class Logger {
     public static int mixString(int hash, int multiplier, String s) {
         return (hash + (s == null ? 0 : s.hashCode())) * multiplier;
     }
+
+    /** (hash + s.hashCode()) * multiplier; null counts 0. */
+    public static int hashString(int hash, int multiplier, String s) {
+        return hashCombineString(hash, multiplier, s);
+    }
 }

@@ -9,4 +9,9 @@ public final class DoubleHashUtil {
     public static int hashCombineDouble(double value, int hash, int multiplier) {
         return (hash + Double.hashCode(value)) * multiplier;
     }
+
+    /** builder.append(a).append(b).append(c).append(d) */
+    public static void appendFields(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
 }

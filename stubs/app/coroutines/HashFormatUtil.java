@@ -276,4 +276,39 @@ public final class HashFormatUtil {
     public static int combineHash(int acc, int multiplier, java.util.List list) {
         return (acc + list.hashCode()) * multiplier;
     }
+
+    /** (hash + list.hashCode()) * multiplier. */
+    public static int addListHash(int hash, int multiplier, java.util.List<?> list) {
+        return (hash + list.hashCode()) * multiplier;
+    }
+
+    /** (hash + hash of o, 0 for null) * multiplier. */
+    public static int hashWithObject(int hash, int multiplier, Object o) {
+        return hashObject(hash, multiplier, o);
+    }
+
+    /** (hash + Long.hashCode(v)) * multiplier. */
+    public static int hashWithLong(int hash, int multiplier, long v) {
+        return hashLong(hash, multiplier, v);
+    }
+
+    /** sb + s + suffix, the built string. */
+    public static String appendAndToString(StringBuilder sb, String s, String suffix) {
+        return appendWithSuffix(sb, s, suffix);
+    }
+
+    /** sb + s + suffix, the built string. */
+    public static String appendStringAndFinish(StringBuilder sb, String s, String suffix) {
+        return appendWithSuffix(sb, s, suffix);
+    }
+
+    /** sb + v + suffix, the built string. */
+    public static String appendLongAndFinish(long v, String suffix, StringBuilder sb) {
+        return appendLong(v, suffix, sb);
+    }
+
+    /** prefix + value. */
+    public static String concatIntPrefix(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -8,7 +8,7 @@ public final class ModeParser {
     public static CrossfadeMode parse(String value) {
         Object next;
         q8.Intrinsics.f(value, "value");
-        j8.a_2 entries = CrossfadeMode.entries;
+        java.util.List<CrossfadeMode> entries = CrossfadeMode.getEntries();
         entries.getClass();
         b8.r_2 iterator = new b8.r_2(4, entries);
         while (true) {
