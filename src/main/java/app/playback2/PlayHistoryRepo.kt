@@ -57,6 +57,7 @@ import kotlin.math.exp
 import kotlin.math.ln
 import kotlin.math.min
 import kotlin.math.pow
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Play history store behind RecommendationSource: it records plays, derives seeds and insight
@@ -1185,4 +1186,12 @@ class PlayHistoryRepo(
         StaleTrackPruner(this, cutoff, cutoff)()
         pruneDuplicateArtistLinks(months)
     }
+
+    // The names and argument orders the older frames call these by.
+    suspend fun getMixSeedTracks(sinceMs: Long, minListenedMs: Long, minPlays: Int, limit: Int) = frequentSeedTracks(sinceMs, minListenedMs, minPlays, limit)
+    suspend fun getOrganicGenrePlays(sinceMs: Long) = getOrganicGenrePlayCounts(sinceMs)
+    fun decadeCounts(days: Int, limit: Int, continuation: kotlin.coroutines.Continuation<Any?>, genre: String?): Any? =
+        suspend { decadeCounts(days, limit, genre.orEmpty()) }.startCoroutineUninterceptedOrReturn(continuation)
+    fun cacheSimilarTracks(continuation: kotlin.coroutines.Continuation<Any?>, seedUri: String?, tracks: List<Track>?): Any? =
+        suspend { cacheSimilarTracks(seedUri.orEmpty(), tracks.orEmpty()) }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -360,6 +360,13 @@ class PlayerRepository(
         }
     }
 
+    /** The client the play_media helpers send through. */
+    val apiClient: WebSocketClient get() = client
+
+    /** The player_queues/play_media arguments: [media] on [queueId] with [option], as a radio when [radioMode], from [startItem]. */
+    fun buildRadioRequest(queueId: String, media: List<*>, option: String?, radioMode: Boolean, sort: app.model.SortKey?, startItem: String?): JsonObject =
+        api.commands.PlayMediaArgs(queueId, media.map { it.toString() }, option, radioMode, sort?.name?.lowercase(), null, null, startItem).toJson()
+
     companion object {
         @JvmStatic
         suspend fun enrichTrack(repository: app.playback2.PlayerRepository, track: net.seldelin.massdroidv2.domain.model.Track, artists: List<Pair<String, String>>?) =

@@ -343,4 +343,13 @@ class SmartListeningRepository(
             dao.deleteSmartFeedback(entry.trackUri, entry.createdAt) > 0
         }
     }
+
+    // The names the older frames call these by.
+    suspend fun getNegativeTrackUris() = getDislikedTrackUris()
+    suspend fun getArtistsToAvoid(days: Int) = getNegativeArtistUris(days)
+    suspend fun loadArtistFeedbackStats(days: Int) = getArtistFeedbackStats(days)
+    suspend fun likeTrack(track: Track, rawArtistCredits: List<Pair<String, String?>>) = onTrackLiked(track, rawArtistCredits)
+    suspend fun unlikeTrack(track: Track, rawArtistCredits: List<Pair<String, String?>>) = onTrackUnliked(track, rawArtistCredits)
+    suspend fun addBlockedArtist(artistUri: String, artistName: String?, blocked: Boolean) = setArtistBlocked(artistUri, artistName, blocked)
+    suspend fun blockArtist(artistUri: String) = setArtistBlocked(artistUri, null, true)
 }
