@@ -1,14 +1,14 @@
 package app.playback2;
 
-/* Suspend state for PagedSource.search. */
+/* Suspend state for MusicRepository.search. */
 public final class KeyResultState extends i8.c_2 {
-    public final PagedSource owner;
+    public final MusicRepository owner;
     public String key;
-    public PagedSource store;
+    public MusicRepository store;
     public Object result;
     public int labelBits;
 
-    public KeyResultState(PagedSource owner, i8.c_2 continuation) {
+    public KeyResultState(MusicRepository owner, i8.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -175,6 +175,17 @@ class MusicRepository(
     suspend fun mergeQueueSettings(queueId: String?) = getQueueSettings(queueId)
     suspend fun getPlayerQueueConfig() = call("player_queues/all")
 
+    /** music/artists/artist_tracks, the first [limit] of them. */
+    suspend fun getArtistTopTracks(itemId: String?, provider: String?, limit: Int) =
+        ServerItems.objects(getArtistTracks(itemId.orEmpty(), provider ?: "library")).mapNotNull(ServerItems::track).take(limit)
+    /** music/search for [mediaTypes] (all when null). */
+    suspend fun search(query: String?, mediaTypes: List<String>?, limit: Int) =
+        client.sendCommand("music/search", SearchArgs(limit, query.orEmpty(), ArrayList(mediaTypes.orEmpty())).toJson())
+    /** music/favorites/set_item, sent once more when the server fails it. */
+    suspend fun runFavoriteWithRetry(uri: String?, favorite: Boolean?) {
+        try { setFavorite(uri.orEmpty(), null, null, favorite == true) } catch (e: api.commands.RpcException) { setFavorite(uri.orEmpty(), null, null, favorite == true) }
+    }
+
     companion object {
         @JvmStatic
         suspend fun resolveDetails(repository: app.playback2.MusicRepository, uri: String?) = repository.fetchByKey(uri)

@@ -367,6 +367,8 @@ class PlayerRepository(
     fun buildRadioRequest(queueId: String, media: List<*>, option: String?, radioMode: Boolean, sort: app.model.SortKey?, startItem: String?): JsonObject =
         api.commands.PlayMediaArgs(queueId, media.map { it.toString() }, option, radioMode, sort?.name?.lowercase(), null, null, startItem).toJson()
 
+    suspend fun setPlayerIcon(playerId: String?, icon: String?) = updatePlayerIcon(playerId.orEmpty(), icon.orEmpty())
+
     companion object {
         @JvmStatic
         suspend fun enrichTrack(repository: app.playback2.PlayerRepository, track: net.seldelin.massdroidv2.domain.model.Track, artists: List<Pair<String, String>>?) =

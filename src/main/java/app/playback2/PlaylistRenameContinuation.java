@@ -3,14 +3,14 @@ package app.playback2;
 import coroutine.ResumableContinuation;
 
 public final class PlaylistRenameContinuation extends ResumableContinuation {
-    public AppScope playlist;
+    public PlayerRepository playlist;
     public String oldName;
     public String newName;
     public Object result;
     public int state;
-    public final AppScope owner;
+    public final PlayerRepository owner;
 
-    public PlaylistRenameContinuation(AppScope owner, ResumableContinuation completion) {
+    public PlaylistRenameContinuation(PlayerRepository owner, ResumableContinuation completion) {
         super(completion);
         this.owner = owner;
     }

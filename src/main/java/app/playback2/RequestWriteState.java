@@ -3,18 +3,18 @@ package app.playback2;
 import api.commands.CommandArgs;
 import api.commands.RpcException;
 
-/* Suspend state for PagedSource.runFavoriteWithRetry. */
+/* Suspend state for MusicRepository.runFavoriteWithRetry. */
 public final class RequestWriteState extends i8.c_2 {
-    public final PagedSource owner;
+    public final MusicRepository owner;
     public int index;
     public String key;
-    public PagedSource store;
+    public MusicRepository store;
     public CommandArgs request;
     public RpcException response;
     public Object result;
     public int labelBits;
 
-    public RequestWriteState(PagedSource owner, i8.c_2 continuation) {
+    public RequestWriteState(MusicRepository owner, i8.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

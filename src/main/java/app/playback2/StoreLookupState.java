@@ -1,13 +1,13 @@
 package app.playback2;
 
-/* Suspend state for PagedSource.getArtistTopTracks. */
+/* Suspend state for MusicRepository.getArtistTopTracks. */
 public final class StoreLookupState extends i8.c_2 {
-    public PagedSource store;
+    public MusicRepository store;
     public Object result;
     public int labelBits;
-    public final PagedSource owner;
+    public final MusicRepository owner;
 
-    public StoreLookupState(PagedSource owner, i8.c_2 continuation) {
+    public StoreLookupState(MusicRepository owner, i8.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

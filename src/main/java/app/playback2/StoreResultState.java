@@ -1,13 +1,13 @@
 package app.playback2;
 
-/* Suspend state for PagedSource.getArtistTracks. */
+/* Suspend state for MusicRepository.getArtistTracks. */
 public final class StoreResultState extends i8.c_2 {
-    public final PagedSource owner;
-    public PagedSource store;
+    public final MusicRepository owner;
+    public MusicRepository store;
     public Object result;
     public int labelBits;
 
-    public StoreResultState(PagedSource owner, i8.c_2 continuation) {
+    public StoreResultState(MusicRepository owner, i8.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,13 +1,13 @@
 package app.playback2;
 
-/* Suspend state for PagedSource.getLibraryArtists. */
+/* Suspend state for MusicRepository.getLibraryArtists. */
 public final class StoreWriteState extends i8.c_2 {
-    public final PagedSource owner;
-    public PagedSource store;
+    public final MusicRepository owner;
+    public MusicRepository store;
     public Object result;
     public int labelBits;
 
-    public StoreWriteState(PagedSource owner, g8.d_2 continuation) {
+    public StoreWriteState(MusicRepository owner, g8.d_2 continuation) {
         super(continuation);
         this.owner = owner;
     }
