@@ -8,13 +8,13 @@ class MetadataMerger(val dataSource: j4.e_2<n4.b_2>) {
     suspend fun merge(handle: n4.b_2): n4.b_2 {
         val state = dataSource.b().first()
         val builder = handle.g()
-        for (key in ALL_KEYS) {
+        for (key in SettingsKt.ALL_KEYS as List<n4.d_2<*>>) {
             val value = state.c(key) ?: continue
             if (builder.c(key) != null) continue
             builder.f(key, value)
         }
         // The moved flag is set even when nothing was copied.
-        builder.e(DEVICE_KEYS_MOVED_KEY, true)
+        builder.e(SettingsKt.DEVICE_KEYS_MOVED_KEY, true)
         return builder.h()
     }
 }
