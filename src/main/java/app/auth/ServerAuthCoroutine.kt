@@ -22,8 +22,8 @@ import kotlinx.coroutines.sync.Semaphore
 import library.LibrarySource
 import net.seldelin.massdroidv2.domain.model.Artist
 import repository.MixSeed
+import app.model2.CachedSimilarArtist
 import app.model2.SettingsRepository
-import repository.SimilarArtist
 import tasks.SeedFetchTask
 import util.ServerIdentity
 
@@ -275,20 +275,20 @@ class ServerAuthCoroutine : suspend (CoroutineScope) -> Any? {
                     return cached
                 }
                 val artists: List<Artist> = try {
-                    mix.musicRepository.similarArtists(artist.itemId, artist.provider, count)
+                    mix.musicRepository.getSimilarArtists(artist.itemId, artist.provider, count)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
                     Log.w("SeedTrackMix", "similar_artists failed for " + artist.itemId + ": " + e.message)
                     emptyList()
                 }
-                val similar = artists.map { SimilarArtist(it.itemId, it.provider, it.name) }
+                val similar = artists.map { CachedSimilarArtist(it.uri, it.name, it.genres.orEmpty()) }
                 // Empty results are not cached. This includes failed lookups, which become an
                 // empty list, so the next call asks the server again.
                 if (similar.isEmpty()) {
                     return similar
                 }
-                mix.similarCache.putSimilarArtists(seed.key, similar)
+                mix.similarCache.storeSimilarArtists(seed.key, similar)
                 return similar
             }
             else -> {

@@ -73,7 +73,7 @@ class DiscoverRecommender @Inject constructor(
                 enriched.add(
                     element = Pair(
                         first = weight,
-                        second = artist.copy(genres = genres)
+                        second = Artist.copy(artist, false, null, genres, 32 or 64)
                     )
                 )
             } else {
@@ -100,10 +100,10 @@ class DiscoverRecommender @Inject constructor(
 
     internal suspend fun buildRecommendations(): List<ArtistScore> {
         val allScores: List<ArtistScore> =
-            playHistoryRepository.getArtistAffinity(windowDays = 90, limit = 50)
+            playHistoryRepository.getArtistAffinity(90, 50)
         if (allScores.isEmpty()) return emptyList()
         val topGenres: List<GenreScore> = try {
-            genreRepository.getTopGenres(windowDays = 90, limit = 8)
+            genreRepository.getTopGenres(90, 8)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -122,7 +122,7 @@ class DiscoverRecommender @Inject constructor(
         val scoresByUri: Map<String, ArtistScore> = allScores.associateBy { it.artistUri }
         val byNormalized: LinkedHashMap<String, MutableList<GenreScore>> = linkedMapOf()
         for (genre in topGenres) {
-            val normalized: String = SwipeSnapshot.normalizeGenre(genre.genre)
+            val normalized: String = GenreNormalizer.normalizeGenre(genre.genre)
             byNormalized.getOrPut(normalized) { mutableListOf() }.add(genre)
         }
         // Genres that normalize to blank are dropped and yield no primary artist.
@@ -135,7 +135,7 @@ class DiscoverRecommender @Inject constructor(
             val matches: MutableList<ArtistScore> = mutableListOf()
             for (genre in variants) {
                 val artistUris: List<String> =
-                    genreArtistMap[MediaKeys.genreKey(genre.genre)].orEmpty()
+                    genreArtistMap[MediaKeys.lowerGenre(genre.genre)].orEmpty()
                 for (uri in artistUris) {
                     scoresByUri[uri]?.let { matches.add(it) }
                 }
@@ -201,7 +201,7 @@ class DiscoverRecommender @Inject constructor(
                     val candidateUri: String? = artistMap[score.artistName]
                     when (candidateUri) {
                         null -> score
-                        else -> score.copy(artistUri = candidateUri)
+                        else -> ArtistScore.`copy$default`(score, candidateUri, 0.0, 4)
                     }
                 }
             }
@@ -328,7 +328,7 @@ class DiscoverRecommender @Inject constructor(
                 val key: String = AlbumKeys.canonicalKey(album.uri) ?: album.uri
                 key !in listenedAlbumKeys && key !in chosenAlbumKeys
             }
-            .filter { album -> album.artists.none { it.uri in recommendedUris } }
+            .filter { album -> album.artists.none { (it as Artist).uri in recommendedUris } }
             .distinctBy { album -> album.uri }
             .toList()
         val albums: List<Album> = (newAlbums + extraAlbums)
@@ -336,10 +336,7 @@ class DiscoverRecommender @Inject constructor(
                 AlbumKeys.canonicalKey(album.uri) ?: album.uri.ifBlank { album.name.lowercase() }
             }
             .take(maxAlbums)
-        return DiscoveryResult(
-            artists = artists,
-            albums = albums
-        )
+        return DiscoveryResult(artists, albums)
     }
 
     private suspend fun rankArtists(
@@ -393,8 +390,8 @@ class DiscoverRecommender @Inject constructor(
         // Album genres, falling back to the artist's genres.
         val select: Map<Triple<ArtistWeight, Artist, Album>, Set<String>> =
             searchResults.associateWith { (_: ArtistWeight, artist: Artist, album: Album) ->
-                album.genres.mapTo(LinkedHashSet()) { genre: String ->
-                    MediaKeys.normalizeKey(genre)
+                album.genres.mapTo(LinkedHashSet()) { genre ->
+                    MediaKeys.normalizeKey(genre as String)
                 }.ifEmpty {
                     // Album genres are used for diversity when present; otherwise the artist's
                     // genres are used.
@@ -448,7 +445,7 @@ class DiscoverRecommender @Inject constructor(
                 for (pair in sorted) {
                     val topGenre: String? =
                         pair.second.genres.firstOrNull()?.let { it: String ->
-                            SwipeSnapshot.normalizeGenre(it)
+                            GenreNormalizer.normalizeGenre(it)
                         }
                     when {
                         topGenre.isNullOrBlank() -> diverse.add(pair)
@@ -581,13 +578,7 @@ class DiscoverRecommender @Inject constructor(
                                         track.imageUrl?.takeUnless { it.isBlank() } ?: continue
                                     val parsedUri: Pair<String, String>? = parseMediaUri(artistUri)
                                     if (parsedUri != null && seenUris.add(artistUri)) {
-                                        uniqueArtists += Artist(
-                                            itemId = parsedUri.first,
-                                            provider = parsedUri.second,
-                                            name = name,
-                                            uri = artistUri,
-                                            imageUrl = imageUrl
-                                        )
+                                        uniqueArtists += Artist(0, parsedUri.first, parsedUri.second, name, artistUri, imageUrl)
                                     }
                                 }
                                 // The result is capped at 4, matching the similar-artist limit

@@ -51,4 +51,19 @@ class GenreArtistRepository(
             )
         }
     }
+
+    /** The genres played most over the last [windowDays], best first (from the play history). */
+    suspend fun getTopGenres(windowDays: Int, limit: Int): List<app.model2.GenreScore> =
+        playHistoryRepository.topArtists(windowDays, limit)
+
+    /** Every tagged artist's uri under its genre, the genre in lower case. */
+    suspend fun loadGenreArtistMap(): Map<String, List<String>> = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        val map = LinkedHashMap<String, MutableList<String>>()
+        database.database.query("SELECT genre_name, artist_uri FROM artist_genres", null).use { cursor ->
+            while (cursor.moveToNext()) {
+                map.getOrPut(app.discover2.MediaKeys.lowerGenre(cursor.getString(0))) { ArrayList() }.add(cursor.getString(1))
+            }
+        }
+        map
+    }
 }

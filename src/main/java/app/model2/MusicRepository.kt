@@ -50,4 +50,16 @@ interface MusicRepository {
     suspend fun setCrossfade(queueId: String, enabled: Boolean)
     /** player_queues/play_index: jumps to the queue item at [index]. */
     suspend fun playQueueIndex(queueId: String, index: Int)
+    /** music/artists/similar_artists: up to [limit] artists the server finds similar. */
+    suspend fun getSimilarArtists(itemId: String, provider: String, limit: Int): List<net.seldelin.massdroidv2.domain.model.Artist>
+    /** music/artists/get: the artist, or null when the server has none. */
+    suspend fun fetchArtist(itemId: String, provider: String): net.seldelin.massdroidv2.domain.model.Artist?
+    /** music/artists/artist_albums: the artist's albums. */
+    suspend fun resolveArtistItem(itemId: String, provider: String): List<net.seldelin.massdroidv2.domain.model.Album>
+    /** music/artists/artist_tracks as tracks (the artist's top tracks). */
+    suspend fun fetchArtistTopTracks(itemId: String, provider: String): List<Track>
+    /** music/tracks/similar_tracks: tracks the server finds similar. */
+    suspend fun fetchSimilarTracks(itemId: String, provider: String): List<Track>
+    /** music/recommendations: the server's recommendation folders. */
+    suspend fun getRecommendations(): List<net.seldelin.massdroidv2.domain.model.RecommendationFolder>
 }

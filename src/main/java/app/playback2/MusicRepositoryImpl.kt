@@ -108,6 +108,8 @@ class MusicRepositoryImpl(
         ServerItems.objects(client.sendCommand("music/podcasts/podcast_episodes", buildJsonObject { put("item_id", itemId); put("provider_instance_id_or_domain", provider) })).mapNotNull(ServerItems::episode)
     override suspend fun getArtistTracks(itemId: String, provider: String): JsonElement? =
         client.sendCommand("music/artists/artist_tracks", buildJsonObject { put("item_id", itemId); put("provider_instance_id_or_domain", provider) })
+    override suspend fun getSimilarArtists(itemId: String, provider: String, limit: Int): List<net.seldelin.massdroidv2.domain.model.Artist> =
+        ServerItems.objects(client.sendCommand("music/artists/similar_artists", buildJsonObject { put("item_id", itemId); put("provider_instance_id_or_domain", provider); put("limit", limit) })).mapNotNull(ServerItems::artist)
 
     override suspend fun startRadio(queueId: String, uri: String) = playMedia(queueId, uri, "replace", true)
 
@@ -122,4 +124,28 @@ class MusicRepositoryImpl(
     override suspend fun playQueueIndex(queueId: String, index: Int) {
         client.sendCommand("player_queues/play_index", buildJsonObject { put("queue_id", queueId); put("index", index) })
     }
+
+    private fun item(itemId: String, provider: String) = buildJsonObject { put("item_id", itemId); put("provider_instance_id_or_domain", provider) }
+    override suspend fun fetchArtist(itemId: String, provider: String): net.seldelin.massdroidv2.domain.model.Artist? =
+        (client.sendCommand("music/artists/get", item(itemId, provider)) as? JsonObject)?.let(ServerItems::artist)
+    override suspend fun resolveArtistItem(itemId: String, provider: String): List<net.seldelin.massdroidv2.domain.model.Album> =
+        ServerItems.objects(client.sendCommand("music/artists/artist_albums", item(itemId, provider))).mapNotNull(ServerItems::album)
+    override suspend fun fetchArtistTopTracks(itemId: String, provider: String): List<Track> =
+        ServerItems.objects(getArtistTracks(itemId, provider)).mapNotNull(ServerItems::track)
+    override suspend fun fetchSimilarTracks(itemId: String, provider: String): List<Track> =
+        ServerItems.objects(client.sendCommand("music/tracks/similar_tracks", item(itemId, provider))).mapNotNull(ServerItems::track)
+    override suspend fun getRecommendations(): List<net.seldelin.massdroidv2.domain.model.RecommendationFolder> =
+        ServerItems.objects(client.sendCommand("music/recommendations", null)).mapNotNull { folder ->
+            val items = ServerItems.objects(folder["items"])
+            fun of(type: String) = items.filter { (it["media_type"] as? JsonPrimitive)?.content == type }
+            net.seldelin.massdroidv2.domain.model.RecommendationFolder(
+                (folder["item_id"] as? JsonPrimitive)?.content ?: return@mapNotNull null,
+                (folder["name"] as? JsonPrimitive)?.content.orEmpty(),
+                (folder["provider"] as? JsonPrimitive)?.content.orEmpty(),
+                net.seldelin.massdroidv2.domain.model.RecommendationItems(
+                    of("artist").mapNotNull(ServerItems::artist), of("album").mapNotNull(ServerItems::album),
+                    of("track").mapNotNull(ServerItems::track), of("playlist").mapNotNull(ServerItems::playlist),
+                ),
+            )
+        }
 }

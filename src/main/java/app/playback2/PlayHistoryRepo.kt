@@ -111,7 +111,7 @@ class PlayHistoryRepo(
 
     // --- Queries ---
 
-    suspend fun topArtists(days: Int, limit: Int): List<GenreScore> {
+    override suspend fun topArtists(days: Int, limit: Int): List<GenreScore> {
         // days is multiplied by a Long, so 30 days becomes 2 592 000 000 ms without overflowing
         // Int.
         val cutoff = System.currentTimeMillis() - days * 86_400_000L
@@ -681,7 +681,7 @@ class PlayHistoryRepo(
      * Returns cached similar artists if every cached entry for [sourceUri] is younger
      * than [ttlMs], otherwise returns null (cache miss or stale).
      */
-    suspend fun getSimilarArtists(sourceUri: String, ttlMs: Long): List<CachedSimilarArtist>? {
+    override suspend fun getSimilarArtists(sourceUri: String, ttlMs: Long): List<CachedSimilarArtist>? {
         // The oldest row decides freshness, so one stale entry expires the whole list. MIN over no
         // rows is NULL, which reads as a miss.
         val q1 = RoomSQLiteQuery.acquire("SELECT MIN(fetched_at) FROM ma_similar_artists WHERE source_uri = ?", 1)
@@ -702,7 +702,7 @@ class PlayHistoryRepo(
     }
 
     /** Replace cached similar artists for [sourceUri]. */
-    suspend fun storeSimilarArtists(sourceUri: String, artists: List<CachedSimilarArtist>) {
+    override suspend fun storeSimilarArtists(sourceUri: String, artists: List<CachedSimilarArtist>) {
         // A blank source URI is never stored.
         if (sourceUri.isBlank()) return
         val now = System.currentTimeMillis()
@@ -923,7 +923,7 @@ class PlayHistoryRepo(
     }
 
     /** Load recent albums from play history (last 30 days). */
-    suspend fun getRecentAlbums(limit: Int): List<RecentAlbum> {
+    override suspend fun getRecentAlbums(limit: Int): List<RecentAlbum> {
         // The L suffix keeps the product Long: 2 592 000 000 ms.
         val cutoff = System.currentTimeMillis() - 30L * 24 * 60 * 60 * 1000 // last 30 days
         val sql = """
@@ -1007,7 +1007,7 @@ class PlayHistoryRepo(
      * Recency-decayed artist affinity from play history.
      * Returns (artistUri, artistName, score) sorted by score descending.
      */
-    suspend fun getArtistAffinity(days: Int, limit: Int): List<ArtistScore> {
+    override suspend fun getArtistAffinity(days: Int, limit: Int): List<ArtistScore> {
         val cutoff = System.currentTimeMillis() - days * 86_400_000L
         val nowMs = System.currentTimeMillis()
         // Grouping by play id and artist name counts each play once per distinct name, even when

@@ -9,6 +9,7 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.longOrNull
+import net.seldelin.massdroidv2.domain.model.Artist
 import net.seldelin.massdroidv2.domain.model.Playlist
 import net.seldelin.massdroidv2.domain.model.Podcast
 import net.seldelin.massdroidv2.domain.model.PodcastEpisode
@@ -52,6 +53,20 @@ object ServerItems {
         )
     }
 
+    fun artist(m: JsonObject): Artist? = Artist(
+        m.str("item_id") ?: return null,
+        m.str("provider").orEmpty(),
+        m.str("name").orEmpty(),
+        m.str("uri") ?: return null,
+        m.image(),
+        m.bool("favorite"),
+        (m["metadata"] as? JsonObject)?.str("description"),
+        ((m["metadata"] as? JsonObject)?.get("genres") as? JsonArray).orEmpty().mapNotNull { (it as? JsonPrimitive)?.contentOrNull },
+        m.domains(),
+        m.str("mbid"),
+        emptyList(),
+    )
+
     fun playlist(m: JsonObject): Playlist? = Playlist(
         itemId = m.str("item_id") ?: return null,
         provider = m.str("provider").orEmpty(),
@@ -86,4 +101,16 @@ object ServerItems {
         favorite = m.bool("favorite"),
         imageUrl = m.image(),
     )
+
+    fun album(m: JsonObject): net.seldelin.massdroidv2.domain.model.Album? {
+        val artists = (m["artists"] as? JsonArray).orEmpty().mapNotNull { (it as? JsonObject)?.let(::artist) }
+        val metadata = m["metadata"] as? JsonObject
+        return net.seldelin.massdroidv2.domain.model.Album(
+            m.str("item_id") ?: return null, m.str("provider").orEmpty(), m.str("name").orEmpty(), m.str("uri") ?: return null,
+            artists.joinToString(", ") { it.name }, m.image(), m.bool("favorite"), m.str("version"),
+            (m["year"] as? JsonPrimitive)?.intOrNull, metadata?.str("description"),
+            (metadata?.get("genres") as? JsonArray).orEmpty().mapNotNull { (it as? JsonPrimitive)?.contentOrNull },
+            metadata?.str("label"), artists, m.str("album_type"), m.domains(),
+        )
+    }
 }
