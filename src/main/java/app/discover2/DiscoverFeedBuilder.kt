@@ -4,7 +4,6 @@ import android.util.Log
 import app.albuminfo.GenreRepository
 import app.genre.GenreArtistRepository
 import app.genre.GenreEnricher
-import app.library.Player
 import app.model2.GenreScore
 import app.model2.ModelConstants
 import app.model2.MusicRepository
@@ -26,7 +25,7 @@ class DiscoverFeedBuilder(
     private val libraryGenreEnricher: GenreEnricher,
     private val sectionBuilder: ServerInfoProvider,
 ) {
-    private val player = Player(
+    private val player = MediaItemRepository(
         musicRepository,
         genreRepository,
     )
@@ -50,32 +49,30 @@ class DiscoverFeedBuilder(
             blockedArtistUris = blockedArtists + smartListeningRepository.getArtistsToAvoid(120)
         }
 
-        val bundle = player.loadLibrary(blockedArtistUris)
+        val bundle = player.loadLibrary()
         val allArtists = bundle.mergedArtists as List<Artist>
         libraryGenreEnricher.enrich(allArtists)
         // Artists without a media item URI are left out; if two share a URI, the later one wins.
         val artistsByUri = allArtists
-            .mapNotNull { artist -> artist.mediaItemUri()?.let { it to artist } }
+            .mapNotNull { artist -> artist.uri.takeIf { it.isNotBlank() }?.let { it to artist } }
             .toMap()
         // Artists whose URI is blocked are dropped from every genre.
         val strictArtistsByGenre = (bundle.strictGenreArtists as Map<String, List<Artist>>)
             .mapValues { (_, artists) ->
                 artists.filterNot { artist ->
-                    artistUriOf(null, artist)
-                        ?.let { it in blockedArtistUris } == true
+                    artist.uri in blockedArtistUris
                 }
             }
         // Same rule as the strict map; artists whose URI resolves to null are kept.
         val artistsByGenre = (bundle.genreArtists as Map<String, List<Artist>>)
             .mapValues { (_, artists) ->
                 artists.filterNot { artist ->
-                    artistUriOf(null, artist)
-                        ?.let { it in blockedArtistUris } == true
+                    artist.uri in blockedArtistUris
                 }
             }
         // Keys survive the filtering above, so a genre stays valid even when all its artists were
         // blocked.
-        val validGenres = (bundle.genreItems as List<GenreItem>).filter { normalizeGenre(it.itemId) in artistsByGenre }
+        val validGenres = (bundle.genreItems as List<GenreItem>).filter { GenreNormalizer.normalizeGenre(it.itemId) in artistsByGenre }
 
         val discoverySet = try {
             recommender.collectDiscoverSet(
@@ -91,7 +88,7 @@ class DiscoverFeedBuilder(
             throw error
         } catch (error: Exception) {
             Log.e("DiscoverFeed", "Failed to build discovery", error)
-            DiscoveryResult(emptyList(), emptyList())
+            DiscoveryResult(emptyList<Any>(), emptyList<Any>())
         }
 
         val dynamicTopGenres = try {

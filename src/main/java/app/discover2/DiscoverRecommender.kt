@@ -178,7 +178,7 @@ class DiscoverRecommender @Inject constructor(
         return localizeTitles(combined)
     }
 
-    private suspend fun localizeTitles(combined: List<ArtistScore>): List<ArtistScore> {
+    suspend fun localizeTitles(combined: List<ArtistScore>): List<ArtistScore> {
         val alreadyLibrary: Boolean = combined.all { score ->
             score.artistUri.startsWith("library://")
         }
@@ -208,7 +208,7 @@ class DiscoverRecommender @Inject constructor(
         }
     }
 
-    internal suspend fun collectDiscoverSet(
+    suspend fun collectDiscoverSet(
         recommendations: List<ArtistScore>,
         recommendationFolders: List<RecommendationFolder>,
         favoriteUris: Set<String>,
@@ -311,7 +311,7 @@ class DiscoverRecommender @Inject constructor(
         } catch (e: Exception) {
             emptySet()
         }
-        val newAlbums: List<Album> = rankArtists(weightedArtists, listenedAlbumKeys)
+        val newAlbums: List<Album> = rankAlbums(weightedArtists, listenedAlbumKeys)
         val chosenAlbumKeys: Set<String> = newAlbums.mapNotNullTo(LinkedHashSet()) { album: Album ->
             AlbumKeys.canonicalKey(album.uri) ?: album.uri.takeUnless { it.isBlank() }
         }
@@ -339,7 +339,7 @@ class DiscoverRecommender @Inject constructor(
         return DiscoveryResult(artists, albums)
     }
 
-    private suspend fun rankArtists(
+    suspend fun rankAlbums(
         artistPairs: List<Pair<ArtistWeight, Artist>>,
         listenedAlbumKeys: Set<String>
     ): List<Album> {
@@ -407,22 +407,6 @@ class DiscoverRecommender @Inject constructor(
         }
     }
 
-    private fun isInLibrary(
-        artist: Artist,
-        libraryArtistIds: Set<String>
-    ): Boolean {
-        if (artist.uri in libraryArtistIds) {
-            return true
-        }
-        val orEmpty: String = artist.uri?.trim().orEmpty()
-        // Uri without fragment and query, else the trimmed item id.
-        val normalized: String? = orEmpty.takeIf { it.isNotEmpty() }
-            ?.substringBefore('#')
-            ?.substringBefore('?')
-            ?.takeIf { it.isNotEmpty() }
-            ?: artist.itemId?.trim().orEmpty().takeIf { it.isNotEmpty() }
-        return normalized != null && normalized in libraryArtistIds
-    }
 
     private fun diversifyByGenre(
         weightedPairs: List<Pair<ArtistWeight, Artist>>
@@ -483,7 +467,7 @@ class DiscoverRecommender @Inject constructor(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                // A failed discography fetch drops only this artist, because rankArtists filters
+                // A failed discography fetch drops only this artist, because rankAlbums filters
                 // out nulls.
                 Log.w("DiscoverReco", "getArtistDiscography failed for " + artist.name + ": " + e.message)
                 return null
@@ -539,7 +523,7 @@ class DiscoverRecommender @Inject constructor(
         }
     }
 
-    private suspend fun fetchArtistsFromTracks(
+    suspend fun fetchArtistsFromTracks(
         artist: Pair<String, String>
     ): List<Artist> {
         val topTracks: List<Track>? =
@@ -681,4 +665,31 @@ class DiscoverRecommender @Inject constructor(
         return Pair(itemId, provider)
     }
 
+    companion object {
+        @JvmStatic
+        fun isInLibrary(
+            artist: Artist,
+            libraryArtistIds: Set<String>
+        ): Boolean {
+            if (artist.uri in libraryArtistIds) {
+                return true
+            }
+            val orEmpty: String = artist.uri?.trim().orEmpty()
+            // Uri without fragment and query, else the trimmed item id.
+            val normalized: String? = orEmpty.takeIf { it.isNotEmpty() }
+                ?.substringBefore('#')
+                ?.substringBefore('?')
+                ?.takeIf { it.isNotEmpty() }
+                ?: artist.itemId?.trim().orEmpty().takeIf { it.isNotEmpty() }
+            return normalized != null && normalized in libraryArtistIds
+        }
+
+        /** The static forms the Java frames re-enter. */
+        @JvmStatic
+        suspend fun buildRecommendations(owner: DiscoverRecommender): List<ArtistScore> = owner.buildRecommendations()
+
+        @JvmStatic
+        suspend fun findNewAlbum(owner: DiscoverRecommender, artist: Artist, listenedNames: Set<String>): Album? =
+            owner.findNewAlbum(artist, listenedNames)
+    }
 }

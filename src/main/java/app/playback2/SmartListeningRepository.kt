@@ -343,4 +343,7 @@ class SmartListeningRepository(
             dao.deleteSmartFeedback(entry.trackUri, entry.createdAt) > 0
         }
     }
+
+    /** Artists the listener skipped or disliked clearly over the last [days] (as getNegativeArtistUris). */
+    suspend fun getArtistsToAvoid(days: Int): Set<String> = getNegativeArtistUris(days)
 }
