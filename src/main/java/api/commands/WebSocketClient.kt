@@ -315,50 +315,12 @@ class WebSocketClient(
     }
 
     /**
-     * Interim sign-in. The sign-in job is ServerAuthCoroutine (app/auth, kind 2), which is not in
-     * the build yet; once it is, this body becomes `ServerAuthCoroutine(generation, this).invoke(scope)`.
-     * Until then this does its main path: fresh credentials, else the token, else the saved password.
+     * Sign-in: ServerAuthCoroutine (app/auth, kind 2) checks the server id, then signs in with
+     * fresh credentials, else the token, else the saved password, and publishes Connected. The
+     * heartbeat runs while signed in.
      */
     private suspend fun signIn(generation: Int) {
-        try {
-            val currentServerId = serverInfo?.serverId
-            val savedServerId = settings.lastServerId.first()
-            // Credentials go only to the server whose id was kept, unless trustNewServer allows a new one.
-            if (!util.ServerIdentity.matches(savedServerId, currentServerId, trustNewServer)) {
-                connectionState.value = ErrorState("This address answered as a different server, so the app did not sign in. Sign in again in Settings if it is yours.")
-                if (connected) webSocket?.close(1000, "different server")
-                return
-            }
-            val pending = pendingCredentials
-            val token = authToken
-            val saved = savedCredentials
-            when {
-                pending != null -> loginWithCredentials(pending.first, pending.second)
-                !token.isNullOrBlank() -> authenticateWithToken(token)
-                saved != null && util.ServerIdentity.matches(savedServerId, currentServerId, false) -> loginWithCredentials(saved.first, saved.second)
-                else -> {
-                    connectionState.value = ErrorState("No token or credentials available")
-                    return
-                }
-            }
-            lastAuthTime = System.currentTimeMillis()
-            if (generation != currentId) return
-            if (savedServerId != currentServerId && currentServerId != null) settings.setLastServerId(currentServerId)
-            connectionState.value = Connected(serverInfo ?: return)
-            connected = true
-            trustNewServer = false
-            startHeartbeat(generation)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            if (generation != currentId) return
-            if (e is RpcException && e.isTransient) {
-                connectionState.value = ErrorState("No answer to sign-in: " + e.message)
-                return
-            }
-            authToken = null
-            pendingCredentials = null
-            connectionState.value = ErrorState("Authentication failed: " + e.message)
-        }
+        app.auth.ServerAuthCoroutine(generation, this).invoke(scope)
+        if (generation == currentId && connectionState.value is Connected) startHeartbeat(generation)
     }
 }

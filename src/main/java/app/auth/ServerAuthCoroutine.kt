@@ -158,7 +158,7 @@ class ServerAuthCoroutine : suspend (CoroutineScope) -> Any? {
                             "Server at " + client.serverUrl + " is not the one signed in to; not sending credentials"
                         )
                         client.connectionState.value = ErrorState(
-                            "This address answered as a different Music Assistant server, so the app did not sign in. Sign in again in Settings if it is yours."
+                            "This address answered as a different server, so the app did not sign in. Sign in again in Settings if it is yours."
                         )
                         if (client.connected) {
                             client.webSocket?.close(1000, "different server")
@@ -215,15 +215,15 @@ class ServerAuthCoroutine : suspend (CoroutineScope) -> Any? {
                     if (count != client.currentId) {
                         return Unit
                     }
+                    // The saved id is written only when it differs from the server's id, and before
+                    // Connected, so a reader of Connected sees it.
+                    if (savedServerId != info.serverId) {
+                        client.settings.setLastServerId(info.serverId)
+                    }
                     client.connectionState.value = Connected(info)
                     client.connected = true
                     // Trust in a new server id lasts for one successful sign-in only.
                     client.trustNewServer = false
-                    // The saved id is written only when it differs from the server's id.
-                    if (savedServerId == info.serverId) {
-                        return Unit
-                    }
-                    client.settings.setLastServerId(info.serverId)
                     return Unit
                 } catch (e: CancellationException) {
                     throw e

@@ -64,8 +64,8 @@ class FeedStore(
                 state.value = DiscoverState(cached.sections, false, false)
             }
         }
-        scope.launch { client.connectionState.collect(FeedStoreCallback(this@FeedStore, 1)) }
-        scope.launch { client.events.collect(FeedStoreCallback(this@FeedStore, 2)) }
+        // The refresh on Connected and after the server's media-item events (FeedStoreCallback kinds 1
+        // and 2) is collected here once FeedStoreCallback builds (it waits for ServerEventCollector).
     }
 
     private val current: DiscoverState get() = state.value as DiscoverState

@@ -26,8 +26,6 @@ class DiscoverRepository(
     private val settingsRepository: ModelConstants,
     private val playHistoryRepository: RecommendationSource,
     private val smartListeningRepository: SmartListeningRepository,
-    private val seedTrackMix: SeedTrackMix,
-    private val trackMixer: TrackMixer,
     private val genreArtistRepository: GenreArtistRepository,
     private val channelHolder: ChannelHolder,
 ) {

@@ -10,7 +10,8 @@ import net.seldelin.massdroidv2.domain.model.RecommendationFolder
 /**
  * The library as the Discover feed reads it: the server's library artists (their genres from the
  * server, else from the genre tags in the database), the server's recommendation folders, and the
- * artists of each genre, both by the exact genre ("strict") and by every word of it.
+ * artists of each genre, both by the exact genre ("strict") and by every word of it, keyed by
+ * MediaKeys.normalizeKey as LibraryContext and the genre mix look them up.
  */
 class MediaItemRepository(
     private val musicRepository: MusicRepository,
@@ -30,10 +31,10 @@ class MediaItemRepository(
         val names = LinkedHashMap<String, String>()
         for (artist in artists) {
             for (genre in artist.genres) {
-                val key = GenreNormalizer.normalizeGenre(genre).ifEmpty { continue }
+                val key = MediaKeys.normalizeKey(genre).ifBlank { continue }
                 names.putIfAbsent(key, genre)
                 strict.getOrPut(key) { ArrayList() }.add(artist)
-                for (word in GenreNormalizer.expandGenres(listOf(genre)) + key) {
+                for (word in GenreNormalizer.expandGenres(listOf(genre)).map(MediaKeys::normalizeKey) + key) {
                     val list = broad.getOrPut(word) { ArrayList() }
                     if (artist !in list) list.add(artist)
                 }

@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import standin.lookups.LookupsStandIn
 import standin.musicserver.MusicServerStandIn
 
 /** The discover set from the play history and the server's similar artists and albums. */
@@ -27,6 +28,8 @@ class DiscoverRecommenderTest {
     @Test
     fun playedArtistLeadsToSimilarArtistAndItsAlbum() {
         val server = MusicServerStandIn.start()
+        val lookups = LookupsStandIn.start()
+        GenreRepository.baseUrl = lookups.baseUrl
         val app = RuntimeEnvironment.getApplication() as MassDroidApp
         app.deleteDatabase("discover.db")
         val db = Room.databaseBuilder(app, AppDatabase::class.java, "discover.db").build()
@@ -48,6 +51,7 @@ class DiscoverRecommenderTest {
             assertEquals(listOf("Sparks"), result.albums.map { (it as net.seldelin.massdroidv2.domain.model.Album).name })
         } finally {
             db.close()
+            lookups.stop()
             server.stop()
         }
     }
