@@ -12,4 +12,8 @@ public final class Logger {
     public static int hashCombineString(int acc, int multiplier, String value) {
         return (acc + java.util.Objects.hashCode(value)) * multiplier;
     }
+
+    public static int combineHash(int acc, int multiplier, String value) {
+        return hashCombineString(acc, multiplier, value);
+    }
 }

@@ -130,6 +130,10 @@ public final class HashFormatUtil {
         return (acc + value.hashCode()) * multiplier;
     }
 
+    public static int hashCombine(int acc, int multiplier, java.util.List value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
     public static int hashCombineList(int acc, int multiplier, Object value) {
         return (acc + java.util.Objects.hashCode(value)) * multiplier;
     }

@@ -14,4 +14,8 @@ public final class Logger {
     public static String format(String a, String b, String c) {
         return a + b + c;
     }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

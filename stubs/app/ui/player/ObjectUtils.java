@@ -13,6 +13,14 @@ public final class ObjectUtils {
         return new StringBuilder(prefix).append(first).append(middle).append(second).append(next);
     }
 
+    public static String concat(String prefix, String first, String middle, String second, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
+
+    public static StringBuilder buildPrefix(String prefix, String first, String middle, String second, String suffix) {
+        return new StringBuilder().append(prefix).append(first).append(middle).append(second).append(suffix);
+    }
+
     public static String concatFive(String prefix, Object first, String middle, Object second, String suffix) {
         return prefix + first + middle + second + suffix;
     }

@@ -29,7 +29,7 @@ import net.seldelin.massdroidv2.domain.model.Track
 
 @Singleton
 class DiscoverRecommender @Inject constructor(
-    private val musicRepository: MusicRepository,
+    val musicRepository: MusicRepository,
     private val playHistoryRepository: RecommendationSource,
     private val genreRepository: GenreArtistRepository,
     private val musicBrainzGenreResolver: MusicBrainzGenreRepository

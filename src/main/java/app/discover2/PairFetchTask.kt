@@ -15,8 +15,8 @@ class PairFetchTask(
         // Any mode other than 0 gets similar tracks. The untyped result must be cast by the
         // caller.
         return when (mode) {
-            0 -> client.getArtistTopTracks(first, second, 1)
-            else -> client.getSimilarTracks(first, second, 15)
+            0 -> client.fetchArtistTopTracks(first, second).take(1)
+            else -> client.fetchSimilarTracks(first, second).take(15)
         }
     }
 }
