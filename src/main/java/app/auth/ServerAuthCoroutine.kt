@@ -22,8 +22,8 @@ import kotlinx.coroutines.sync.Semaphore
 import library.LibrarySource
 import net.seldelin.massdroidv2.domain.model.Artist
 import repository.MixSeed
+import app.model2.CachedSimilarArtist
 import app.model2.SettingsRepository
-import repository.SimilarArtist
 import tasks.SeedFetchTask
 import util.ServerIdentity
 
@@ -158,7 +158,7 @@ class ServerAuthCoroutine : suspend (CoroutineScope) -> Any? {
                             "Server at " + client.serverUrl + " is not the one signed in to; not sending credentials"
                         )
                         client.connectionState.value = ErrorState(
-                            "This address answered as a different Music Assistant server, so the app did not sign in. Sign in again in Settings if it is yours."
+                            "This address answered as a different server, so the app did not sign in. Sign in again in Settings if it is yours."
                         )
                         if (client.connected) {
                             client.webSocket?.close(1000, "different server")
@@ -215,15 +215,15 @@ class ServerAuthCoroutine : suspend (CoroutineScope) -> Any? {
                     if (count != client.currentId) {
                         return Unit
                     }
+                    // The saved id is written only when it differs from the server's id, and before
+                    // Connected, so a reader of Connected sees it.
+                    if (savedServerId != info.serverId) {
+                        client.settings.setLastServerId(info.serverId)
+                    }
                     client.connectionState.value = Connected(info)
                     client.connected = true
                     // Trust in a new server id lasts for one successful sign-in only.
                     client.trustNewServer = false
-                    // The saved id is written only when it differs from the server's id.
-                    if (savedServerId == info.serverId) {
-                        return Unit
-                    }
-                    client.settings.setLastServerId(info.serverId)
                     return Unit
                 } catch (e: CancellationException) {
                     throw e
@@ -275,20 +275,20 @@ class ServerAuthCoroutine : suspend (CoroutineScope) -> Any? {
                     return cached
                 }
                 val artists: List<Artist> = try {
-                    mix.musicRepository.similarArtists(artist.itemId, artist.provider, count)
+                    mix.musicRepository.getSimilarArtists(artist.itemId, artist.provider, count)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
                     Log.w("SeedTrackMix", "similar_artists failed for " + artist.itemId + ": " + e.message)
                     emptyList()
                 }
-                val similar = artists.map { SimilarArtist(it.itemId, it.provider, it.name) }
+                val similar = artists.map { CachedSimilarArtist(it.uri, it.name, it.genres.orEmpty()) }
                 // Empty results are not cached. This includes failed lookups, which become an
                 // empty list, so the next call asks the server again.
                 if (similar.isEmpty()) {
                     return similar
                 }
-                mix.similarCache.putSimilarArtists(seed.key, similar)
+                mix.similarCache.storeSimilarArtists(seed.key, similar)
                 return similar
             }
             else -> {
