@@ -285,11 +285,6 @@ public final class HashFormatUtil {
         return (acc + list.hashCode()) * multiplier;
     }
 
-    /** (hash + list.hashCode()) * multiplier. */
-    public static int addListHash(int hash, int multiplier, java.util.List<?> list) {
-        return (hash + list.hashCode()) * multiplier;
-    }
-
     /** (hash + hash of o, 0 for null) * multiplier. */
     public static int hashWithObject(int hash, int multiplier, Object o) {
         return hashObject(hash, multiplier, o);

@@ -18,6 +18,8 @@ public final class Logger {
     /** (hash + s.hashCode()) * multiplier; null counts 0. */
     public static int addStringHash(int hash, int multiplier, String s) {
         return hashString(hash, multiplier, s);
+    }
+
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }

@@ -352,6 +352,4 @@ class SmartListeningRepository(
     suspend fun unlikeTrack(track: Track, rawArtistCredits: List<Pair<String, String?>>) = onTrackUnliked(track, rawArtistCredits)
     suspend fun addBlockedArtist(artistUri: String, artistName: String?, blocked: Boolean) = setArtistBlocked(artistUri, artistName, blocked)
     suspend fun blockArtist(artistUri: String) = setArtistBlocked(artistUri, null, true)
-    /** Artists the listener skipped or disliked clearly over the last [days] (as getNegativeArtistUris). */
-    suspend fun getArtistsToAvoid(days: Int): Set<String> = getNegativeArtistUris(days)
 }
