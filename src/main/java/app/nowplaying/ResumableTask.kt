@@ -11,7 +11,8 @@ import net.seldelin.massdroidv2.domain.model.Track
  * One launch block for several view models; [kind] picks what it does with [owner], [first] and
  * [second] (the continuation argument of the compiled callers is not kept):
  * 0 sets the repeat mode of a queue (now playing), 7 plays a radio and 8 a track on a queue (the
- * library search). Other kinds are not written yet.
+ * library search), 27 loads the search results of one media type and 28 runs a search (the search
+ * screen). Other kinds are not written yet.
  */
 class ResumableTask(
     private val owner: Any?,
@@ -41,6 +42,41 @@ class ResumableTask(
             8 -> {
                 val vm = owner as app.ui.library.HomeViewModel
                 vm.musicRepository.playMedia(first as String, (second as Track).uri)
+            }
+            27 -> {
+                // Search results of one media type for the query of the search screen.
+                val vm = owner as ui.search.SearchViewModel
+                val query = first as String
+                val type = second as app.model.MediaType
+                val found = (vm.musicRepository as app.playback2.MusicRepositoryImpl).search(query, listOf(type), 50)
+                val session = vm.searchState.value as ui.search.SearchSession
+                if (session.resultsQuery == query) {
+                    val merged = ui.search.SearchViewModel.mergeResults(vm, session.results, type, found)
+                    vm.searchState.value = ui.search.SearchSession.copy(session, null, merged, null, false, 13)
+                }
+            }
+            28 -> {
+                // Search as you type (after the trigger's pause) or on submit.
+                val trigger = owner as ui.search.SearchTrigger
+                val vm = first as ui.search.SearchViewModel
+                val query = second as String
+                kotlinx.coroutines.delay(trigger.delayMs)
+                vm.pendingQuery = query
+                var session = vm.searchState.value as ui.search.SearchSession
+                vm.searchState.value = ui.search.SearchSession.copy(session, null, null, null, true, 7)
+                try {
+                    val found = (vm.musicRepository as app.playback2.MusicRepositoryImpl).search(query, emptyList(), 25)
+                    session = vm.searchState.value as ui.search.SearchSession
+                    vm.searchState.value = ui.search.SearchSession.copy(session, null, found, query, false, 1)
+                } catch (e: java.util.concurrent.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    session = vm.searchState.value as ui.search.SearchSession
+                    vm.searchState.value = ui.search.SearchSession.copy(session, null, null, null, false, 7)
+                    vm.events.tryEmit("Search failed: " + e.message)
+                } finally {
+                    if (vm.pendingQuery == query) vm.pendingQuery = null
+                }
             }
             else -> throw IllegalStateException("ResumableTask kind $kind has no body")
         }

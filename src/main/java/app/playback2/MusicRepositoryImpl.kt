@@ -122,4 +122,16 @@ class MusicRepositoryImpl(
     override suspend fun playQueueIndex(queueId: String, index: Int) {
         client.sendCommand("player_queues/play_index", buildJsonObject { put("queue_id", queueId); put("index", index) })
     }
+
+    /** music/search for [mediaTypes] (empty: all), [limit] hits a type, as typed lists. */
+    suspend fun search(query: String, mediaTypes: List<app.model.MediaType>, limit: Int): app.model2.SearchResult {
+        val types = ArrayList(mediaTypes.map { it.name.lowercase() })
+        val reply = client.sendCommand("music/search", SearchArgs(limit, query, types).toJson()) as? JsonObject
+        fun <T> list(key: String, parse: (JsonObject) -> T?) = ServerItems.objects(reply?.get(key)).mapNotNull(parse)
+        return app.model2.SearchResult(
+            list("artists", ServerItems::artist), list("albums", ServerItems::album), list("tracks", ServerItems::track),
+            list("playlists", ServerItems::playlist), list("radios", ServerItems::radio), list("audiobooks", ServerItems::audiobook),
+            list("podcasts", ServerItems::podcast), emptyList<Any>(),
+        )
+    }
 }

@@ -13,7 +13,7 @@ import app.model2.ModelConstants;
 import app.model2.MusicRepository;
 import app.model2.SearchResult;
 import runtime.Checks;
-import scope.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.nowplaying.ResumableTask;
 import text.StringUtils;
 
@@ -22,7 +22,7 @@ import java.util.LinkedHashSet;
 public final class SearchViewModel {
     public final MusicRepository musicRepository;
     public final ModelConstants settingsRepository;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final StateFlowCompat searchState;
     public final PositionFlow uiState;
     public final SharedFlowCompat events;
@@ -32,7 +32,7 @@ public final class SearchViewModel {
     public final LinkedHashSet pendingIds;
     public String pendingQuery;
 
-    public SearchViewModel(MusicRepository musicRepository, ModelConstants settingsRepository, LaunchScope scope) {
+    public SearchViewModel(MusicRepository musicRepository, ModelConstants settingsRepository, CoroutineScope scope) {
         Checks.checkParam(musicRepository, "musicRepository");
         Checks.checkParam(settingsRepository, "settingsRepository");
         this.musicRepository = musicRepository;
