@@ -1,12 +1,15 @@
 package app.data;
 
-import app.library.ClearAction;
 import app.home2.ViewModelCoroutines;
 
 import b9.a0_2;
 import b9.c0_2;
-import b9.o1_2;
-import b9.v1_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import app.iterable.w_2;
 
@@ -16,31 +19,32 @@ import e9.p_2;
 
 import java.util.List;
 
-public final class MediaLoader {
+public final class MediaLoader<T> {
 
-    public static final ConnectionState Companion = new ConnectionState();
 
     public boolean hasLoaded;
-    public v1_2 loadJob;
-    public final p8.c_2 loadAction;
-    public final p8.c_2 retryAction;
-    public final j5.a_2 scope;
+    public Job loadJob;
+    /** true once a page came back short: there is nothing more to load. */
+    public boolean endReached;
+    public final Function1 loadAction;
+    public final Function0 retryAction;
+    public final CoroutineScope scope;
     public final f1_2 refreshingState;
     public final p0_2 itemsView;
     public final p0_2 refreshingView;
     public final p0_2 loadingView;
-    public final p8.e_2 mapper;
+    public final Function2 mapper;
     public int pageIndex;
-    public final p8.c_2 onEmptyAction;
-    public final p8.c_2 clearAction;
+    public final Function1 onEmptyAction;
+    public final Function0 clearAction;
     public final f1_2 errorState;
     public final f1_2 itemsState;
     public final f1_2 loadingState;
 
-    public final i8.i_2 fetchSource;
+    public final Function3 fetchSource;
 
     // Set bits of defaultsMask mark arguments left at their default (null).
-    public MediaLoader(j5.a_2 scope, p8.c_2 loadAction, ViewModelCoroutines mapper, p8.c_2 onEmptyAction, p8.c_2 retryAction, ClearAction clearAction, p8.f_2 fetchSource, int defaultsMask) {
+    public MediaLoader(CoroutineScope scope, Function1 loadAction, Function2 mapper, Function1 onEmptyAction, Function0 retryAction, Function0 clearAction, Function3 fetchSource, int defaultsMask) {
         // Bits 8, 16 and 64 null mapper, onEmptyAction and clearAction; for example, a mask of 24
         // nulls the first two. Other arguments ignore the mask.
         mapper = (defaultsMask & 8) != 0 ? null : mapper;
@@ -52,8 +56,7 @@ public final class MediaLoader {
         this.onEmptyAction = onEmptyAction;
         this.retryAction = retryAction;
         this.clearAction = clearAction;
-        // This cast throws ClassCastException unless fetchSource is an i8.i_2.
-        this.fetchSource = (i8.i_2) fetchSource;
+        this.fetchSource = fetchSource;
         f1_2 mutableStateFlowCreateStateFlow = p_2.c(w_2.h);
         this.itemsState = mutableStateFlowCreateStateFlow;
         this.itemsView = new p0_2(mutableStateFlowCreateStateFlow);
@@ -74,11 +77,12 @@ public final class MediaLoader {
      * their start values. errorState keeps its value.
      */
     public final void reset() {
-        o1_2 jobHandle = this.loadJob;
+        Job jobHandle = this.loadJob;
         if (jobHandle != null) {
-            jobHandle.d(null);
+            jobHandle.cancel(null);
         }
         this.pageIndex = 0;
+        this.endReached = false;
         this.hasLoaded = false;
         f1_2 mutableStateFlow = this.itemsState;
         w_2 emptyList = w_2.h;
@@ -99,9 +103,9 @@ public final class MediaLoader {
         if (this.hasLoaded) {
             return;
         }
-        o1_2 jobHandle = this.loadJob;
+        Job jobHandle = this.loadJob;
         // A job whose b() is true is left running instead of starting a second one.
-        if (jobHandle == null || !jobHandle.b()) {
+        if (jobHandle == null || !jobHandle.isActive()) {
             // Created LAZY and started only after assignment, so loadJob already holds this job
             // when its body begins.
             this.loadJob = c0_2.x(this.scope, null, a0_2.LAZY, new ViewModelCoroutines(this, null, 2), 1);
@@ -114,8 +118,8 @@ public final class MediaLoader {
             return;
         }
         // Loads only when the list is empty and no job reports b() true. It passes true to fetch.
-        o1_2 jobHandle = this.loadJob;
-        if (jobHandle == null || !jobHandle.b()) {
+        Job jobHandle = this.loadJob;
+        if (jobHandle == null || !jobHandle.isActive()) {
             fetch(true);
         }
     }
@@ -123,9 +127,9 @@ public final class MediaLoader {
     public final void fetch(boolean hasLoaded) {
         // Unlike load, this always cancels the current job and replaces it, whatever hasLoaded
         // holds.
-        o1_2 jobHandle = this.loadJob;
+        Job jobHandle = this.loadJob;
         if (jobHandle != null) {
-            jobHandle.d(null);
+            jobHandle.cancel(null);
         }
         this.loadJob = c0_2.x(this.scope, null, a0_2.LAZY, new LibraryLoadCoroutine(this, hasLoaded, null), 1);
         this.loadJob.start();
@@ -142,5 +146,28 @@ public final class MediaLoader {
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.j(value, list.j(value)));
 
+    }
+
+    /** The loaded items. */
+    public final kotlinx.coroutines.flow.StateFlow<List<T>> getItems() {
+        return (kotlinx.coroutines.flow.StateFlow) this.itemsView;
+    }
+
+    /** Drops what was loaded, so the next load starts from the first page. */
+    public final void invalidate() {
+        reset();
+    }
+
+    /** The first page when nothing is loaded; with [more], the next page unless the end was reached. */
+    public final void load(boolean more) {
+        if (more && !this.endReached) {
+            this.hasLoaded = false;
+        }
+        load();
+    }
+
+    /** Loads every remaining page. */
+    public final Object loadAll(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return LibraryLoadCoroutine.Companion.loadAll(this, continuation);
     }
 }

@@ -8,7 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * One launch block for several view models; [kind] picks what it does with [owner] and [arg] (the
  * continuation argument of the compiled callers is not kept). Written so far: 23 flips the shuffle
- * of the queue shown on the now-playing screen. The library and queue kinds (2, 5, 6, 12, 15, 29)
+ * of the queue shown on the now-playing screen; 2 loads the next page of a library loader. The
+ * library and queue kinds (5, 6, 12, 15, 29)
  * and the format kinds (0, 22) are not written yet.
  */
 class ViewModelCoroutines(
@@ -30,6 +31,8 @@ class ViewModelCoroutines(
                     android.util.Log.w("NowPlayingVM", "toggleShuffle failed: " + e.message)
                 }
             }
+            // The next page of a library loader.
+            2 -> app.data.LibraryLoadCoroutine.loadPage(owner as app.data.MediaLoader<*>, false)
             else -> throw IllegalStateException("ViewModelCoroutines kind $kind has no body")
         }
     }

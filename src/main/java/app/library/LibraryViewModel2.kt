@@ -43,9 +43,9 @@ import app.playlist.PlaylistSelectionState
 import app.model2.MusicRepository
 import app.model2.PlayerRepository
 import app.model2.SettingsRepository
-import app.albuminfo.GenreRepository
-import app.genre.LibraryGenreEnricher
-import app.genre.LibraryGenreSearch
+import app.genre.ArtworkRepository
+import app.genre.GenreArtistRepository
+import app.genre.GenreEnricher
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
@@ -62,9 +62,9 @@ class LibraryViewModel2 @Inject constructor(
     private val wsClient: WebSocketClient,
     private val settingsRepository: SettingsRepository,
     private val smartListeningRepository: SmartListeningRepository,
-    private val genreRepository: GenreRepository,
-    private val libraryGenreSearch: LibraryGenreSearch,
-    private val libraryGenreEnricher: LibraryGenreEnricher,
+    private val genreRepository: GenreArtistRepository,
+    private val libraryGenreSearch: ArtworkRepository,
+    private val libraryGenreEnricher: GenreEnricher,
     private val providerManifestCache: ProviderManifestCache,
     private val sessionEventBus: ChannelHolder
 ) : ViewModel() {
@@ -112,7 +112,7 @@ class LibraryViewModel2 @Inject constructor(
     private val _messages = MutableSharedFlow<String>(extraBufferCapacity = 1)
     private val _isPlayingFolder = MutableStateFlow(false)
     val isPlayingFolder: StateFlow<Boolean> = _isPlayingFolder.asStateFlow()
-    val smartListeningEntries: StateFlow<Set<String>> = smartListeningRepository.entries
+    val smartListeningEntries: StateFlow<Set<String>> = smartListeningRepository.blockedArtistUris
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptySet())
 
     private var searchJob: Job? = null
@@ -153,8 +153,8 @@ class LibraryViewModel2 @Inject constructor(
         {
             searchLibraryGenres(
                 LibraryTab.ALBUMS,
-                { album: Album -> album.genres },
-                { album: Album -> album.providerDomains },
+                { album: Album -> album.genres as List<String> },
+                { album: Album -> album.providerDomains as List<String> },
                 isAvailableOnly(LibraryTab.ALBUMS.index)
             ) { offset, limit ->
                 musicRepository.getAlbums(offset, limit, sortKey(LibraryTab.ALBUMS.index), null)
@@ -168,7 +168,7 @@ class LibraryViewModel2 @Inject constructor(
                     offset, limit, sortKey(LibraryTab.ALBUMS.index), searchQueryFor(LibraryTab.ALBUMS)
                 ),
                 LibraryTab.ALBUMS
-            ) { album: Album -> album.providerDomains }
+            ) { album: Album -> album.providerDomains as List<String> }
         }
     )
     private val tracksLoader = MediaLoader(
@@ -225,7 +225,7 @@ class LibraryViewModel2 @Inject constructor(
                     offset, limit, sortKey(LibraryTab.RADIOS.index), searchQueryFor(LibraryTab.RADIOS)
                 ),
                 LibraryTab.RADIOS
-            ) { radio: Radio -> radio.providerDomains }
+            ) { radio: Radio -> radio.providerDomains as List<String> }
         }
     )
     private val podcastsLoader = MediaLoader(
@@ -304,10 +304,6 @@ class LibraryViewModel2 @Inject constructor(
 
     // --- Playlist tracks + paginator ---
     private val playlistSelection = PlaylistSelectionState(musicRepository, viewModelScope)
-    val playlistTracks = playlistSelection.tracks
-    val isPlaylistTracksLoading = playlistSelection.isLoading
-    val selectedPlaylist = playlistSelection.selectedPlaylist
-    val canLoadMorePlaylistTracks = playlistSelection.canLoadMore
 
     init {
         viewModelScope.launch {
@@ -356,7 +352,7 @@ class LibraryViewModel2 @Inject constructor(
             _browseItems.collect { applyBrowseFilter() }
         }
         viewModelScope.launch {
-            libraryGenreEnricher.enrich(genreRepository)
+            libraryGenreEnricher.enrich()
         }
     }
 
@@ -430,7 +426,7 @@ class LibraryViewModel2 @Inject constructor(
         // nothing.
         if (query == null || query.length < 2) return radios
         val found = runCatching {
-            (musicRepository as MusicRepositoryImpl).search(query, listOf(MediaType.RADIO), 25).radios
+            (musicRepository as MusicRepositoryImpl).search(query, listOf(MediaType.RADIO), 25).radios as List<Radio>
         }.getOrElse { emptyList() }
         if (found.isEmpty()) return radios
         val knownUris = HashSet<String>()
@@ -442,14 +438,14 @@ class LibraryViewModel2 @Inject constructor(
         // named "jazz fm". That result is appended with inLibrary = true.
         val added = found
             .filter { knownUris.add(it.uri) }
-            .map { it.copy(inLibrary = knownNames.contains(it.name.lowercase(Locale.ROOT))) }
+            .map { Radio(it.itemId, it.provider, it.name, it.uri, it.imageUrl, it.favorite, knownNames.contains(it.name.lowercase(Locale.ROOT)), it.providerDomains) }
         return radios + added
     }
 
     fun playFolder(folderUri: String) {
         viewModelScope.launch {
             // Nothing happens without a selected queue, and the flag stays false.
-            val queueId = (playerRepository as PlayerRepositoryImpl).selectedQueueId() ?: return@launch
+            val queueId = playerRepository.getActiveQueueId() ?: return@launch
             _isPlayingFolder.value = true
             try {
                 val uris = collectFolderTrackUris(folderUri)
@@ -493,7 +489,7 @@ class LibraryViewModel2 @Inject constructor(
         LibraryTab.fromIndex(tabIndex)?.let { paginatorFor(it) }
 
     fun playUri(uri: String) {
-        val queueId = (playerRepository as PlayerRepositoryImpl).selectedQueueId() ?: return
+        val queueId = playerRepository.getActiveQueueId() ?: return
         viewModelScope.launch { musicRepository.playMedia(queueId, listOf(uri)) }
     }
 
@@ -518,8 +514,8 @@ class LibraryViewModel2 @Inject constructor(
     }
 
     fun enqueueUri(uri: String) {
-        val queueId = (playerRepository as PlayerRepositoryImpl).selectedQueueId() ?: return
-        viewModelScope.launch { musicRepository.enqueueMedia(queueId, listOf(uri)) }
+        val queueId = playerRepository.getActiveQueueId() ?: return
+        viewModelScope.launch { musicRepository.playMedia(queueId, listOf(uri), "add") }
     }
 
     fun reloadIfStale(tabId: Int) {
@@ -546,7 +542,7 @@ class LibraryViewModel2 @Inject constructor(
     }
 
     fun addToLibrary(itemId: String, uri: String, mediaType: MediaType) {
-        viewModelScope.launch { musicRepository.addToLibrary(mediaType, uri, itemId) }
+        viewModelScope.launch { musicRepository.addToLibrary(uri) }
     }
 
     fun searchQueryFor(tab: LibraryTab): String? {
@@ -593,10 +589,10 @@ class LibraryViewModel2 @Inject constructor(
             val loader = playlistsLoader
             if (!loader.endReached) {
                 // Cancels any page load in flight so it does not race with loadAll.
-                loader.job?.cancel()
+                loader.loadJob?.cancel()
                 // The job starts LAZY so loader.job is assigned before the body can run.
                 val job = loader.scope.launch(start = CoroutineStart.LAZY) { loader.loadAll() }
-                loader.job = job
+                loader.loadJob = job
                 job.start()
             }
         }

@@ -50,4 +50,13 @@ interface MusicRepository {
     suspend fun setCrossfade(queueId: String, enabled: Boolean)
     /** player_queues/play_index: jumps to the queue item at [index]. */
     suspend fun playQueueIndex(queueId: String, index: Int)
+
+    /** music/<plural>/library_items as the domain models: [orderBy] a sort key ("name", "year_desc" ...), [search] a name filter. */
+    suspend fun getArtists(offset: Int, limit: Int, orderBy: String?, search: String?): List<net.seldelin.massdroidv2.domain.model.Artist>
+    suspend fun getAlbums(offset: Int, limit: Int, orderBy: String?, search: String?): List<net.seldelin.massdroidv2.domain.model.Album>
+    suspend fun getTracks(offset: Int, limit: Int, orderBy: String?, search: String?): List<Track>
+    suspend fun getPlaylists(offset: Int, limit: Int, orderBy: String?, search: String?): List<Playlist>
+    suspend fun getRadios(offset: Int, limit: Int, orderBy: String?, search: String?): List<net.seldelin.massdroidv2.domain.model.Radio>
+    suspend fun getPodcasts(offset: Int, limit: Int, orderBy: String?, search: String?): List<net.seldelin.massdroidv2.domain.model.Podcast>
+    suspend fun getAudiobooks(offset: Int, limit: Int, orderBy: String?, search: String?): List<net.seldelin.massdroidv2.domain.model.Audiobook>
 }

@@ -134,4 +134,27 @@ class MusicRepositoryImpl(
             list("podcasts", ServerItems::podcast), emptyList<Any>(),
         )
     }
+
+    private suspend fun <T> libraryItems(plural: String, offset: Int, limit: Int, orderBy: String?, search: String?, parse: (JsonObject) -> T?): List<T> =
+        ServerItems.objects(client.sendCommand("music/$plural/library_items", LibraryItemsArgs(search, limit, offset, orderBy, false, null, null as List<Int>?).toJson())).mapNotNull(parse)
+
+    override suspend fun getArtists(offset: Int, limit: Int, orderBy: String?, search: String?) = libraryItems("artists", offset, limit, orderBy, search, ServerItems::artist)
+    override suspend fun getAlbums(offset: Int, limit: Int, orderBy: String?, search: String?) = libraryItems("albums", offset, limit, orderBy, search, ServerItems::album)
+    override suspend fun getTracks(offset: Int, limit: Int, orderBy: String?, search: String?) = libraryItems("tracks", offset, limit, orderBy, search, ServerItems::track)
+    override suspend fun getPlaylists(offset: Int, limit: Int, orderBy: String?, search: String?) = libraryItems("playlists", offset, limit, orderBy, search, ServerItems::playlist)
+    override suspend fun getRadios(offset: Int, limit: Int, orderBy: String?, search: String?) = libraryItems("radios", offset, limit, orderBy, search, ServerItems::radio)
+    override suspend fun getPodcasts(offset: Int, limit: Int, orderBy: String?, search: String?) = libraryItems("podcasts", offset, limit, orderBy, search, ServerItems::podcast)
+    override suspend fun getAudiobooks(offset: Int, limit: Int, orderBy: String?, search: String?) = libraryItems("audiobooks", offset, limit, orderBy, search, ServerItems::audiobook)
+
+    /** music/browse: the entries of the folder at [path] (null: the top level). */
+    suspend fun browse(path: String?): List<net.seldelin.massdroidv2.domain.model.BrowseItem> =
+        ServerItems.objects(client.sendCommand("music/browse", buildJsonObject { if (path != null) put("path", path) })).mapNotNull { m ->
+            fun str(key: String) = (m[key] as? JsonPrimitive)?.content
+            val type = str("media_type").orEmpty()
+            net.seldelin.massdroidv2.domain.model.BrowseItem(
+                str("item_id") ?: return@mapNotNull null, str("provider").orEmpty(), str("name").orEmpty(), str("uri") ?: return@mapNotNull null,
+                str("path"), ((m["image"] as? JsonObject)?.get("path") as? JsonPrimitive)?.content, type == "folder", type,
+                (m["is_playable"] as? JsonPrimitive)?.content == "true",
+            )
+        }
 }
