@@ -669,4 +669,21 @@ class LibraryViewModel2 @Inject constructor(
     /** The provider instance ids the tab of [mode] is filtered to, or null for all. */
     fun getAvailableProviders(mode: app.model.PlaybackMode): List<String>? =
         LibraryTab.fromIndex(mode.tabId)?.let { selectedProviderInstanceIds(it) }
+
+    /** Lists the browse folder at [path] (null: the top level) in the browse tab. */
+    fun browse(path: String?) {
+        viewModelScope.launch {
+            _isBrowseLoading.value = true
+            try {
+                _browseItems.value = (musicRepository as MusicRepositoryImpl).browse(path)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.w("LibraryVM", "browse failed for " + path + ": " + e.message)
+                errors.tryEmit("Couldn't open that folder")
+            } finally {
+                _isBrowseLoading.value = false
+            }
+        }
+    }
 }

@@ -35,8 +35,7 @@ class LibraryTabsTest {
         db.close()
     }
 
-    @Test
-    fun artistsTabListsByNameAndSearchesByGenreThenName() {
+    private fun viewModel(state: SavedStateHandle): LibraryViewModel2 {
         // The genre look-ups of the enricher's start go nowhere (nothing listens on loopback port 1).
         GenreRepository.baseUrl = "http://127.0.0.1:1"
         val dao = db.dao
@@ -46,10 +45,15 @@ class LibraryTabsTest {
         val genreArtists = GenreArtistRepository(dao, history, ArtistMetadataSource(dao))
         val enricher = GenreEnricher(GenreRepository(dao, OkHttpClient(), session.json, CoverArtSource()), dao, session.settings, session.music, DatabaseHolder(db), ArtistMetadataSource(dao))
         val smart = SmartListeningRepository(dao, session.settings, DatabaseHolder(db), ArtistAliases { AliasLookupSuccess(emptyList()) })
-        val vm = LibraryViewModel2(
-            SavedStateHandle(), session.music, session.players, session.client, session.settings, smart,
+        return LibraryViewModel2(
+            state, session.music, session.players, session.client, session.settings, smart,
             genreArtists, ArtworkRepository(session.music, genreArtists), enricher, Filter(), ChannelHolder(),
         )
+    }
+
+    @Test
+    fun artistsTabListsByNameAndSearchesByGenreThenName() {
+        val vm = viewModel(SavedStateHandle())
         fun names() = vm.artists.value.map { it.name }
         // The artists tab opens first, in the default sort (by name).
         session.idleUntil { names().size == 3 }
@@ -63,5 +67,18 @@ class LibraryTabsTest {
         vm.onSearchQueryChanged("copp")
         session.idleUntil { names() == listOf("Copper Engine") }
         assertEquals(listOf("Copper Engine"), names())
+    }
+
+    @Test
+    fun browseTabListsFoldersByNameAndPlaysAFolder() {
+        val vm = viewModel(SavedStateHandle(mapOf("library_current_tab" to 7)))
+        vm.browse(null)
+        session.idleUntil { vm.browseItems.value.size == 7 }
+        assertEquals(listOf("Albums", "Artists", "Audiobooks", "Playlists", "Podcasts", "Radios", "Tracks"), vm.browseItems.value.map { it.name })
+        assertEquals(true, vm.browseItems.value.all { it.isFolder })
+        // Playing a folder walks it and plays what it holds: the three albums' eight tracks.
+        vm.playFolder("library://albums")
+        session.idleUntil { (kotlinx.coroutines.runBlocking { session.music.getQueue("kitchen") } as kotlinx.serialization.json.JsonArray).size == 8 }
+        assertEquals(8, (kotlinx.coroutines.runBlocking { session.music.getQueue("kitchen") } as kotlinx.serialization.json.JsonArray).size)
     }
 }
