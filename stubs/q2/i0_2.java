@@ -20,6 +20,8 @@ public final class i0_2 {
     public static d2.g_2 m(float x, float y, float x2, float y2) { return l(x, y).l(x2, y2); }
 
     /** Data-class hash step: (hash + the string's hash) * factor. */
+    /** (hash + value.hashCode()) * factor: a data-class hash step. */
+    public static int a(int hash, int factor, Object value) { return (hash + (value == null ? 0 : value.hashCode())) * factor; }
     public static int b(int hash, int factor, String value) { return (hash + (value == null ? 0 : value.hashCode())) * factor; }
 
     /** compareValues(first, second lowered in locale). */

@@ -45,7 +45,7 @@ public final class ItemFactory implements Function0 {
             default:
                 ActionSheetItem actionSheetItem3 = this.source;
                 str = actionSheetItem3.uri;
-                this.callback.invoke(new Playlist(actionSheetItem3.itemId, y8.l_2.s0(str, "://", str), actionSheetItem3.title, actionSheetItem3.uri, actionSheetItem3.imageUrl, false, 2016));
+                this.callback.invoke(new Playlist(actionSheetItem3.itemId, y8.l_2.s0(str, "://", str), actionSheetItem3.title, actionSheetItem3.uri, null, false, false, java.util.Collections.emptyList(), actionSheetItem3.imageUrl, false, java.util.Collections.emptyList()));
                 return Unit.INSTANCE;
         }
     }
