@@ -2,7 +2,7 @@ package app.lyrics;
 
 public final class ItemKey {
 
-    public static final ItemSpacing Companion = new ItemSpacing();
+    public static final Object Companion = new Object();
 
     /**
      * All instances are equal, and hashCode returns the constant 6 to match.
