@@ -104,7 +104,7 @@ public final class MediaLoader<T> {
             return;
         }
         Job jobHandle = this.loadJob;
-        // A job whose b() is true is left running instead of starting a second one.
+        // An active job is left running instead of starting a second one.
         if (jobHandle == null || !jobHandle.isActive()) {
             // Created LAZY and started only after assignment, so loadJob already holds this job
             // when its body begins.
@@ -117,7 +117,7 @@ public final class MediaLoader<T> {
         if (!((List) this.itemsState.getValue()).isEmpty()) {
             return;
         }
-        // Loads only when the list is empty and no job reports b() true. It passes true to fetch.
+        // Loads only when the list is empty and no job is active. It passes true to fetch.
         Job jobHandle = this.loadJob;
         if (jobHandle == null || !jobHandle.isActive()) {
             fetch(true);
