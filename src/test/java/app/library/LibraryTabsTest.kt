@@ -1,0 +1,84 @@
+package app.library
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.room.Room
+import api.commands.ChannelHolder
+import app.account.Filter
+import app.albuminfo.CoverArtSource
+import app.albuminfo.GenreRepository
+import app.artist.DatabaseHolder
+import app.genre.ArtistMetadataSource
+import app.genre.ArtworkRepository
+import app.genre.GenreArtistRepository
+import app.genre.GenreEnricher
+import app.model2.RecommendationSource
+import domain.AliasLookupSuccess
+import app.model2.ArtistAliases
+import app.playback2.SmartListeningRepository
+import net.seldelin.massdroidv2.data.database.AppDatabase
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The library tabs of the library view model, built as the DI builds it, against the music-server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class LibraryTabsTest {
+    private val session = StandInSession()
+    private val db = Room.databaseBuilder(session.context, AppDatabase::class.java, "tabs.db").build()
+
+    @After
+    fun tearDown() {
+        session.close()
+        db.close()
+    }
+
+    private fun viewModel(state: SavedStateHandle): LibraryViewModel2 {
+        // The genre look-ups of the enricher's start go nowhere (nothing listens on loopback port 1).
+        GenreRepository.baseUrl = "http://127.0.0.1:1"
+        val dao = db.dao
+        val history = object : RecommendationSource {
+            override suspend fun getLibraryArtists() = emptyMap<String, String>()
+        }
+        val genreArtists = GenreArtistRepository(dao, history, ArtistMetadataSource(dao))
+        val enricher = GenreEnricher(GenreRepository(dao, OkHttpClient(), session.json, CoverArtSource()), dao, session.settings, session.music, DatabaseHolder(db), ArtistMetadataSource(dao))
+        val smart = SmartListeningRepository(dao, session.settings, DatabaseHolder(db), ArtistAliases { AliasLookupSuccess(emptyList()) })
+        return LibraryViewModel2(
+            state, session.music, session.players, session.client, session.settings, smart,
+            genreArtists, ArtworkRepository(session.music, genreArtists), enricher, Filter(), ChannelHolder(),
+        )
+    }
+
+    @Test
+    fun artistsTabListsByNameAndSearchesByGenreThenName() {
+        val vm = viewModel(SavedStateHandle())
+        fun names() = vm.artists.value.map { it.name }
+        // The artists tab opens first, in the default sort (by name).
+        session.idleUntil { names().size == 3 }
+        assertEquals("name", vm.sortKey(0))
+        assertEquals(listOf("Copper Engine", "Mira Solen", "The Quiet Harbours"), names())
+        // Three letters or more are looked for among the genres first...
+        vm.onSearchQueryChanged("jazz")
+        session.idleUntil { names() == listOf("Mira Solen") }
+        assertEquals(listOf("Mira Solen"), names())
+        // ...and by name when no genre matches.
+        vm.onSearchQueryChanged("copp")
+        session.idleUntil { names() == listOf("Copper Engine") }
+        assertEquals(listOf("Copper Engine"), names())
+    }
+
+    @Test
+    fun browseTabListsFoldersByNameAndPlaysAFolder() {
+        val vm = viewModel(SavedStateHandle(mapOf("library_current_tab" to 7)))
+        vm.browse(null)
+        session.idleUntil { vm.browseItems.value.size == 7 }
+        assertEquals(listOf("Albums", "Artists", "Audiobooks", "Playlists", "Podcasts", "Radios", "Tracks"), vm.browseItems.value.map { it.name })
+        assertEquals(true, vm.browseItems.value.all { it.isFolder })
+        // Playing a folder walks it and plays what it holds: the three albums' eight tracks.
+        vm.playFolder("library://albums")
+        session.idleUntil { (kotlinx.coroutines.runBlocking { session.music.getQueue("kitchen") } as kotlinx.serialization.json.JsonArray).size == 8 }
+        assertEquals(8, (kotlinx.coroutines.runBlocking { session.music.getQueue("kitchen") } as kotlinx.serialization.json.JsonArray).size)
+    }
+}
