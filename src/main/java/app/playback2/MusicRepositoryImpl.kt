@@ -163,7 +163,6 @@ class MusicRepository(
     suspend fun isFavorite(uri: String?) = ((fetchByKey(uri) as? JsonObject)?.get("favorite") as? JsonPrimitive)?.content == "true"
     suspend fun isDynamicItem(uri: String?) = ((fetchByKey(uri) as? JsonObject)?.get("is_dynamic") as? JsonPrimitive)?.content == "true"
     suspend fun resolveTracksForUri(uri: String?, provider: String?) = fetchByKey(uri)
-    suspend fun browse(path: String?) = call("music/browse", "path" to path)
     suspend fun refreshItem(uri: String?) = call("music/refresh_item", "media_item" to uri)
     suspend fun syncLibrary(force: Boolean) = call("music/sync", "force" to force)
     suspend fun markPodcastEpisodePlayed(itemId: String?, provider: String?, played: Boolean) =
@@ -179,9 +178,6 @@ class MusicRepository(
     /** music/artists/artist_tracks, the first [limit] of them. */
     suspend fun getArtistTopTracks(itemId: String?, provider: String?, limit: Int) =
         ServerItems.objects(getArtistTracks(itemId.orEmpty(), provider ?: "library")).mapNotNull(ServerItems::track).take(limit)
-    /** music/search for [mediaTypes] (all when null). */
-    suspend fun search(query: String?, mediaTypes: List<String>?, limit: Int) =
-        client.sendCommand("music/search", SearchArgs(limit, query.orEmpty(), ArrayList(mediaTypes.orEmpty())).toJson())
     /** music/favorites/set_item, sent once more when the server fails it. */
     suspend fun runFavoriteWithRetry(uri: String?, favorite: Boolean?) {
         try { setFavorite(uri.orEmpty(), null, null, favorite == true) } catch (e: api.commands.RpcException) { setFavorite(uri.orEmpty(), null, null, favorite == true) }
@@ -213,6 +209,8 @@ class MusicRepository(
                     of("artist").mapNotNull(ServerItems::artist), of("album").mapNotNull(ServerItems::album),
                     of("track").mapNotNull(ServerItems::track), of("playlist").mapNotNull(ServerItems::playlist),
                 ),
+            )
+        }
 
     /** music/search for [mediaTypes] (empty: all), [limit] hits a type, as typed lists. */
     suspend fun search(query: String, mediaTypes: List<app.model.MediaType>, limit: Int): app.model2.SearchResult {

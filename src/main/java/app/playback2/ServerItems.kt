@@ -113,19 +113,7 @@ object ServerItems {
             metadata?.str("label"), artists, m.str("album_type"), m.domains(),
         )
     }
-    private fun JsonObject.genres() = ((this["metadata"] as? JsonObject)?.get("genres") as? JsonArray).orEmpty().mapNotNull { (it as? JsonPrimitive)?.contentOrNull }
     private fun JsonObject.names(key: String) = (this[key] as? JsonArray).orEmpty().mapNotNull { (it as? JsonObject)?.str("name") }.joinToString(", ")
-
-    fun artist(m: JsonObject): net.seldelin.massdroidv2.domain.model.Artist? = net.seldelin.massdroidv2.domain.model.Artist(
-        m.str("item_id") ?: return null, m.str("provider").orEmpty(), m.str("name").orEmpty(), m.str("uri") ?: return null,
-        m.image(), m.bool("favorite"), (m["metadata"] as? JsonObject)?.str("description"), m.genres(), m.domains(), m.str("mbid"), emptyList(),
-    )
-
-    fun album(m: JsonObject): net.seldelin.massdroidv2.domain.model.Album? = net.seldelin.massdroidv2.domain.model.Album(
-        m.str("item_id") ?: return null, m.str("provider").orEmpty(), m.str("name").orEmpty(), m.str("uri") ?: return null,
-        m.names("artists"), m.image(), m.bool("favorite"), m.str("version"), (m["year"] as? JsonPrimitive)?.intOrNull,
-        (m["metadata"] as? JsonObject)?.str("description"), m.genres(), null, emptyList<Any>(), m.str("album_type"), m.domains(),
-    )
 
     fun radio(m: JsonObject): net.seldelin.massdroidv2.domain.model.Radio? = net.seldelin.massdroidv2.domain.model.Radio(
         m.str("item_id") ?: return null, m.str("provider").orEmpty(), m.str("name").orEmpty(), m.str("uri") ?: return null,
