@@ -13,7 +13,7 @@ internal class RefreshCoroutine(
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
-            0 -> owner.credentialsConnector.testConnectionAsync(5000L)
+            0 -> owner.credentialsConnector.checkConnection(5000L)
             1 -> Unit
             2 -> owner.mixLauncher.eventsFlow.collect(ScanStateCollector(owner, 0))
             3 -> owner.sessionEventBus.channel.collect(ScanStateCollector(owner, 1))
