@@ -11,7 +11,7 @@ import app.genre.ArtistMetadataSource
 import app.genre.ArtworkRepository
 import app.genre.GenreArtistRepository
 import app.genre.GenreEnricher
-import app.model2.RecommendationSource
+import app.playback2.PlayHistoryRepo
 import domain.AliasLookupSuccess
 import app.model2.ArtistAliases
 import app.playback2.SmartListeningRepository
@@ -39,9 +39,7 @@ class LibraryTabsTest {
         // The genre look-ups of the enricher's start go nowhere (nothing listens on loopback port 1).
         GenreRepository.baseUrl = "http://127.0.0.1:1"
         val dao = db.dao
-        val history = object : RecommendationSource {
-            override suspend fun getLibraryArtists() = emptyMap<String, String>()
-        }
+        val history = PlayHistoryRepo(dao, session.json, db, ArtistMetadataSource(dao))
         val genreArtists = GenreArtistRepository(dao, history, ArtistMetadataSource(dao))
         val enricher = GenreEnricher(GenreRepository(dao, OkHttpClient(), session.json, CoverArtSource()), dao, session.settings, session.music, DatabaseHolder(db), ArtistMetadataSource(dao))
         val smart = SmartListeningRepository(dao, session.settings, DatabaseHolder(db), ArtistAliases { AliasLookupSuccess(emptyList()) })
