@@ -9,10 +9,10 @@ import java.util.List;
  * dereferences it.
  */
 public final class GenreResolution {
-    public final List genres;
+    public final List<String> genres;
     public final GenreOutcome outcome;
 
-    public GenreResolution(List list, GenreOutcome genreOutcome) {
+    public GenreResolution(List<String> list, GenreOutcome genreOutcome) {
         this.genres = list;
         this.outcome = genreOutcome;
     }

@@ -492,7 +492,7 @@ public final class GenreDao {
         }, (Continuation) continuation);
     }
 
-    public final Object performQuery(String sql, Continuation continuation) {
+    public final Object performQuery(String sql, Continuation<? super List<ArtistNeedingGenres>> continuation) {
         return read(sql, 4, continuation);
     }
 }

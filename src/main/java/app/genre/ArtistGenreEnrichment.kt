@@ -75,7 +75,7 @@ internal class ArtistGenreEnrichment(
                     accumulator.record(resolution.outcome)
                     // Only artists that got at least one genre count toward enriched.
                     if (resolution.genres.isNotEmpty()) {
-                        enricher.applyGenres(artist.name, resolution.genres)
+                        enricher.applyGenres(artist, resolution.genres)
                         enrichedCount++
                     }
                 } catch (e: Exception) {

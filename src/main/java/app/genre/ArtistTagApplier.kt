@@ -34,7 +34,7 @@ internal class ArtistTagApplier(
             dao.insertGenre(GenreEntity(tag))
             for (uri in artistUris) {
                 dao.insertArtistGenre(
-                    ArtistGenreEntity(artistUri = uri, genre = tag),
+                    ArtistGenreEntity(uri, tag),
                 )
             }
         }

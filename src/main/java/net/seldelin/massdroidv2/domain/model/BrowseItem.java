@@ -4,7 +4,7 @@ import annotations.SerializerMarker;
 
 import common.Logger;
 
-import app.serial.StructDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import exceptions.HandlerHost;
 
@@ -228,7 +228,7 @@ public final class BrowseItem {
         public final BrowseItem deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            StructDecoder d = decoder.a(desc);
+            CompositeDecoder d = decoder.beginStructure(desc);
             String s1 = null;
             String s2 = null;
             String s3 = null;
@@ -241,7 +241,7 @@ public final class BrowseItem {
             int bitmask = 0;
             boolean running = true;
             while (running) {
-                int idx = d.decodeCollectionSize(desc);
+                int idx = d.decodeElementIndex(desc);
                 switch (idx) {
                     case -1: running = false; break;
                     case 0: s1 = d.decodeStringElement(desc, 0); bitmask |= 1; break;
