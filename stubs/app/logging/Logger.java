@@ -14,4 +14,9 @@ public final class Logger {
     public static String format(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** Log.w(tag, prefix + message) */
+    public static int log(String prefix, String message, String tag) {
+        return android.util.Log.w(tag, prefix + message);
+    }
 }

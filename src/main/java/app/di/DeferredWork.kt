@@ -35,7 +35,7 @@ class DeferredWork private constructor(
                     .map { it.domain }
                     .sorted()
                     .joinToString(",")
-                runCatching { app.smartListeningRepository.expandBlockedArtists(providers) }
+                runCatching { app.smartListeningRepository.expandBlockedArtistAliases(providers) }
                     .onFailure { Log.w("MassDroidApp", "Blocked-artist expansion failed: ${it.message}") }
             }
 

@@ -5,21 +5,37 @@ import api.commands.ChannelHolder
 import api.commands.ConnectionChecker
 import api.commands.WebSocketClient
 import app.account.ProviderManifestCache
+import app.albuminfo.CoverArtSource
+import app.albuminfo.GenreRepository
+import app.artist.DatabaseHolder
+import app.data.ListState
 import app.data.ResetTracker
+import app.di.StartupTask
+import app.genre.ArtistMetadataSource
+import app.genre.GenreEnricher
+import app.migration.DatabaseResetCallback
+import app.migration.Migrations
+import app.model2.ArtistAliases
 import app.model2.ModelConstants
 import app.model2.MusicRepository
 import app.model2.PlayerRepository
 import app.playback2.ModelConstantsImpl
 import app.playback2.MusicRepositoryImpl
+import app.playback2.PlayHistoryRepo
 import app.playback2.PlayerRepositoryImpl
+import app.playback2.SmartListeningRepository
 import app.update.AppUpdateChecker
+import android.database.sqlite.SQLiteDatabase
+import androidx.room.Room
 import dagger.Lazy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
+import net.seldelin.massdroidv2.data.database.AppDatabase
 import java.util.concurrent.TimeUnit
 
 /**
@@ -43,6 +59,11 @@ class MassDroidApp : Application() {
     val providerManifestCache = ProviderManifestCache()
     val channelHolder = ChannelHolder()
     var genreEnrichJob: Job? = null
+    lateinit var playHistoryRepository: PlayHistoryRepo
+    lateinit var smartListeningRepository: SmartListeningRepository
+    lateinit var libraryGenreEnricher: GenreEnricher
+    /** How long the background genre enrichment waits after the start or a sign-in (StartupTask kind 3). */
+    var genreEnrichDelayMs = 30_000L
 
     override fun onCreate() {
         super.onCreate()
@@ -54,7 +75,25 @@ class MassDroidApp : Application() {
         musicRepository = MusicRepositoryImpl(apiClient, null, json, Lazy { players })
         connectionChecker = ConnectionChecker(apiClient, settingsRepository)
         appUpdateChecker = AppUpdateChecker(this, vb.r_2(vb.q_2(httpClient))) { System.currentTimeMillis() }
+        // The database and the repositories on it, as slots 6, 7, 8, 5, 12, 11, 18, 17 and 21 make them.
+        val listState = ListState()
+        val previousVersion = getDatabasePath("massdroid.db").let { if (it.exists()) try { SQLiteDatabase.openDatabase(it.path, null, SQLiteDatabase.OPEN_READONLY).use { db -> db.version } } catch (e: Exception) { 0 } else 0 }
+        val database = Room.databaseBuilder(this, AppDatabase::class.java, "massdroid.db").addMigrations(*Migrations.migrations).fallbackToDestructiveMigrationFrom(*Migrations.versions).addCallback(DatabaseResetCallback(listState, previousVersion, this)).build()
+        val metadataSource = ArtistMetadataSource(database.dao)
+        playHistoryRepository = PlayHistoryRepo(database.dao, json, database, metadataSource)
+        // Slot 13's alias resolver (app.playback2.ArtistAliasResolver) does not build yet: until it
+        // does, every artist's aliases are unknown (null), so the expansion adds none.
+        smartListeningRepository = SmartListeningRepository(database.dao, settingsRepository, DatabaseHolder(database), ArtistAliases { null })
+        val genreRepository = GenreRepository(database.dao, httpClient, json, CoverArtSource())
+        libraryGenreEnricher = GenreEnricher(genreRepository, database.dao, settingsRepository, musicRepository, DatabaseHolder(database), metadataSource)
         initMarker = 1
+        // The startup work: the persistent-log switch, the legacy sync-delay reset, the history
+        // cleanup, the delayed genre enrichment, and the connection follower (app.di.StartupTask).
+        appScope.launch(block = StartupTask(this, 0))
+        appScope.launch(block = StartupTask(this, 1))
+        appScope.launch(block = StartupTask(this, 2))
+        genreEnrichJob = appScope.launch(block = StartupTask(this, 3))
+        appScope.launch(block = StartupTask(this, 4))
     }
 
     /** The graph's slot 56: the sleep-timer requests the player screen publishes and the service's timer reads. */
