@@ -152,7 +152,7 @@ class ProviderFactory2(
             33 -> StateBuffer()
             34 -> callDataSyncerQ()
             35 -> callWebSocketProbeQ()
-            36 -> DiscoverCache(component.app.context, component.json.get() as Json)
+            36 -> DiscoverCache(component.app.context, app.serialization.Json(component.json.get() as Json))
             37 -> Acoustic(
                 component.app.context,
                 component.velravoManager.get() as VelravoManager,
@@ -174,8 +174,8 @@ class ProviderFactory2(
             )
             44 -> callAlbumRepositoryQ()
             45 -> WikipediaSummaryClient(
-                component.httpClient.get() as OkHttpClient,
-                component.json.get() as Json
+                vb.r_2(vb.q_2(component.httpClient.get() as OkHttpClient)),
+                app.serialization.Json(component.json.get() as Json)
             )
             46 -> callRadioFeedStoreQ()
             47 -> DiscoverFeedBuilder(
@@ -237,7 +237,7 @@ class ProviderFactory2(
                     genreArtistRepository
                 )
             }
-            59 -> NfcTagRepository(component.app.context, component.json.get() as Json)
+            59 -> NfcTagRepository(component.app.context, app.serialization.Json(component.json.get() as Json))
             60 -> app.dislike.ArtistRepository(
                 component.smartListeningRepository.get() as SmartListeningRepository,
                 component.musicRepository.get() as MusicRepository,
@@ -306,14 +306,14 @@ class ProviderFactory2(
      * QueueItemsCoordinator, which needs this music repository. An eager get() here would recurse
      * while building either one.
      */
-    private fun callMusicRepositoryQ(): Any { return MusicRepositoryImpl(component.webSocketClient.get() as WebSocketClient, component.imageResolver.get() as ImageResolver, component.json.get() as Json, DoubleCheck.lazy(component.playerRepository)) }
+    private fun callMusicRepositoryQ(): Any { return MusicRepositoryImpl(component.webSocketClient.get() as WebSocketClient, component.imageResolver.get() as ImageResolver, component.json.get() as Json, DoubleCheck.lazy<PlayerRepository>(component.playerRepository as Provider<PlayerRepository>)) }
     private fun callImageResolverQ(): Any { return ImageResolver(component.webSocketClient.get() as WebSocketClient) }
     private fun callPlayerRepositoryQ(): Any { return PlayerRepositoryImpl(component.webSocketClient.get() as WebSocketClient, component.imageResolver.get() as ImageResolver, component.json.get() as Json, component.recommendationSource.get() as RecommendationSource, component.modelConstants.get() as ModelConstants, component.smartListeningRepository.get() as SmartListeningRepository, component.genreRepository.get() as GenreRepository, component.channelHolder.get() as ChannelHolder, component.queueItemsCoordinator.get() as QueueItemsCoordinator) }
     /**
      * This is the other half of the same cycle: the music repository is resolved lazily, on first
      * use, after both repositories exist.
      */
-    private fun callQueueItemsCoordinatorQ(): Any { return QueueItemsCoordinator(DoubleCheck.lazy(component.musicRepository)) }
+    private fun callQueueItemsCoordinatorQ(): Any { return QueueItemsCoordinator(DoubleCheck.lazy<MusicRepository>(component.musicRepository as Provider<MusicRepository>)) }
     private fun callGenreEnricherQ(): Any { return GenreEnricher(component.genreRepository.get() as GenreRepository, SingletonComponent.provideDao(component), component.modelConstants.get() as ModelConstants, component.musicRepository.get() as MusicRepository, component.databaseHolder.get() as DatabaseHolder, component.artistMetadataSource.get() as ArtistMetadataSource) }
     private fun callVolumeSyncQ(): Any {
         val context = component.app.context
