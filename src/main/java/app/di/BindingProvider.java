@@ -1,7 +1,5 @@
 package app.di;
 
-import app.playback.r1_2;
-
 import api.commands.ChannelHolder;
 import api.commands.ConnectionChecker;
 import api.commands.WebSocketClient;
@@ -81,7 +79,7 @@ public final class BindingProvider implements a8.d_2 {
             // The dao comes from a direct call, not a cached provider, so each creation fetches it
             // again.
             case 2: return new AlbumViewModel(vm.savedState, (MusicRepository) c.musicRepository.get(), (PlayerRepository) c.playerRepository.get(), (SmartListeningRepository) c.smartListeningRepository.get(), (GenreRepository) c.genreRepository.get(), (AlbumRepository) c.albumRepository.get(), SingletonComponent.provideDao(c));
-            case 3: return new jb.r_2((ConnectionChecker) c.connectionChecker.get(), (MusicRepository) c.musicRepository.get(), (PlayerRepository) c.playerRepository.get(), (ModelConstants) c.modelConstants.get(), (WebSocketClient) c.webSocketClient.get(), (FeedStore) c.feedStore.get(), (RadioSessionManager) c.radioSessionManager.get(), (ShortcutDispatcher) c.shortcutDispatcher.get(), (AppUpdateChecker) c.appUpdateChecker.get(), (ChannelHolder) c.channelHolder.get());
+            case 3: return new app.home2.HomeViewModel2((ConnectionChecker) c.connectionChecker.get(), (MusicRepository) c.musicRepository.get(), (PlayerRepository) c.playerRepository.get(), (ModelConstants) c.modelConstants.get(), (WebSocketClient) c.webSocketClient.get(), (FeedStore) c.feedStore.get(), (RadioSessionManager) c.radioSessionManager.get(), (ShortcutDispatcher) c.shortcutDispatcher.get(), (AppUpdateChecker) c.appUpdateChecker.get(), (ChannelHolder) c.channelHolder.get());
             // Cases 4 and 15 read app.h directly from the singleton component rather than through
             // a provider.
             case 4: return new g1_2((ConnectionChecker) c.connectionChecker.get(), c.app.h, (PlayerRepository) c.playerRepository.get(), (MusicRepository) c.musicRepository.get(), (ModelConstants) c.modelConstants.get(), (WebSocketClient) c.webSocketClient.get(), (ProximityRepository) c.proximityRepository.get(), (RoomDetector) c.roomDetector.get(), (VelravoManager) c.velravoManager.get(), (VolumeController) c.volumeController.get(), (PlaybackStateHolder) c.playbackStateHolder.get(), (Acoustic) c.acoustic.get(), (VelravoAudioHost) c.velravoAudioHost.get());

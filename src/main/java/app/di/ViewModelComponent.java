@@ -1,12 +1,12 @@
 package app.di;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 public final class ViewModelComponent implements w7.e_2, z7.a_2, app.viewmodel.ViewModelMapEntryPoint {
-    public final r0_2 savedState;
+    public final SavedStateHandle savedState;
     public final BindingProvider viewModelProvider1, viewModelProvider2, viewModelProvider3, viewModelProvider4, viewModelProvider5, viewModelProvider6, viewModelProvider7, viewModelProvider8,
             viewModelProvider9, viewModelProvider10, viewModelProvider11, viewModelProvider12, viewModelProvider13, viewModelProvider14, viewModelProvider15, viewModelProvider16;
-    public ViewModelComponent(SingletonComponent singletonComponent, ScopedComponent scopedComponent, r0_2 savedStateHandle) {
+    public ViewModelComponent(SingletonComponent singletonComponent, ScopedComponent scopedComponent, SavedStateHandle savedStateHandle) {
         // Assigned before the providers are created because they reach savedState through this
         // component.
         this.savedState = savedStateHandle;

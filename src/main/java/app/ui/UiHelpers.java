@@ -51,4 +51,18 @@ public abstract class UiHelpers {
         String message = error.getMessage();
         return message == null || message.isBlank() ? fallback : message;
     }
+
+    /**
+     * EntryPoints.get(component, entryPoint): a generated component is cast to the entry point; a
+     * component manager (an activity or the application) hands on its generated component.
+     */
+    public static Object unwrapComponent(Object component, Class<?> entryPoint) {
+        if (component instanceof z7.a_2) {
+            return entryPoint.cast(component);
+        }
+        if (component instanceof z7.b_2) {
+            return unwrapComponent(((z7.b_2) component).c(), entryPoint);
+        }
+        throw new IllegalStateException("Given component holder " + component.getClass() + " does not implement " + z7.a_2.class + " or " + z7.b_2.class);
+    }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.AppComponent;
+import app.di.AppEntryPoint;
 
 import keys.AssistedKey;
 

@@ -75,7 +75,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 mapBuilder.put("app.library.LibraryViewModel3", entryPointComponent.viewModelProvider1);
                 mapBuilder.put("app.auth.SettingsViewModel", entryPointComponent.viewModelProvider2);
                 mapBuilder.put("app.library.AlbumViewModel", entryPointComponent.viewModelProvider3);
-                mapBuilder.put("jb.r", entryPointComponent.viewModelProvider4);
+                mapBuilder.put("app.home2.HomeViewModel2", entryPointComponent.viewModelProvider4);
                 mapBuilder.put("jb.g1", entryPointComponent.viewModelProvider5);
                 mapBuilder.put("app.library.LibraryViewModel2", entryPointComponent.viewModelProvider6);
                 mapBuilder.put("app.home2.MiniPlayerViewModel", entryPointComponent.viewModelProvider7);
