@@ -5,6 +5,7 @@ public final class DoubleHashUtil {
     private DoubleHashUtil() {
     }
 
+    /** builder.append(a).append(b).append(c).append(d) */
     public static void appendStrings(StringBuilder builder, String a, String b, String c, String d) {
         builder.append(a).append(b).append(c).append(d);
     }

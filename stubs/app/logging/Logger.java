@@ -15,8 +15,8 @@ public final class Logger {
         return a + b + c;
     }
 
-    /** Log.w(tag, prefix + message) */
-    public static int log(String prefix, String message, String tag) {
-        return android.util.Log.w(tag, prefix + message);
+    /** Logs a + b as a warning under tag. */
+    public static void log(String a, String b, String tag) {
+        android.util.Log.w(tag, a + b);
     }
 }

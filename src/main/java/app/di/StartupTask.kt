@@ -37,7 +37,7 @@ class StartupTask(
                 // Cancelling the job during this delay means enrichment never starts for that
                 // session.
                 delay(app.genreEnrichDelayMs)
-                app.libraryGenreEnricher.startBackgroundEnrich()
+                app.libraryGenreEnricher.enrich(emptyList())
             }
 
             // Follows connection state changes for as long as the scope lives

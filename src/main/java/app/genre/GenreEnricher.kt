@@ -111,7 +111,4 @@ class GenreEnricher(
     private companion object {
         const val PAGE = 500
     }
-
-    /** Starts a background enrichment run (the app's start, after its delay), unless one runs. */
-    fun startBackgroundEnrich() = launch(0) {}
 }
