@@ -22,6 +22,8 @@ public final class Logger {
 
     public static String concat(String a, String b, String c) {
         return a + b + c;
+    }
+
     /** Logs a + b as a warning under tag. */
     public static void log(String a, String b, String tag) {
         android.util.Log.w(tag, a + b);
