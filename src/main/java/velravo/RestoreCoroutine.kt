@@ -1,12 +1,16 @@
 package velravo
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 
 class RestoreCoroutine(
-    private val caseIndex: Int,
-    private val owner: VolumeSync
-) {
+    private val owner: VolumeSync,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val caseIndex: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (caseIndex) {
             0 -> {
@@ -14,19 +18,19 @@ class RestoreCoroutine(
                 delay(3000)
                 // Leave car mode and restore the volume used before the car connected
                 val carSession = synchronized(owner.lock) {
-                    if (owner.hasAllowedCarDevice()) return
+                    if (owner.isAllowedCarDeviceActive()) return
                     val session = owner.session ?: return
                     owner.session = null
                     owner.playerRepository.setSelectedPlayerFlow(null)
                     session
                 }
-                val restore = carSession.preCarVolume
+                val restore = carSession.targetVolumePct
                 owner.applyVolumePercent(restore)
                 // The local volume is applied regardless, but recording and notifying need a
                 // device address.
                 owner.deviceAddress?.let {
                     owner.recordVolumeChange(restore)
-                    owner.playerRepository.markVolumeChange(restore, 6000L, it, allowRoutedTarget = true)
+                    owner.playerRepository.markVolumeChange(restore, 6000L, it, false)
                     owner.sendCarNotification(
                         targetVolume = restore,
                         targetDeviceId = it,
@@ -37,8 +41,8 @@ class RestoreCoroutine(
             1 -> {
                 val current = owner.lastVolumeFlow.first()
                     .coerceIn(0, 100)
-                if (owner.firstSync) {
-                    owner.targetVolume = current
+                if (owner.firstRun) {
+                    owner.lastVolumePct = current
                 }
             }
             2 -> {
@@ -50,7 +54,7 @@ class RestoreCoroutine(
                 owner.carAudioDevicesFlow.collect(VolumeSyncCollector(owner, 1))
             }
             4 -> {
-                owner.clientIdFlow.collect(VolumeSyncCollector(owner, 2))
+                owner.velravoClientIdFlow.collect(VolumeSyncCollector(owner, 2))
             }
             5 -> {
                 owner.serverVolumeEvents.collect(VolumeSyncCollector(owner, 3))

@@ -1,16 +1,13 @@
 package velravo
 
 import android.media.AudioManager
-import app.auto.FlowMapper
-import app.home2.ViewModelCoroutines
+import android.util.Log
 import app.library2.ValueDecoder
 import app.model2.PlayerRepository
 import app.model2.PlayerSelectionLock
-import app.playback.DispatchTask
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.first
@@ -21,43 +18,43 @@ import kotlinx.coroutines.launch
  * Bluetooth device.
  */
 class VolumeSync(
-    private val audioManager: AudioManager,
-    private val serverVolumeEvents: SharedFlow<Int>,
-    private val serverMuteEvents: SharedFlow<Boolean>,
-    private val syncEnabledFlow: Flow<Boolean>,
-    private val velravoClientIdFlow: Flow<String>,
-    private val lastVolumeFlow: Flow<Int>,
-    private val velravoSink: MultiActionCoroutine,
-    private val playerRepository: PlayerRepository,
-    private val connectionState: FlowMapper,
-    private val clientIdProvider: DispatchTask,
-    private val carAudioDevicesFlow: Flow<List<String>>,
-    private val audioRouter: ViewModelCoroutines,
+    val audioManager: AudioManager,
+    val serverVolumeEvents: SharedFlow<Int>,
+    val serverMuteEvents: SharedFlow<Boolean>,
+    val syncEnabledFlow: Flow<Boolean>,
+    val velravoClientIdFlow: Flow<String>,
+    val lastVolumeFlow: Flow<Int>,
+    private val velravoSink: suspend (String) -> Unit,
+    val playerRepository: PlayerRepository,
+    private val connectionState: () -> Int?,
+    private val clientIdProvider: () -> String?,
+    val carAudioDevicesFlow: Flow<List<String>>,
+    val audioRouter: Any,
 ) {
-    private var scope: CoroutineScope? = null
+    @set:JvmName("assignScope") var scope: CoroutineScope? = null
 
     // Synchronization lock for session access
-    private val lock = Any()
+    val lock = Any()
 
-    @Volatile private var enabled = false
+    @Volatile var enabled = false
     @Volatile private var autoConnect = true
     @Volatile private var clientId: String? = null
-    @Volatile private var session: CarSession? = null
-    @Volatile private var pendingJob: Job? = null
+    @Volatile var session: CarSession? = null
+    @Volatile var pendingJob: Job? = null
 
-    @Volatile private var ignoreUntilMillis = 0L
+    @Volatile var ignoreUntilMillis = 0L
     private val volumeHistory = ArrayDeque<PendingEcho>()
-    private var items = ArrayList<Any>()
-    @Volatile private var lastUpdateMs = 0L
-    @Volatile private var deviceAddress: String? = null
-    @Volatile private var allowedDeviceIds: Set<String> = emptySet()
+    var items = ArrayList<Any>()
+    @Volatile var lastUpdateMs = 0L
+    @Volatile var deviceAddress: String? = null
+    @Volatile var allowedDeviceIds: Set<String> = emptySet()
 
     // Fresh state tracking
-    @Volatile private var lastVolumePct = 100
-    @Volatile private var firstRun = true
+    @Volatile var lastVolumePct = 100
+    @Volatile var firstRun = true
 
-    @Volatile private var lastBluetoothTarget = -1
-    private val bluetoothWriteExpiry = ConcurrentHashMap<Int, Long>()
+    @Volatile var lastBluetoothTarget = -1
+    val bluetoothWriteExpiry = ConcurrentHashMap<Int, Long>()
 
     companion object
 
@@ -69,10 +66,10 @@ class VolumeSync(
      * Returns false while a session exists, so restoring the saved volume never overrides a pinned
      * car session.
      */
-    private fun canStartSession(): Boolean {
+    fun canStartSession(): Boolean {
         if (session != null) return false
 
-        val routerType = connectionState.current()
+        val routerType = connectionState()
         // Applies locally when no Bluetooth route is active, or when both enabled and
         // autoConnect are set.
         val hasBluetooth =
@@ -86,7 +83,7 @@ class VolumeSync(
 
     private fun notifyVolumeEvent(pct: Int, device: String, source: String) {
         val coroutineScope = scope ?: return
-        coroutineScope.launch { velravoSink.reportVolume(device, pct, source) }
+        coroutineScope.launch { sendCarNotification(pct, device, source) }
     }
 
     fun reconcileSession() {
@@ -94,7 +91,7 @@ class VolumeSync(
         // The client id is pushed to the sink only when it changes.
         if (latestClientId != null && latestClientId != clientId) {
             clientId = latestClientId
-            scope?.launch { velravoSink.updateClientId(latestClientId) }
+            scope?.launch { velravoSink(latestClientId) }
         }
 
         val preferredDevice = deviceAddress
@@ -151,8 +148,7 @@ class VolumeSync(
                     // restores the saved volume if no session blocks it.
                     if (pendingJob?.isActive != true)
                         pendingJob = scope?.launch {
-                            delay(VolumeConstants.CAR_RECONNECT_DELAY_MS)
-                            restoreOnBootIfNeeded()
+                            RestoreCoroutine(this@VolumeSync, null, 0).run()
                         }
                     Action.Idle
                 }
@@ -166,12 +162,7 @@ class VolumeSync(
                     // reported as "car-pin".
                     applyVolumePercent(100)
                     recordVolumeChange(100)
-                    playerRepository.markVolumeChange(
-                        percent = 100,
-                        timestampMs = 0L,
-                        id = preferredDevice,
-                        fromAuto = false,
-                    )
+                    playerRepository.markVolumeChange(100, 0L, preferredDevice, false)
                     notifyVolumeEvent(100, preferredDevice, "car-pin")
                 }
             }
@@ -227,7 +218,7 @@ class VolumeSync(
         data class VerifyPin(val session: CarSession) : Action
     }
 
-    private enum class VerificationState {
+    enum class VerificationState {
         /** Volume written at connect; not yet verified. */
         WRITTEN_ON_CONNECT,
 
@@ -238,8 +229,8 @@ class VolumeSync(
         SETTLED,
     }
 
-    private fun isAllowedCarDeviceActive(): Boolean {
-        val routerType = connectionState.current()
+    fun isAllowedCarDeviceActive(): Boolean {
+        val routerType = connectionState()
         // A known non-Bluetooth route rules out the car. A null route type falls through to the
         // device list.
         if (routerType != null && !ValueDecoder.isBluetoothType(routerType)) return false
@@ -252,7 +243,7 @@ class VolumeSync(
 
     private fun isSessionActive(carSession: CarSession): Boolean {
         // A negative streamType counts as no route hint, so the session is then reported inactive.
-        val routerType = (connectionState.manager as VelravoManager).audioState.streamType.takeIf { it >= 0 }
+        val routerType = connectionState()?.takeIf { it >= 0 }
 
         // Check physical routing hint
         if (routerType != null && ValueDecoder.isBluetoothType(routerType)) {
@@ -279,14 +270,14 @@ class VolumeSync(
         }
     }
 
-    private data class CarSession(
+    data class CarSession(
         val deviceId: String,
         val targetVolumePct: Int,
         var verificationState: VolumeSync.VerificationState = VolumeSync.VerificationState.WRITTEN_ON_CONNECT,
         @Volatile var fixedUpCount: Int = 0,
     )
 
-    private suspend fun restoreOnBootIfNeeded(): Int {
+    suspend fun awaitLastVolume(): Int {
         /**
          * A stored value outside 0..100 is clamped before use.
          */
@@ -298,7 +289,7 @@ class VolumeSync(
         return last
     }
 
-    private fun applyVolumePercent(percent: Int) {
+    fun applyVolumePercent(percent: Int) {
         val max = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
         if (max <= 0) return
         // Rounds to the nearest index. For example, with max 15, 50% gives (750 + 50) / 100 = 8.
@@ -314,4 +305,20 @@ class VolumeSync(
         }
     }
 
+    /** Pushes [targetVolume] to the music server's player [targetDeviceId]; a failure is only logged. */
+    suspend fun sendCarNotification(targetVolume: Int, targetDeviceId: String, reason: String) {
+        try {
+            playerRepository.setPlayerVolume(targetDeviceId, targetVolume)
+        } catch (e: Exception) {
+            Log.i("SsVolCoord", "push to MA failed ($reason): ${e.message}")
+        }
+    }
+
+    /** The server reports [pct] for this phone's player: an echo of a recent own write is dropped, else it is kept and applied unless a car session holds the stream. */
+    fun sendVolume(pct: Int) {
+        val echo = synchronized(volumeHistory) { volumeHistory.any { it.pct == pct } }
+        if (echo) return
+        lastVolumePct = pct.coerceIn(0, 100)
+        if (canStartSession()) applyVolumePercent(lastVolumePct)
+    }
 }
