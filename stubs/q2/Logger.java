@@ -12,4 +12,9 @@ public final class Logger {
     public static int hashCombineString(int acc, int multiplier, String value) {
         return (acc + java.util.Objects.hashCode(value)) * multiplier;
     }
+
+    /** p1 + a + p2 + b + p3, as a builder to append the rest to. */
+    public static StringBuilder buildMixedString(int a, int b, String p1, String p2, String p3) {
+        return new StringBuilder(p1).append(a).append(p2).append(b).append(p3);
+    }
 }
