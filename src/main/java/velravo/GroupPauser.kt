@@ -30,9 +30,9 @@ class GroupPauser(
             }
             // Waits up to 3 s for the player to leave PLAYING. On timeout it proceeds anyway.
             withTimeoutOrNull(3000L) {
-                playerRepository.players.state.first { p ->
+                playerRepository.players.first { list -> list.any { p ->
                     p.id == playerId && p.playbackState != PlaybackState.PLAYING
-                }
+                } }
             }
         }
         try {
@@ -49,11 +49,11 @@ class GroupPauser(
 
     private suspend fun findActivePlayer(): String? {
         val cid = settingsRepository.playerIdFlow.first() ?: return null
-        val players = playerRepository.players.state.value
+        val players = playerRepository.players.value
 
         // Try master first: a player whose group contains us but whose id is someone else.
         val master = players.firstOrNull { p ->
-            p.id != cid && p.groupMembers.contains(cid)
+            p.id != cid && p.members.contains(cid)
         }
         if (master != null) {
             // When a master exists, the own player is never checked, even if the master is not
@@ -63,7 +63,7 @@ class GroupPauser(
 
         // Otherwise, our own player if its group has other members.
         val self = players.firstOrNull { p ->
-            p.id == cid && p.groupMembers.any { it != cid }
+            p.id == cid && p.members.any { it != cid }
         }
         if (self != null) {
             return if (self.playbackState == PlaybackState.PLAYING) self.id else null

@@ -10,7 +10,7 @@ class NativeAcousticCalibrator {
     private external fun nativeCreate(): Long
     private external fun nativeDestroy(handle: Long)
     private external fun nativeOpen(handle: Long, sampleRate: Int): Boolean
-    private external fun nativePlaySignal(handle: Long, signal: ShortArray, timeoutMs: LongArray): Boolean
+    external fun nativePlaySignal(handle: Long, signal: ShortArray, timeoutMs: LongArray): Boolean
     private external fun nativeClose(handle: Long)
 
     /**
