@@ -5,9 +5,9 @@ import i8.c_2;
 public final class ClockContinuation extends c_2 {
     public Object input;
     public int label;
-    public final PlayerController owner;
+    public final VelravoPairing owner;
 
-    public ClockContinuation(PlayerController playerController, c_2 continuation) {
+    public ClockContinuation(VelravoPairing playerController, c_2 continuation) {
         super(continuation);
         this.owner = playerController;
     }

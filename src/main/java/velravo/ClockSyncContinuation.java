@@ -3,13 +3,13 @@ package velravo;
 import i8.c_2;
 
 public final class ClockSyncContinuation extends c_2 {
-    public PlayerController source;
+    public VelravoPairing source;
     public int label;
     public Object input;
     public int label2;
-    public final PlayerController host;
+    public final VelravoPairing host;
 
-    public ClockSyncContinuation(PlayerController playerController, c_2 continuation) {
+    public ClockSyncContinuation(VelravoPairing playerController, c_2 continuation) {
         super(continuation);
         this.host = playerController;
     }

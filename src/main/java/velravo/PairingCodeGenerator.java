@@ -67,7 +67,7 @@ public final class PairingCodeGenerator extends SuspendLambda implements BinaryF
                     keyPair = identityStore.load().keyPair;
                 }
                 byte[] publicKey = keyPair.publicKey;
-                PairingResolver pairingResolver = this.this$0.pairingResolver;
+                PairingResolver pairingResolver = this.this$0.credentials;
                 byte[] psk;
                 // Drawing the PSK and storing it as pending happen under one lock; each call
                 // replaces any earlier pending PSK.

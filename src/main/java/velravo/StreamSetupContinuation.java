@@ -3,14 +3,14 @@ package velravo;
 import i8.c_2;
 
 public final class StreamSetupContinuation extends c_2 {
-    public PlayerController source;
+    public VelravoPairing source;
     public Object input;
     public String deviceId;
     public int label;
-    public final PlayerController host;
+    public final VelravoPairing host;
     public String streamId;
 
-    public StreamSetupContinuation(PlayerController controller, c_2 continuation) {
+    public StreamSetupContinuation(VelravoPairing controller, c_2 continuation) {
         super(continuation);
         this.host = controller;
     }

@@ -28,8 +28,8 @@ import java.util.UUID
  */
 class VelravoPairing(
     private val velravoManager: VelravoManager,
-    private val identityStore: IdentityStore,
-    private val credentials: PairingResolver,
+    @JvmField val identityStore: IdentityStore,
+    @JvmField val credentials: PairingResolver,
     private val migration: AudioRouter,
     private val wsClient: WebSocketClient,
     private val settingsRepository: ModelConstants,
@@ -118,7 +118,7 @@ class VelravoPairing(
     /**
      * Waits up to 30s for the connection to Music Assistant and returns whether it is up.
      */
-    private suspend fun waitForConnection(): Boolean =
+    suspend fun waitForConnection(): Boolean =
         withTimeoutOrNull(30_000L) {
             wsClient.connectionState.first { it is Connected }
         } != null
@@ -127,7 +127,7 @@ class VelravoPairing(
      * Moves the selection from [legacyId] to [newId] if it is still on the legacy player, once
      * [newId] is listed within 30s.
      */
-    private suspend fun moveSelection(legacyId: String, newId: String) {
+    suspend fun moveSelection(legacyId: String, newId: String) {
         if (settingsRepository.selectedPlayerId.first() != legacyId) return
         // Null on timeout, in which case the selection stays on the legacy player.
         val listed = withTimeoutOrNull(30_000L) {
@@ -204,7 +204,7 @@ class VelravoPairing(
     }
 
     /** Sends the pairing token to MA once it is connected and returns whether MA accepted it. */
-    private suspend fun pairWithServer(velravoId: String): Boolean {
+    suspend fun pairWithServer(velravoId: String): Boolean {
         if (!waitForConnection()) {
             Log.w(
                 TAG,
