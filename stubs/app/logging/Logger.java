@@ -14,4 +14,9 @@ public final class Logger {
     public static String format(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** Logs a + b as a warning under tag. */
+    public static void log(String a, String b, String tag) {
+        android.util.Log.w(tag, a + b);
+    }
 }

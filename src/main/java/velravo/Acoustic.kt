@@ -26,13 +26,13 @@ import kotlin.math.sin
  * frame to the sound heard. Rounds repeat until three agree; the result is kept per route.
  */
 class Acoustic(
-    val context: Context,
+    @JvmField val context: Context,
     val service: VelravoManager,
     private val settings: ModelConstants,
     private val calibrator: NativeAcousticCalibrator,
     private val groupPauser: GroupPauser,
 ) {
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     /** Stored corrections per route key, and the user's fine tune per route key. */
     val calibrations = MutableStateFlow<Map<String, AcousticRouteCalibration>>(emptyMap())

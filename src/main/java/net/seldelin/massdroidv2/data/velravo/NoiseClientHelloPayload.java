@@ -125,7 +125,7 @@ public final class NoiseClientHelloPayload {
         int pairMethodsHash = HashFormatUtil.hashCombineList(Logger.hashCombineString((this.playerV1Support.hashCode() + deviceHash) * 31, 31, this.trustLevel), 31, this.supportedPairMethods);
         // Fields are combined in declaration order with factor 31, and the last term is the
         // allowed flag of unpairedAccess.
-        return Boolean.hashCode(this.unpairedAccess.allowed) + pairMethodsHash;
+        return Boolean.hashCode(this.unpairedAccess.enabled) + pairMethodsHash;
     }
 
     @Override
