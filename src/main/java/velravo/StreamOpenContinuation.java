@@ -10,10 +10,10 @@ public final class StreamOpenContinuation extends c_2 {
     public String token;
     public String clientId;
     public Object result;
-    public final PlayerController host;
+    public final VelravoPairing host;
     public int label;
 
-    public StreamOpenContinuation(PlayerController controller, c_2 continuation) {
+    public StreamOpenContinuation(VelravoPairing controller, c_2 continuation) {
         super(continuation);
         this.host = controller;
     }
@@ -22,6 +22,6 @@ public final class StreamOpenContinuation extends c_2 {
     public final Object t(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return PlayerController.migratePlayer(this.host, this);
+        return this.host.migrateLegacyPlayer(this);
     }
 }

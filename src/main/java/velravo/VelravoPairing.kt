@@ -51,7 +51,7 @@ class VelravoPairing(
      * Moves a legacy player over to the current player id on the connected server, once per server,
      * and then moves the selection along.
      */
-    internal suspend fun migrateLegacyPlayer() {
+    suspend fun migrateLegacyPlayer() {
         mutex.withLock {
             val legacyId = settingsRepository.legacyPlayerId.first() ?: return
             val playerId = settingsRepository.velravoClientId.first()

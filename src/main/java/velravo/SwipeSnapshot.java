@@ -1,0 +1,5 @@
+package velravo;
+
+/** A sync-delay setting as the player settings offer it; StaticDelay is the fixed one. */
+public interface SwipeSnapshot {
+}
