@@ -10,7 +10,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,7 +47,8 @@ class VolumeSyncTest {
             { AudioDeviceInfo.TYPE_BLUETOOTH_A2DP }, { car.get() }, carDevices, Any()
         )
         sync.scope = scope
-        for (kind in 1..6) scope.launch(block = RestoreCoroutine(sync, null, kind))
+        // As the service starts them: launch (b9.c0_2.x) with the six restore blocks.
+        for (kind in 1..6) b9.c0_2.x(scope, null, null, RestoreCoroutine(sync, null, kind), 3)
         session.idleUntil { sync.deviceAddress == "kitchen" && sync.lastVolumePct == 40 }
         assertEquals(40, sync.lastVolumePct)
 

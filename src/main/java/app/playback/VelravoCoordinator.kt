@@ -29,14 +29,14 @@ import velravo.VelravoPairing
 import velravo.VolumeSync
 
 class VelravoCoordinator(
-    private val playbackService: PlaybackService,
+    val playbackService: PlaybackService,
     scope: h9.c_2,
-    private val client: VelravoManager,
-    private val settingsRepository: ModelConstants,
-    private val formatRepository: PlayerRepository,
-    private val connectionHolder: WebSocketClient,
-    private val volumeSync: VolumeSync,
-    private val noiseConnector: VelravoPairing,
+    val client: VelravoManager,
+    val settingsRepository: ModelConstants,
+    val formatRepository: PlayerRepository,
+    val connectionHolder: WebSocketClient,
+    @JvmField val volumeSync: VolumeSync,
+    val noiseConnector: VelravoPairing,
     private val audioRoute: AudioRoute,
     radioSessionManager: RadioSessionManager,
     private val autoConfig: AutoConfig,
@@ -51,7 +51,7 @@ class VelravoCoordinator(
         @JvmStatic
         suspend fun requestAutomaticFormat(coordinator: VelravoCoordinator, reason: String) {
             if (coordinator.client.connection.protocolVersion() == ProtocolVersion.RC1) return
-            val codec = coordinator.client.codecFlow.value
+            val codec = coordinator.client.audioFormat.value as String
             // With no codec recorded yet there is nothing to compare against, so nothing is sent.
             val lastCodec = coordinator.client.lastAudioCodec ?: return
             // A request goes out only when the codec differs from the last one sent and the
@@ -128,7 +128,7 @@ class VelravoCoordinator(
         }
     }
 
-    private val scope: CoroutineScope = scope
+    @JvmField val scope: CoroutineScope = scope
 
     var playbackController: PlaybackController? = null
     var serverIdentity: ClientIdentity? = null
@@ -138,6 +138,13 @@ class VelravoCoordinator(
     var transactionRepository: TransactionRepository? = null
     var job: b9.v1_2? = null
     var defaultContent: DefaultContent? = null
+    @JvmField @Volatile var running: Boolean = false
+    @JvmField @Volatile var bluetoothRouteActive: Boolean = false
+    @JvmField val enabledState = kotlinx.coroutines.flow.MutableStateFlow(false)
+    var networkCallback: android.net.ConnectivityManager.NetworkCallback? = null
+    var audioDeviceCallback: android.media.AudioDeviceCallback? = null
+    var volumeReceiver: android.content.BroadcastReceiver? = null
+    var velravoController: VelravoController? = null
 
     private val appTag: String = "MassDroid"
     private val defaultFunction: p8.c_2 = MultiFunction(0)
