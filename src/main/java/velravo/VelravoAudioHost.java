@@ -17,7 +17,7 @@ import app.model2.PlayerRepository;
  * Exposes stateFlow, seeded with AndroidAutoController.INSTANCE.
  */
 public final class VelravoAudioHost {
-    public static final ServerInfoProvider Companion = new ServerInfoProvider();
+    public static final Companion Companion = new Companion();
     public final PositionFlow stateFlow;
 
     public VelravoAudioHost(VelravoManager velravoManager, PlayerRepository playerRepository, ModelConstants settingsRepository, Acoustic acoustic) {
@@ -31,5 +31,8 @@ public final class VelravoAudioHost {
         BlockingRunner.scopeOf(ValueDecoder.plusContext(scopeHandle, IoDispatcher.INSTANCE));
         ValueFlow initialFlow = FlowHelpers.createStateFlow(AndroidAutoController.INSTANCE);
         this.stateFlow = new PositionFlow(initialFlow);
+    }
+
+    public static final class Companion {
     }
 }

@@ -94,4 +94,7 @@ public final class VelravoManager2 {
             mutableStateFlow.updateState(null, boolValueOf);
         }
     }
+
+    public static final class Companion {
+    }
 }
