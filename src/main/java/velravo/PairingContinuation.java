@@ -23,6 +23,6 @@ public final class PairingContinuation extends ContinuationImpl {
         this.result = p0;
         // The sign bit on label marks a resumption, so the same frame is reused.
         this.label |= Integer.MIN_VALUE;
-        return VelravoPairing.retryWhileUnpaired(this.this$0, null, this);
+        return this.this$0.retryPairing(null, this);
     }
 }

@@ -91,7 +91,7 @@ class VelravoPairing(
      * Keeps pairing with [velravoId] while the server stays encrypted and unpaired, doubling the
      * pause between attempts from 30s up to 5 minutes.
      */
-    internal suspend fun retryPairing(velravoId: String) {
+    suspend fun retryPairing(velravoId: String) {
         var backoffMs = 30_000L
         while (!pair(velravoId)) {
             delay(backoffMs)
