@@ -44,7 +44,7 @@ class VolumeSync(
 
     @Volatile var ignoreUntilMillis = 0L
     private val volumeHistory = ArrayDeque<PendingEcho>()
-    var items = ArrayList<Any>()
+    var jobs = ArrayList<Any>()
     @Volatile var lastUpdateMs = 0L
     @Volatile var deviceAddress: String? = null
     @Volatile var allowedDeviceIds: Set<String> = emptySet()
