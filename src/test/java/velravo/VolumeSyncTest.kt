@@ -38,7 +38,8 @@ class VolumeSyncTest {
     @Test
     fun carPinsTheVolumeAndLeavingRestoresTheSavedOne() {
         val audio = session.context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 6, 0)
+        // The stream is elsewhere after the restart; the volume saved before it (40%) is what counts.
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 10, 0)
         val car = java.util.concurrent.atomic.AtomicReference<String?>(null)
         val carDevices = MutableStateFlow(emptyList<String>())
         val sync = VolumeSync(
