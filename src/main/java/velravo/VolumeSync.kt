@@ -310,7 +310,7 @@ class VolumeSync(
         try {
             playerRepository.setPlayerVolume(targetDeviceId, targetVolume)
         } catch (e: Exception) {
-            Log.i("SsVolCoord", "push to MA failed ($reason): ${e.message}")
+            Log.i("VolumeSync", "volume push to the server failed ($reason): ${e.message}")
         }
     }
 
