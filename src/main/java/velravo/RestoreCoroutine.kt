@@ -1,12 +1,22 @@
 package velravo
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 
 class RestoreCoroutine(
-    private val caseIndex: Int,
-    private val owner: VolumeSync
-) {
+    private val owner: VolumeSync,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val caseIndex: Int
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    /** The launch block the service passes to launch: runs [run]. */
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { run() }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
     suspend fun run() {
         when (caseIndex) {
             0 -> {
@@ -14,19 +24,19 @@ class RestoreCoroutine(
                 delay(3000)
                 // Leave car mode and restore the volume used before the car connected
                 val carSession = synchronized(owner.lock) {
-                    if (owner.hasAllowedCarDevice()) return
+                    if (owner.isAllowedCarDeviceActive()) return
                     val session = owner.session ?: return
                     owner.session = null
                     owner.playerRepository.setSelectedPlayerFlow(null)
                     session
                 }
-                val restore = carSession.preCarVolume
+                val restore = carSession.targetVolumePct
                 owner.applyVolumePercent(restore)
                 // The local volume is applied regardless, but recording and notifying need a
                 // device address.
                 owner.deviceAddress?.let {
                     owner.recordVolumeChange(restore)
-                    owner.playerRepository.markVolumeChange(restore, 6000L, it, allowRoutedTarget = true)
+                    owner.playerRepository.markVolumeChange(restore, 6000L, it, false)
                     owner.sendCarNotification(
                         targetVolume = restore,
                         targetDeviceId = it,
@@ -37,8 +47,8 @@ class RestoreCoroutine(
             1 -> {
                 val current = owner.lastVolumeFlow.first()
                     .coerceIn(0, 100)
-                if (owner.firstSync) {
-                    owner.targetVolume = current
+                if (owner.firstRun) {
+                    owner.lastVolumePct = current
                 }
             }
             2 -> {
@@ -50,7 +60,7 @@ class RestoreCoroutine(
                 owner.carAudioDevicesFlow.collect(VolumeSyncCollector(owner, 1))
             }
             4 -> {
-                owner.clientIdFlow.collect(VolumeSyncCollector(owner, 2))
+                owner.velravoClientIdFlow.collect(VolumeSyncCollector(owner, 2))
             }
             5 -> {
                 owner.serverVolumeEvents.collect(VolumeSyncCollector(owner, 3))
