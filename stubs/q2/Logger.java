@@ -15,6 +15,8 @@ public final class Logger {
 
     public static int combineHash(int acc, int multiplier, String value) {
         return hashCombineString(acc, multiplier, value);
+    }
+
     /** p1 + a + p2 + b + p3, as a builder to append the rest to. */
     public static StringBuilder buildMixedString(int a, int b, String p1, String p2, String p3) {
         return new StringBuilder(p1).append(a).append(p2).append(b).append(p3);
