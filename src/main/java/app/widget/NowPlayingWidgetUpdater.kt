@@ -41,13 +41,15 @@ class NowPlayingWidgetUpdater(
             // When connected but no player is given, the whole update is skipped and nothing is
             // stored.
             playerById?.let { player ->
+                // The player's current track is the repository's queue item while that queue is the player's.
+                val nowPlaying = playerRepository.queueState.value?.takeIf { it.queueId == (player.queueId ?: player.id) }?.currentItem?.track
                 NowPlayingWidgetSnapshot(
                     player.id,
                     player.name,
-                    player.nowPlaying?.title.orEmpty(),
-                    player.nowPlaying?.artist.orEmpty(),
-                    player.nowPlaying?.imageUrl,
-                    player.state == PlaybackState.PLAYING,
+                    nowPlaying?.name.orEmpty(),
+                    nowPlaying?.artistNames.orEmpty(),
+                    nowPlaying?.imageUrl,
+                    player.playbackState == PlaybackState.PLAYING,
                     true
                 )
             }
