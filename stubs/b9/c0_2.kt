@@ -38,6 +38,12 @@ object c0_2 {
         return coroutine
     }
 
+    /** launch of a Kotlin suspend block class (a suspend function type is not a Function2 to the Kotlin compiler). */
+    @JvmStatic
+    @JvmName("xSuspend")
+    fun x(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend (CoroutineScope) -> Any?, mask: Int): v1_2 =
+        x(scope, context, start, (block as Any) as Function2<*, *, *>, mask)
+
     /** async */
     @JvmStatic
     fun f(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, mask: Int): f0_2 =

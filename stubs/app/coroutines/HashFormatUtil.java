@@ -276,4 +276,9 @@ public final class HashFormatUtil {
     public static int combineHash(int acc, int multiplier, java.util.List list) {
         return (acc + list.hashCode()) * multiplier;
     }
+
+    /** Kotlin's generated toString: prefix, text, separator and the int value, then the next label, as a builder the caller goes on appending to. */
+    public static StringBuilder buildPendingString(int value, String prefix, String text, String separator, String next) {
+        return new StringBuilder(prefix).append(text).append(separator).append(value).append(next);
+    }
 }

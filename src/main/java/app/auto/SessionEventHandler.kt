@@ -2,7 +2,7 @@ package app.auto
 
 import api.commands.ChannelHolder
 import app.discover.RadioSessionManager
-import ya.ShortcutDispatcher
+import app.shortcut.ShortcutDispatcher
 
 /**
  * Handles the session events of the app's event bus in the service: radio (mix) starts go to
