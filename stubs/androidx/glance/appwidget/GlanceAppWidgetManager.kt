@@ -10,7 +10,7 @@ class GlanceAppWidgetManager(private val context: Context) {
     fun <T : GlanceAppWidget> getGlanceIds(provider: Class<T>): List<GlanceId> {
         val manager = AppWidgetManager.getInstance(context) ?: return emptyList()
         val ids = ArrayList<GlanceId>()
-        for (info in manager.getInstalledProvidersForPackage(context.packageName, null)) {
+        for (info in manager.getInstalledProvidersForPackage(context.packageName, android.os.Process.myUserHandle())) {
             val receiver = try {
                 Class.forName(info.provider.className).getDeclaredConstructor().newInstance()
             } catch (e: Exception) {

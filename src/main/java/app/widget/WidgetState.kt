@@ -13,6 +13,9 @@ open class WidgetState : GlanceAppWidget() {
 
     override suspend fun provideGlance(context: Context, id: GlanceId) = load(this, context, id)
 
+    /** Reads the stored snapshot again and provides it (RefreshContinuation is its frame). */
+    suspend fun refresh(context: Context?) = load(this, context, null)
+
     companion object Companion : WidgetStateCompanion() {
         @JvmField val maxButtonSize = 56f
         @JvmField val controlSize = 40f

@@ -1,0 +1,59 @@
+package app.widget
+
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import androidx.glance.appwidget.AppWidgetId
+import androidx.glance.appwidget.GlanceAppWidgetReceiver
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import net.seldelin.massdroidv2.MassDroidApp
+import net.seldelin.massdroidv2.domain.widget.NowPlayingWidgetSnapshot
+import net.seldelin.massdroidv2.signInFromSettings
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.musicserver.MusicServerStandIn
+
+/** The widget shows the chosen player's playing track after an update (the placed widget is the host's side). */
+@RunWith(RobolectricTestRunner::class)
+class WidgetUpdateTest {
+    class PlacedWidget : GlanceAppWidgetReceiver() {
+        override val glanceAppWidget = NowPlayingWidget()
+    }
+
+    @Test
+    fun anUpdateShowsThePlayingTrack() {
+        val server = MusicServerStandIn.start()
+        try {
+            val app = RuntimeEnvironment.getApplication() as MassDroidApp
+            val manager = AppWidgetManager.getInstance(app)
+            val provider = ComponentName(app, PlacedWidget::class.java)
+            shadowOf(manager).addInstalledProvidersForProfile(android.os.Process.myUserHandle(), AppWidgetProviderInfo().apply { this.provider = provider })
+            shadowOf(manager).setAllowedToBindAppWidgets(true)
+            manager.bindAppWidgetIdIfAllowed(7, provider)
+            signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")
+            val players = app.playerRepository
+            val updater = NowPlayingWidgetUpdater(app, players, app.apiClient, NowPlayingWidgetStore(app, app.json))
+            runBlocking {
+                withTimeout(10_000) {
+                    players.players.first { it.size == 3 }
+                    players.selectPlayer("kitchen")
+                    app.musicRepository.playMedia("kitchen", "library://track/1")
+                    val kitchen = players.selectedPlayer.first { it?.id == "kitchen" && it.isPlaying }
+                    val track = players.queueState.first { it?.currentItem?.track != null }!!.currentItem.track!!
+
+                    updater.updateWidget(kitchen, true, false)
+                    val shown = NowPlayingWidget().also { it.update(app, AppWidgetId(7)) }.contents[AppWidgetId(7)]
+                    assertEquals(NowPlayingWidgetSnapshot("kitchen", kitchen!!.name, track.name, track.artistNames, track.imageUrl, true, true), shown)
+                }
+            }
+        } finally {
+            server.stop()
+        }
+    }
+}
