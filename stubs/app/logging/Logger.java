@@ -14,4 +14,9 @@ public final class Logger {
     public static String format(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** (hash + s.hashCode()) * multiplier; null counts 0 (the data-class hash step for a string field). */
+    public static int addStringHash(int hash, int multiplier, String s) {
+        return hashString(hash, multiplier, s);
+    }
 }
