@@ -11,7 +11,7 @@ import net.seldelin.massdroidv2.domain.model.Track
  * One launch block for several view models; [kind] picks what it does with [owner], [first] and
  * [second] (the continuation argument of the compiled callers is not kept):
  * 0 sets the repeat mode of a queue (now playing), 7 plays a radio and 8 a track on a queue (the
- * library search). Other kinds are not written yet.
+ * library search), 22 sends the volume keys' queued levels. Other kinds are not written yet.
  */
 class ResumableTask(
     private val owner: Any?,
@@ -41,6 +41,23 @@ class ResumableTask(
             8 -> {
                 val vm = owner as app.ui.library.HomeViewModel
                 vm.musicRepository.playMedia(first as String, (second as Track).uri)
+            }
+            22 -> {
+                // Sends the levels the volume keys queued, one player at a time in queue order; a
+                // later step for a player still waiting has replaced its level.
+                val volume = owner as app.volume.VolumeController
+                while (true) {
+                    val next = synchronized(volume.pendingByPlayer) {
+                        val queued = volume.pendingByPlayer.values.iterator()
+                        if (queued.hasNext()) (queued.next() as app.volume.PendingVolume).also { queued.remove() } else null
+                    } ?: break
+                    try {
+                        if (next.isGroup) volume.playerRepository.updatePlayerSetting(next.playerId, next.level)
+                        else volume.playerRepository.setPlayerVolume(next.playerId, next.level)
+                    } catch (e: Exception) {
+                        android.util.Log.w("VolumeController", "Sending the volume failed: " + e.message)
+                    }
+                }
             }
             else -> throw IllegalStateException("ResumableTask kind $kind has no body")
         }
