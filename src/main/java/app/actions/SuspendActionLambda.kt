@@ -27,7 +27,7 @@ import app.settings.DiscoverViewModel
 import app.settings.SettingsViewModel
 import app.model.MediaType
 import app.model.PlaybackState
-import app.model.PlayerQueue
+import app.model.QueueState
 import app.ui.ErrorMessages
 import app.discover2.PlaybackService
 
@@ -96,12 +96,12 @@ class SuspendActionLambda(
             }
             3 -> {
                 val service = first as AndroidAutoController
-                val queue = second as PlayerQueue
+                val queue = second as QueueState
                 val enabledAtInvoke = enabled
                 // Unlike the favourite toggles, a shuffle failure is only logged; no local state
                 // is rolled back.
                 try {
-                    service.musicRepository.setShuffle(queue.queueId, enabledAtInvoke)
+                    service.playerRepository.setShuffle(queue.queueId, enabledAtInvoke)
                 } catch (e: Exception) {
                     Log.w("AndroidAutoController", "AA shuffle toggle failed: ${e.message}")
                 }

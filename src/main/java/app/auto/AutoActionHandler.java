@@ -53,7 +53,7 @@ public final class AutoActionHandler implements p8.c_2 {
                             // The repository flag is set at once, and the launched job gets the
                             // same toggled value, so both agree on the new state.
                             boolean favorite = !track.favorite;
-                            repositoryImpl.setCurrentTrackFlag(favorite);
+                            repositoryImpl.setCurrentTrackFavorite(favorite);
                             j9.e_2 dispatcher = b9.l0_2.a;
                             b9.c0_2.x(coroutineScope, j9.d_2.j, null, new SuspendActionLambda(controller, track, favorite, 2), 2);
                         }
