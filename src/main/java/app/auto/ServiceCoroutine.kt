@@ -1,6 +1,5 @@
 package app.auto
 
-import app.model2.PlayerRepository
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import net.seldelin.massdroidv2.service.PlaybackService
@@ -17,7 +16,7 @@ class ServiceCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            0 -> (service.playerRepository as PlayerRepository).refreshPlayers()
+            0 -> service.playerRepository.refreshPlayers()
             else -> throw IllegalStateException("ServiceCoroutine kind $kind has no body")
         }
     }
