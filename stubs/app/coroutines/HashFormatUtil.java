@@ -320,8 +320,4 @@ public final class HashFormatUtil {
         return new StringBuilder(prefix).append(text).append(separator).append(value).append(next);
     }
 
-    /** The end of Kotlin's generated toString: appends the last value and the closing text. */
-    public static String appendAndToString(StringBuilder builder, String value, String end) {
-        return builder.append(value).append(end).toString();
-    }
 }

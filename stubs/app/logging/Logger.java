@@ -28,8 +28,4 @@ public final class Logger {
     public static void log(String a, String b, String tag) {
         android.util.Log.w(tag, a + b);
     }
-    /** (hash + s.hashCode()) * multiplier; null counts 0 (the data-class hash step for a string field). */
-    public static int addStringHash(int hash, int multiplier, String s) {
-        return hashString(hash, multiplier, s);
-    }
 }
