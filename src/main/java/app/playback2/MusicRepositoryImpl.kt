@@ -29,7 +29,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * Play media, library listings, search, favourites and playlists, each as the server command the
  * api.commands arguments build. The image resolver is taken as the DI gives it (not used here).
  */
-class MusicRepository(
+open class MusicRepository(
     private val client: WebSocketClient,
     private val imageResolver: Any?,
     private val json: Json,
@@ -192,5 +192,6 @@ class MusicRepository(
     }
 }
 
-/** The DI and older callers name the repository MusicRepositoryImpl. */
-typealias MusicRepositoryImpl = app.playback2.MusicRepository
+/** The name the DI builds the music repository under (its readers cast to it); the class is the one above. */
+class MusicRepositoryImpl(client: WebSocketClient, imageResolver: Any?, json: Json, playerRepository: Lazy<PlayerRepository>?) :
+    app.playback2.MusicRepository(client, imageResolver, json, playerRepository)

@@ -1194,4 +1194,6 @@ class PlayHistoryRepo(
         suspend { decadeCounts(days, limit, genre.orEmpty()) }.startCoroutineUninterceptedOrReturn(continuation)
     fun cacheSimilarTracks(continuation: kotlin.coroutines.Continuation<Any?>, seedUri: String?, tracks: List<Track>?): Any? =
         suspend { cacheSimilarTracks(seedUri.orEmpty(), tracks.orEmpty()) }.startCoroutineUninterceptedOrReturn(continuation)
+    /** The genre names of [artistUris], each once. */
+    suspend fun findGenreNames(artistUris: List<String>?) = getArtistGenres(artistUris.orEmpty()).values.flatten().distinct()
 }

@@ -41,7 +41,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * the chosen player is kept in the settings. The image resolver, smart-listening and genre
  * repositories and the queue-items coordinator are taken as the DI gives them (not used here).
  */
-class PlayerRepository(
+open class PlayerRepository(
     private val client: WebSocketClient,
     private val imageResolver: Any?,
     private val json: Json,
@@ -388,6 +388,11 @@ class PlayerRepository(
     }
 }
 
-/** The DI and older callers name the repository PlayerRepositoryImpl; its own helpers name it Repo. */
-typealias PlayerRepositoryImpl = app.playback2.PlayerRepository
+/** The name the DI builds the player repository under (its readers cast to it); the class is the one above. */
+class PlayerRepositoryImpl(
+    client: WebSocketClient, imageResolver: Any?, json: Json, recommendationSource: RecommendationSource?, settings: ModelConstants,
+    smartListeningRepository: Any?, genreRepository: Any?, channelHolder: ChannelHolder?, queueItemsCoordinator: Any?,
+) : app.playback2.PlayerRepository(client, imageResolver, json, recommendationSource, settings, smartListeningRepository, genreRepository, channelHolder, queueItemsCoordinator)
+
+/** Its own helpers name the player repository Repo. */
 typealias Repo = app.playback2.PlayerRepository
