@@ -38,8 +38,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The players of the server (players/all, then the player events) and the commands sent to them;
- * the chosen player is kept in the settings. The image resolver, smart-listening and genre
- * repositories and the queue-items coordinator are taken as the DI gives them (not used here).
+ * the chosen player is kept in the settings. With the play history (the recommendation source) and
+ * the smart-listening repository, the track a player leaves is recorded; the image resolver, genre
+ * repository and queue-items coordinator are taken as the DI gives them (not used here).
  */
 open class PlayerRepository(
     private val client: WebSocketClient,
