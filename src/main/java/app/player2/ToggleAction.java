@@ -12,7 +12,7 @@ import app.lang.UnitValue;
 public final class ToggleAction implements Action0 {
     public final int kind;
     public final boolean value;
-    public final FunctionBase target;
+    public final Object target;
 
     public ToggleAction(Action1 target, boolean value) {
         this.kind = 0;
