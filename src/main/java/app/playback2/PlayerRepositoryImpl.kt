@@ -38,10 +38,11 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The players of the server (players/all, then the player events) and the commands sent to them;
- * the chosen player is kept in the settings. The image resolver, smart-listening and genre
- * repositories and the queue-items coordinator are taken as the DI gives them (not used here).
+ * the chosen player is kept in the settings. With the play history (the recommendation source) and
+ * the smart-listening repository, the track a player leaves is recorded; the image resolver, genre
+ * repository and queue-items coordinator are taken as the DI gives them (not used here).
  */
-class PlayerRepository(
+open class PlayerRepository(
     private val client: WebSocketClient,
     private val imageResolver: Any?,
     private val json: Json,
@@ -388,6 +389,11 @@ class PlayerRepository(
     }
 }
 
-/** The DI and older callers name the repository PlayerRepositoryImpl; its own helpers name it Repo. */
-typealias PlayerRepositoryImpl = app.playback2.PlayerRepository
+/** The name the DI builds the player repository under (its readers cast to it); the class is the one above. */
+class PlayerRepositoryImpl(
+    client: WebSocketClient, imageResolver: Any?, json: Json, recommendationSource: RecommendationSource?, settings: ModelConstants,
+    smartListeningRepository: Any?, genreRepository: Any?, channelHolder: ChannelHolder?, queueItemsCoordinator: Any?,
+) : app.playback2.PlayerRepository(client, imageResolver, json, recommendationSource, settings, smartListeningRepository, genreRepository, channelHolder, queueItemsCoordinator)
+
+/** Its own helpers name the player repository Repo. */
 typealias Repo = app.playback2.PlayerRepository
