@@ -10,6 +10,9 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import net.seldelin.massdroidv2.data.proximity.ProximityConfig
+import net.seldelin.massdroidv2.data.proximity.RoomConfig
+import net.seldelin.massdroidv2.data.proximity.RoomFingerprint
+import net.seldelin.massdroidv2.data.proximity.RoomPlaybackConfig
 
 class ProximityRepository(
     private val context: Context,
@@ -43,5 +46,20 @@ class ProximityRepository(
             context.getSharedPreferences(SwipeConstants.PREF_FILE, Context.MODE_PRIVATE)
                 .edit { putString(SwipeConstants.KEY_CONFIG, json.encodeToString(ProximityConfig.`$serializer`.INSTANCE, updated)) }
         }
+    }
+
+    /** The same update for callers that pass the config as an argument. */
+    suspend fun update(block: (ProximityConfig) -> ProximityConfig) = updateConfig { block(this) }
+
+    /** Every room's calibration fingerprints, from the stored config. */
+    suspend fun loadFingerprints(): List<RoomFingerprint> {
+        loadConfig()
+        return config.value.rooms.flatMap { (it as RoomConfig).fingerprints }
+    }
+
+    /** Sets (or clears) what a room plays when Follow Me starts playback there. */
+    suspend fun saveRoomPlayback(roomId: String, playback: RoomPlaybackConfig?) = update { config ->
+        ProximityConfig(config.enabled, config.autoTransfer, config.transferMode, config.schedule,
+            config.rooms.map { room -> (room as RoomConfig).let { if (it.roomId == roomId) it.copy(playback = playback) else it } })
     }
 }

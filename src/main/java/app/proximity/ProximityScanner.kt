@@ -1,6 +1,10 @@
 package app.proximity
 
+import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
+import android.content.BroadcastReceiver
+import android.content.Intent
+import android.content.IntentFilter
 import android.bluetooth.le.BluetoothLeScanner
 import android.bluetooth.le.ScanCallback
 import android.bluetooth.le.ScanResult
@@ -14,7 +18,9 @@ import android.os.Build
 import android.os.ParcelUuid
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.flow
@@ -241,6 +247,26 @@ class ProximityScanner(private val context: Context) {
             lastSeenTimes.clear()
         }
     }
+    val bluetoothAdapter: BluetoothAdapter?
+        get() = (context.getSystemService(Context.BLUETOOTH_SERVICE) as? BluetoothManager)?.adapter
+
+    /** Whether Bluetooth is on, now and at each change of the adapter's state. */
+    fun observeBluetooth(): Flow<Boolean> = callbackFlow {
+        val receiver = object : BroadcastReceiver() {
+            override fun onReceive(c: Context, intent: Intent) {
+                trySend(intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF) == BluetoothAdapter.STATE_ON)
+            }
+        }
+        context.registerReceiver(receiver, IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED))
+        trySend(isBluetoothEnabled())
+        awaitClose { context.unregisterReceiver(receiver) }
+    }
+
+    fun resolveIdentity(device: ScannedDevice, knownNames: Set<String>): AnchorIdentity = resolveAnchorIdentity(device, knownNames)
+
+    /** The calibration scan: a batch of the devices heard in each 2.5 s window, for up to 50 s. */
+    fun calibrationScans(): Flow<List<ScannedDevice>> = flow(CalibrationScanCoroutine(this))
+
     companion object {
         private val NEARBY_SERVICE_UUID: ParcelUuid =
             ParcelUuid.fromString("0000FD5A-0000-1000-8000-00805F9B34FB")
@@ -267,7 +293,7 @@ class ProximityScanner(private val context: Context) {
 
         // Whether a device has been seen often enough to serve as an anchor; randomized
         // addresses also need a usable name.
-        private fun isStableAnchor(
+        fun isStableAnchor(
             motionState: MotionState,
             addressType: BleAddressType,
             sightings: Int,

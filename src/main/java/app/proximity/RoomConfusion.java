@@ -81,4 +81,9 @@ public final class RoomConfusion {
         sb.append(")");
         return sb.toString();
     }
+
+    /** The share of this room's fingerprints that went to another room, by room (only the top one is kept). */
+    public final java.util.Map<String, Double> getConfusionRates() {
+        return this.topConfuserId == null ? java.util.Collections.emptyMap() : java.util.Collections.singletonMap(this.topConfuserId, this.topConfuserRate);
+    }
 }

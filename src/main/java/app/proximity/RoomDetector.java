@@ -486,4 +486,12 @@ public final class RoomDetector {
         this.missCount = 0;
         this._currentRoom.k(null);
     }
+
+    /** Takes a room as the current one at once (after its calibration), as a commit would. */
+    public final void forceRoom(DetectedRoom room) {
+        assertMainThread();
+        this.roomId = room.roomId;
+        this.lastCommitMillis = System.currentTimeMillis();
+        this._currentRoom.l(null, room);
+    }
 }

@@ -1,20 +1,25 @@
 package app.settings
 
 import android.util.Log
-import app.library.ProximityMapper
-import app.playback.DefaultValueSupplier
 import app.proximity.BleAddressType
 import app.proximity.CalibrationQuality
 import app.proximity.DetectedRoom
 import app.proximity.MotionState
+import app.proximity.ProximityScanner
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ProximityCalibrationJob(
     private val viewModel: ProximityViewModel,
     private val roomId: String,
-    private val eventSink: DefaultValueSupplier,
-) {
+    private val eventSink: () -> Any?,
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Room detection stays paused while scanning and saving, so it never acts on a
         // half-written fingerprint; the finally block always resumes it.
@@ -29,9 +34,9 @@ class ProximityCalibrationJob(
             val deviceMotions = LinkedHashMap<String, MotionState>()
             val deviceAddressTypes = LinkedHashMap<String, BleAddressType>()
             val rssiByDevice = LinkedHashMap<String, MutableList<Int>>()
-            val knownNames = viewModel.collectNames(roomId)
+            val knownNames = viewModel.beaconNamesForRoom(roomId)
             var scanCount = 0
-            viewModel.scanner.scanOnce().collect { scan ->
+            viewModel.scanner.calibrationScans().collect { scan ->
                 samples.add(
                     viewModel.recordScan(
                         scan,
@@ -58,17 +63,16 @@ class ProximityCalibrationJob(
                 }
             }
 
-            val currentWifi = viewModel.scanner.currentWifi()
+            val currentWifi = viewModel.scanner.getCurrentWifi()
             val bssid = currentWifi?.bssid
             val ssid = currentWifi?.ssid
             if (bssid != null) {
-                ProximityMapper.describe(bssid)
-                ProximityMapper.describe(ssid)
+                Log.d("ProximityVM", "Calibration Wi-Fi: $bssid ($ssid)")
             }
 
             // Keep only devices the scanner accepts as stable room anchors.
             val anchors = seenCounts.filter { (address, count) ->
-                viewModel.scanner.isStableAnchor(
+                ProximityScanner.isStableAnchor(
                     deviceMotions[address] ?: MotionState.UNKNOWN,
                     deviceAddressTypes[address] ?: BleAddressType.PUBLIC,
                     count,
@@ -93,7 +97,7 @@ class ProximityCalibrationJob(
                 if (bssid != null) {
                     viewModel.proximityRepository.update { config ->
                         config.copy(rooms = config.rooms.map { room ->
-                            if (room.id == roomId) room.copy(wifiBssid = bssid, wifiSsid = ssid) else room
+                            if (room.id == roomId) room.copy(roomBssid = bssid, roomSsid = ssid) else room
                         })
                     }
                 }
@@ -146,11 +150,12 @@ class ProximityCalibrationJob(
                         // The Wi-Fi fields are always replaced, so a null current network clears
                         // any stored BSSID and SSID.
                         room.copy(
+                            fingerprints = viewModel.buildFingerprints(samples, anchorIds),
                             beacons = beacons,
                             overlaps = overlaps,
-                            quality = quality,
-                            wifiBssid = bssid,
-                            wifiSsid = ssid,
+                            calibration = quality,
+                            roomBssid = bssid,
+                            roomSsid = ssid,
                         )
                     } else {
                         room
@@ -163,7 +168,7 @@ class ProximityCalibrationJob(
             val savedRoom = viewModel.proximityRepository.config.value.rooms.firstOrNull { it.id == roomId }
             // Prefer the quality that was read back after saving, and fall back to the computed
             // value.
-            val effectiveQuality = savedRoom?.quality ?: quality
+            val effectiveQuality = savedRoom?.calibration ?: quality
             // A room is forced only if it exists after the save and is not UNCALIBRATED.
             if (savedRoom != null && effectiveQuality != CalibrationQuality.UNCALIBRATED) {
                 viewModel.roomDetector.forceRoom(
@@ -173,13 +178,13 @@ class ProximityCalibrationJob(
             // If the room was not in the config snapshot, its id is shown instead of a name.
             val roomName = targetRoom?.name ?: roomId
             val confusion = viewModel.roomConfusions.value[roomId]
-            val confusedRoomName = viewModel.roomConfusions.value[roomId]?.confusedWithRoomId?.let { otherId ->
+            val confusedRoomName = viewModel.roomConfusions.value[roomId]?.topConfuserId?.let { otherId ->
                 viewModel.proximityRepository.config.value.rooms.firstOrNull { it.id == otherId }?.name
             }
             viewModel.calibrationResult.value = viewModel.buildCalibrationResult(
                 roomName,
                 effectiveQuality,
-                overlaps,
+                beacons,
                 warnings,
                 confusion,
                 confusedRoomName,

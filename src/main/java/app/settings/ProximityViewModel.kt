@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.model2.MusicRepository
 import app.model2.PlayerRepository
 import app.proximity.AnchorType
+import app.proximity.BleAddressType
 import app.proximity.CalibrationQuality
 import app.proximity.MotionState
 import app.proximity.ProximityMatchPreset
@@ -26,6 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.seldelin.massdroidv2.data.proximity.BeaconProfile
 import net.seldelin.massdroidv2.data.proximity.ProximityConfig
+import net.seldelin.massdroidv2.data.proximity.RoomConfig
 import net.seldelin.massdroidv2.data.proximity.RoomFingerprint
 import net.seldelin.massdroidv2.data.proximity.RoomPlaybackConfig
 import java.util.UUID
@@ -34,26 +36,26 @@ import kotlin.math.sqrt
 @HiltViewModel
 class ProximityViewModel @Inject constructor(
     private val configStore: ProximityRepository,
-    private val scanner: ProximityScanner,
+    val scanner: ProximityScanner,
     playerRepository: PlayerRepository,
     private val musicRepository: MusicRepository,
-    private val roomDetector: RoomDetector,
+    val roomDetector: RoomDetector,
 ) : ViewModel() {
 
     /**
      * WhileSubscribed(5000) keeps the upstream alive for 5 s after the last collector leaves. A
      * default ProximityConfig() is exposed until the first emission.
      */
-    val config = configStore.configStore.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), ProximityConfig())
+    val config = configStore.config.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), ProximityConfig())
     val players = playerRepository.players
     val currentRoom = roomDetector.currentRoom
-    val roomConfidence = roomDetector.roomConfidence
+    val roomConfidence = roomDetector.roomStatus
     /**
      * Evaluated once, when the view model is created.
      */
     val hasScanner = scanner.bluetoothAdapter != null
     val isBluetoothEnabled = scanner.observeBluetooth()
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), initialValue = scanner.isBluetoothEnabled)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), initialValue = scanner.isBluetoothEnabled())
 
     private val _fingerprints = MutableStateFlow<List<RoomFingerprint>>(emptyList())
     val fingerprints: StateFlow<List<RoomFingerprint>> = _fingerprints.asStateFlow()
@@ -88,7 +90,7 @@ class ProximityViewModel @Inject constructor(
         devices: List<ScannedDevice>,
         deviceNames: LinkedHashMap<String, String>,
         deviceMotion: LinkedHashMap<String, MotionState>,
-        deviceAddressType: LinkedHashMap<String, Int>,
+        deviceAddressType: LinkedHashMap<String, BleAddressType>,
         deviceMatchModes: LinkedHashMap<String, AnchorType>,
         knownMacs: Set<String>,
     ): LinkedHashMap<String, Int> {
@@ -306,7 +308,7 @@ class ProximityViewModel @Inject constructor(
         return signalFactor * beacon.presence * prominence
     }
 
-    private fun buildFingerprints(scans: List<Map<String, Int>>, anchorBssids: Set<String>): List<RoomFingerprint> {
+    fun buildFingerprints(scans: List<Map<String, Int>>, anchorBssids: Set<String>): List<RoomFingerprint> {
         // Scans with no anchor left are dropped before chunking, so they never count toward chunk
         // sizes.
         val filtered = scans.map { scan ->
@@ -330,10 +332,10 @@ class ProximityViewModel @Inject constructor(
                 // toInt truncates toward zero, so -70.6 becomes -70.
                 val avgRssi = beaconRssi.mapValues { (_, v) -> meanOfRssi(v).toInt() }
                 RoomFingerprint(
-                    id = UUID.randomUUID().toString(),
-                    name = "scan-${index + 1}",
-                    rssiMap = avgRssi,
-                    timestamp = timestamp,
+                    UUID.randomUUID().toString(),
+                    "scan-${index + 1}",
+                    LinkedHashMap(avgRssi),
+                    timestamp,
                 )
             }
     }
@@ -354,18 +356,18 @@ class ProximityViewModel @Inject constructor(
     /**
      * Reads the current config snapshot and returns macRaw only for NAME-type beacons.
      */
-    private fun beaconNamesForRoom(roomId: String): Set<String> =
-        configStore.configStore.value.rooms.firstOrNull { it.id == roomId }
+    fun beaconNamesForRoom(roomId: String): Set<String> =
+        configStore.config.value.rooms.firstOrNull { it.id == roomId }
             ?.beacons?.filter { it.sourceType == AnchorType.NAME }?.map { it.macRaw }?.toSet() ?: emptySet()
 
     private suspend fun updateRoomConfusion() {
-        val rooms = configStore.configStore.value.rooms
+        val rooms = configStore.config.value.rooms
         // Runs on Dispatchers.Default so the computation stays off the main thread.
         val results = withContext(Dispatchers.Default) { computeRoomConfusion(rooms) }
         // An empty result leaves both the previous results and the stored config unchanged.
         if (results.isEmpty()) return
         _calibrationResults.value = results
-        configStore.updateConfig { it.withRoomConfusion(results) }
+        configStore.update { it.withRoomConfusion(results) }
         // Per-room summary values; computed but not used further
         for (confusion in results.values) {
             val roomName = rooms.firstOrNull { it.id == confusion.roomId }?.name ?: confusion.roomId
@@ -386,7 +388,7 @@ class ProximityViewModel @Inject constructor(
         _previewConfig.value = null
         _liveDraft.value = null
         // Unpauses room detection along with clearing the drafts.
-        roomDetector.isPaused = false
+        roomDetector.paused = false
     }
 
     private val _results = MutableStateFlow<List<CalibrationResult>>(emptyList())
@@ -414,4 +416,65 @@ class ProximityViewModel @Inject constructor(
             action?.invoke()
         }
     }
+
+    // The calibration capture's steps (ProximityCalibrationJob), over the helpers above.
+    val proximityRepository get() = configStore
+    val calibrationResult = MutableStateFlow<CalibrationResult?>(null)
+    val progressState = MutableStateFlow<Int?>(null)
+    val calibrationError get() = _captureError
+    val roomConfusions: StateFlow<Map<String, RoomConfusion>> = _calibrationResults.asStateFlow()
+    private val captureMatchModes = LinkedHashMap<String, AnchorType>()
+
+    /** One scan of a capture: the strongest RSSI per anchor key; names, motion, address types and readings are kept. */
+    fun recordScan(
+        scan: List<ScannedDevice>,
+        knownNames: Set<String>,
+        deviceNames: LinkedHashMap<String, String>,
+        deviceMotions: LinkedHashMap<String, MotionState>,
+        deviceAddressTypes: LinkedHashMap<String, BleAddressType>,
+        rssiByDevice: LinkedHashMap<String, MutableList<Int>>,
+    ): Map<String, Int> {
+        val sample = collectAnchorCounts(scan, deviceNames, deviceMotions, deviceAddressTypes, captureMatchModes, knownNames)
+        sample.forEach { (key, rssi) -> rssiByDevice.getOrPut(key) { mutableListOf() }.add(rssi) }
+        return sample
+    }
+
+    /** The room's beacon profiles from a capture, the other rooms sharing its anchors, and the quality verdict. */
+    fun computeFingerprint(
+        samples: List<Map<String, Int>>,
+        anchorIds: Set<String>,
+        names: Map<String, String>,
+        rssiByDevice: Map<String, List<Int>>,
+        otherRooms: Map<String, Map<String, Double>>,
+        targetRoom: RoomConfig?,
+        roomId: String,
+        warnings: ArrayList<String>,
+    ): Triple<List<BeaconProfile>, List<String>, CalibrationQuality> {
+        val beacons = buildBeaconProfiles(samples, anchorIds, LinkedHashMap(names), captureMatchModes, LinkedHashMap(otherRooms))
+        val overlaps = otherRooms.filterValues { means -> beacons.any { it.bssid in means } }.keys.toList()
+        val quality = assessQuality(targetRoom?.name ?: roomId, beacons, warnings, ProximityMatchPreset(targetRoom?.sensitivity))
+        return Triple(beacons, overlaps, quality)
+    }
+
+    suspend fun refreshRooms() {
+        updateRoomConfusion()
+        _fingerprints.value = configStore.loadFingerprints()
+    }
+
+    fun buildCalibrationResult(
+        roomName: String,
+        quality: CalibrationQuality,
+        beacons: List<BeaconProfile>,
+        warnings: List<String>,
+        confusion: RoomConfusion?,
+        confuserName: String?,
+    ) = CalibrationResult(roomName, quality, describeCalibration(roomName, quality, beacons, warnings, confusion, confuserName))
 }
+
+/** The config with each room's calibration verdict taken from its confusion check. */
+internal fun ProximityConfig.withRoomConfusion(results: Map<String, RoomConfusion>) =
+    ProximityConfig(enabled, autoTransfer, transferMode, schedule,
+        rooms.map { room -> results[room.roomId]?.quality?.let { room.copy(calibration = it) } ?: room })
+
+/** The config with another room list. */
+internal fun ProximityConfig.copy(rooms: List<RoomConfig>) = ProximityConfig(enabled, autoTransfer, transferMode, schedule, rooms)

@@ -35,7 +35,7 @@ public final class ProximityConfig {
     public final boolean autoTransfer;
     public final ProximityTransferMode transferMode;
     public final ProximitySchedule schedule;
-    public final List rooms;
+    public final List<RoomConfig> rooms;
 
     // Each bit of mask marks a field that was present when decoding; absent fields take their defaults.
     public ProximityConfig(int mask, boolean enabled, boolean autoTransfer, ProximityTransferMode proximityTransferMode, ProximitySchedule proximitySchedule, List list) {
@@ -64,7 +64,7 @@ public final class ProximityConfig {
         if ((mask & 16) == 0) {
             // The same w_2.h value serialize compares rooms against, so omitted rooms round-trip
             // unchanged.
-            this.rooms = w_2.h;
+            this.rooms = (List) w_2.h;
         } else {
             this.rooms = list;
         }
@@ -95,7 +95,7 @@ public final class ProximityConfig {
         return new ProximityConfig(newEnabled, autoTransfer, newTransferMode, newSchedule, newRooms);
     }
 
-    public final List getRooms() {
+    public final List<RoomConfig> getRooms() {
         return this.rooms;
     }
 

@@ -1,0 +1,74 @@
+package app.settings
+
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.le.ScanResult
+import androidx.lifecycle.viewModelScope
+import app.proximity.CalibrationQuality
+import app.proximity.DetectedRoom
+import app.proximity.ProximityRepository
+import app.proximity.ProximityScanner
+import app.proximity.ProximityTransferMode
+import app.proximity.RoomDetector
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import net.seldelin.massdroidv2.MassDroidApp
+import net.seldelin.massdroidv2.data.proximity.ProximityConfig
+import net.seldelin.massdroidv2.data.proximity.ProximitySchedule
+import net.seldelin.massdroidv2.data.proximity.RoomConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** Calibrate a room: the capture's BLE scans become the room's beacon profiles and fingerprints, with a verdict, saved. */
+@RunWith(RobolectricTestRunner::class)
+class CalibrationCaptureTest {
+    private fun waitFor(what: String, test: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!test()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun aCaptureStoresTheRoomProfile() {
+        val app = RuntimeEnvironment.getApplication() as MassDroidApp
+        val repo = ProximityRepository(app, app.json)
+        runBlocking {
+            repo.updateConfig {
+                ProximityConfig(true, true, ProximityTransferMode.AUTO_TRANSFER, ProximitySchedule(), listOf(RoomConfig("kitchen", "Kitchen", "p1", "Kitchen speaker")))
+            }
+        }
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        shadowOf(adapter).setEnabled(true)
+        val vm = ProximityViewModel(repo, ProximityScanner(app), app.playerRepository, app.musicRepository, RoomDetector())
+        vm.viewModelScope.launch(block = ProximityCalibrationJob(vm, "kitchen", { Unit }, null))
+
+        val scanner = shadowOf(adapter.bluetoothLeScanner)
+        waitFor("the calibration scan") { scanner.scanCallbacks.isNotEmpty() }
+        val callback = scanner.scanCallbacks.first()
+        val beacons = mapOf("AA:BB:CC:00:00:01" to -58, "AA:BB:CC:00:00:02" to -66, "AA:BB:CC:00:00:03" to -74)
+        // Five 2.5 s windows hear the three stationary beacons, then the capture runs out its time.
+        repeat(5) { n ->
+            beacons.forEach { (mac, rssi) -> callback.onScanResult(1, ScanResult(adapter.getRemoteDevice(mac), null, rssi - n % 2, 0L)) }
+            ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS)
+        }
+        ShadowLooper.idleMainLooper(40, TimeUnit.SECONDS)
+        waitFor("the capture to end") { vm.progressState.value == null && vm.calibrationResult.value != null }
+
+        val saved = ProximityRepository(app, app.json).also { runBlocking { it.loadConfig() } }.config.value.rooms.single()
+        assertEquals(beacons.keys, saved.beacons.map { it.bssid }.toSet())
+        assertEquals(5, saved.fingerprints.size)
+        assertEquals(CalibrationQuality.GOOD, saved.calibration)
+        assertEquals("p1", saved.playerId)
+        assertEquals(CalibrationQuality.GOOD, vm.calibrationResult.value!!.quality)
+        assertEquals("kitchen", (vm.currentRoom.value as DetectedRoom).roomId)
+    }
+}
