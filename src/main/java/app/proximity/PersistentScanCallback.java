@@ -37,7 +37,7 @@ public final class PersistentScanCallback extends ScanCallback {
         try {
             ProximityScanner proximityScanner = this.scanner;
             proximityScanner.getClass();
-            ScannedDevice deviceParseScanResult = ProximityScanner.parseScanResult(result);
+            ScannedDevice deviceParseScanResult = proximityScanner.parseScanResult(result);
             if (deviceParseScanResult == null) {
                 return;
             }

@@ -36,8 +36,8 @@ class ProximityScanner(private val context: Context) {
         val displayName: String
     )
 
-    private val devices = ConcurrentHashMap<String, ScannedDevice>()
-    private val lastSeenTimes = ConcurrentHashMap<String, Long>()
+    @JvmField val devices = ConcurrentHashMap<String, ScannedDevice>()
+    @JvmField val lastSeenTimes = ConcurrentHashMap<String, Long>()
     private val lock = Any()
     private val updates = MutableSharedFlow<Unit>(
         replay = 1,
@@ -45,15 +45,14 @@ class ProximityScanner(private val context: Context) {
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     val deviceUpdates: SharedFlow<Unit> = updates
-    @Volatile var scanning = false
-        private set
+    @JvmField @Volatile var scanning = false
     @Volatile var lastUpdateTime = 0L
-    @Volatile var lastCleanupTime = 0L
+    @JvmField @Volatile var lastCleanupTime = 0L
     @Volatile var lastNewDeviceTime = 0L
     @Volatile var emptyScanCount = 0
     @Volatile var scanRequested = false
     private var scanCallback: PersistentScanCallback? = null
-    @Volatile private var currentWifi: CachedWifi? = null
+    @JvmField @Volatile var currentWifi: CachedWifi? = null
     private var networkCallback: ConnectivityManager.NetworkCallback? = null
     @Volatile private var networkCallbackActive = false
     // Last RSSI per identity key: a repeat sighting within 4 dBm of it does not emit an update.
@@ -122,7 +121,7 @@ class ProximityScanner(private val context: Context) {
     }
 
     // Caches the connected WiFi reported by the network callback.
-    private fun onWifiCapabilitiesChanged(network: Network, capabilities: NetworkCapabilities) {
+    fun onWifiCapabilitiesChanged(network: Network, capabilities: NetworkCapabilities) {
         val info = capabilities.transportInfo as? WifiInfo ?: return
         val bssid = info.bssid
         if (bssid == null || bssid == "02:00:00:00:00:00") return
@@ -132,7 +131,7 @@ class ProximityScanner(private val context: Context) {
 
     // Records a sighting under its identity key and emits an update unless only the RSSI
     // changed by less than 4 dBm.
-    private fun recordSighting(device: ScannedDevice, timestamp: Long) {
+    fun recordSighting(device: ScannedDevice, timestamp: Long) {
         // The empty preferred set means only non-public addresses of non-mobile devices are keyed
         // by name here.
         val key = resolveAnchorIdentity(device, emptySet()).key
@@ -310,6 +309,12 @@ class ProximityScanner(private val context: Context) {
                         normalizeName(name) != null && sightings >= 4
                 }
 
+        /** The persistent scan's and the network callback's entries (PersistentScanCallback, NetworkCapabilitiesCallback). */
+        @JvmStatic fun handleScanResult(scanner: ProximityScanner, device: ScannedDevice, timestamp: Long) = scanner.recordSighting(device, timestamp)
+
+        @JvmStatic fun updateWifiInfo(scanner: ProximityScanner, network: Network, capabilities: NetworkCapabilities) =
+            scanner.onWifiCapabilitiesChanged(network, capabilities)
+
         fun normalizeName(name: String?): String? {
             val trimmed = name?.trim() ?: return null
             if (DeviceNamePatterns.ignoredName.matches(trimmed)) return null
@@ -418,11 +423,6 @@ class ProximityScanner(private val context: Context) {
             onError(errorCode)
         }
     }
-
-    private data class CachedWifi(
-        val info: ConnectedWifiInfo,
-        val network: Network
-    )
 
     /** One BLE scan as detection readings: the strongest RSSI per anchor key (address, or name for named anchors). */
     suspend fun scan(label: String, reason: String): LinkedHashMap<String, Int> {

@@ -1,0 +1,5 @@
+package app.proximity;
+
+/** ScanAnchors' companion (it holds nothing of its own). */
+public final class ScanAnchorsCompanion {
+}
