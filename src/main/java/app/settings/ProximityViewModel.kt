@@ -461,6 +461,15 @@ class ProximityViewModel @Inject constructor(
         _fingerprints.value = configStore.loadFingerprints()
     }
 
+    companion object {
+        /** The confusion check as a suspend step (SuspendingWrapper is its frame). */
+        @JvmStatic suspend fun calibrateRooms(viewModel: ProximityViewModel) = viewModel.updateRoomConfusion()
+    }
+
+    fun setCalibrating(calibrating: Boolean) {
+        _isCalibrating.value = calibrating
+    }
+
     fun buildCalibrationResult(
         roomName: String,
         quality: CalibrationQuality,
@@ -473,8 +482,7 @@ class ProximityViewModel @Inject constructor(
 
 /** The config with each room's calibration verdict taken from its confusion check. */
 internal fun ProximityConfig.withRoomConfusion(results: Map<String, RoomConfusion>) =
-    ProximityConfig(enabled, autoTransfer, transferMode, schedule,
-        rooms.map { room -> results[room.roomId]?.quality?.let { room.copy(calibration = it) } ?: room })
+    RoomConfigMapper(results, 0).invoke(this) as ProximityConfig
 
 /** The config with another room list. */
 internal fun ProximityConfig.copy(rooms: List<RoomConfig>) = ProximityConfig(enabled, autoTransfer, transferMode, schedule, rooms)

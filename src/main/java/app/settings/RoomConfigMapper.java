@@ -33,7 +33,7 @@ public final class RoomConfigMapper implements Function1 {
                     CalibrationQuality calibrationQuality = roomConfusion != null ? roomConfusion.quality : null;
                     // Quality is replaced only when the confusion entry has one and the room is
                     // not UNCALIBRATED. Uncalibrated rooms stay uncalibrated.
-                    if (calibrationQuality != null && roomConfig.quality != CalibrationQuality.UNCALIBRATED) {
+                    if (calibrationQuality != null && roomConfig.calibration != CalibrationQuality.UNCALIBRATED) {
                         roomConfig = RoomConfig.copy$default(roomConfig, null, null, null, null, null, calibrationQuality, null, null, null, null, null, false, null, 16319);
                     }
                     arrayList.add(roomConfig);

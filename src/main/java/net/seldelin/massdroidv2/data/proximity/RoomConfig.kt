@@ -26,8 +26,8 @@ class RoomConfig(
     @JvmField val pauseOnLeave: Boolean = false,
     @JvmField val sensitivity: Float? = null,
 ) {
-    val id: String get() = roomId
-    val name: String get() = roomName
+    @JvmField @kotlinx.serialization.Transient val id: String = roomId
+    @JvmField @kotlinx.serialization.Transient val name: String = roomName
 
     fun copy(
         roomId: String = this.roomId, roomName: String = this.roomName, playerId: String? = this.playerId,

@@ -72,7 +72,7 @@ public final class RoomPlaybackConfig {
      * Example: mask 16 with volumeLevel 9 copies everything except volumeLevel, which keeps
      * config's level.
      */
-    public static RoomPlaybackConfig copy(RoomPlaybackConfig config, String playlistUri, String playlistName, boolean shuffle, boolean volumeEnabled, int volumeLevel, int mask) {
+    public static RoomPlaybackConfig copy$default(RoomPlaybackConfig config, String playlistUri, String playlistName, boolean shuffle, boolean volumeEnabled, int volumeLevel, int mask) {
         String currentUri = config.playlistUri;
         if ((mask & 1) != 0) {
             playlistUri = currentUri;
