@@ -276,4 +276,14 @@ public final class HashFormatUtil {
     public static int combineHash(int acc, int multiplier, java.util.List list) {
         return (acc + list.hashCode()) * multiplier;
     }
+
+    /** (hash + list.hashCode()) * multiplier, the data-class hash step for a list field. */
+    public static int hashWithList(int hash, int multiplier, java.util.List<?> list) {
+        return (hash + list.hashCode()) * multiplier;
+    }
+
+    /** Appends value and suffix; the builder's text. */
+    public static String appendAndBuild(StringBuilder sb, Object value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
 }

@@ -14,4 +14,16 @@ public final class Logger {
     public static String format(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** (hash + s.hashCode()) * multiplier; null counts 0. */
+    public static int hashWithString(int hash, int multiplier, String s) {
+        return hashString(hash, multiplier, s);
+    }
+
+    /** first.compareTo(name lowercased in locale): a name comparator's step (the message is the not-null check's). */
+    public static int compareLowerCase(String name, java.util.Locale locale, String message, String first) {
+        String lower = name.toLowerCase(locale);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lower, message);
+        return first.compareTo(lower);
+    }
 }

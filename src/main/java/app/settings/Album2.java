@@ -22,7 +22,7 @@ public final class Album2 implements ContextMenuItem {
     }
 
     @Override
-    public final String label() {
+    public final String getLabel() {
         return "Open album";
     }
 

@@ -27,6 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.seldelin.massdroidv2.data.proximity.BeaconProfile
 import net.seldelin.massdroidv2.data.proximity.ProximityConfig
+import net.seldelin.massdroidv2.data.proximity.ProximitySchedule
 import net.seldelin.massdroidv2.data.proximity.RoomConfig
 import net.seldelin.massdroidv2.data.proximity.RoomFingerprint
 import net.seldelin.massdroidv2.data.proximity.RoomPlaybackConfig
@@ -411,16 +412,16 @@ class ProximityViewModel @Inject constructor(
         }
     }
 
-    fun runAction(action: (() -> Unit)?) {
+    fun runAction(action: (ProximitySchedule) -> ProximitySchedule) {
         viewModelScope.launch {
-            action?.invoke()
+            configStore.update { ProximityConfig(it.enabled, it.autoTransfer, it.transferMode, action(it.schedule), it.rooms) }
         }
     }
 
     // The calibration capture's steps (ProximityCalibrationJob), over the helpers above.
     val proximityRepository get() = configStore
-    val calibrationResult = MutableStateFlow<CalibrationResult?>(null)
-    val progressState = MutableStateFlow<Int?>(null)
+    @JvmField val calibrationResult = MutableStateFlow<CalibrationResult?>(null)
+    @JvmField val progressState = MutableStateFlow<Int?>(null)
     val calibrationError get() = _captureError
     val roomConfusions: StateFlow<Map<String, RoomConfusion>> = _calibrationResults.asStateFlow()
     private val captureMatchModes = LinkedHashMap<String, AnchorType>()
