@@ -16,6 +16,6 @@ public abstract class StyleTokens {
 		backButton = new m1.c_2(ProximityScreenLambda.BackButtonSecond, false, 1716717911);
 		closeButton2 = new m1.c_2(ActionButtonContent.CLOSE_BUTTON_2, false, -1192486618);
 		howScoringWorks = new m1.c_2(ProximityScreenLambda.HowScoringWorksTitle, false, 1299264185);
-		roomSettings = new m1.c_2(ProximityScreenLambda.RoomSettingsContent, false, 1221273914);
+		roomSettings = new m1.c_2(ProximityScreenLambda.ScoringDetailsContent, false, 1221273914);
 	}
 }

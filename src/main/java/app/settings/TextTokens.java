@@ -27,7 +27,7 @@ public abstract class TextTokens {
 		wifiLabel = new m1.c_2(LabelContent.wifiInstance, false, -1630303602);
 		passwordLabel = new m1.c_2(LabelContent.passwordInstance, false, 186259783);
 		lockIconContent = new m1.c_2(ProximityScreenLambda.LockIconContent, false, -2008969083);
-		spacerContent = new m1.c_2(ProximityScreenLambda.SpacerContent, false, -2045351674);
+		spacerContent = new m1.c_2(ProximityScreenLambda.ProgressIndicatorContent, false, -2045351674);
 		// These three are built during initialization but not kept in any field.
 		new m1.c_2(ActionButtonContent.INSTALL_BUTTON, false, -2017072762);
 		new m1.c_2(ActionButtonContent.CANCEL_BUTTON_3, false, 1491896644);

@@ -26,7 +26,7 @@ public abstract class ThemeTokens {
 	static {
 		// Every int is distinct. Close buttons 3 to 6 come from ActionButtonContent, and all other
 		// entries come from ProximityScreenLambda.
-		backButtonSecond = new m1.c_2(ProximityScreenLambda.BackButtonFirst, false, 1807474544);
+		backButtonSecond = new m1.c_2(ProximityScreenLambda.BackButton, false, 1807474544);
 		saveButton = new m1.c_2(ProximityScreenLambda.SaveButton, false, 1629636141);
 		roomNameLabel = new m1.c_2(ProximityScreenLambda.RoomNameLabel, false, -362746076);
 		livingRoomLabel = new m1.c_2(ProximityScreenLambda.LivingRoomLabel, false, 2068004389);
