@@ -93,7 +93,7 @@ public final class MediaFilter implements p8.c_2 {
                 for (Object candidate : pool) {
                     SeedTrack seedTrack = (SeedTrack) candidate;
                     List genres = seedTrack.artistGenres;
-                    List trackGenres = seedTrack.trackGenres;
+                    List trackGenres = seedTrack.genres;
                     LinkedHashSet linkedHashSet = GenreNormalizer.broadGenres;
                     k_2.f(genres, "artistGenres");
                     k_2.f(trackGenres, "trackGenres");
