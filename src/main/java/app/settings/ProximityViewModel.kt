@@ -406,6 +406,13 @@ class ProximityViewModel @Inject constructor(
         }
     }
 
+    /** Turns Follow Me on or off in the stored config. */
+    fun setEnabled(enabled: Boolean) {
+        viewModelScope.launch {
+            configStore.update { ProximityConfig(enabled, it.autoTransfer, it.transferMode, it.schedule, it.rooms) }
+        }
+    }
+
     fun saveRoomPlayback(roomId: String, config: RoomPlaybackConfig?) {
         viewModelScope.launch {
             configStore.saveRoomPlayback(roomId, config)
