@@ -53,7 +53,8 @@ class ProximityRepository(
 
     /** Every room's calibration fingerprints, from the stored config. */
     suspend fun loadFingerprints(): List<RoomFingerprint> {
-        loadConfig()
+        // Read under the update lock, so a stored read never lands over a change being saved.
+        updateMutex.withLock { loadConfig() }
         return config.value.rooms.flatMap { (it as RoomConfig).fingerprints }
     }
 
