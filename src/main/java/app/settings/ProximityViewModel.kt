@@ -37,10 +37,10 @@ import kotlin.math.sqrt
 @HiltViewModel
 class ProximityViewModel @Inject constructor(
     private val configStore: ProximityRepository,
-    val scanner: ProximityScanner,
+    @JvmField val scanner: ProximityScanner,
     playerRepository: PlayerRepository,
     private val musicRepository: MusicRepository,
-    val roomDetector: RoomDetector,
+    @JvmField val roomDetector: RoomDetector,
 ) : ViewModel() {
 
     /**
