@@ -50,7 +50,7 @@ class ProximityScanner(private val context: Context) {
     @JvmField @Volatile var lastCleanupTime = 0L
     @Volatile var lastNewDeviceTime = 0L
     @Volatile var emptyScanCount = 0
-    @Volatile var scanRequested = false
+    @JvmField @Volatile var scanRequested = false
     private var scanCallback: PersistentScanCallback? = null
     @JvmField @Volatile var currentWifi: CachedWifi? = null
     private var networkCallback: ConnectivityManager.NetworkCallback? = null
@@ -246,6 +246,7 @@ class ProximityScanner(private val context: Context) {
             lastSeenTimes.clear()
         }
     }
+
     val bluetoothAdapter: BluetoothAdapter?
         get() = (context.getSystemService(Context.BLUETOOTH_SERVICE) as? BluetoothManager)?.adapter
 

@@ -31,7 +31,7 @@ public final class ModelCallback implements UnaryFunction {
                 final ProximityViewModel owner = this.owner;
                 // The cast fails unless arg is a DisposableEffectScope.
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
-                owner.scanner.active = true;
+                owner.scanner.scanRequested = true;
                 return new DisposeCallback(9, owner);
             }
             default: {
