@@ -20,4 +20,7 @@ public interface e_2 extends m3.c_2 {
 
     /** drawRect with a brush, with defaults mask: nothing is drawn. */
     static void x(e_2 scope, Object brush, long topLeft, long size, float alpha, Object style, int mask) { }
+
+    /** The same on a content draw scope (p2.j0_2, a DrawScope in Compose): nothing is drawn. */
+    static void x(p2.j0_2 scope, Object brush, long topLeft, long size, float alpha, Object style, int mask) { }
 }
