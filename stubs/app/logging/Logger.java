@@ -28,4 +28,15 @@ public final class Logger {
     public static void log(String a, String b, String tag) {
         android.util.Log.w(tag, a + b);
     }
+
+    public static int hashWithString(int hash, int multiplier, String s) {
+        return hashString(hash, multiplier, s);
+    }
+
+    /** first.compareTo(name lowercased in locale): a name comparator's step (the message is the not-null check's). */
+    public static int compareLowerCase(String name, java.util.Locale locale, String message, String first) {
+        String lower = name.toLowerCase(locale);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lower, message);
+        return first.compareTo(lower);
+    }
 }

@@ -1,6 +1,10 @@
 package app.proximity
 
+import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
+import android.content.BroadcastReceiver
+import android.content.Intent
+import android.content.IntentFilter
 import android.bluetooth.le.BluetoothLeScanner
 import android.bluetooth.le.ScanCallback
 import android.bluetooth.le.ScanResult
@@ -14,7 +18,9 @@ import android.os.Build
 import android.os.ParcelUuid
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.flow
@@ -30,8 +36,8 @@ class ProximityScanner(private val context: Context) {
         val displayName: String
     )
 
-    private val devices = ConcurrentHashMap<String, ScannedDevice>()
-    private val lastSeenTimes = ConcurrentHashMap<String, Long>()
+    @JvmField val devices = ConcurrentHashMap<String, ScannedDevice>()
+    @JvmField val lastSeenTimes = ConcurrentHashMap<String, Long>()
     private val lock = Any()
     private val updates = MutableSharedFlow<Unit>(
         replay = 1,
@@ -39,15 +45,14 @@ class ProximityScanner(private val context: Context) {
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     val deviceUpdates: SharedFlow<Unit> = updates
-    @Volatile var scanning = false
-        private set
+    @JvmField @Volatile var scanning = false
     @Volatile var lastUpdateTime = 0L
-    @Volatile var lastCleanupTime = 0L
+    @JvmField @Volatile var lastCleanupTime = 0L
     @Volatile var lastNewDeviceTime = 0L
     @Volatile var emptyScanCount = 0
-    @Volatile var scanRequested = false
+    @JvmField @Volatile var scanRequested = false
     private var scanCallback: PersistentScanCallback? = null
-    @Volatile private var currentWifi: CachedWifi? = null
+    @JvmField @Volatile var currentWifi: CachedWifi? = null
     private var networkCallback: ConnectivityManager.NetworkCallback? = null
     @Volatile private var networkCallbackActive = false
     // Last RSSI per identity key: a repeat sighting within 4 dBm of it does not emit an update.
@@ -116,7 +121,7 @@ class ProximityScanner(private val context: Context) {
     }
 
     // Caches the connected WiFi reported by the network callback.
-    private fun onWifiCapabilitiesChanged(network: Network, capabilities: NetworkCapabilities) {
+    fun onWifiCapabilitiesChanged(network: Network, capabilities: NetworkCapabilities) {
         val info = capabilities.transportInfo as? WifiInfo ?: return
         val bssid = info.bssid
         if (bssid == null || bssid == "02:00:00:00:00:00") return
@@ -126,7 +131,7 @@ class ProximityScanner(private val context: Context) {
 
     // Records a sighting under its identity key and emits an update unless only the RSSI
     // changed by less than 4 dBm.
-    private fun recordSighting(device: ScannedDevice, timestamp: Long) {
+    fun recordSighting(device: ScannedDevice, timestamp: Long) {
         // The empty preferred set means only non-public addresses of non-mobile devices are keyed
         // by name here.
         val key = resolveAnchorIdentity(device, emptySet()).key
@@ -241,6 +246,27 @@ class ProximityScanner(private val context: Context) {
             lastSeenTimes.clear()
         }
     }
+
+    val bluetoothAdapter: BluetoothAdapter?
+        get() = (context.getSystemService(Context.BLUETOOTH_SERVICE) as? BluetoothManager)?.adapter
+
+    /** Whether Bluetooth is on, now and at each change of the adapter's state. */
+    fun observeBluetooth(): Flow<Boolean> = callbackFlow {
+        val receiver = object : BroadcastReceiver() {
+            override fun onReceive(c: Context, intent: Intent) {
+                trySend(intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF) == BluetoothAdapter.STATE_ON)
+            }
+        }
+        context.registerReceiver(receiver, IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED))
+        trySend(isBluetoothEnabled())
+        awaitClose { context.unregisterReceiver(receiver) }
+    }
+
+    fun resolveIdentity(device: ScannedDevice, knownNames: Set<String>): AnchorIdentity = resolveAnchorIdentity(device, knownNames)
+
+    /** The calibration scan: a batch of the devices heard in each 2.5 s window, for up to 50 s. */
+    fun calibrationScans(): Flow<List<ScannedDevice>> = flow(CalibrationScanCoroutine(this))
+
     companion object {
         private val NEARBY_SERVICE_UUID: ParcelUuid =
             ParcelUuid.fromString("0000FD5A-0000-1000-8000-00805F9B34FB")
@@ -267,7 +293,7 @@ class ProximityScanner(private val context: Context) {
 
         // Whether a device has been seen often enough to serve as an anchor; randomized
         // addresses also need a usable name.
-        private fun isStableAnchor(
+        fun isStableAnchor(
             motionState: MotionState,
             addressType: BleAddressType,
             sightings: Int,
@@ -283,6 +309,12 @@ class ProximityScanner(private val context: Context) {
                         addressType == BleAddressType.AMBIGUOUS) &&
                         normalizeName(name) != null && sightings >= 4
                 }
+
+        /** The persistent scan's and the network callback's entries (PersistentScanCallback, NetworkCapabilitiesCallback). */
+        @JvmStatic fun handleScanResult(scanner: ProximityScanner, device: ScannedDevice, timestamp: Long) = scanner.recordSighting(device, timestamp)
+
+        @JvmStatic fun updateWifiInfo(scanner: ProximityScanner, network: Network, capabilities: NetworkCapabilities) =
+            scanner.onWifiCapabilitiesChanged(network, capabilities)
 
         fun normalizeName(name: String?): String? {
             val trimmed = name?.trim() ?: return null
@@ -392,11 +424,6 @@ class ProximityScanner(private val context: Context) {
             onError(errorCode)
         }
     }
-
-    private data class CachedWifi(
-        val info: ConnectedWifiInfo,
-        val network: Network
-    )
 
     /** One BLE scan as detection readings: the strongest RSSI per anchor key (address, or name for named anchors). */
     suspend fun scan(label: String, reason: String): LinkedHashMap<String, Int> {
