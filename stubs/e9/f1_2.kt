@@ -1,7 +1,7 @@
 // Stand-in adapter: kotlinx.coroutines.flow.MutableStateFlow under its obfuscated name (e9.f1_2).
 package e9
 
-interface f1_2 : kotlinx.coroutines.flow.MutableStateFlow<Any?> {
+interface f1_2 : kotlinx.coroutines.flow.MutableStateFlow<Any?>, navigation.NavEntry {
     /** value = v */
     fun k(value: Any?) {
         this.value = value

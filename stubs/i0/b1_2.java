@@ -1,7 +1,22 @@
-// Stand-in: Compose name i0.b1_2 (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+// Stand-in: Compose's WindowInsetsHolder under its obfuscated name (i0.b1_2): the insets the app reads (e system bars, b display cutout), all zero here; t/u the attach count and listener, v the per-view table.
 package i0;
 
 @SuppressWarnings({"unchecked", "unused"})
-public interface b1_2 {
-    public static final java.util.WeakHashMap v = null;
+public class b1_2 {
+    public static final java.util.WeakHashMap v = new java.util.WeakHashMap();
+    static final b1_2 CURRENT = new b1_2();
+
+    /** systemBars */
+    public final a_2 e = new Zero();
+    /** displayCutout */
+    public final a_2 b = new Zero();
+    /** attach count */
+    public int t;
+    /** attach listener */
+    public f0_2 u;
+
+    /** Insets of zero on every side. */
+    static final class Zero implements a_2 {
+        @Override public <R> R e() { return null; }
+    }
 }

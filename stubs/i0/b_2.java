@@ -3,6 +3,7 @@ package i0;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface b_2 {
-    public static <T> T e(Object p0) { return (T) standin.compose.Generic.call("i0.b_2.e", Object.class, p0); }
+    /** WindowInsetsHolder.current(composer): the one holder of the stand-in. */
+    public static b1_2 e(Object p0) { return b1_2.CURRENT; }
     <R> R a(Object p0, Object p1);
 }

@@ -3,4 +3,6 @@ package app.task;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface s2_2 {
+    /** provides(value) */
+    default e1.q1_2 a(Object value) { return ((androidx.compose.runtime.CompositionLocal) this).a(value); }
 }

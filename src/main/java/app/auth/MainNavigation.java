@@ -454,7 +454,7 @@ public abstract class MainNavigation {
 
             a1_2 bottomBarHeight = (a1_2) rememberedBottomHeight;
             composer.q(false);
-            r2 miniPlayerState = e6.a_2.y(miniPlayer.uiState, composer);
+            r2 miniPlayerState = e6.a_2.y(miniPlayer.getUiState(), composer);
             boolean active = ((MiniPlayerUiState) miniPlayerState.getValue()).connected;
             // The inset applies only on routes that allow the mini player and while its state is
             // visible. With a 56 button and 8 spacing it would be 64, otherwise 0.
@@ -506,7 +506,7 @@ public abstract class MainNavigation {
         if ((dirty & 0x93) == 146 && composer.D()) {
             composer.W();
         } else {
-            r2 state = e6.a_2.y(viewModel.uiState, composer);
+            r2 state = e6.a_2.y(viewModel.getUiState(), composer);
             Object[] inputs = new Object[0];
             composer.d0(1526305281);
             Object rememberedInit = composer.O();

@@ -18,9 +18,8 @@ import app.playback2.SettingsStore;
 import velravo.AcousticCalibrationCoordinator;
 
 import ib.AppIcon;
-import ib.Icons;
 
-import ma.WhatsNewRepository;
+import app.whatsnew.WhatsNewRepository;
 
 import net.seldelin.massdroidv2.ui.MainActivity;
 
@@ -101,7 +100,7 @@ public final class MainScreenContent implements p8.e_2 {
                     // which requests the permission, is passed first, and kind 2, which only hides
                     // the dialog, is passed second.
                     if ((Boolean)$this_AppRoot2.showNotificationRationale.getValue()) {
-                        final AppIcon notification = Icons.NOTIFICATION;
+                        final AppIcon notification = AppIcon.NOTIFICATION;
                         composer.d0(1208893907);
                         b = composer.i($this_AppRoot2);
                         Object o4 = composer.O();
@@ -127,7 +126,7 @@ public final class MainScreenContent implements p8.e_2 {
                     // opens settings, is passed first, and kind 4, which only hides it, is passed
                     // second.
                     if ((Boolean)$this_AppRoot2.isOverlayVisible.getValue()) {
-                        final AppIcon overlay = Icons.OVERLAY;
+                        final AppIcon overlay = AppIcon.OVERLAY;
                         composer.d0(1208911982);
                         b = composer.i($this_AppRoot2);
                         Object o4 = composer.O();

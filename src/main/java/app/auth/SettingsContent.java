@@ -25,7 +25,7 @@ public final class SettingsContent implements p8.e_2 {
                 // Low flag bits equal to 2 mean unchanged inputs. The body is skipped via W() only
                 // then, and only if the composer allows it.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.D()) {
-                    MainNavigation.AppSnackbarHost(calibrationScreenState, composer, 0);
+                    MainNavigation.MainBottomBar(calibrationScreenState, composer, 0);
                     break;
                 } else {
                     composer.W();
@@ -34,7 +34,7 @@ public final class SettingsContent implements p8.e_2 {
             case 1:
                 e1.p_2 composer2 = (e1.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.D()) {
-                    MainNavigation.AppSnackbarHost(calibrationScreenState, composer2, 0);
+                    MainNavigation.MainBottomBar(calibrationScreenState, composer2, 0);
                     break;
                 } else {
                     composer2.W();
