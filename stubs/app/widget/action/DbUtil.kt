@@ -64,4 +64,16 @@ object DbUtil {
 
     @JvmStatic
     fun coerceIn(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+    /** Icon getters merged into this class: each returns a plain ImageVector value. */
+    private fun icon(name: String): d2.f_2 = d2.e_2(name, 24f, 24f, 24f, 24f, 0L, 0, false, 96).b()
+
+    @JvmStatic fun clearIcon(): d2.f_2 = icon("Icons.Filled.Clear")
+    @JvmStatic fun selectedIcon(): d2.f_2 = icon("Icons.Filled.Check")
+    @JvmStatic fun closeIcon(): d2.f_2 = icon("Icons.Filled.Close")
+    @JvmStatic fun playIcon(): d2.f_2 = icon("Icons.Filled.PlayArrow")
+    @JvmStatic fun podcastIcon(): d2.f_2 = icon("Icons.Filled.Podcasts")
+    @JvmStatic fun defaultAlbum(): d2.f_2 = icon("Icons.Filled.Album")
+    @JvmStatic fun speakerIcon(): d2.f_2 = icon("Icons.Filled.Speaker")
+    @JvmStatic fun syncIcon(): d2.f_2 = icon("Icons.Filled.Sync")
 }

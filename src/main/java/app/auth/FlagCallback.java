@@ -3,7 +3,7 @@ package app.auth;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.home2.PlayerViewModel;
+import app.home2.MiniPlayerViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +37,7 @@ public final class FlagCallback implements Function2 {
      * path is ignored. i must be 0 or 1; any other value reaches the default case and fails to
      * cast the view model to String.
      */
-    public FlagCallback(boolean flag, PlayerViewModel state, Function0 action, int path, int i) {
+    public FlagCallback(boolean flag, MiniPlayerViewModel state, Function0 action, int path, int i) {
         opIndex = i;
         this.flag = flag;
         payload = state;
@@ -48,14 +48,14 @@ public final class FlagCallback implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (opIndex) {
             case 0:
-                PlayerViewModel player = (PlayerViewModel) payload;
+                MiniPlayerViewModel player = (MiniPlayerViewModel) payload;
                 Function0 nullaryFunction = (Function0) action;
                 Composer composer2 = (Composer) composer;
                 ((Integer) changed).getClass();
                 MainNavigation.AlertSection(flag, player, nullaryFunction, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
-                PlayerViewModel player2 = (PlayerViewModel) payload;
+                MiniPlayerViewModel player2 = (MiniPlayerViewModel) payload;
                 Function0 nullaryFunction2 = (Function0) action;
                 Composer composer3 = (Composer) composer;
                 ((Integer) changed).getClass();

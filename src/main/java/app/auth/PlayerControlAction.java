@@ -1,19 +1,19 @@
 package app.auth;
 
-import app.home2.PlayerViewModel;
+import app.home2.MiniPlayerViewModel;
 
 import kotlin.jvm.functions.Function0;
 
 // No-argument player actions; opIndex selects which call is made.
 public final class PlayerControlAction implements Function0 {
     /**
-     * 0 and 3 toggle play/pause, 1 and 2 toggle favorite, 4 switches with offset 1, and any other
+     * 0 and 3 toggle play/pause, 1 and 2 skip to the next track, 4 switches with offset 1, and any other
      * value switches with offset -1.
      */
     public final int opIndex;
-    public final PlayerViewModel player;
+    public final MiniPlayerViewModel player;
 
-    public PlayerControlAction(PlayerViewModel state, int state1) {
+    public PlayerControlAction(MiniPlayerViewModel state, int state1) {
         opIndex = state1;
         player = state;
     }
@@ -25,10 +25,10 @@ public final class PlayerControlAction implements Function0 {
                 player.togglePlayPause();
                 break;
             case 1:
-                player.toggleFavorite();
+                player.skipNext();
                 break;
             case 2:
-                player.toggleFavorite();
+                player.skipNext();
                 break;
             case 3:
                 player.togglePlayPause();
