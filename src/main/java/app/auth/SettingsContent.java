@@ -8,16 +8,16 @@ import app.ui.player.StateHolder;
  */
 public final class SettingsContent implements p8.e_2 {
     public final int $r8$classId;
-    public final a1.i9 state;
+    public final app.actions.i9 state;
 
-    public SettingsContent(a1.i9 calibrationScreenState, int i5) {
+    public SettingsContent(app.actions.i9 calibrationScreenState, int i5) {
         this.$r8$classId = i5;
         this.state = calibrationScreenState;
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        a1.i9 calibrationScreenState = this.state;
+        app.actions.i9 calibrationScreenState = this.state;
         kotlin.Unit unit = b8.a0_2.a;
         switch (this.$r8$classId) {
             case 0:

@@ -14,9 +14,9 @@ public abstract class ComposableLambdas {
     public static final m1.c_2 contentLambda =
             new m1.c_2(TextButtonContent.resetProfileButton, false, 457711916);
     public static final m1.c_2 leadingLambda =
-            new m1.c_2(PlayerMenuItem.timeEarlier, false, -2091126792);
+            new m1.c_2(PlayerMenuItem.earlier, false, -2091126792);
     public static final m1.c_2 trailingLambda =
-            new m1.c_2(PlayerMenuItem.timeLater, false, -2084219935);
+            new m1.c_2(PlayerMenuItem.later, false, -2084219935);
     public static final m1.c_2 actionLambda =
             new m1.c_2(TextButtonContent.resetSettingsButton, false, 1932675816);
     public static final m1.c_2 footerLambda =
