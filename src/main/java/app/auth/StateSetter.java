@@ -1,0 +1,23 @@
+package app.auth;
+
+import app.functions.UnaryFunction;
+
+/**
+ * A value-change callback of the screens: writes the value it is called with into the captured
+ * state. The kind only tells the call sites apart; every kind does the same write.
+ */
+public final class StateSetter implements UnaryFunction {
+    public final androidx.compose.runtime.State state;
+    public final int kind;
+
+    public StateSetter(androidx.compose.runtime.State state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        this.state.setValue(value);
+        return b8.a0_2.a;
+    }
+}
