@@ -1,10 +1,10 @@
 package app.ui.player;
 
 public final class SettingsBadge {
-    public final Tone tone;
+    public final BadgeTone tone;
     public final String text;
 
-    public SettingsBadge(String label, Tone tone) {
+    public SettingsBadge(String label, BadgeTone tone) {
         this.text = label;
         this.tone = tone;
     }
@@ -37,10 +37,10 @@ public final class SettingsBadge {
     }
 
     /**
-     * Badges made this way have Tone.NORMAL and equal only badges with the same text and that
+     * Badges made this way have BadgeTone.NORMAL and equal only badges with the same text and that
      * tone.
      */
     public SettingsBadge(String str) {
-        this(str, Tone.NORMAL);
+        this(str, BadgeTone.NORMAL);
     }
 }
