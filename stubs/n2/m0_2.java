@@ -1,7 +1,26 @@
-// Stand-in: Compose name n2.m0_2 (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+// Stand-in: Compose's MeasureScope under its obfuscated name (n2.m0_2): a Density (dp/px conversions) that makes a layout result; the stand-in's layouts run their content without measuring.
 package n2;
 
 @SuppressWarnings({"unchecked", "unused"})
-public interface m0_2 extends androidx.compose.foundation.layout.c_2, i0.c_2, k0.c_2 {
-    <R> R J(Object p0);
+public interface m0_2 extends androidx.compose.foundation.layout.c_2, i0.c_2, k0.c_2, m3.c_2 {
+    @Override
+    default float b() { return androidx.compose.foundation.layout.c_2.a.b(); }
+
+    /** layout(width, height, alignmentLines, placementBlock) */
+    default Object u(int width, int height, java.util.Map<?, ?> alignmentLines, p8.c_2 placementBlock) {
+        return new Result(width, height, placementBlock);
+    }
+
+    /** A measure result: the size and the block that places the children. */
+    final class Result {
+        public final int width;
+        public final int height;
+        public final p8.c_2 placementBlock;
+
+        Result(int width, int height, p8.c_2 placementBlock) {
+            this.width = width;
+            this.height = height;
+            this.placementBlock = placementBlock;
+        }
+    }
 }
