@@ -39,4 +39,9 @@ public final class c_2 {
         androidx.lifecycle.ViewModelProvider.Factory used = factory != null ? factory : new androidx.lifecycle.ViewModelProvider.NewInstanceFactory();
         return new androidx.lifecycle.ViewModelProvider(owner.getViewModelStore(), used, extras).get(modelClass);
     }
+
+    /** buildSerialDescriptor(serialName, kind, typeParameters) with an empty builder */
+    public static kotlinx.serialization.descriptors.SerialDescriptor h0(String serialName, kotlinx.serialization.descriptors.SerialKind kind, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder -> kotlin.Unit.INSTANCE);
+    }
 }

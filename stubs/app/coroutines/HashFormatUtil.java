@@ -276,4 +276,8 @@ public final class HashFormatUtil {
     public static int combineHash(int acc, int multiplier, java.util.List list) {
         return (acc + list.hashCode()) * multiplier;
     }
+
+    // ---- outlined data-class hash steps ----
+    /** (Float.hashCode(value) + accumulated) * multiplier */
+    public static int combineFloat(float value, int accumulated, int multiplier) { return (Float.hashCode(value) + accumulated) * multiplier; }
 }

@@ -102,7 +102,7 @@ public final class LoadingDotsDrawer implements p8.c_2 {
             // getClass() throws NullPointerException on a null target, although the call below is
             // static.
             repo.getClass();
-            return PlayHistoryRepo.toRecommendedTrack(track, this.color);
+            return repo.toRecommendedTrack(track, this.color);
         }
         }
     }
