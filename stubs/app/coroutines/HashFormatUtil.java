@@ -278,6 +278,9 @@ public final class HashFormatUtil {
     }
 
     // ---- outlined data-class hash steps ----
+    /** lerp outlined as (a - b) * fraction + c; callers pass c = b, so it runs from b at 0 to a at 1. */
+    public static float lerp(float a, float b, float fraction, float c) { return (a - b) * fraction + c; }
+
     /** (Float.hashCode(value) + accumulated) * multiplier */
     public static int combineFloat(float value, int accumulated, int multiplier) { return (Float.hashCode(value) + accumulated) * multiplier; }
 }
