@@ -10,6 +10,6 @@ public final class j1_2 {
         return (m3.c_2) () -> density;
     });
     public static final e1.s2_2 k = new e1.s2_2(() -> null);
-    public static final e1.s2_2 l = new e1.s2_2(() -> new app.feedback.IntConsumer() { });
+    public static final e1.s2_2 l = new e1.s2_2(() -> new haptic.IntConsumer() { });
     public static final e1.s2_2 n = new e1.s2_2(() -> m3.n_2.a);
 }
