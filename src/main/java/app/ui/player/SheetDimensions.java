@@ -1,0 +1,7 @@
+package app.ui.player;
+
+/** Dimensions of the player sheet. */
+public abstract class SheetDimensions {
+    /** The sheet's height when collapsed to its peek row. */
+    public static final float collapsedHeightDp = 64;
+}
