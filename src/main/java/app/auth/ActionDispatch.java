@@ -15,9 +15,9 @@ import app.task.FloatState2;
 import app.task.UiComposer;
 import app.task.ComposeFlags;
 
-import app.nav.NavEntry;
+import navigation.NavEntry;
 
-import app.ui.player.RefreshQueueRecord;
+import player.RefreshQueueRecord;
 import app.ui.player.AudioScreens;
 import app.ui.player.MixEngine;
 
