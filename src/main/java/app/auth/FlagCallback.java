@@ -49,14 +49,14 @@ public final class FlagCallback implements Function2 {
         switch (opIndex) {
             case 0:
                 MiniPlayerViewModel player = (MiniPlayerViewModel) payload;
-                Function0 nullaryFunction = (Function0) action;
+                p8.a_2 nullaryFunction = (p8.a_2) action;
                 Composer composer2 = (Composer) composer;
                 ((Integer) changed).getClass();
                 MainNavigation.AlertSection(flag, player, nullaryFunction, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
                 MiniPlayerViewModel player2 = (MiniPlayerViewModel) payload;
-                Function0 nullaryFunction2 = (Function0) action;
+                p8.a_2 nullaryFunction2 = (p8.a_2) action;
                 Composer composer3 = (Composer) composer;
                 ((Integer) changed).getClass();
                 MainNavigation.AlertSection(flag, player2, nullaryFunction2, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
