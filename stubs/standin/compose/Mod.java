@@ -2,6 +2,7 @@
 package standin.compose;
 
 public class Mod implements q1.r_2,
+        app.coroutines.ComposableScope,
         a0.r_2,
         a1.c0_2,
         a1.f3_2,
