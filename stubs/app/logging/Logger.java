@@ -14,4 +14,9 @@ public final class Logger {
     public static String format(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** (h + hash of s, 0 for null) * m: a data-class hashCode step for a String field. */
+    public static int addStringHash(int h, int m, String s) {
+        return (h + (s == null ? 0 : s.hashCode())) * m;
+    }
 }
