@@ -51,4 +51,9 @@ public abstract class UiHelpers {
         String message = error.getMessage();
         return message == null || message.isBlank() ? fallback : message;
     }
+
+    /** The action-sheet entry of a genre: its name, URI, image and id under the media type GENRE. */
+    public static final app.ui.player.ActionSheetItem toGenreItem(app.model.Genre genre) {
+        return new app.ui.player.ActionSheetItem(genre.name, null, genre.uri, genre.imageUrl, false, app.model.MediaType.GENRE, genre.itemId, null, null, false, 0x702);
+    }
 }
