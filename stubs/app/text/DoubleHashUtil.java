@@ -8,5 +8,14 @@ public final class DoubleHashUtil {
     /** builder.append(a).append(b).append(c).append(d) */
     public static void appendFields(StringBuilder builder, String a, String b, String c, String d) {
         builder.append(a).append(b).append(c).append(d);
+// Stand-in adapter: Kotlin's generated toString appends under another invented name (app.text.DoubleHashUtil).
+package app.text;
+
+public final class DoubleHashUtil {
+    private DoubleHashUtil() { }
+
+    /** sb.append(value).append(label).append(next).append(nextLabel) */
+    public static void appendFields(StringBuilder sb, Object value, String label, Object next, String nextLabel) {
+        sb.append(value).append(label).append(next).append(nextLabel);
     }
 }

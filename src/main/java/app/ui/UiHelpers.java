@@ -65,4 +65,9 @@ public abstract class UiHelpers {
         }
         throw new IllegalStateException("Given component holder " + component.getClass() + " does not implement " + z7.a_2.class + " or " + z7.b_2.class);
     }
+
+    /** The action-sheet entry of a genre: its name, URI, image and id under the media type GENRE. */
+    public static final app.ui.player.ActionSheetItem toGenreItem(app.model.Genre genre) {
+        return new app.ui.player.ActionSheetItem(genre.name, null, genre.uri, genre.imageUrl, false, app.model.MediaType.GENRE, genre.itemId, null, null, false, 0x702);
+    }
 }
