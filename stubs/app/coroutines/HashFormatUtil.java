@@ -333,11 +333,6 @@ public final class HashFormatUtil {
     /** lerp outlined as (a - b) * fraction + c; callers pass c = b, so it runs from b at 0 to a at 1. */
     public static float lerp(float a, float b, float fraction, float c) { return (a - b) * fraction + c; }
 
-    /** sb + s + suffix: the end of a data-class toString */
-    public static String appendAndToString(StringBuilder sb, String s, String suffix) { return sb.append(s).append(suffix).toString(); }
-
-    /** (accumulated + list.hashCode()) * multiplier */
-    public static int addListHash(int accumulated, int multiplier, java.util.List<?> list) { return (accumulated + list.hashCode()) * multiplier; }
 
     /** (Float.hashCode(value) + accumulated) * multiplier */
     public static int combineFloat(float value, int accumulated, int multiplier) { return (Float.hashCode(value) + accumulated) * multiplier; }

@@ -40,8 +40,4 @@ public final class Logger {
         return first.compareTo(lower);
     }
 
-    /** (h + hash of s, 0 for null) * m: a data-class hashCode step for a String field. */
-    public static int addStringHash(int h, int m, String s) {
-        return (h + (s == null ? 0 : s.hashCode())) * m;
-    }
 }

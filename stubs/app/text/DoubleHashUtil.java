@@ -1,13 +1,3 @@
-// Stand-in adapter: Kotlin's generated toString appends under an invented name (app.text.DoubleHashUtil).
-package app.text;
-
-public final class DoubleHashUtil {
-    private DoubleHashUtil() {
-    }
-
-    /** builder.append(a).append(b).append(c).append(d) */
-    public static void appendFields(StringBuilder builder, String a, String b, String c, String d) {
-        builder.append(a).append(b).append(c).append(d);
 // Stand-in adapter: Kotlin's generated toString appends under another invented name (app.text.DoubleHashUtil).
 package app.text;
 
