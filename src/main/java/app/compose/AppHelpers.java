@@ -73,4 +73,16 @@ public final class AppHelpers {
         FieldOps.encodeLimbs(5, 16, out, x2);
         return out;
     }
+
+    /** A play time as m:ss, or h:mm:ss from an hour on (always with [withHours]); negative times count as 0. */
+    public static String formatDuration(double seconds, boolean withHours) {
+        long total = (long) Math.max(0.0, seconds);
+        long h = total / 3600;
+        long m = total % 3600 / 60;
+        long s = total % 60;
+        if (h > 0 || withHours) {
+            return String.format(java.util.Locale.ROOT, "%d:%02d:%02d", h, m, s);
+        }
+        return String.format(java.util.Locale.ROOT, "%d:%02d", m, s);
+    }
 }
