@@ -21,6 +21,11 @@ public final class Logger {
     }
 
     /** a.compareTo(b.lowercase(locale)): the second step of a case-free name comparator (a already lowered). */
+    /** The same step under the name the queue's chapter comparator uses. */
+    public static int compareLowercased(String b, java.util.Locale locale, String message, String a) {
+        return compareLowercase(b, locale, message, a);
+    }
+
     public static int compareLowercase(String b, java.util.Locale locale, String message, String a) {
         String lower = b.toLowerCase(locale);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lower, message);

@@ -11,6 +11,8 @@ import kotlin.coroutines.Continuation
  * 4: the Noise handshake watch of one connection generation (first: the generation, second: the
  *    connection, third: its NoiseSession): a generation still without a transport after
  *    [HANDSHAKE_TIMEOUT_MS] fails, and the connection retries.
+ * 10: the queue screen's jump to a chapter of the audiobook playing (first: the QueueViewModel,
+ *    second: the queue id, third: the chapter position).
  */
 class SuspendActions(
     @JvmField val first: Any?,
@@ -30,6 +32,14 @@ class SuspendActions(
                 if (session.transport == null && generation == connection.currentGeneration) {
                     connection.failConnection(generation, "Noise handshake timed out")
                 }
+            }
+            10 -> {
+                // The queue screen's chapter list: play the chapter at position [third] of the
+                // audiobook playing on queue [second] from its start.
+                val viewModel = first as app.queue.QueueViewModel
+                val chapter = viewModel.playerRepository.queueState.value?.currentItem?.track?.chapters
+                    ?.firstOrNull { it.position == (third as Number).toInt() } ?: return
+                viewModel.playerRepository.seekTo(second as String, chapter.start)
             }
             else -> throw IllegalStateException("SuspendActions kind $kind is not in this build")
         }

@@ -29,7 +29,7 @@ public final class ChapterTitle implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            String chapterDisplayName = MediaUtilsKt.chapterDisplayName(this.chapter, this.index);
+            String chapterDisplayName = MediaUtilsKt.displayTitle(this.chapter, this.index);
             // The replaceable group wraps the theme read that happens only when highlighted, so
             // the slot layout stays stable when the flag flips. endGroup(false) must close it.
             composer.startReplaceableGroup(-1115600279);

@@ -23,7 +23,7 @@ public final class LoadChapterAction implements NullaryFunction {
     @Override
     public final Object invoke() {
         QueueViewModel viewModel = this.viewModel;
-        String id = viewModel.currentId();
+        String id = viewModel.currentQueueId();
         if (id != null) {
             BlockingRunner.launch(u0_2.j(viewModel), null, null, new SuspendActions(viewModel, id, position, null, 10), 3);
         }
