@@ -58,7 +58,7 @@ public final class MediaItemActions implements Function0 {
             String uri = args.uri;
             MediaType mediaType = args.mediaType;
             String itemId = args.itemId;
-            boolean favorite = args.isFavorite;
+            boolean favorite = args.favorite;
             AlbumViewModel viewModel = this.viewModel;
             // The task runs in the view model's scope, so it is cancelled when the view model is
             // cleared.

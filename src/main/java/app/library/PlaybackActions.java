@@ -41,7 +41,7 @@ public final class PlaybackActions implements Function0 {
             String uri = args.uri;
             MediaType mediaType = args.mediaType;
             String itemId = args.itemId;
-            boolean favorite = args.isFavorite;
+            boolean favorite = args.favorite;
             CollectionViewModel controller = this.playbackController;
             // The current favourite flag is passed to the task. The task runs in the view model's
             // scope and is cancelled when the view model is cleared.
