@@ -9,4 +9,9 @@ public final class Logger {
     public static int combineHash(int hash, int multiplier, String s) {
         return (hash + (s == null ? 0 : s.hashCode())) * multiplier;
     }
+
+    /** The same step under the name the queue items use. */
+    public static int hashCombine(int hash, int multiplier, String s) {
+        return combineHash(hash, multiplier, s);
+    }
 }
