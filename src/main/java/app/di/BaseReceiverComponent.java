@@ -3,11 +3,10 @@ package app.di;
 import app.service.ServiceEntryPoint;
 
 import net.seldelin.massdroidv2.service.FollowMeStartReceiver;
-import net.seldelin.massdroidv2.widget.NowPlayingWidgetReceiver;
 
 /**
  * Gathers the receiver, service and widget entry-point interfaces so that SingletonComponent
- * implements them all.
+ * implements them all. NowPlayingWidgetReceiver.WidgetEntryPoint joins the list once the widget receiver builds.
  */
 public abstract class BaseReceiverComponent implements x7.c_2, x7.g_2, z7.a_2, AppEntryPoint, retained.ViewModelEntryPoint,
-        FollowMeStartReceiver.ReceiverEntryPoint, ServiceEntryPoint, NowPlayingWidgetReceiver.WidgetEntryPoint {}
+        FollowMeStartReceiver.ReceiverEntryPoint, ServiceEntryPoint {}

@@ -2,7 +2,6 @@ package app.di
 
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
-import android.media.AudioManager
 import androidx.room.Room
 import app.account.Filter
 import app.albuminfo.AlbumInfoRepository
@@ -20,7 +19,6 @@ import app.discover2.DiscoverFeedBuilder
 import app.discover2.DiscoverRepository
 import app.discover2.SeedTrackMix
 import app.discover2.ServerInfoProvider
-import app.discover2.TrackMixer
 import app.discover3.DiscoverCache
 import app.filter.NfcTagRepository
 import app.genre.ArtistMetadataSource
@@ -40,8 +38,6 @@ import app.nfc2.NfcTapPlayer
 import app.noise.IdentityStore
 import app.noise.PairingResolver
 import app.playback.PlaybackStateHolder
-import app.playback2.ArtistAliasResolver
-import app.playback2.DataSyncer
 import app.playback2.ModelConstantsImpl
 import app.playback2.MusicRepositoryImpl
 import app.playback2.PlayHistoryRepo
@@ -52,11 +48,8 @@ import app.proximity.ImageLoader
 import app.proximity.ProximityRepository
 import app.proximity.ProximityScanner
 import app.proximity.RoomDetector
-import app.shortcut.ShortcutDispatcher
 import app.update.AppUpdateChecker
-import app.volume.VolumeController
 import app.widget.NowPlayingWidgetStore
-import app.widget.NowPlayingWidgetUpdater
 import api.commands.ChannelHolder
 import api.commands.ConnectionChecker
 import api.commands.StateBuffer
@@ -67,20 +60,14 @@ import kotlinx.serialization.json.Json
 import lyrics.RadioRepository
 import music.queue.QueueItemsCoordinator
 import net.seldelin.massdroidv2.data.database.AppDatabase
-import net.seldelin.massdroidv2.data.velravo.NativeAcousticCalibrator
 import net.seldelin.massdroidv2.data.websocket.WebSocketProbe
 import okhttp3.OkHttpClient
-import velravo.Acoustic
 import velravo.AudioRouter
 import velravo.ClockDrivenOutput
 import velravo.DirectOutput
-import velravo.GroupPauser
 import velravo.PeerConnection
-import velravo.VelravoAudioHost
 import velravo.VelravoManager
-import velravo.VelravoManager2
 import velravo.VelravoPairing
-import velravo.VolumeSync
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -120,7 +107,9 @@ class ProviderFactory2(
                 component.artistAliases.get() as ArtistAliases
             )
             12 -> callDatabaseHolderQ()
-            13 -> callArtistAliasResolverQ()
+            // Until app.playback2.ArtistAliasResolver builds (its slot line waits in ProviderFactory2Pending.kt),
+            // every artist's aliases are unknown (null), so the expansion adds none.
+            13 -> ArtistAliases { null }
             14 -> callMusicRepositoryQ()
             15 -> callImageResolverQ()
             16 -> callPlayerRepositoryQ()
@@ -134,15 +123,8 @@ class ProviderFactory2(
             19 -> ChannelHolder()
             20 -> callQueueItemsCoordinatorQ()
             21 -> callGenreEnricherQ()
-            22 -> NowPlayingWidgetUpdater(
-                component.app.context, component.playerRepository.get() as PlayerRepository,
-                component.webSocketClient.get() as WebSocketClient,
-                component.nowPlayingWidgetStore.get() as NowPlayingWidgetStore
-            )
             23 -> NowPlayingWidgetStore(component.app.context, component.json.get() as Json)
             24 -> ProximityRepository(component.app.context, component.json.get() as Json)
-            25 -> ShortcutDispatcher()
-            26 -> callVolumeSyncQ()
             27 -> callVelravoManagerQ()
             28 -> callPeerConnectionQ()
             29 -> callClockDrivenOutputQ()
@@ -150,22 +132,8 @@ class ProviderFactory2(
             31 -> PairingResolver(component.identityStore.get() as IdentityStore)
             32 -> callIdentityStoreQ()
             33 -> StateBuffer()
-            34 -> callDataSyncerQ()
             35 -> callWebSocketProbeQ()
             36 -> DiscoverCache(component.app.context, app.serialization.Json(component.json.get() as Json))
-            37 -> Acoustic(
-                component.app.context,
-                component.velravoManager.get() as VelravoManager,
-                component.modelConstants.get() as ModelConstants,
-                component.calibrator.get() as NativeAcousticCalibrator,
-                component.groupPauser.get() as GroupPauser
-            )
-            38 -> NativeAcousticCalibrator()
-            39 -> GroupPauser(
-                component.playerRepository.get() as PlayerRepository,
-                component.modelConstants.get() as ModelConstants
-            )
-            40 -> callVolumeControllerQ()
             41 -> WhatsNewRepository(component.app.context)
             42 -> callNfcTapPlayerQ()
             43 -> ConnectionChecker(
@@ -206,30 +174,20 @@ class ProviderFactory2(
                 component.modelConstants.get() as ModelConstants,
                 component.recommendationSource.get() as RecommendationSource,
                 component.smartListeningRepository.get() as SmartListeningRepository,
-                component.seedTrackMix.get() as SeedTrackMix,
-                component.trackMixer.get() as TrackMixer,
                 component.genreArtistRepository.get() as GenreArtistRepository,
                 component.channelHolder.get() as ChannelHolder
             )
             52 -> SeedTrackMix(
                 component.recommendationSource.get() as RecommendationSource,
                 component.musicRepository.get() as MusicRepository,
-                component.genreRepository.get() as GenreRepository,
-                component.trackMixer.get() as TrackMixer
+                component.genreRepository.get() as GenreRepository
             )
-            53 -> TrackMixer()
             54 -> RoomDetector()
             55 -> ServerCommandClient(
                 component.webSocketClient.get() as WebSocketClient,
                 component.json.get() as Json
             )
             56 -> PlaybackStateHolder()
-            57 -> VelravoAudioHost(
-                component.velravoManager.get() as VelravoManager,
-                component.playerRepository.get() as PlayerRepository,
-                component.modelConstants.get() as ModelConstants,
-                component.acoustic.get() as Acoustic
-            )
             58 -> {
                 val genreArtistRepository = component.genreArtistRepository.get() as GenreArtistRepository
                 ArtworkRepository(
@@ -267,7 +225,6 @@ class ProviderFactory2(
             )
             66 -> AudioRouter(component.webSocketClient.get() as WebSocketClient)
             67 -> ImageLoader(component.app.context)
-            68 -> VelravoManager2(component.app.context, component.modelConstants.get() as ModelConstants)
             else -> throw AssertionError(providerIndex)
         }
     }
@@ -294,13 +251,6 @@ class ProviderFactory2(
         return Room.databaseBuilder(context, AppDatabase::class.java, "massdroid.db").addMigrations(*Migrations.migrations).fallbackToDestructiveMigrationFrom(*Migrations.versions).addCallback(DatabaseResetCallback(listState, previousVersion, context)).build()
     }
     private fun callDatabaseHolderQ(): Any { return DatabaseHolder(component.appDatabase.get() as AppDatabase) }
-    private fun callArtistAliasResolverQ(): Any {
-        val musicRepository = component.musicRepository.get() as MusicRepository
-        val filter = component.filter.get() as Filter
-        // The filter is read inside a lambda, so the resolver sees its current value on each use
-        // rather than a value captured at construction.
-        return ArtistAliasResolver(musicRepository) { filter.get() }
-    }
     /**
      * PlayerRepository is passed lazily to break a construction cycle. The player repository needs
      * QueueItemsCoordinator, which needs this music repository. An eager get() here would recurse
@@ -315,33 +265,6 @@ class ProviderFactory2(
      */
     private fun callQueueItemsCoordinatorQ(): Any { return QueueItemsCoordinator(DoubleCheck.lazy<MusicRepository>(component.musicRepository as Provider<MusicRepository>)) }
     private fun callGenreEnricherQ(): Any { return GenreEnricher(component.genreRepository.get() as GenreRepository, SingletonComponent.provideDao(component), component.modelConstants.get() as ModelConstants, component.musicRepository.get() as MusicRepository, component.databaseHolder.get() as DatabaseHolder, component.artistMetadataSource.get() as ArtistMetadataSource) }
-    private fun callVolumeSyncQ(): Any {
-        val context = component.app.context
-        val velravoManager = component.velravoManager.get() as VelravoManager
-        val settings = component.modelConstants.get() as ModelConstants
-        val playerRepository = component.playerRepository.get() as PlayerRepository
-        val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        // The volume settings are read from the concrete implementation
-        val settingsImpl = settings as ModelConstantsImpl
-        // The cast above holds only because index 4 binds ModelConstantsImpl; any other
-        // ModelConstants binding would throw ClassCastException here. The lambdas below query the
-        // settings and the manager on every call, so later changes to the enabled flag, the
-        // maximum volume or the connection state are observed.
-        return VolumeSync(
-            audioManager,
-            velravoManager.playbackChannel,
-            velravoManager.connectionState,
-            settingsImpl.volumeSyncEnabled,
-            settingsImpl.volumeStep,
-            settingsImpl.volumeCurve,
-            { settings.isVolumeSyncEnabled() },
-            playerRepository,
-            { velravoManager.isConnected() },
-            { volume: Int -> velravoManager.setVolume(audioManager, volume) },
-            settingsImpl.maxVolume,
-            { settings.getMaxVolume() }
-        )
-    }
     private fun callVelravoManagerQ(): Any {
         val client = component.peerConnection.get() as PeerConnection
         val syncEngine = component.clockDrivenOutput.get() as ClockDrivenOutput
@@ -366,9 +289,7 @@ class ProviderFactory2(
      * another install therefore starts without this identity file.
      */
     private fun callIdentityStoreQ(): Any { return IdentityStore(File(component.app.context.noBackupFilesDir, "velravo_identity.json")) }
-    private fun callDataSyncerQ(): Any { return DataSyncer(component.webSocketProbe.get() as WebSocketProbe, component.webSocketClient.get() as WebSocketClient, component.modelConstants.get() as ModelConstants, component.stateBuffer.get() as StateBuffer, component.discoverCache.get() as DiscoverCache, component.channelHolder.get() as ChannelHolder) }
     private fun callWebSocketProbeQ(): Any { return WebSocketProbe(component.httpClient.get() as OkHttpClient, component.json.get() as Json) }
-    private fun callVolumeControllerQ(): Any { return VolumeController(component.playerRepository.get() as PlayerRepository) }
     private fun callNfcTapPlayerQ(): Any { return NfcTapPlayer(component.playerRepository.get() as PlayerRepository, component.musicRepository.get() as MusicRepository, component.modelConstants.get() as ModelConstants, component.connectionChecker.get() as ConnectionChecker) }
     private fun callAlbumRepositoryQ(): Any { return AlbumRepository(SingletonComponent.provideDao(component), component.json.get() as Json, component.coverArtSource.get() as CoverArtSource, component.genreRepository.get() as GenreRepository, component.wikipediaSummaryClient.get() as WikipediaSummaryClient) }
     private fun callRadioFeedStoreQ(): Any { return FeedStore(component.discoverFeedBuilder.get() as DiscoverFeedBuilder, component.discoverCache.get() as DiscoverCache, component.webSocketClient.get() as WebSocketClient, component.musicRepository.get() as MusicRepository, component.genreArtistRepository.get() as GenreArtistRepository, component.channelHolder.get() as ChannelHolder) }

@@ -31,8 +31,6 @@ import lookup.ComponentLookup;
 
 import pair.Pair;
 
-import provider.Provider;
-
 import retained.RetainedComponentViewModel;
 import retained.ViewModelEntryPoint;
 
@@ -91,7 +89,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 ImmutableMap viewModelMap = mapBuilder.build();
                 String className = modelClass.getName();
                 // Null when the class has no entry in the map.
-                Provider provider = (Provider) ((MapBase) viewModelMap).get(className);
+                a8.d_2 provider = (a8.d_2) ((MapBase) viewModelMap).get(className);
                 AssistedKey assistedKey = AssistedViewModelFactory.ASSISTED_KEY;
                 // Null when the caller put no creation callback in the extras under ASSISTED_KEY.
                 UnaryFunction creationCallback = (UnaryFunction) ((LinkedHashMap) extras.map).get(assistedKey);

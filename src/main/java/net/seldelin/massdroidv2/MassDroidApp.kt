@@ -10,6 +10,7 @@ import app.albuminfo.GenreRepository
 import app.artist.DatabaseHolder
 import app.data.ListState
 import app.data.ResetTracker
+import app.di.SingletonComponent
 import app.di.StartupTask
 import app.genre.ArtistMetadataSource
 import app.genre.GenreEnricher
@@ -46,46 +47,50 @@ import java.util.concurrent.TimeUnit
  * made here as the graph's slots 0 to 4, 9, 10, 14, 16, 19 and 43 make them, under the graph's names, without
  * the slots that don't exist.
  */
-class MassDroidApp : Application() {
+class MassDroidApp : Application(), z7.b_2 {
     val appScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    val json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
+    lateinit var json: Json
     lateinit var apiClient: WebSocketClient
     lateinit var settingsRepository: ModelConstants
     lateinit var playerRepository: PlayerRepository
     lateinit var musicRepository: MusicRepository
     lateinit var connectionChecker: ConnectionChecker
     lateinit var appUpdateChecker: AppUpdateChecker
-    val resetTracker = ResetTracker()
-    val providerManifestCache = ProviderManifestCache()
-    val channelHolder = ChannelHolder()
+    lateinit var resetTracker: ResetTracker
+    lateinit var providerManifestCache: ProviderManifestCache
+    lateinit var channelHolder: ChannelHolder
     var genreEnrichJob: Job? = null
     lateinit var playHistoryRepository: PlayHistoryRepo
     lateinit var smartListeningRepository: SmartListeningRepository
     lateinit var libraryGenreEnricher: GenreEnricher
     /** How long the background genre enrichment waits after the start or a sign-in (StartupTask kind 3). */
     var genreEnrichDelayMs = 30_000L
+    private lateinit var graph: SingletonComponent
+
+    /** The app's DI graph. */
+    fun component(): SingletonComponent = graph
+
+    /** Hilt's generatedComponent: the graph, for the entry points (EntryPoints.get). */
+    fun generatedComponent(): Any = graph
+
+    override fun c(): Any = graph
 
     override fun onCreate() {
         super.onCreate()
-        val httpClient = OkHttpClient.Builder().readTimeout(0L, TimeUnit.MILLISECONDS).pingInterval(30L, TimeUnit.SECONDS).build()
-        settingsRepository = ModelConstantsImpl(this)
-        apiClient = WebSocketClient(httpClient, json, resetTracker, this, settingsRepository)
-        val players = PlayerRepositoryImpl(apiClient, null, json, null, settingsRepository, null, null, null, null)
-        playerRepository = players
-        musicRepository = MusicRepositoryImpl(apiClient, null, json, Lazy { players })
-        connectionChecker = ConnectionChecker(apiClient, settingsRepository)
-        appUpdateChecker = AppUpdateChecker(this, vb.r_2(vb.q_2(httpClient))) { System.currentTimeMillis() }
-        // The database and the repositories on it, as slots 6, 7, 8, 5, 12, 11, 18, 17 and 21 make them.
-        val listState = ListState()
-        val previousVersion = getDatabasePath("massdroid.db").let { if (it.exists()) try { SQLiteDatabase.openDatabase(it.path, null, SQLiteDatabase.OPEN_READONLY).use { db -> db.version } } catch (e: Exception) { 0 } else 0 }
-        val database = Room.databaseBuilder(this, AppDatabase::class.java, "massdroid.db").addMigrations(*Migrations.migrations).fallbackToDestructiveMigrationFrom(*Migrations.versions).addCallback(DatabaseResetCallback(listState, previousVersion, this)).build()
-        val metadataSource = ArtistMetadataSource(database.dao)
-        playHistoryRepository = PlayHistoryRepo(database.dao, json, database, metadataSource)
-        // Slot 13's alias resolver (app.playback2.ArtistAliasResolver) does not build yet: until it
-        // does, every artist's aliases are unknown (null), so the expansion adds none.
-        smartListeningRepository = SmartListeningRepository(database.dao, settingsRepository, DatabaseHolder(database), ArtistAliases { null })
-        val genreRepository = GenreRepository(database.dao, httpClient, json, CoverArtSource())
-        libraryGenreEnricher = GenreEnricher(genreRepository, database.dao, settingsRepository, musicRepository, DatabaseHolder(database), metadataSource)
+        graph = SingletonComponent(g6.g_2(this))
+        json = graph.json.get() as Json
+        resetTracker = graph.resetTracker.get() as ResetTracker
+        settingsRepository = graph.modelConstants.get() as ModelConstants
+        apiClient = graph.webSocketClient.get() as WebSocketClient
+        playerRepository = graph.playerRepository.get() as PlayerRepository
+        musicRepository = graph.musicRepository.get() as MusicRepository
+        connectionChecker = graph.connectionChecker.get() as ConnectionChecker
+        appUpdateChecker = graph.appUpdateChecker.get() as AppUpdateChecker
+        providerManifestCache = graph.filter.get() as ProviderManifestCache
+        channelHolder = graph.channelHolder.get() as ChannelHolder
+        playHistoryRepository = graph.recommendationSource.get() as PlayHistoryRepo
+        smartListeningRepository = graph.smartListeningRepository.get() as SmartListeningRepository
+        libraryGenreEnricher = graph.genreEnricher.get() as GenreEnricher
         initMarker = 1
         // The startup work: the persistent-log switch, the legacy sync-delay reset, the history
         // cleanup, the delayed genre enrichment, and the connection follower (app.di.StartupTask).
@@ -97,7 +102,7 @@ class MassDroidApp : Application() {
     }
 
     /** The graph's slot 56: the sleep-timer requests the player screen publishes and the service's timer reads. */
-    val playbackStateHolder by lazy { app.playback.PlaybackStateHolder() }
+    val playbackStateHolder by lazy { graph.playbackStateHolder.get() as app.playback.PlaybackStateHolder }
 
     companion object {
         @JvmField

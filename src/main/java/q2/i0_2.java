@@ -1,10 +1,16 @@
-// Stand-in: outlined helpers under an obfuscated name (q2.i0_2): composer group closes, path starts, data-class hash and string pieces.
+// Outlined helpers under an obfuscated name (q2.i0_2): composer group closes, path starts, data-class hash and string pieces.
 package q2;
 
 import androidx.compose.runtime.Composer;
 
 public final class i0_2 {
     private i0_2() { }
+
+    /** The component's provider for slot id: ProviderFactory2 behind dagger's DoubleCheck, so the slot builds its object once. */
+    public static a8.d_2 e(app.di.SingletonComponent component, int id) {
+        dagger.internal.Provider<Object> cached = dagger.internal.DoubleCheck.provider(new app.di.ProviderFactory2(component, id));
+        return cached::get;
+    }
 
     /** end(a); end(b); end(c): closes a group and the nodes around it. */
     public static void v(Composer composer, boolean a, boolean b, boolean c) {

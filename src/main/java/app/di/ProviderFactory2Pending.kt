@@ -1,0 +1,107 @@
+package app.di
+
+import android.content.Context
+import android.media.AudioManager
+import app.account.Filter
+import app.discover2.TrackMixer
+import app.discover3.DiscoverCache
+import app.model2.ModelConstants
+import app.model2.MusicRepository
+import app.model2.PlayerRepository
+import app.playback2.ArtistAliasResolver
+import app.playback2.DataSyncer
+import app.playback2.ModelConstantsImpl
+import app.shortcut.ShortcutDispatcher
+import app.volume.VolumeController
+import app.widget.NowPlayingWidgetStore
+import app.widget.NowPlayingWidgetUpdater
+import api.commands.ChannelHolder
+import api.commands.StateBuffer
+import api.commands.WebSocketClient
+import net.seldelin.massdroidv2.data.velravo.NativeAcousticCalibrator
+import net.seldelin.massdroidv2.data.websocket.WebSocketProbe
+import velravo.Acoustic
+import velravo.GroupPauser
+import velravo.VelravoAudioHost
+import velravo.VelravoManager
+import velravo.VelravoManager2
+import velravo.VolumeSync
+
+/**
+ * ProviderFactory2's slots whose classes don't build yet, word for word (this file stays in
+ * build-excludes.txt). Until a slot's line goes back into ProviderFactory2.get(), that slot
+ * reaches its AssertionError branch. Move each line (and its helper) back once its class builds.
+ */
+internal class ProviderFactory2Pending(private val component: SingletonComponent, private val providerIndex: Int) {
+    fun get(): Any {
+        return when (providerIndex) {
+            13 -> callArtistAliasResolverQ()
+            22 -> NowPlayingWidgetUpdater(
+                component.app.context, component.playerRepository.get() as PlayerRepository,
+                component.webSocketClient.get() as WebSocketClient,
+                component.nowPlayingWidgetStore.get() as NowPlayingWidgetStore
+            )
+            25 -> ShortcutDispatcher()
+            26 -> callVolumeSyncQ()
+            34 -> callDataSyncerQ()
+            37 -> Acoustic(
+                component.app.context,
+                component.velravoManager.get() as VelravoManager,
+                component.modelConstants.get() as ModelConstants,
+                component.calibrator.get() as NativeAcousticCalibrator,
+                component.groupPauser.get() as GroupPauser
+            )
+            38 -> NativeAcousticCalibrator()
+            39 -> GroupPauser(
+                component.playerRepository.get() as PlayerRepository,
+                component.modelConstants.get() as ModelConstants
+            )
+            40 -> callVolumeControllerQ()
+            53 -> TrackMixer()
+            57 -> VelravoAudioHost(
+                component.velravoManager.get() as VelravoManager,
+                component.playerRepository.get() as PlayerRepository,
+                component.modelConstants.get() as ModelConstants,
+                component.acoustic.get() as Acoustic
+            )
+            68 -> VelravoManager2(component.app.context, component.modelConstants.get() as ModelConstants)            else -> throw AssertionError(providerIndex)
+        }
+    }
+
+    fun callArtistAliasResolverQ(): Any {
+        val musicRepository = component.musicRepository.get() as MusicRepository
+        val filter = component.filter.get() as Filter
+        // The filter is read inside a lambda, so the resolver sees its current value on each use
+        // rather than a value captured at construction.
+        return ArtistAliasResolver(musicRepository) { filter.get() }
+    }
+    fun callVolumeSyncQ(): Any {
+        val context = component.app.context
+        val velravoManager = component.velravoManager.get() as VelravoManager
+        val settings = component.modelConstants.get() as ModelConstants
+        val playerRepository = component.playerRepository.get() as PlayerRepository
+        val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        // The volume settings are read from the concrete implementation
+        val settingsImpl = settings as ModelConstantsImpl
+        // The cast above holds only because index 4 binds ModelConstantsImpl; any other
+        // ModelConstants binding would throw ClassCastException here. The lambdas below query the
+        // settings and the manager on every call, so later changes to the enabled flag, the
+        // maximum volume or the connection state are observed.
+        return VolumeSync(
+            audioManager,
+            velravoManager.playbackChannel,
+            velravoManager.connectionState,
+            settingsImpl.volumeSyncEnabled,
+            settingsImpl.volumeStep,
+            settingsImpl.volumeCurve,
+            { settings.isVolumeSyncEnabled() },
+            playerRepository,
+            { velravoManager.isConnected() },
+            { volume: Int -> velravoManager.setVolume(audioManager, volume) },
+            settingsImpl.maxVolume,
+            { settings.getMaxVolume() }
+        )
+    }
+    fun callDataSyncerQ(): Any { return DataSyncer(component.webSocketProbe.get() as WebSocketProbe, component.webSocketClient.get() as WebSocketClient, component.modelConstants.get() as ModelConstants, component.stateBuffer.get() as StateBuffer, component.discoverCache.get() as DiscoverCache, component.channelHolder.get() as ChannelHolder) }
+    fun callVolumeControllerQ(): Any { return VolumeController(component.playerRepository.get() as PlayerRepository) }
+}
