@@ -84,6 +84,10 @@ class FeedStore(
     private suspend fun load(myGeneration: Long) {
         try {
             val feed = feedBuilder.loadDiscoverSections()
+            val refreshedAt = System.currentTimeMillis()
+            if (synchronized(lock) { myGeneration != refreshGeneration }) return
+            // Saved before it is shown, so a store started once the feed is seen finds it cached.
+            cache.write(`DiscoverCache$CacheData`(feed.sections, feed.topArtists, refreshedAt))
             synchronized(lock) {
                 if (myGeneration != refreshGeneration) return
                 snapshot = feed
@@ -91,10 +95,9 @@ class FeedStore(
                 cachedSections = feed.sections
                 shownSections = feed.sections
                 stale = false
-                lastRefreshTime = System.currentTimeMillis()
+                lastRefreshTime = refreshedAt
                 state.value = DiscoverState(feed.sections, false, false)
             }
-            cache.write(`DiscoverCache$CacheData`(feed.sections, feed.topArtists, lastRefreshTime))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
