@@ -15,7 +15,7 @@ import app.ui.player.ProviderManifestLocals;
 import app.playback2.PlayerRepositoryImpl;
 import app.playback2.SettingsStore;
 
-import velravo.AcousticCalibrationCoordinator;
+import velravo.Acoustic;
 
 import ib.AppIcon;
 
@@ -89,7 +89,7 @@ public final class MainScreenContent implements p8.e_2 {
                         throw null;
                     }
                     MixEngine.bind(((PlayerRepositoryImpl)playerRepository).group, composer, 0);
-                    final AcousticCalibrationCoordinator acousticCalibrationCoordinator = $this_AppRoot2.acousticCalibrationCoordinator;
+                    final Acoustic acousticCalibrationCoordinator = $this_AppRoot2.acousticCalibrationCoordinator;
                     if (acousticCalibrationCoordinator == null) {
                         q8.k_2.k("acousticCalibrationCoordinator");
                         throw null;
