@@ -119,6 +119,13 @@ open class SettingsStore(@JvmField val context: Context) {
 
     /** The value the settings migration (below version 46) looks for: the legacy player id, blank when none. */
     val legacyValue: Flow<String> get() = legacyPlayerId.map { it ?: "" }
+
+    // The settings screen's further values (SettingsViewModel).
+    val velravoConnectedFlow: Flow<Boolean> = value(VELRAVO_CONNECTED, false)
+    val updateBannerFlow: Flow<Boolean> = value(UPDATE_BANNER, true)
+    val updateFlagFlow: Flow<Boolean> = value(BETA_UPDATES, false)
+    val chapterMarkersFlow: Flow<Boolean> = value(CHAPTER_MARKERS, false)
+    val smartStepFlow: Flow<Int> = value(SMART_STEP, 0)
 }
 
 private const val CURRENT_VERSION = 46
@@ -153,3 +160,8 @@ private val SPEED = d_2<Float>("speed")
 private val PITCH = d_2<Float>("pitch")
 private val BASS = d_2<Float>("bass")
 private val TREBLE = d_2<Float>("treble")
+private val VELRAVO_CONNECTED = d_2<Boolean>("velravo_connected")
+private val UPDATE_BANNER = d_2<Boolean>("update_banner")
+private val BETA_UPDATES = d_2<Boolean>("beta_updates")
+private val CHAPTER_MARKERS = d_2<Boolean>("chapter_markers")
+private val SMART_STEP = d_2<Int>("smart_step")

@@ -1,0 +1,48 @@
+package app.playback2
+
+import api.commands.ChannelHolder
+import api.commands.StateBuffer
+import api.commands.WebSocketClient
+import app.discover3.DiscoverCache
+import app.model2.ModelConstants
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import net.seldelin.massdroidv2.data.websocket.WebSocketProbe
+
+/**
+ * The server sign-in as the settings screen shows it (DI slot 34): the stored server URL and token,
+ * and whether the connected client holds that token. refresh() reads them again from the store.
+ */
+class DataSyncer(
+    val probe: WebSocketProbe,
+    val wsClient: WebSocketClient,
+    val settings: ModelConstants,
+    val stateBuffer: StateBuffer,
+    val discoverCache: DiscoverCache,
+    val channelHolder: ChannelHolder,
+) {
+    private val url = MutableStateFlow("")
+    private val token = MutableStateFlow("")
+    private val status = MutableStateFlow(SIGNED_OUT)
+    val authUrl: StateFlow<String> = url.asStateFlow()
+    val authToken: StateFlow<String> = token.asStateFlow()
+    val authStatus: StateFlow<String> = status.asStateFlow()
+
+    suspend fun refresh() {
+        url.value = settings.serverUrlFlow.first()
+        token.value = settings.serverTokenFlow.first()
+        status.value = when {
+            token.value.isBlank() -> SIGNED_OUT
+            wsClient.authToken == token.value -> SIGNED_IN
+            else -> PENDING
+        }
+    }
+
+    companion object {
+        const val SIGNED_OUT = "SIGNED_OUT"
+        const val PENDING = "PENDING"
+        const val SIGNED_IN = "SIGNED_IN"
+    }
+}
