@@ -71,9 +71,9 @@ class SettingsViewModel(
     val serverNameState = settingsStore.serverNameFlow.stateIn(viewModelScope, e9.x0.a(2), "")
     val accountSource = settingsStore.accountSourceFlow.stateIn(viewModelScope, e9.x0.a(2), null)
     val serverVersionState = wsClient.serverVersion
-    val velravoPlayerState = velravoManager.playerState
+    val velravoPlayerState = velravoManager.connectionStateFlow
     val velravoSyncState = velravoManager.syncState
-    val velravoNoiseView = velravoNoiseConnector.noiseState.asStateFlow()
+    val velravoNoiseView = velravoNoiseConnector.pendingPairing.asStateFlow()
     val velravoConnectedState = settingsStore.velravoConnectedFlow.stateIn(viewModelScope, e9.x0.a(2), false)
     val updateBannerState = settingsStore.updateBannerFlow
     val updateFlag = settingsStore.updateFlagFlow
