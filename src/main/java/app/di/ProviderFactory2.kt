@@ -62,6 +62,13 @@ import music.queue.QueueItemsCoordinator
 import net.seldelin.massdroidv2.data.database.AppDatabase
 import net.seldelin.massdroidv2.data.websocket.WebSocketProbe
 import okhttp3.OkHttpClient
+import app.playback2.DataSyncer
+import app.shortcut.ShortcutDispatcher
+import app.widget.NowPlayingWidgetUpdater
+import net.seldelin.massdroidv2.data.velravo.NativeAcousticCalibrator
+import velravo.Acoustic
+import velravo.GroupPauser
+import velravo.VelravoAudioHost
 import velravo.AudioRouter
 import velravo.ClockDrivenOutput
 import velravo.DirectOutput
@@ -225,10 +232,36 @@ class ProviderFactory2(
             )
             66 -> AudioRouter(component.webSocketClient.get() as WebSocketClient)
             67 -> ImageLoader(component.app.context)
+            22 -> NowPlayingWidgetUpdater(
+                component.app.context, component.playerRepository.get() as PlayerRepository,
+                component.webSocketClient.get() as WebSocketClient,
+                component.nowPlayingWidgetStore.get() as NowPlayingWidgetStore
+            )
+            25 -> ShortcutDispatcher()
+            34 -> callDataSyncerQ()
+            37 -> Acoustic(
+                component.app.context,
+                component.velravoManager.get() as VelravoManager,
+                component.modelConstants.get() as ModelConstants,
+                component.calibrator.get() as NativeAcousticCalibrator,
+                component.groupPauser.get() as GroupPauser
+            )
+            38 -> NativeAcousticCalibrator()
+            39 -> GroupPauser(
+                component.playerRepository.get() as PlayerRepository,
+                component.modelConstants.get() as ModelConstants
+            )
+            57 -> VelravoAudioHost(
+                component.velravoManager.get() as VelravoManager,
+                component.playerRepository.get() as PlayerRepository,
+                component.modelConstants.get() as ModelConstants,
+                component.acoustic.get() as Acoustic
+            )
             else -> throw AssertionError(providerIndex)
         }
     }
 
+    private fun callDataSyncerQ(): Any { return DataSyncer(component.webSocketProbe.get() as WebSocketProbe, component.webSocketClient.get() as WebSocketClient, component.modelConstants.get() as ModelConstants, component.stateBuffer.get() as StateBuffer, component.discoverCache.get() as DiscoverCache, component.channelHolder.get() as ChannelHolder) }
     private fun callWebSocketClientQ(): Any { return WebSocketClient(component.httpClient.get() as OkHttpClient, component.json.get() as Json, component.resetTracker.get() as ResetTracker, component.app.context, component.modelConstants.get() as ModelConstants) }
     /**
      * In OkHttp a read timeout of 0 means no timeout, which a long-lived WebSocket needs so idle

@@ -36,34 +36,9 @@ internal class ProviderFactory2Pending(private val component: SingletonComponent
     fun get(): Any {
         return when (providerIndex) {
             13 -> callArtistAliasResolverQ()
-            22 -> NowPlayingWidgetUpdater(
-                component.app.context, component.playerRepository.get() as PlayerRepository,
-                component.webSocketClient.get() as WebSocketClient,
-                component.nowPlayingWidgetStore.get() as NowPlayingWidgetStore
-            )
-            25 -> ShortcutDispatcher()
             26 -> callVolumeSyncQ()
-            34 -> callDataSyncerQ()
-            37 -> Acoustic(
-                component.app.context,
-                component.velravoManager.get() as VelravoManager,
-                component.modelConstants.get() as ModelConstants,
-                component.calibrator.get() as NativeAcousticCalibrator,
-                component.groupPauser.get() as GroupPauser
-            )
-            38 -> NativeAcousticCalibrator()
-            39 -> GroupPauser(
-                component.playerRepository.get() as PlayerRepository,
-                component.modelConstants.get() as ModelConstants
-            )
             40 -> callVolumeControllerQ()
             53 -> TrackMixer()
-            57 -> VelravoAudioHost(
-                component.velravoManager.get() as VelravoManager,
-                component.playerRepository.get() as PlayerRepository,
-                component.modelConstants.get() as ModelConstants,
-                component.acoustic.get() as Acoustic
-            )
             68 -> VelravoManager2(component.app.context, component.modelConstants.get() as ModelConstants)            else -> throw AssertionError(providerIndex)
         }
     }
@@ -102,6 +77,5 @@ internal class ProviderFactory2Pending(private val component: SingletonComponent
             { settings.getMaxVolume() }
         )
     }
-    fun callDataSyncerQ(): Any { return DataSyncer(component.webSocketProbe.get() as WebSocketProbe, component.webSocketClient.get() as WebSocketClient, component.modelConstants.get() as ModelConstants, component.stateBuffer.get() as StateBuffer, component.discoverCache.get() as DiscoverCache, component.channelHolder.get() as ChannelHolder) }
     fun callVolumeControllerQ(): Any { return VolumeController(component.playerRepository.get() as PlayerRepository) }
 }
