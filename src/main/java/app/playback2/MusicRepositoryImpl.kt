@@ -177,7 +177,7 @@ open class MusicRepository(
 
     /** music/artists/artist_tracks, the first [limit] of them. */
     suspend fun getArtistTopTracks(itemId: String?, provider: String?, limit: Int) =
-        ServerItems.objects(getArtistTracks(itemId.orEmpty(), provider ?: "library")).mapNotNull(ServerItems::track).take(limit)
+        fetchArtistTopTracks(itemId.orEmpty(), provider ?: "library").take(limit)
     /** music/favorites/set_item, sent once more when the server fails it. */
     suspend fun runFavoriteWithRetry(uri: String?, favorite: Boolean?) {
         try { setFavorite(uri.orEmpty(), null, null, favorite == true) } catch (e: api.commands.RpcException) { setFavorite(uri.orEmpty(), null, null, favorite == true) }
@@ -192,7 +192,7 @@ open class MusicRepository(
     override suspend fun fetchArtist(itemId: String, provider: String): net.seldelin.massdroidv2.domain.model.Artist? =
         (client.sendCommand("music/artists/get", item(itemId, provider)) as? JsonObject)?.let(ServerItems::artist)
     override suspend fun resolveArtistItem(itemId: String, provider: String): List<net.seldelin.massdroidv2.domain.model.Album> =
-        ServerItems.objects(client.sendCommand("music/artists/artist_albums", item(itemId, provider))).mapNotNull(ServerItems::album)
+        ServerItems.objects(getArtistAlbums(itemId, provider)).mapNotNull(ServerItems::album)
     override suspend fun fetchArtistTopTracks(itemId: String, provider: String): List<Track> =
         ServerItems.objects(getArtistTracks(itemId, provider)).mapNotNull(ServerItems::track)
     override suspend fun fetchSimilarTracks(itemId: String, provider: String): List<Track> =
@@ -225,7 +225,7 @@ open class MusicRepository(
     }
 
     private suspend fun <T> libraryItems(plural: String, offset: Int, limit: Int, orderBy: String?, search: String?, parse: (JsonObject) -> T?): List<T> =
-        ServerItems.objects(client.sendCommand("music/$plural/library_items", LibraryItemsArgs(search, limit, offset, orderBy, false, null, null as List<Int>?).toJson())).mapNotNull(parse)
+        ServerItems.objects(libraryItems(plural, search, offset, limit, orderBy, false, null)).mapNotNull(parse)
 
     override suspend fun getArtists(offset: Int, limit: Int, orderBy: String?, search: String?) = libraryItems("artists", offset, limit, orderBy, search, ServerItems::artist)
     override suspend fun getAlbums(offset: Int, limit: Int, orderBy: String?, search: String?) = libraryItems("albums", offset, limit, orderBy, search, ServerItems::album)

@@ -21,6 +21,7 @@ object ServerItems {
     private fun JsonObject.bool(key: String) = (this[key] as? JsonPrimitive)?.booleanOrNull == true
     private fun JsonObject.num(key: String) = (this[key] as? JsonPrimitive)?.doubleOrNull
     private fun JsonObject.image() = (this["image"] as? JsonObject)?.str("path")
+    private fun JsonObject.genres() = ((this["metadata"] as? JsonObject)?.get("genres") as? JsonArray).orEmpty().mapNotNull { (it as? JsonPrimitive)?.contentOrNull }
     private fun JsonObject.domains() = (this["provider_mappings"] as? JsonArray).orEmpty()
         .mapNotNull { (it as? JsonObject)?.str("provider_domain") }.ifEmpty { listOfNotNull(str("provider")) }
 
@@ -30,13 +31,12 @@ object ServerItems {
     fun track(m: JsonObject): Track? {
         val artists = (m["artists"] as? JsonArray).orEmpty().mapNotNull { it as? JsonObject }
         val album = m["album"] as? JsonObject
-        val genres = ((m["metadata"] as? JsonObject)?.get("genres") as? JsonArray).orEmpty().mapNotNull { (it as? JsonPrimitive)?.contentOrNull }
         return Track(
             itemId = m.str("item_id") ?: return null,
             provider = m.str("provider").orEmpty(),
             name = m.str("name").orEmpty(),
             uri = m.str("uri") ?: return null,
-            artistNames = artists.mapNotNull { it.str("name") }.joinToString(", "),
+            artistNames = m.names("artists"),
             albumName = album?.str("name"),
             imageUrl = m.image(),
             duration = m.num("duration"),
@@ -48,7 +48,7 @@ object ServerItems {
             albumItemId = album?.str("item_id"),
             albumProvider = album?.str("provider"),
             position = (m["position"] as? JsonPrimitive)?.intOrNull,
-            genres = genres,
+            genres = m.genres(),
             providerDomains = m.domains(),
         )
     }
@@ -61,7 +61,7 @@ object ServerItems {
         m.image(),
         m.bool("favorite"),
         (m["metadata"] as? JsonObject)?.str("description"),
-        ((m["metadata"] as? JsonObject)?.get("genres") as? JsonArray).orEmpty().mapNotNull { (it as? JsonPrimitive)?.contentOrNull },
+        m.genres(),
         m.domains(),
         m.str("mbid"),
         emptyList(),
@@ -109,7 +109,7 @@ object ServerItems {
             m.str("item_id") ?: return null, m.str("provider").orEmpty(), m.str("name").orEmpty(), m.str("uri") ?: return null,
             artists.joinToString(", ") { it.name }, m.image(), m.bool("favorite"), m.str("version"),
             (m["year"] as? JsonPrimitive)?.intOrNull, metadata?.str("description"),
-            (metadata?.get("genres") as? JsonArray).orEmpty().mapNotNull { (it as? JsonPrimitive)?.contentOrNull },
+            m.genres(),
             metadata?.str("label"), artists, m.str("album_type"), m.domains(),
         )
     }
