@@ -4,14 +4,12 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import api.commands.ConnectionChecker;
-import app.nfc2.NfcTapPlayer;
 import net.seldelin.massdroidv2.MassDroidApp;
 import net.seldelin.massdroidv2.ui.nfc.NfcTapActivity;
 
 /**
- * Injects an activity once its context is available (kind 1: the tag activity). Until the DI graph
- * is in the build the tag player is made from the Application's objects, as the graph's slot 42 makes it.
+ * Injects an activity once its context is available (kind 1: the tag activity), through the activity
+ * component of the app's DI graph.
  */
 public final class ActivityInitCallback implements OnContextAvailableListener {
     public final Object activity;
@@ -30,8 +28,7 @@ public final class ActivityInitCallback implements OnContextAvailableListener {
             return;
         }
         tapActivity.injected = true;
-        MassDroidApp app = (MassDroidApp) tapActivity.getApplication();
-        tapActivity.player = new NfcTapPlayer(app.playerRepository, app.musicRepository, app.settingsRepository,
-                new ConnectionChecker(app.apiClient, app.settingsRepository));
+        app.di.SingletonComponent graph = ((MassDroidApp) tapActivity.getApplication()).component();
+        new app.di.AppComponent(graph, new app.di.ScopedComponent(graph)).injectNfcTapActivity(tapActivity);
     }
 }

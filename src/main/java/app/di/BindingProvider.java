@@ -27,6 +27,15 @@ import app.library.AlbumViewModel;
 
 
 import app.queue.QueueViewModel;
+import api.commands.ConnectionChecker;
+import app.discover.FeedStore;
+import app.discover.RadioSessionManager;
+import app.shortcut.ShortcutDispatcher;
+import app.update.AppUpdateChecker;
+import app.proximity.ProximityRepository;
+import app.proximity.ProximityScanner;
+import app.proximity.RoomDetector;
+import app.settings.ProximityViewModel;
 
 
 
@@ -52,10 +61,12 @@ public final class BindingProvider implements a8.d_2 {
             // The dao comes from a direct call, not a cached provider, so each creation fetches it
             // again.
             case 2: return new AlbumViewModel(vm.savedState, (MusicRepository) c.musicRepository.get(), (PlayerRepository) c.playerRepository.get(), (SmartListeningRepository) c.smartListeningRepository.get(), (GenreRepository) c.genreRepository.get(), (AlbumRepository) c.albumRepository.get(), SingletonComponent.provideDao(c));
+            case 3: return new app.home2.HomeViewModel2((ConnectionChecker) c.connectionChecker.get(), (MusicRepository) c.musicRepository.get(), (PlayerRepository) c.playerRepository.get(), (ModelConstants) c.modelConstants.get(), (WebSocketClient) c.webSocketClient.get(), (FeedStore) c.feedStore.get(), (RadioSessionManager) c.radioSessionManager.get(), (ShortcutDispatcher) c.shortcutDispatcher.get(), (AppUpdateChecker) c.appUpdateChecker.get(), (ChannelHolder) c.channelHolder.get());
             case 5: return new LibraryViewModel2(vm.savedState, (MusicRepository) c.musicRepository.get(), (PlayerRepository) c.playerRepository.get(), (WebSocketClient) c.webSocketClient.get(), (ModelConstants) c.modelConstants.get(), (SmartListeningRepository) c.smartListeningRepository.get(), (GenreArtistRepository) c.genreArtistRepository.get(), (ArtworkRepository) c.artworkRepository.get(), (GenreEnricher) c.genreEnricher.get(), (Filter) c.filter.get(), (ChannelHolder) c.channelHolder.get());
             case 6: return new MiniPlayerViewModel((PlayerRepository) c.playerRepository.get(), (WebSocketClient) c.webSocketClient.get(), (ModelConstants) c.modelConstants.get());
             case 10: return new CollectionViewModel(vm.savedState, (MusicRepository) c.musicRepository.get(), (PlayerRepository) c.playerRepository.get(), (SmartListeningRepository) c.smartListeningRepository.get(), (ModelConstants) c.modelConstants.get());
             case 11: return new PodcastDetailViewModel(vm.savedState, (MusicRepository) c.musicRepository.get(), (PlayerRepository) c.playerRepository.get());
+            case 12: return new ProximityViewModel((ProximityRepository) c.proximityRepository.get(), (ProximityScanner) c.proximityScanner.get(), (PlayerRepository) c.playerRepository.get(), (MusicRepository) c.musicRepository.get(), (RoomDetector) c.roomDetector.get());
             case 13: return new QueueViewModel((MusicRepository) c.musicRepository.get(), (PlayerRepository) c.playerRepository.get(), (ModelConstants) c.modelConstants.get(), (SmartListeningRepository) c.smartListeningRepository.get());
             // Only indexes 0 to 15 are valid. Keep the cases in step with the sixteen providers
             // ViewModelComponent creates; any other index fails here with the index as the

@@ -21,7 +21,8 @@ class FollowMeStartReceiver : BroadcastReceiver() {
         val app = context.applicationContext as MassDroidApp
         CoroutineScope(Dispatchers.Main).launch {
             try {
-                val repository = ProximityRepository(context, app.json)
+                // The graph's follow-me settings store (slot 24).
+                val repository = app.component().proximityRepository.get() as ProximityRepository
                 repository.loadConfig()
                 // With no dot the whole action is used. For example, "x.y.Z" gives "Z".
                 val reason = action.substringAfterLast('.', action)

@@ -10,10 +10,9 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * The launcher activity. Its screen state is read by the Compose root of app/auth. Until the DI
- * graph builds, onCreate takes the injected settingsRepository, playerRepository and
- * providerManifestCache from the Application; whatsNewRepository and acousticCalibrationCoordinator
- * stay unassigned until the graph provides them, and proximityConfigStore joins once its class builds.
+ * The launcher activity. Its screen state is read by the Compose root of app/auth. onCreate has its
+ * fields injected by the activity component of the app's DI graph, and its view models come from the
+ * graph's view-model factory; proximityConfigStore joins once its class builds.
  */
 public final class MainActivity extends ComponentActivity {
     public app.model2.ModelConstants settingsRepository;
@@ -35,12 +34,26 @@ public final class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        net.seldelin.massdroidv2.MassDroidApp app = (net.seldelin.massdroidv2.MassDroidApp) getApplication();
-        settingsRepository = app.settingsRepository;
-        playerRepository = app.playerRepository;
-        providerManifestCache = app.getProviderManifestCache();
+        activityComponent().injectMainActivity(this);
         // The app/auth root (MainScreenContent(this, 1)) does not build yet: the first screen
         // composes the part of the connection form that does.
         setContent(new app.settings.LabelContent(0));
+    }
+
+    private app.di.AppComponent activityComponent;
+
+    /** The activity component over the Application's graph, made on first use. */
+    public final app.di.AppComponent activityComponent() {
+        if (activityComponent == null) {
+            app.di.SingletonComponent graph = ((net.seldelin.massdroidv2.MassDroidApp) getApplication()).component();
+            activityComponent = new app.di.AppComponent(graph, new app.di.ScopedComponent(graph));
+        }
+        return activityComponent;
+    }
+
+    /** The screens' view models (hiltViewModel()) are made by the graph's view-model factory. */
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return activityComponent().viewModelFactory();
     }
 }

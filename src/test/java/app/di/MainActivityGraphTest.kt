@@ -1,0 +1,30 @@
+package app.di
+
+import androidx.lifecycle.ViewModelProvider
+import app.home2.HomeViewModel2
+import app.settings.ProximityViewModel
+import net.seldelin.massdroidv2.MassDroidApp
+import net.seldelin.massdroidv2.ui.MainActivity
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** MainActivity is injected from the app's graph, and its screens' view models are made by the graph's factory. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityGraphTest {
+    @Test
+    fun mainActivityFieldsAndViewModelsComeFromTheGraph() {
+        val app = RuntimeEnvironment.getApplication() as MassDroidApp
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertSame(app.playerRepository, activity.playerRepository)
+        assertSame(app.component().acoustic.get(), activity.acousticCalibrationCoordinator)
+        val provider = ViewModelProvider(activity.viewModelStore, activity.defaultViewModelProviderFactory, activity.defaultViewModelCreationExtras)
+        val home = provider.get(HomeViewModel2::class.java)
+        assertSame(app.musicRepository, home.musicRepository)
+        assertSame(home, provider.get(HomeViewModel2::class.java))
+        assertSame(app.component().roomDetector.get(), provider.get(ProximityViewModel::class.java).roomDetector)
+    }
+}
