@@ -55,7 +55,7 @@ import playback.SyncInProgress
 import proximity.ProximityPlaybackController
 import app.queue.QueueViewModel
 import repository.LibraryCache
-import repository.MusicRepository
+import app.playback2.MusicRepository
 import app.playback2.PlayerRepositoryImpl
 import app.proximity.DetectedRoom
 import velravo.AudioFormats

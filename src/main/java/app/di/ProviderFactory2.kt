@@ -63,6 +63,7 @@ import net.seldelin.massdroidv2.data.database.AppDatabase
 import net.seldelin.massdroidv2.data.websocket.WebSocketProbe
 import okhttp3.OkHttpClient
 import app.playback2.DataSyncer
+import app.playback2.ArtistAliasResolver
 import app.shortcut.ShortcutDispatcher
 import app.widget.NowPlayingWidgetUpdater
 import net.seldelin.massdroidv2.data.velravo.NativeAcousticCalibrator
@@ -114,9 +115,7 @@ class ProviderFactory2(
                 component.artistAliases.get() as ArtistAliases
             )
             12 -> callDatabaseHolderQ()
-            // Until app.playback2.ArtistAliasResolver builds (its slot line waits in ProviderFactory2Pending.kt),
-            // every artist's aliases are unknown (null), so the expansion adds none.
-            13 -> ArtistAliases { null }
+            13 -> callArtistAliasResolverQ()
             14 -> callMusicRepositoryQ()
             15 -> callImageResolverQ()
             16 -> callPlayerRepositoryQ()
@@ -261,6 +260,13 @@ class ProviderFactory2(
         }
     }
 
+    private fun callArtistAliasResolverQ(): Any {
+        val musicRepository = component.musicRepository.get() as app.playback2.MusicRepository
+        val filter = component.filter.get() as Filter
+        // The filter is read inside a lambda, so the resolver sees its current value on each use
+        // rather than a value captured at construction.
+        return ArtistAliasResolver(musicRepository) { filter.get() }
+    }
     private fun callDataSyncerQ(): Any { return DataSyncer(component.webSocketProbe.get() as WebSocketProbe, component.webSocketClient.get() as WebSocketClient, component.modelConstants.get() as ModelConstants, component.stateBuffer.get() as StateBuffer, component.discoverCache.get() as DiscoverCache, component.channelHolder.get() as ChannelHolder) }
     private fun callWebSocketClientQ(): Any { return WebSocketClient(component.httpClient.get() as OkHttpClient, component.json.get() as Json, component.resetTracker.get() as ResetTracker, component.app.context, component.modelConstants.get() as ModelConstants) }
     /**

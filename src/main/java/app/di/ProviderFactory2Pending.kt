@@ -35,7 +35,6 @@ import velravo.VolumeSync
 internal class ProviderFactory2Pending(private val component: SingletonComponent, private val providerIndex: Int) {
     fun get(): Any {
         return when (providerIndex) {
-            13 -> callArtistAliasResolverQ()
             26 -> callVolumeSyncQ()
             40 -> callVolumeControllerQ()
             53 -> TrackMixer()
@@ -43,13 +42,6 @@ internal class ProviderFactory2Pending(private val component: SingletonComponent
         }
     }
 
-    fun callArtistAliasResolverQ(): Any {
-        val musicRepository = component.musicRepository.get() as MusicRepository
-        val filter = component.filter.get() as Filter
-        // The filter is read inside a lambda, so the resolver sees its current value on each use
-        // rather than a value captured at construction.
-        return ArtistAliasResolver(musicRepository) { filter.get() }
-    }
     fun callVolumeSyncQ(): Any {
         val context = component.app.context
         val velravoManager = component.velravoManager.get() as VelravoManager

@@ -1,6 +1,6 @@
 package app.discover
 
-import app.music.MusicRepository
+import app.playback2.MusicRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException

@@ -4,19 +4,19 @@ import android.util.Log
 import api.commands.RpcException
 import javax.inject.Inject
 import kotlin.coroutines.cancellation.CancellationException
+import app.model2.ArtistAliases
+import domain.AliasLookupInterrupted
+import domain.AliasLookupSuccess
 import registry.ProviderRegistry
-import repository.AliasResolution
-import repository.ArtistAliasSource
-import repository.MusicRepository
 
 class ArtistAliasResolver
     @Inject
     constructor(
         private val client: MusicRepository,
         private val providers: ProviderRegistry,
-    ) : ArtistAliasSource {
-        override suspend fun resolveAliases(artistUri: String): AliasResolution {
-            val itemRef = parseArtistUri(artistUri) ?: return AliasResolution.NotFound
+    ) : ArtistAliases {
+        override suspend fun lookup(artistUri: String): Any? {
+            val itemRef = parseArtistUri(artistUri) ?: return null
             val provider = itemRef.provider
 
             // Non-local providers must be known to the registry once it has entries.
@@ -28,7 +28,7 @@ class ArtistAliasResolver
                     registered.isNotEmpty() &&
                     registered.none { it.instanceId == provider || it.domain == provider }
                 ) {
-                    return AliasResolution.NotFound
+                    return null
                 }
             }
             return try {
@@ -37,24 +37,24 @@ class ArtistAliasResolver
                         itemRef.itemId,
                         provider,
                         true,
-                    ) ?: return AliasResolution.NotFound
+                    ) ?: return null
                 val aliases =
                     artist.providerUris
                         .plus(artist.uri)
                         .filterNot(String::isBlank)
                         .filter { it != artistUri }
                         .distinct()
-                AliasResolution.Found(aliases)
+                AliasLookupSuccess(aliases)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: RpcException) {
                 Log.w("ArtistAliases", "Could not resolve aliases for $artistUri: ${e.message}")
                 // Transient errors and error code 1 map to Unavailable. Every other RPC error maps
                 // to NotFound.
-                if (e.isTransient || e.errorCode == 1) AliasResolution.Unavailable else AliasResolution.NotFound
+                if (e.isTransient || e.errorCode == 1) AliasLookupInterrupted else null
             } catch (e: Exception) {
                 Log.w("ArtistAliases", "Could not resolve aliases for $artistUri: ${e.message}")
-                AliasResolution.Unavailable
+                AliasLookupInterrupted
             }
         }
 
@@ -74,7 +74,7 @@ class ArtistAliasResolver
                     .substringAfterLast('/')
                     .trim()
                     .ifBlank { return null }
-            return ItemRef(provider = provider, itemId = itemId)
+            return ItemRef(provider, itemId)
         }
 
         companion object {

@@ -154,7 +154,7 @@ open class MusicRepository(
         suspend { getQueue(queueId.orEmpty(), limit, offset) }.startCoroutineUninterceptedOrReturn(continuation)
 
     suspend fun getArtistAlbums(itemId: String?, provider: String?) = call("music/artists/artist_albums", "item_id" to itemId, "provider_instance_id_or_domain" to provider)
-    suspend fun getArtist(itemId: String?, provider: String?, lazy: Boolean) = call("music/artists/get", "item_id" to itemId, "provider_instance_id_or_domain" to provider, "lazy" to lazy)
+    suspend fun getArtist(itemId: String?, provider: String?, lazy: Boolean) = (call("music/artists/get", "item_id" to itemId, "provider_instance_id_or_domain" to provider, "lazy" to lazy) as? JsonObject)?.let(ServerItems::artist)
     suspend fun fetchMediaItem(mediaType: Any?, itemId: String?, provider: String?) = call("music/item", "media_type" to mediaType?.toString()?.lowercase(), "item_id" to itemId, "provider_instance_id_or_domain" to provider)
     suspend fun fetchByKey(uri: String?) = call("music/item_by_uri", "uri" to uri)
     /** The library's own item id of (itemId, provider): the id itself in the library, else the item's library mapping. */
