@@ -237,15 +237,7 @@ open class MusicRepository(
 
     /** music/browse: the entries of the folder at [path] (null: the top level). */
     suspend fun browse(path: String?): List<net.seldelin.massdroidv2.domain.model.BrowseItem> =
-        ServerItems.objects(client.sendCommand("music/browse", buildJsonObject { if (path != null) put("path", path) })).mapNotNull { m ->
-            fun str(key: String) = (m[key] as? JsonPrimitive)?.content
-            val type = str("media_type").orEmpty()
-            net.seldelin.massdroidv2.domain.model.BrowseItem(
-                str("item_id") ?: return@mapNotNull null, str("provider").orEmpty(), str("name").orEmpty(), str("uri") ?: return@mapNotNull null,
-                str("path"), ((m["image"] as? JsonObject)?.get("path") as? JsonPrimitive)?.content, type == "folder", type,
-                (m["is_playable"] as? JsonPrimitive)?.content == "true",
-            )
-        }
+        ServerItems.objects(client.sendCommand("music/browse", buildJsonObject { if (path != null) put("path", path) })).mapNotNull(ServerItems::browseItem)
 }
 
 /** The name the DI builds the music repository under (its readers cast to it); the class is the one above. */

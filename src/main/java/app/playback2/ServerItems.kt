@@ -125,4 +125,12 @@ object ServerItems {
         uri = m.str("uri") ?: return null, authors = m.names("authors"), imageUrl = m.image(), duration = m.num("duration"),
         favorite = m.bool("favorite"), providerDomains = m.domains(),
     )
+
+    fun browseItem(m: JsonObject): net.seldelin.massdroidv2.domain.model.BrowseItem? {
+        val type = m.str("media_type").orEmpty()
+        return net.seldelin.massdroidv2.domain.model.BrowseItem(
+            m.str("item_id") ?: return null, m.str("provider").orEmpty(), m.str("name").orEmpty(), m.str("uri") ?: return null,
+            m.str("path"), m.image(), type == "folder", type, m.bool("is_playable"),
+        )
+    }
 }
