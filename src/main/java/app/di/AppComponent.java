@@ -21,9 +21,9 @@ public final class AppComponent implements w7.a_2, w7.g_2, z7.a_2, ActivityInjec
         ac.i_2 builder = new ac.i_2(16);
         Boolean bool = Boolean.TRUE;
         builder.i("app.library.LibraryViewModel3", bool); builder.i("app.auth.SettingsViewModel", bool); builder.i("app.library.AlbumViewModel", bool);
-        builder.i("app.home2.HomeViewModel2", bool); builder.i("jb.g1", bool); builder.i("app.library.LibraryViewModel2", bool);
+        builder.i("app.home2.HomeViewModel2", bool); builder.i("app.home2.HomeViewModel", bool); builder.i("app.library.LibraryViewModel2", bool);
         builder.i("app.home2.MiniPlayerViewModel", bool); builder.i("app.settings.StoreViewModel", bool); builder.i("app.nfc.PlayerViewModel", bool);
-        builder.i("lb.o1", bool); builder.i("app.library.CollectionViewModel", bool); builder.i("app.library.PodcastDetailViewModel", bool);
+        builder.i("app.nowplaying.NowPlayingViewModel", bool); builder.i("app.library.CollectionViewModel", bool); builder.i("app.library.PodcastDetailViewModel", bool);
         builder.i("app.settings.ProximityViewModel", bool); builder.i("app.queue.QueueViewModel", bool); builder.i("app.ui.library.HomeViewModel", bool);
         builder.i("app.settings.SettingsViewModel", bool);
         x_2 map = builder.b();

@@ -74,12 +74,12 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 mapBuilder.put("app.auth.SettingsViewModel", entryPointComponent.viewModelProvider2);
                 mapBuilder.put("app.library.AlbumViewModel", entryPointComponent.viewModelProvider3);
                 mapBuilder.put("app.home2.HomeViewModel2", entryPointComponent.viewModelProvider4);
-                mapBuilder.put("jb.g1", entryPointComponent.viewModelProvider5);
+                mapBuilder.put("app.home2.HomeViewModel", entryPointComponent.viewModelProvider5);
                 mapBuilder.put("app.library.LibraryViewModel2", entryPointComponent.viewModelProvider6);
                 mapBuilder.put("app.home2.MiniPlayerViewModel", entryPointComponent.viewModelProvider7);
                 mapBuilder.put("app.settings.StoreViewModel", entryPointComponent.viewModelProvider8);
                 mapBuilder.put("app.nfc.PlayerViewModel", entryPointComponent.viewModelProvider9);
-                mapBuilder.put("lb.o1", entryPointComponent.viewModelProvider10);
+                mapBuilder.put("app.nowplaying.NowPlayingViewModel", entryPointComponent.viewModelProvider10);
                 mapBuilder.put("app.library.CollectionViewModel", entryPointComponent.viewModelProvider11);
                 mapBuilder.put("app.library.PodcastDetailViewModel", entryPointComponent.viewModelProvider12);
                 mapBuilder.put("app.settings.ProximityViewModel", entryPointComponent.viewModelProvider13);
