@@ -2,5 +2,5 @@ package app.model2
 
 /** Looks up the other URIs of an artist: an AliasLookupSuccess, AliasLookupInterrupted or null when unknown. */
 fun interface ArtistAliases {
-    suspend fun lookup(artistUri: String): Any?
+    suspend fun resolveAliases(artistUri: String): Any?
 }

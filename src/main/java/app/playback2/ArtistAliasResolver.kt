@@ -15,7 +15,7 @@ class ArtistAliasResolver
         private val client: MusicRepository,
         private val providers: ProviderRegistry,
     ) : ArtistAliases {
-        override suspend fun lookup(artistUri: String): Any? {
+        override suspend fun resolveAliases(artistUri: String): Any? {
             val itemRef = parseArtistUri(artistUri) ?: return null
             val provider = itemRef.provider
 

@@ -90,7 +90,7 @@ class SmartListeningRepository(
         }
         var added = 0
         for (artist in blocked) {
-            val result = artistAliases.lookup(artist.artistUri)
+            val result = artistAliases.resolveAliases(artist.artistUri)
             if (result is AliasLookupInterrupted) {
                 Log.w(
                     "SmartListeningRepo",
@@ -305,7 +305,7 @@ class SmartListeningRepository(
         // A blank name is stored as null.
         val name = if (artistName != null && artistName.isNotBlank()) artistName else null
         val seeds = listOf(artistKey)
-        val result = artistAliases.lookup(artistKey)
+        val result = artistAliases.resolveAliases(artistKey)
         val aliasUris = (result as? AliasLookupSuccess)?.uris ?: emptyList()
         // The seed is always included, so a failed lookup still blocks the given artist.
         val uris = (seeds + aliasUris)
