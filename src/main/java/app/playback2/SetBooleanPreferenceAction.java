@@ -72,29 +72,29 @@ public final class SetBooleanPreferenceAction extends i8.i_2 implements p8.e_2 {
         switch (this.label) {
             case 0:
                 b8.a_2.e(obj);
-                ((n4.b_2) this.value).e(ArtistRepository.FIRST_TOGGLE_KEY, this.enabled);
+                ((n4.b_2) this.value).e(SettingsStore.FIRST_TOGGLE_KEY, this.enabled);
                 return b8.a0_2.a;
             case 1:
                 b8.a_2.e(obj);
-                ((n4.b_2) this.value).e(ArtistRepository.SECOND_TOGGLE_KEY, this.enabled);
+                ((n4.b_2) this.value).e(SettingsStore.SECOND_TOGGLE_KEY, this.enabled);
                 return b8.a0_2.a;
             // This key takes the flag as the text "true" or "false", not as a boolean. Readers of
             // this key must parse the text.
             case 2:
                 b8.a_2.e(obj);
-                ((n4.b_2) this.value).e(ArtistRepository.TEXT_TOGGLE_KEY, String.valueOf(this.enabled));
+                ((n4.b_2) this.value).e(SettingsStore.TEXT_TOGGLE_KEY, String.valueOf(this.enabled));
                 return b8.a0_2.a;
             case 3:
                 b8.a_2.e(obj);
-                ((n4.b_2) this.value).e(ArtistRepository.THIRD_TOGGLE_KEY, this.enabled);
+                ((n4.b_2) this.value).e(SettingsStore.THIRD_TOGGLE_KEY, this.enabled);
                 return b8.a0_2.a;
             case 4:
                 b8.a_2.e(obj);
-                ((n4.b_2) this.value).e(ArtistRepository.FOURTH_TOGGLE_KEY, this.enabled);
+                ((n4.b_2) this.value).e(SettingsStore.FOURTH_TOGGLE_KEY, this.enabled);
                 return b8.a0_2.a;
             default:
                 b8.a_2.e(obj);
-                ((n4.b_2) this.value).e(ArtistRepository.FIFTH_TOGGLE_KEY, this.enabled);
+                ((n4.b_2) this.value).e(SettingsStore.FIFTH_TOGGLE_KEY, this.enabled);
                 return b8.a0_2.a;
         }
     }

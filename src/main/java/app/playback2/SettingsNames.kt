@@ -4,3 +4,4 @@ package app.playback2
 typealias ModelConstantsImpl = app.model2.ModelConstants
 typealias SettingsRepositoryImpl = SettingsStore
 typealias ScopeHandle = SettingsStore
+typealias ArtistRepository = SettingsStore

@@ -14,6 +14,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import n4.d_2
 
 /**
@@ -126,6 +129,50 @@ open class SettingsStore(@JvmField val context: Context) {
     val updateFlagFlow: Flow<Boolean> = value(BETA_UPDATES, false)
     val chapterMarkersFlow: Flow<Boolean> = value(CHAPTER_MARKERS, false)
     val smartStepFlow: Flow<Int> = value(SMART_STEP, 0)
+
+    /** The selected player's id, which the main screen keeps as its last queue id. */
+    val stepInvoker: Flow<String?> get() = selectedPlayerId
+    /** The local (Velravo) player's id the coordinator reads and writes the format for. */
+    val invoker: Flow<String?> get() = localPlayerId
+
+    /** The keys and parse helpers the settings frames (SettingsLoader, the edit actions) read. */
+    companion object {
+        @JvmField val FIRST_TOGGLE_KEY = d_2<Boolean>("first_toggle")
+        @JvmField val SECOND_TOGGLE_KEY = d_2<Boolean>("second_toggle")
+        @JvmField val TEXT_TOGGLE_KEY = d_2<String>("text_toggle")
+        @JvmField val THIRD_TOGGLE_KEY = d_2<Boolean>("third_toggle")
+        @JvmField val FOURTH_TOGGLE_KEY = d_2<Boolean>("fourth_toggle")
+        @JvmField val FIFTH_TOGGLE_KEY = d_2<Boolean>("fifth_toggle")
+        @JvmField val PRIMARY_LINES_KEY = d_2<String>("primary_lines")
+        @JvmField val SECONDARY_LINES_KEY = d_2<String>("secondary_lines")
+        @JvmField val PRIMARY_INDEX_FLAGS_KEY = d_2<String>("primary_index_flags")
+        @JvmField val SECONDARY_INDEX_FLAGS_KEY = d_2<String>("secondary_index_flags")
+        @JvmField val LIST_KEY = d_2<String>("list")
+        @JvmField val MODE_MAP_KEY = d_2<String>("mode_map")
+        @JvmField val STYLE_MAP_KEY = d_2<String>("style_map")
+        @JvmField val FLAGS_KEY = d_2<String>("flags")
+        @JvmField val ITEMS_KEY = d_2<String>("items")
+        @JvmField val EXTRA_ITEMS_KEY = d_2<String>("extra_items")
+        @JvmField val SWITCHES_KEY = d_2<String>("switches")
+        @JvmField val TAGS_KEY = d_2<String>("tags")
+
+        /** A stored JSON object of strings; empty when absent or unreadable. */
+        @JvmStatic fun parseMap(store: SettingsStore, json: String?): Map<String, String> =
+            if (json.isNullOrBlank()) emptyMap() else runCatching {
+                kotlinx.serialization.json.Json.parseToJsonElement(json).jsonObject.mapValues { it.value.jsonPrimitive.content }
+            }.getOrDefault(emptyMap())
+        @JvmStatic fun parseStringMap(store: SettingsStore, json: String?): Map<String, String> = parseMap(store, json)
+        /** A stored JSON array of strings; empty when absent or unreadable. */
+        @JvmStatic fun parseList(store: SettingsStore, json: String?): List<String> =
+            if (json.isNullOrBlank()) emptyList() else runCatching {
+                kotlinx.serialization.json.Json.parseToJsonElement(json).jsonArray.map { it.jsonPrimitive.content }
+            }.getOrDefault(emptyList())
+        /** A stored map keyed by index; entries whose key is not a number are dropped. */
+        @JvmStatic fun parseIndexMap(store: SettingsStore, json: String?): Map<Int, String> =
+            parseMap(store, json).mapNotNull { (k, v) -> k.toIntOrNull()?.let { it to v } }.toMap()
+        @JvmStatic fun serializeIndexMap(store: SettingsStore, map: Map<*, *>): String =
+            kotlinx.serialization.json.JsonObject(map.entries.associate { it.key.toString() to kotlinx.serialization.json.JsonPrimitive(it.value.toString()) }).toString()
+    }
 }
 
 private const val CURRENT_VERSION = 46

@@ -56,7 +56,7 @@ public final class ToggleLineSetAction extends i8.i_2 implements p8.e_2 {
             case 0:
                 b8.a_2.e(obj);
                 n4.b_2 streamHandle = (n4.b_2) this.value;
-                String strA = (String) streamHandle.c(ArtistRepository.PRIMARY_LINES_KEY);
+                String strA = (String) streamHandle.c(SettingsStore.PRIMARY_LINES_KEY);
                 // The stored value is a newline-separated list; blank entries are skipped
                 Set lines;
                 // A missing stored value starts from an empty set. Because lines is a set,
@@ -79,14 +79,14 @@ public final class ToggleLineSetAction extends i8.i_2 implements p8.e_2 {
                 // "a\nb"; adding "b" writes nothing, and removing "b" stores "a". A write also
                 // drops any blank lines that were stored.
                 if (this.add ? lines.add(this.line) : lines.remove(this.line)) {
-                    streamHandle.e(ArtistRepository.PRIMARY_LINES_KEY, c8.n_2.C0(lines, "\n", null, null, null, 62));
+                    streamHandle.e(SettingsStore.PRIMARY_LINES_KEY, c8.n_2.C0(lines, "\n", null, null, null, 62));
                 }
                 return b8.a0_2.a;
             // Same steps as case 0, using the secondary key.
             default:
                 b8.a_2.e(obj);
                 n4.b_2 streamHandle2 = (n4.b_2) this.value;
-                String strA2 = (String) streamHandle2.c(ArtistRepository.SECONDARY_LINES_KEY);
+                String strA2 = (String) streamHandle2.c(SettingsStore.SECONDARY_LINES_KEY);
                 Set lines2;
                 if (strA2 != null) {
                     Iterable iterable2 = y8.l_2.j0(strA2, new String[]{"\n"}, 6);
@@ -102,7 +102,7 @@ public final class ToggleLineSetAction extends i8.i_2 implements p8.e_2 {
                     lines2 = new LinkedHashSet<>();
                 }
                 if (this.add ? lines2.add(this.line) : lines2.remove(this.line)) {
-                    streamHandle2.e(ArtistRepository.SECONDARY_LINES_KEY, c8.n_2.C0(lines2, "\n", null, null, null, 62));
+                    streamHandle2.e(SettingsStore.SECONDARY_LINES_KEY, c8.n_2.C0(lines2, "\n", null, null, null, 62));
                 }
                 return b8.a0_2.a;
         }
