@@ -58,6 +58,11 @@ class SmartListeningRepository(
 
             return listOf(fallbackKey to fallbackDisplay)
         }
+
+        /** The score update as the rescoring frame (RatioStepState) calls it from outside. */
+        @JvmStatic
+        suspend fun updateTrackScore(repository: SmartListeningRepository, trackUri: String?, delta: Double, nowMillis: Long) =
+            repository.updateTrackScore(trackUri!!, delta, nowMillis)
     }
 
     private suspend fun updateTrackScore(trackUri: String, delta: Double, nowMillis: Long) {
@@ -352,4 +357,6 @@ class SmartListeningRepository(
     suspend fun unlikeTrack(track: Track, rawArtistCredits: List<Pair<String, String?>>) = onTrackUnliked(track, rawArtistCredits)
     suspend fun addBlockedArtist(artistUri: String, artistName: String?, blocked: Boolean) = setArtistBlocked(artistUri, artistName, blocked)
     suspend fun blockArtist(artistUri: String) = setArtistBlocked(artistUri, null, true)
+    /** The names of the artists that hold genre tags. */
+    suspend fun getArtistNames(): List<String> = dao.getArtistNamesWithTags()
 }
