@@ -126,6 +126,10 @@ open class SettingsStore(@JvmField val context: Context) {
     val updateFlagFlow: Flow<Boolean> = value(BETA_UPDATES, false)
     val chapterMarkersFlow: Flow<Boolean> = value(CHAPTER_MARKERS, false)
     val smartStepFlow: Flow<Int> = value(SMART_STEP, 0)
+
+    suspend fun setPersistentLogEnabled(enabled: Boolean) = put(PERSISTENT_LOG, enabled)
+    val clientCertAlias: Flow<String?> = optional(key(SettingsKt.CLIENT_CERT_ALIAS_KEY2))
+    suspend fun setClientCertAlias(alias: String?) = put(key<String>(SettingsKt.CLIENT_CERT_ALIAS_KEY2), alias)
 }
 
 private const val CURRENT_VERSION = 46

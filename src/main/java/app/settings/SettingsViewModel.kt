@@ -8,12 +8,16 @@ import app.auto.AutoDefaults
 import app.background.PlaylistSelectionTask
 import app.genre.GenreArtistRepository
 import app.genre.GenreEnricher
+import app.model2.BlockedArtistInfo
+import app.model2.InsightsAlbum
+import app.model2.InsightsArtist
+import app.model2.InsightsGenre
+import app.model2.InsightsTrack
 import app.model2.ModelConstants
 import app.model2.RecommendationSource
 import app.playback2.DataSyncer
 import app.playback2.SettingsStore
 import app.playback2.SmartListeningRepository
-import app.queue.ChapterFlowCollector
 import app.queue.QueueDefaults
 import app.update.AppUpdateChecker
 import app.whatsnew.WhatsNewRepository
@@ -32,16 +36,16 @@ import velravo.VelravoPairing
  */
 class SettingsViewModel(
     context: Context,
-    private val settingsRepository: ModelConstants,
-    private val wsClient: WebSocketClient,
+    @JvmField val settingsRepository: ModelConstants,
+    @JvmField val wsClient: WebSocketClient,
     appUpdateChecker: AppUpdateChecker,
     velravoManager: VelravoManager,
     private val velravoNoiseConnector: VelravoPairing,
-    private val playHistoryRepository: RecommendationSource,
-    private val smartListeningRepository: SmartListeningRepository,
+    @JvmField val playHistoryRepository: RecommendationSource,
+    @JvmField val smartListeningRepository: SmartListeningRepository,
     libraryGenreEnricher: GenreEnricher,
-    private val genreRepository: GenreArtistRepository,
-    private val maAuthRepository: DataSyncer,
+    @JvmField val genreRepository: GenreArtistRepository,
+    @JvmField val maAuthRepository: DataSyncer,
     val whatsNewRepository: WhatsNewRepository,
 ) : ViewModel() {
 
@@ -49,13 +53,13 @@ class SettingsViewModel(
      * This stays null until the selection task emits its first value.
      */
     val playlistSelection =
-        flow(PlaylistSelectionTask(this, null, 14)).stateIn(viewModelScope, e9.x0.a, null)
+        flow<app.model.FormatRequest>(PlaylistSelectionTask(this, null, 14)).stateIn(viewModelScope, e9.x0.a, null)
 
     val maAuthUrl = maAuthRepository.authUrl
     val maAuthToken = maAuthRepository.authToken
     val maAuthStatus = maAuthRepository.authStatus
 
-    private val settingsStore = settingsRepository as SettingsStore
+    @JvmField val settingsStore = settingsRepository as SettingsStore
 
     val authStateFlow =
         combine(settingsStore.serverNameFlow, settingsStore.serverUrlFlow, QueueDefaults(3, 1, null))
@@ -72,7 +76,7 @@ class SettingsViewModel(
     val accountSource = settingsStore.accountSourceFlow.stateIn(viewModelScope, e9.x0.a(2), null)
     val serverVersionState = wsClient.serverVersion
     val velravoPlayerState = velravoManager.connectionStateFlow
-    val velravoSyncState = velravoManager.syncState
+    val velravoSyncState = velravoManager.readyStateFlow
     val velravoNoiseView = velravoNoiseConnector.pendingPairing.asStateFlow()
     val velravoConnectedState = settingsStore.velravoConnectedFlow.stateIn(viewModelScope, e9.x0.a(2), false)
     val updateBannerState = settingsStore.updateBannerFlow
@@ -87,37 +91,30 @@ class SettingsViewModel(
     val trebleState = settingsStore.trebleFlow.stateIn(viewModelScope, e9.x0.a(2), 0.5f)
     private val duckingState = settingsStore.duckingFlow.stateIn(viewModelScope, e9.x0.a(2), false)
     val chapterMarkers =
-        ChapterFlowCollector(settingsStore.chapterMarkersFlow, 4)
+        settingsStore.chapterMarkersFlow
             .stateIn(viewModelScope, e9.x0.a(2), false)
 
-    private val pendingDialogMutable = MutableStateFlow<PendingDialog?>(null)
+    private val pendingDialogMutable = MutableStateFlow<Any?>(null)
     val pendingDialog = pendingDialogMutable.asStateFlow()
-    private val checkingUpdateMutable = MutableStateFlow(false)
-    val checkingUpdate = checkingUpdateMutable.asStateFlow()
+    @JvmField val checkingUpdateMutable = MutableStateFlow(false)
+    @JvmField val checkingUpdate = checkingUpdateMutable.asStateFlow()
     private val selectedArtistMutable = MutableStateFlow<String?>(null)
     val selectedArtist = selectedArtistMutable.asStateFlow()
-    private val genresMutable = MutableStateFlow<List<String>>(emptyList())
+    @JvmField val genresMutable = MutableStateFlow<List<InsightsGenre>>(emptyList())
     val genres = genresMutable.asStateFlow()
-    private val artistsMutable = MutableStateFlow<List<String>>(emptyList())
+    @JvmField val artistsMutable = MutableStateFlow<List<InsightsArtist>>(emptyList())
     val artists = artistsMutable.asStateFlow()
-    private val albumsMutable = MutableStateFlow<List<String>>(emptyList())
+    @JvmField val albumsMutable = MutableStateFlow<List<InsightsAlbum>>(emptyList())
     val albums = albumsMutable.asStateFlow()
-    private val tracksMutable = MutableStateFlow<List<String>>(emptyList())
+    @JvmField val tracksMutable = MutableStateFlow<List<InsightsTrack>>(emptyList())
     val tracks = tracksMutable.asStateFlow()
     val smartStep = settingsStore.smartStepFlow
-    private val blockedArtistsMutable = MutableStateFlow<List<String>>(emptyList())
+    @JvmField val blockedArtistsMutable = MutableStateFlow<List<BlockedArtistInfo>>(emptyList())
     val blockedArtists = blockedArtistsMutable.asStateFlow()
 
     private val updateInfoMutable =
         MutableStateFlow(
-            UpdateUiState(
-                currentVersion = appUpdateChecker.getVersionName(),
-                updateAvailable = false,
-                isDownloading = false,
-                downloadFailed = false,
-                pendingPrompt = null,
-                statusMessage = null,
-            )
+            UpdateUiState(appUpdateChecker.getVersionName(), false, false, false, null, null)
         )
     /**
      * The starting value repeats the one in updateInfoMutable, so collectors see the same version
@@ -128,14 +125,7 @@ class SettingsViewModel(
             .stateIn(
                 viewModelScope,
                 e9.x0.a(2),
-                UpdateUiState(
-                    currentVersion = appUpdateChecker.getVersionName(),
-                    updateAvailable = false,
-                    isDownloading = false,
-                    downloadFailed = false,
-                    pendingPrompt = null,
-                    statusMessage = null,
-                ),
+                UpdateUiState(appUpdateChecker.getVersionName(), false, false, false, null, null),
             )
 
     val serverUrlState = settingsStore.serverUrlFlow.stateIn(viewModelScope, e9.x0.a(2), "")
@@ -147,8 +137,6 @@ class SettingsViewModel(
      */
     init {
         checkForUpdates()
-        // The flow is created but not stored.
-        MutableStateFlow(InitialState)
     }
 
     fun checkForUpdates() {
@@ -160,7 +148,18 @@ class SettingsViewModel(
         )
     }
 
+    /** The diagnostics toggle: the store's flag starts or stops the persistent log (StartupTask). */
+    @JvmField val persistentLogState = settingsStore.persistentLogEnabled.stateIn(viewModelScope, e9.x0.a(2), false)
+    @JvmField val messageState = MutableStateFlow<String?>(null)
+    val message get() = messageState
+    @JvmField val smartListeningMutable = e9.StateFlowImpl(null)
+
+    fun setPersistentLogEnabled(enabled: Boolean) {
+        viewModelScope.launch { settingsStore.setPersistentLogEnabled(enabled) }
+    }
+
     companion object {
+        @JvmStatic
         fun normalizePath(path: String): String {
             return path.trim().trimEnd('/')
         }
@@ -169,6 +168,7 @@ class SettingsViewModel(
          * The blocked list is replaced as a whole, not merged. If getBlockedArtistList throws, the
          * exception reaches the caller and the previous list is kept.
          */
+        @JvmStatic
         suspend fun loadSmartListening(viewModel: SettingsViewModel) {
             val blocked =
                 viewModel.smartListeningRepository.getBlockedArtistList()

@@ -1,0 +1,34 @@
+package app.background
+
+import app.model.FormatRequest
+import app.settings.SettingsViewModel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
+
+/**
+ * Settings coroutine bodies picked by [kind]: 13 saves the phone-as-speaker stream format the
+ * user picked ([argument]); 14 is the flow block that emits the stored format (an unknown stored
+ * name reads as AUTOMATIC). The continuation arguments are the frame's own and not kept.
+ */
+class PlaylistSelectionTask(
+    private val owner: SettingsViewModel,
+    private val argument: Any?,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    private val kind: Int,
+) : suspend (Any?) -> Unit {
+    constructor(owner: SettingsViewModel, continuation: Any?, kind: Int) : this(owner, null, continuation, kind)
+
+    override suspend fun invoke(receiver: Any?) {
+        when (kind) {
+            13 -> owner.settingsStore.setAudioFormat((argument as FormatRequest).name)
+            14 -> {
+                @Suppress("UNCHECKED_CAST")
+                (receiver as FlowCollector<FormatRequest>).emitAll(
+                    owner.settingsStore.audioFormat.map { name -> FormatRequest.entries.firstOrNull { it.name == name } ?: FormatRequest.AUTOMATIC }
+                )
+            }
+            else -> throw IllegalArgumentException("No settings task $kind")
+        }
+    }
+}
