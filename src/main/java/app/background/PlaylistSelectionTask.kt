@@ -21,11 +21,11 @@ class PlaylistSelectionTask(
 
     override suspend fun invoke(receiver: Any?) {
         when (kind) {
-            13 -> owner.settingsStore.setAudioFormat((argument as FormatRequest).name)
+            13 -> owner.settingsRepository.setAudioFormat((argument as FormatRequest).name)
             14 -> {
                 @Suppress("UNCHECKED_CAST")
                 (receiver as FlowCollector<FormatRequest>).emitAll(
-                    owner.settingsStore.audioFormat.map { name -> FormatRequest.entries.firstOrNull { it.name == name } ?: FormatRequest.AUTOMATIC }
+                    owner.settingsRepository.audioFormat.map { name -> FormatRequest.entries.firstOrNull { it.name == name } ?: FormatRequest.AUTOMATIC }
                 )
             }
             else -> throw IllegalArgumentException("No settings task $kind")

@@ -1,0 +1,109 @@
+package app.settings
+
+import androidx.lifecycle.viewModelScope
+import api.commands.WebSocketClient
+import app.background.PlaylistSelectionTask
+import app.genre.GenreArtistRepository
+import app.genre.GenreEnricher
+import app.model.FormatRequest
+import app.model2.ModelConstants
+import app.model2.RecommendationSource
+import app.playback2.DataSyncer
+import app.playback2.SmartListeningRepository
+import app.update.AppUpdateChecker
+import app.whatsnew.WhatsNewRepository
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import net.seldelin.massdroidv2.MassDroidApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import velravo.VelravoManager
+import velravo.VelravoPairing
+
+/**
+ * The settings screen's jobs through SettingsViewModel as the graph builds it (view-model slot 15:
+ * the graph's settings store, client, recommendation and blocked-artist stores).
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsViewModelJobsTest {
+    private val app = RuntimeEnvironment.getApplication() as MassDroidApp
+    private val c = app.component()
+    private val vm = SettingsViewModel(
+        c.app.h, c.modelConstants.get() as ModelConstants, c.webSocketClient.get() as WebSocketClient,
+        c.appUpdateChecker.get() as AppUpdateChecker, c.velravoManager.get() as VelravoManager,
+        c.velravoPairing.get() as VelravoPairing, c.recommendationSource.get() as RecommendationSource,
+        c.smartListeningRepository.get() as SmartListeningRepository, c.genreEnricher.get() as GenreEnricher,
+        c.genreArtistRepository.get() as GenreArtistRepository, c.dataSyncer.get() as DataSyncer,
+        c.maAuthRepository.get() as WhatsNewRepository,
+    )
+
+    /** Runs the main looper until [done] holds (the view model's coroutines run on it). */
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5_000
+        while (!done() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        assertTrue(done())
+    }
+
+    @Test
+    fun persistentLogToggleIsStored() = runBlocking {
+        vm.setPersistentLogEnabled(true)
+        until { runBlocking { ModelConstants(app).persistentLogEnabled.first() } }
+        vm.setPersistentLogEnabled(false)
+        until { !runBlocking { ModelConstants(app).persistentLogEnabled.first() } }
+    }
+
+    @Test
+    fun unblockAllClearsTheBlockedArtists() = runBlocking {
+        vm.smartListeningRepository.setArtistBlocked("library://artist/1", "Band", true)
+        until { !vm.checkingUpdate.value }
+        val dialogOpen = e1.c_2.v(true)
+        RefreshAction(vm, dialogOpen, 1).invoke()
+        until { vm.messageState.value == "All artists unblocked" }
+        assertFalse(dialogOpen.value as Boolean)
+        assertTrue(vm.smartListeningRepository.getBlockedArtists().isEmpty())
+        assertTrue(vm.blockedArtists.value.isEmpty())
+    }
+
+    @Test
+    fun resetRecommendationsReportsAndClearsTheFlag() {
+        until { !vm.checkingUpdate.value }
+        ClickCallback(vm, 1).invoke()
+        until { vm.messageState.value == "Recommendation data reset" }
+        assertFalse(vm.checkingUpdate.value)
+        assertTrue(vm.albums.value.isEmpty())
+    }
+
+    @Test
+    fun streamFormatIsSavedAndShown() {
+        b9.c0_2.x(vm.viewModelScope, null, null, PlaylistSelectionTask(vm, FormatRequest.OPUS, null, 13), 3)
+        until { vm.playlistSelection.value == FormatRequest.OPUS }
+        assertEquals("OPUS", runBlocking { withTimeout(5_000) { ModelConstants(app).audioFormat.first() } })
+    }
+
+    @Test
+    fun signInRefreshReadsTheStore() = runBlocking {
+        (c.modelConstants.get() as ModelConstants).setServerUrl("http://127.0.0.1:1")
+        (c.modelConstants.get() as ModelConstants).setToken("tok")
+        RefreshAction(vm, e1.c_2.v(true), 0).invoke()
+        until { vm.maAuthToken.value == "tok" }
+        assertEquals("http://127.0.0.1:1", vm.maAuthUrl.value)
+        assertEquals(DataSyncer.PENDING, vm.maAuthStatus.value)
+    }
+
+    @Test
+    fun removingTheClientCertificateForgetsItsAlias() = runBlocking {
+        (c.modelConstants.get() as ModelConstants).setClientCertAlias("my-key")
+        RefreshAction(vm, e1.c_2.v(true), 2).invoke()
+        until { runBlocking { ModelConstants(app).clientCertAlias.first() } == null }
+    }
+}
