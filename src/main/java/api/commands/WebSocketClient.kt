@@ -258,7 +258,7 @@ class WebSocketClient(
             connectionState.value = ErrorState("Invalid server address: $url")
             return
         }
-        webSocket = http.newWebSocket(request, SocketListener(id, this))
+        webSocket = client.newWebSocket(request, SocketListener(id, this))
     }
 
     /** The address the user typed, with the websocket path added when it has none. */
@@ -322,5 +322,27 @@ class WebSocketClient(
     private suspend fun signIn(generation: Int) {
         app.auth.ServerAuthCoroutine(generation, this).invoke(scope)
         if (generation == currentId && connectionState.value is Connected) startHeartbeat(generation)
+    }
+
+    /** The client sockets open with: the app's, or one presenting the client certificate chosen in settings. */
+    @JvmField var client: OkHttpClient = http
+    @JvmField val defaultClient: OkHttpClient = http
+
+    /** Presents [key] and its [chain] to servers that ask for a client certificate (mutual TLS) from the next connection on. */
+    fun setClientCertificate(key: java.security.PrivateKey, chain: Array<java.security.cert.X509Certificate>) {
+        val keyManager = object : javax.net.ssl.X509ExtendedKeyManager() {
+            override fun getClientAliases(keyType: String?, issuers: Array<java.security.Principal>?) = arrayOf("client")
+            override fun chooseClientAlias(keyType: Array<String>?, issuers: Array<java.security.Principal>?, socket: java.net.Socket?) = "client"
+            override fun getServerAliases(keyType: String?, issuers: Array<java.security.Principal>?): Array<String>? = null
+            override fun chooseServerAlias(keyType: String?, issuers: Array<java.security.Principal>?, socket: java.net.Socket?): String? = null
+            override fun getCertificateChain(alias: String?) = chain
+            override fun getPrivateKey(alias: String?) = key
+        }
+        val trustFactory = javax.net.ssl.TrustManagerFactory.getInstance(javax.net.ssl.TrustManagerFactory.getDefaultAlgorithm())
+        trustFactory.init(null as java.security.KeyStore?)
+        val trustManager = trustFactory.trustManagers.first { it is javax.net.ssl.X509TrustManager } as javax.net.ssl.X509TrustManager
+        val tls = javax.net.ssl.SSLContext.getInstance("TLS")
+        tls.init(arrayOf(keyManager), arrayOf(trustManager), null)
+        client = defaultClient.newBuilder().sslSocketFactory(tls.socketFactory, trustManager).build()
     }
 }

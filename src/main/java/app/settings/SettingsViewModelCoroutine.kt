@@ -22,6 +22,9 @@ internal class SettingsViewModelCoroutine(
             1 -> {
                 // Forgets the client certificate chosen through the key chain.
                 viewModel.settingsStore.setClientCertAlias(null)
+                // Clearing the stored alias alone leaves the client's current one in use; it goes
+                // back to the default client here.
+                viewModel.wsClient.client = viewModel.wsClient.defaultClient
             }
             // Branches 2, 3, 5 and 6 all pass the same (90, 10) arguments.
             2 -> {

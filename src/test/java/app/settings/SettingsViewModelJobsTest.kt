@@ -103,7 +103,17 @@ class SettingsViewModelJobsTest {
     @Test
     fun removingTheClientCertificateForgetsItsAlias() = runBlocking {
         (c.modelConstants.get() as ModelConstants).setClientCertAlias("my-key")
+        vm.wsClient.client = okhttp3.OkHttpClient()
         RefreshAction(vm, e1.c_2.v(true), 2).invoke()
         until { runBlocking { ModelConstants(app).clientCertAlias.first() } == null }
+        assertTrue(vm.wsClient.client === vm.wsClient.defaultClient)
+    }
+
+    @Test
+    fun aliasWithoutAKeyInTheKeyChainIsNotKept() {
+        runBlocking { (c.modelConstants.get() as ModelConstants).setClientCertAlias("old-key") }
+        vm.wsClient.client = okhttp3.OkHttpClient()
+        KeyChainAliasHandler(vm, app).alias("no-such-key")
+        until { runBlocking { ModelConstants(app).clientCertAlias.first() } == null && vm.wsClient.client === vm.wsClient.defaultClient }
     }
 }
