@@ -105,8 +105,7 @@ class SettingsViewModelJobsTest {
         (c.modelConstants.get() as ModelConstants).setClientCertAlias("my-key")
         vm.wsClient.client = okhttp3.OkHttpClient()
         RefreshAction(vm, e1.c_2.v(true), 2).invoke()
-        until { runBlocking { ModelConstants(app).clientCertAlias.first() } == null }
-        assertTrue(vm.wsClient.client === vm.wsClient.defaultClient)
+        until { runBlocking { ModelConstants(app).clientCertAlias.first() } == null && vm.wsClient.client === vm.wsClient.defaultClient }
     }
 
     @Test
