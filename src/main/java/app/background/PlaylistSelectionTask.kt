@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.map
 
 /**
  * Settings coroutine bodies picked by [kind]: 13 saves the phone-as-speaker stream format the
- * user picked ([argument]); 14 is the flow block that emits the stored format (an unknown stored
+ * user picked ([format]); 14 is the flow block that emits the stored format (an unknown stored
  * name reads as AUTOMATIC). The continuation arguments are the frame's own and not kept.
  */
 class PlaylistSelectionTask(
     private val owner: SettingsViewModel,
-    private val argument: Any?,
+    private val format: FormatRequest?,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
     private val kind: Int,
 ) : suspend (Any?) -> Unit {
@@ -21,7 +21,7 @@ class PlaylistSelectionTask(
 
     override suspend fun invoke(receiver: Any?) {
         when (kind) {
-            13 -> owner.settingsRepository.setAudioFormat((argument as FormatRequest).name)
+            13 -> owner.settingsRepository.setAudioFormat(format!!.name)
             14 -> {
                 @Suppress("UNCHECKED_CAST")
                 (receiver as FlowCollector<FormatRequest>).emitAll(

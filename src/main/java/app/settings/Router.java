@@ -19,4 +19,107 @@ public final class Router {
             Log.w("Router", "No app opens " + url);
         }
     }
+
+    /**
+     * The settings screen: with no category the list of categories, else that category's settings
+     * (read from and written to the store through the view model). Back leaves a category opened
+     * here for the list, and leaves the screen otherwise. Without a view model it is taken from
+     * the screen's view-model owner, as the other screens take theirs.
+     */
+    public static void route(app.functions.NullaryFunction onBack, app.functions.NullaryFunction onInsights,
+            app.functions.UnaryFunction onNavigate, Dispatcher category, SettingsViewModel viewModel,
+            androidx.compose.runtime.Composer composer, int changed) {
+        if (viewModel == null) {
+            androidx.lifecycle.ViewModelStoreOwner owner = i5.b_2.a(composer);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            viewModel = (SettingsViewModel) h2.c_2.S0(SettingsViewModel.class, owner, h2.c_2.j0(owner, composer),
+                    owner instanceof androidx.lifecycle.l_2 ? ((androidx.lifecycle.l_2) owner).e() : h5.a_2.b, composer);
+        }
+        Object remembered = composer.rememberedValue();
+        if (remembered == e1.l_2.a) {
+            remembered = e1.c_2.v(category);
+            composer.updateRememberedValue(remembered);
+        }
+        e1.a1_2 selected = (e1.a1_2) remembered;
+        Dispatcher current = (Dispatcher) selected.getValue();
+        text(current == null ? "Settings" : label(current), null, composer);
+        text("Back", (kotlin.jvm.functions.Function0) () -> {
+            if (current != null && category == null) selected.setValue(null);
+            else onBack.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        if (current == null) {
+            for (Dispatcher d : Dispatcher.values()) {
+                text(label(d), (kotlin.jvm.functions.Function0) () -> {
+                    selected.setValue(d);
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
+            }
+            return;
+        }
+        SettingsViewModel vm = viewModel;
+        switch (current) {
+            case CONNECTION: {
+                String url = (String) e6.a_2.y(vm.getServerUrlState(), composer).getValue();
+                text(url.isEmpty() ? "No server set" : url, null, composer);
+                text((String) e6.a_2.y(vm.getMaAuthStatus(), composer).getValue(), null, composer);
+                text("Remove client certificate", new RefreshAction(vm, e1.c_2.v(false), 2), composer);
+                break;
+            }
+            case PHONE_AS_SPEAKER: {
+                Object format = e6.a_2.y(vm.getPlaylistSelection(), composer).getValue();
+                for (app.model.FormatRequest f : ScanActions.formatRequests) {
+                    text((f == format ? "\u2713 " : "") + f.name(), (kotlin.jvm.functions.Function0) () -> {
+                        b9.c0_2.x(androidx.lifecycle.u0_2.j(vm), null, null, new app.background.PlaylistSelectionTask(vm, f, null, 13), 3);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer);
+                }
+                break;
+            }
+            case RECOMMENDATIONS: {
+                for (Object artist : (java.util.List<?>) e6.a_2.y(vm.getBlockedArtists(), composer).getValue()) {
+                    text(((app.model2.BlockedArtistInfo) artist).artistName, null, composer);
+                }
+                text("Unblock all", new RefreshAction(vm, e1.c_2.v(false), 1), composer);
+                text("Reset recommendation data", new ClickCallback(vm, 1), composer);
+                text("Recommendation insights", onInsights, composer);
+                break;
+            }
+            case DIAGNOSTICS: {
+                boolean on = (Boolean) e6.a_2.y(vm.persistentLogState, composer).getValue();
+                text("Keep a log", null, composer);
+                app.actions.SwitchKt.Switch(on, (kotlin.jvm.functions.Function1) value -> {
+                    vm.setPersistentLogEnabled((Boolean) value);
+                    return kotlin.Unit.INSTANCE;
+                }, q1.o_2.a, null, true, null, null, composer);
+                break;
+            }
+            case ABOUT:
+                text("Version " + ((UpdateUiState) e6.a_2.y(vm.getUpdateInfoState(), composer).getValue()).appVersion, null, composer);
+                break;
+            default:
+                break;
+        }
+    }
+
+    /** The category's title in the list and above its settings. */
+    static String label(Dispatcher d) {
+        switch (d) {
+            case CONNECTION: return "Connection";
+            case PHONE_AS_SPEAKER: return "Phone as speaker";
+            case PROXIMITY: return "Follow Me";
+            case NFC_TAGS: return "NFC tags";
+            case RECOMMENDATIONS: return "Recommendations";
+            case DIAGNOSTICS: return "Diagnostics";
+            default: return "About";
+        }
+    }
+
+    private static void text(String value, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer) {
+        Object modifier = onClick == null ? q1.o_2.a
+                : androidx.compose.foundation.ClickableKt.clickable(q1.o_2.a, false, null, null, onClick, 7);
+        app.actions.MaterialText.Text(value, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
 }

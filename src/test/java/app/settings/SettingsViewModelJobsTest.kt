@@ -115,4 +115,22 @@ class SettingsViewModelJobsTest {
         KeyChainAliasHandler(vm, app).alias("no-such-key")
         until { runBlocking { ModelConstants(app).clientCertAlias.first() } == null && vm.wsClient.client === vm.wsClient.defaultClient }
     }
+
+    @Test
+    fun settingsScreenOpensDiagnosticsAndTurnsTheLogOn() {
+        var closed = 0
+        val root = standin.compose.ComposeRoot.compose({ composer: Any?, _: Any? ->
+            Router.route({ closed++ }, { Unit }, { Unit }, null, vm, composer as androidx.compose.runtime.Composer, 0)
+            Unit
+        } as (Any?, Any?) -> Any?)
+        assertTrue(root.texts().containsAll(listOf("Settings", "Connection", "Recommendations", "Diagnostics", "About")))
+        root.click("Diagnostics")
+        until { root.texts().contains("Keep a log") }
+        root.click("toggle:off")
+        until { runBlocking { ModelConstants(app).persistentLogEnabled.first() } && root.texts().contains("toggle:on") }
+        root.click("Back")
+        until { root.texts().contains("About") }
+        root.click("Back")
+        assertEquals(1, closed)
+    }
 }
