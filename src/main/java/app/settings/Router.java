@@ -61,13 +61,9 @@ public final class Router {
         }
         SettingsViewModel vm = viewModel;
         switch (current) {
-            case CONNECTION: {
-                String url = (String) e6.a_2.y(vm.getServerUrlState(), composer).getValue();
-                text(url.isEmpty() ? "No server set" : url, null, composer);
-                text((String) e6.a_2.y(vm.getMaAuthStatus(), composer).getValue(), null, composer);
-                text("Remove client certificate", new RefreshAction(vm, e1.c_2.v(false), 2), composer);
+            case CONNECTION:
+                ConnectionSection(vm, (api.commands.ConnectionState) e6.a_2.y(vm.wsClient.connectionState, composer).getValue(), composer, 0);
                 break;
-            }
             case PHONE_AS_SPEAKER: {
                 Object format = e6.a_2.y(vm.getPlaylistSelection(), composer).getValue();
                 for (app.model.FormatRequest f : ScanActions.formatRequests) {
@@ -102,6 +98,18 @@ public final class Router {
             default:
                 break;
         }
+    }
+
+    /** The server: its address (or that none is set), the connection, the sign-in status and the client certificate. */
+    public static void ConnectionSection(SettingsViewModel vm, api.commands.ConnectionState state,
+            androidx.compose.runtime.Composer composer, int changed) {
+        String url = (String) e6.a_2.y(vm.getServerUrlState(), composer).getValue();
+        text(url.isEmpty() ? "No server set" : url, null, composer);
+        text(state instanceof api.commands.Connected ? "Connected"
+                : state instanceof api.commands.ConnectingState ? "Connecting\u2026"
+                : state instanceof api.commands.ErrorState ? ((api.commands.ErrorState) state).message : "Not connected", null, composer);
+        text((String) e6.a_2.y(vm.getMaAuthStatus(), composer).getValue(), null, composer);
+        text("Remove client certificate", new RefreshAction(vm, e1.c_2.v(false), 2), composer);
     }
 
     /** The category's title in the list and above its settings. */

@@ -133,4 +133,13 @@ class SettingsViewModelJobsTest {
         root.click("Back")
         assertEquals(1, closed)
     }
+
+    @Test
+    fun connectionSettingsShowNoServerSetAtFirstRun() {
+        val root = standin.compose.ComposeRoot.compose({ composer: Any?, _: Any? ->
+            Router.route({ Unit }, { Unit }, { Unit }, Dispatcher.CONNECTION, vm, composer as androidx.compose.runtime.Composer, 0)
+            Unit
+        } as (Any?, Any?) -> Any?)
+        assertTrue(root.texts().containsAll(listOf("Connection", "No server set", "Not connected", DataSyncer.SIGNED_OUT)))
+    }
 }
