@@ -64,16 +64,9 @@ public final class Router {
             case CONNECTION:
                 ConnectionSection(vm, (api.commands.ConnectionState) e6.a_2.y(vm.wsClient.connectionState, composer).getValue(), composer, 0);
                 break;
-            case PHONE_AS_SPEAKER: {
-                Object format = e6.a_2.y(vm.getPlaylistSelection(), composer).getValue();
-                for (app.model.FormatRequest f : ScanActions.formatRequests) {
-                    text((f == format ? "\u2713 " : "") + f.name(), (kotlin.jvm.functions.Function0) () -> {
-                        b9.c0_2.x(androidx.lifecycle.u0_2.j(vm), null, null, new app.background.PlaylistSelectionTask(vm, f, null, 13), 3);
-                        return kotlin.Unit.INSTANCE;
-                    }, composer);
-                }
+            case PHONE_AS_SPEAKER:
+                PhoneSpeakerOptions(vm, composer, 0);
                 break;
-            }
             case RECOMMENDATIONS: {
                 for (Object artist : (java.util.List<?>) e6.a_2.y(vm.getBlockedArtists(), composer).getValue()) {
                     text(((app.model2.BlockedArtistInfo) artist).artistName, null, composer);
@@ -110,6 +103,17 @@ public final class Router {
                 : state instanceof api.commands.ErrorState ? ((api.commands.ErrorState) state).message : "Not connected", null, composer);
         text((String) e6.a_2.y(vm.getMaAuthStatus(), composer).getValue(), null, composer);
         text("Remove client certificate", new RefreshAction(vm, e1.c_2.v(false), 2), composer);
+    }
+
+    /** The phone-as-speaker stream format: the picker's formats, the stored one ticked; a tap stores the tapped one. */
+    public static void PhoneSpeakerOptions(SettingsViewModel vm, androidx.compose.runtime.Composer composer, int changed) {
+        Object format = e6.a_2.y(vm.getPlaylistSelection(), composer).getValue();
+        for (app.model.FormatRequest f : ScanActions.formatRequests) {
+            text((f == format ? "\u2713 " : "") + f.name(), (kotlin.jvm.functions.Function0) () -> {
+                b9.c0_2.x(androidx.lifecycle.u0_2.j(vm), null, null, new app.background.PlaylistSelectionTask(vm, f, null, 13), 3);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+        }
     }
 
     /** The category's title in the list and above its settings. */

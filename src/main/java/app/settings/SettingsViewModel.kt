@@ -78,7 +78,7 @@ class SettingsViewModel(
     val velravoPlayerState = velravoManager.connectionStateFlow
     val velravoSyncState = velravoManager.readyStateFlow
     val velravoNoiseView = velravoNoiseConnector.pendingPairing.asStateFlow()
-    val velravoConnectedState = settingsStore.velravoConnectedFlow.stateIn(viewModelScope, e9.x0.a(2), false)
+    @JvmField val velravoConnectedState = settingsStore.velravoConnectedFlow.stateIn(viewModelScope, e9.x0.a(2), false)
     val updateBannerState = settingsStore.updateBannerFlow
     val updateFlag = settingsStore.updateFlagFlow
     val latencyState = settingsStore.latencyFlow.stateIn(viewModelScope, e9.x0.a(2), 0)

@@ -2,10 +2,8 @@ package app.settings
 
 import androidx.lifecycle.viewModelScope
 import api.commands.WebSocketClient
-import app.background.PlaylistSelectionTask
 import app.genre.GenreArtistRepository
 import app.genre.GenreEnricher
-import app.model.FormatRequest
 import app.model2.ModelConstants
 import app.model2.RecommendationSource
 import app.playback2.DataSyncer
@@ -84,10 +82,15 @@ class SettingsViewModelJobsTest {
     }
 
     @Test
-    fun streamFormatIsSavedAndShown() {
-        b9.c0_2.x(vm.viewModelScope, null, null, PlaylistSelectionTask(vm, FormatRequest.OPUS, null, 13), 3)
-        until { vm.playlistSelection.value == FormatRequest.OPUS }
-        assertEquals("OPUS", runBlocking { withTimeout(5_000) { ModelConstants(app).audioFormat.first() } })
+    fun streamFormatIsPickedOnThePhoneAsSpeakerSettings() {
+        val root = standin.compose.ComposeRoot.compose({ composer: Any?, _: Any? ->
+            Router.route({ Unit }, { Unit }, { Unit }, Dispatcher.PHONE_AS_SPEAKER, vm, composer as androidx.compose.runtime.Composer, 0)
+            Unit
+        } as (Any?, Any?) -> Any?)
+        until { root.texts().contains("\u2713 AUTOMATIC") }
+        root.click("OPUS")
+        until { root.texts().contains("\u2713 OPUS") }
+        assertEquals("OPUS", runBlocking { ModelConstants(app).audioFormat.first() })
     }
 
     @Test
