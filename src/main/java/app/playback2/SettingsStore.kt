@@ -173,6 +173,9 @@ open class SettingsStore(@JvmField val context: Context) {
         @JvmStatic fun serializeIndexMap(store: SettingsStore, map: Map<*, *>): String =
             kotlinx.serialization.json.JsonObject(map.entries.associate { it.key.toString() to kotlinx.serialization.json.JsonPrimitive(it.value.toString()) }).toString()
     }
+    suspend fun setPersistentLogEnabled(enabled: Boolean) = put(PERSISTENT_LOG, enabled)
+    val clientCertAlias: Flow<String?> = optional(key(SettingsKt.CLIENT_CERT_ALIAS_KEY2))
+    suspend fun setClientCertAlias(alias: String?) = put(key<String>(SettingsKt.CLIENT_CERT_ALIAS_KEY2), alias)
 }
 
 private const val CURRENT_VERSION = 46
