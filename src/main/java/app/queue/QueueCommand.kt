@@ -1,7 +1,7 @@
 package app.queue
 
 import android.util.Log
-import app.playback2.AppScope
+import app.playback2.PlayerRepositoryImpl
 import app.ui.UiHelpers
 
 class ClearQueueCommand(private val viewModel: QueueViewModel, private val queueId: String) : QueueAction {
@@ -44,10 +44,29 @@ class RefreshQueueCommand(private val viewModel: QueueViewModel, private val que
   override suspend fun execute() {
     with(viewModel) {
       try {
-        (playerRepository as AppScope).coordinator.refreshQueue(queueId)
+        (playerRepository as PlayerRepositoryImpl).refreshQueueWithRetry(queueId)
       } catch (e: Exception) {
         Log.w("QueueVM", "loadQueue refresh failed: ${e.message}")
       }
     }
+  }
+}
+
+/**
+ * The launch block of a whole-queue command from the queue screen; [kind] picks it: 0 clear, 1 load
+ * more, 2 refresh. The continuation argument is unused.
+ */
+class QueueCommand(
+  private val viewModel: QueueViewModel,
+  private val queueId: String,
+  @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+  private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+    when (kind) {
+      0 -> ClearQueueCommand(viewModel, queueId)
+      1 -> LoadMoreQueueCommand(viewModel, queueId)
+      else -> RefreshQueueCommand(viewModel, queueId)
+    }.execute()
   }
 }

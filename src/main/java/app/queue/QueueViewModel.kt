@@ -15,6 +15,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import app.volume.QueueTransfer
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -34,7 +38,7 @@ class QueueViewModel(
     private val smartListeningRepository: Any?,
 ) : ViewModel() {
     val _queueItems = MutableStateFlow<List<QueueItem>>(emptyList())
-    val queueItems: StateFlow<List<QueueItem>> = _queueItems.asStateFlow()
+    @JvmField val queueItems: StateFlow<List<QueueItem>> = _queueItems.asStateFlow()
     val _events = MutableSharedFlow<String>(extraBufferCapacity = 4)
     val events: SharedFlow<String> = _events.asSharedFlow()
     val _isClearing = MutableStateFlow(false)
@@ -102,6 +106,22 @@ class QueueViewModel(
         val track = (o["media_item"] as? JsonObject)?.let(ServerItems::track)
         val image = (o["image"] as? JsonObject)?.str("path")
         return QueueItem(id, o.str("name").orEmpty(), (o["duration"] as? JsonPrimitive)?.doubleOrNull ?: 0.0, track, image, format)
+    }
+
+    /** Moves the queue to another player (the transfer sheet). */
+    val transferManager = QueueTransfer(playerRepository, musicRepository)
+
+    /** Whether the chosen player plays now. */
+    @JvmField val playing: StateFlow<Boolean> =
+        playerRepository.selectedPlayer.map { it?.isPlaying == true }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    val repository: MusicRepository get() = musicRepository
+    val messages: MutableSharedFlow<String> get() = _events
+
+    /** Loads the pages not shown yet, so a save takes the whole queue. */
+    suspend fun prepare() {
+        val queueId = currentQueueId() ?: return
+        while (canLoadMore) loadMore(queueId)
     }
 
     private fun JsonObject.str(key: String) = (this[key] as? JsonPrimitive)?.contentOrNull

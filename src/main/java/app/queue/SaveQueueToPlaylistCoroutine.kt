@@ -5,7 +5,6 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import app.playback2.MusicRepository
 import b9.c0_2
 import net.seldelin.massdroidv2.domain.model.Playlist
 
@@ -32,7 +31,7 @@ internal suspend fun QueueViewModel.saveQueueToPlaylist(playlist: Playlist) {
         }
         val tracksToAdd = queueTrackUris.filter { uri -> uri !in existingTrackUris }
         tracksToAdd.forEach { uri ->
-            (musicRepository as MusicRepository).addPlaylistTracks(playlist, uri)
+            musicRepository.addTracksToPlaylist(playlist.itemId, listOf(uri), playlist.provider)
             // Counted after each successful add, so the catch block can report partial progress.
             addedCount++
         }
@@ -63,6 +62,15 @@ internal suspend fun QueueViewModel.saveQueueToPlaylist(playlist: Playlist) {
         }
         userMessages.tryEmit(message)
     }
+}
+
+/** The launch block of "save the queue into a playlist" (the queue screen's playlist picker). The continuation argument is unused. */
+class SaveQueueToPlaylistCoroutine(
+    private val viewModel: QueueViewModel,
+    private val playlist: Playlist,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.saveQueueToPlaylist(playlist)
 }
 
 private suspend fun animateSelection(

@@ -3,7 +3,7 @@ package app.queue
 import android.util.Log
 import app.ui.UiHelpers
 import app.volume.FailedMove
-import app.widget.action.ActionMessages
+import app.volume.toTransferMessage
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.buildJsonObject
@@ -126,7 +126,7 @@ class TransferQueueOperation(
       if (result is FailedMove) {
         Log.w("QueueVM", "transferQueue failed: ${result.cause.message}")
       }
-      _events.tryEmit(ActionMessages.from(result))
+      _events.tryEmit(toTransferMessage(result))
     }
   }
 }
@@ -142,5 +142,29 @@ class NonCancellableTransferOperation(
       // Delegates so logging and the emitted event match the cancellable transfer.
       TransferQueueOperation(viewModel, queueId, trackId).execute()
     }
+  }
+}
+
+/**
+ * The launch block of a queue item's edit as the queue screen starts it; [kind] picks it: 0 move
+ * down, 1 move up, 2 remove, 3 save as a new playlist named [trackId], 4 transfer to the player
+ * [trackId], 5 the same transfer, not cancelled with the screen. The continuation argument is unused.
+ */
+class TrackQueueOperation(
+  private val viewModel: QueueViewModel,
+  private val queueId: String,
+  private val trackId: String,
+  @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+  private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+    when (kind) {
+      0 -> MoveItemDownOperation(viewModel, queueId, trackId)
+      1 -> MoveItemUpOperation(viewModel, queueId, trackId)
+      2 -> RemoveItemOperation(viewModel, queueId, trackId)
+      3 -> SaveQueueAsPlaylistOperation(viewModel, queueId, trackId)
+      4 -> TransferQueueOperation(viewModel, queueId, trackId)
+      else -> NonCancellableTransferOperation(viewModel, queueId, trackId)
+    }.execute()
   }
 }

@@ -10,6 +10,9 @@ import app.playback2.PlayerRepositoryImpl
 import dagger.Lazy
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import kotlinx.serialization.json.JsonArray
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
@@ -79,5 +82,45 @@ class QueueViewModelTest {
             Thread.sleep(20)
         }
         assertEquals(items.map { it.queueItemId } - items[1].queueItemId, viewModel.queueItems.value.map { it.queueItemId })
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun launch(block: suspend (kotlinx.coroutines.CoroutineScope) -> Unit) = viewModel.viewModelScope.launch { block(this) }
+
+    @Test
+    fun queueEditsMoveRemoveSaveTransferAndClear() {
+        runBlocking { music.playMedia("kitchen", listOf("library://album/1")) }
+        runBlocking { viewModel.loadQueue() }
+        val ids = viewModel.queueItems.value.map { it.queueItemId }
+        fun names() = viewModel.queueItems.value.map { it.track!!.name }
+        // Move the last track up, then remove the first, as the item menu does.
+        launch(TrackQueueOperation(viewModel, "kitchen", ids[2], null, 1))
+        idleUntil { names() == listOf("Salt on the Rope", "Harbour Lights", "Lantern Row") }
+        launch(TrackQueueOperation(viewModel, "kitchen", ids[0], null, 2))
+        idleUntil { names() == listOf("Harbour Lights", "Lantern Row") }
+        runBlocking { viewModel.loadQueue() }
+        assertEquals(listOf("Harbour Lights", "Lantern Row"), names())
+        // Save as a new playlist from the name dialog.
+        val loading = androidx.compose.runtime.SnapshotMutableStateImpl(true) as app.task.MutableState<Any?>
+        QueuePlaylistCallback(viewModel, loading, 1).invoke("Evening")
+        idleUntil { runBlocking { music.getPlaylists(500, 0) }.any { it.name == "Evening" } }
+        val saved = runBlocking { music.getPlaylists(500, 0) }.first { it.name == "Evening" }
+        assertEquals(listOf("Harbour Lights", "Lantern Row"), runBlocking { music.getPlaylistTracks(saved.itemId) }.map { it.name })
+        // Transfer to the bedroom, then clear the bedroom's queue.
+        launch(TrackQueueOperation(viewModel, "kitchen", "bedroom", null, 5))
+        idleUntil { (runBlocking { music.getQueue("bedroom") } as JsonArray).size == 2 }
+        assertEquals(0, (runBlocking { music.getQueue("kitchen") } as JsonArray).size)
+        players.selectPlayer("bedroom")
+        idleUntil { viewModel.currentQueueId() == "bedroom" }
+        QueueActionRunnable(viewModel, 1).invoke()
+        idleUntil { (runBlocking { music.getQueue("bedroom") } as JsonArray).isEmpty() }
+        assertEquals(0, (runBlocking { music.getQueue("bedroom") } as JsonArray).size)
     }
 }
