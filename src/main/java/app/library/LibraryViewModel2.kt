@@ -263,7 +263,7 @@ class LibraryViewModel2 @Inject constructor(
 
     val artists = artistsLoader.items
     val albums = albumsLoader.items
-    val tracks = tracksLoader.items
+    @JvmField val tracks = tracksLoader.items
 
     // --- Playlists ---
     private val _playlistFilter = MutableStateFlow(PlaylistFilter.ALL)

@@ -43,7 +43,7 @@ public final class QueueActions implements p8.a_2 {
                 if (tracks != null) {
                     String first = tracks.uri;
                     if (first != null) {
-                        viewModel.playTrack(first);
+                        viewModel.playUri(first);
                     }
                 }
                 return b8.a0_2.a;

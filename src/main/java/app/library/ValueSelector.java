@@ -26,7 +26,7 @@ public final class ValueSelector implements Function1 {
             case 0:
                 Playlist playlist = (Playlist) obj;
                 Intrinsics.checkNotNullParameter(playlist, "p");
-                String owner = playlist.getOwner();
+                String owner = playlist.owner;
                 // A blank owner or one equal to the current value is shown as empty.
                 if (y8.l_2.X(owner) || owner.equalsIgnoreCase((String) this.currentValue.getValue())) {
                     owner = null;
@@ -37,7 +37,7 @@ public final class ValueSelector implements Function1 {
                 Intrinsics.checkNotNullParameter(artist, "it");
                 Set set = (Set) this.currentValue.getValue();
                 // Returns a Boolean for artists, unlike the String returned for playlists.
-                return MediaKeys.containsNormalized(artist.getProvider(), set);
+                return MediaKeys.containsNormalized(artist.provider, set);
         }
     }
 }
