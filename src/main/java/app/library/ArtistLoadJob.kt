@@ -1,6 +1,6 @@
 package app.library
 
-import app.model2.MusicRepository
+import app.playback2.MusicRepositoryImpl
 
 /**
  * switchIndex 0 sets busy, 1 loads the artist, and any other value refreshes it.
@@ -13,7 +13,7 @@ class ArtistLoadJob(
         when (switchIndex) {
             0 -> viewModel.setArtistBusy(true);
             1 -> viewModel.loadArtistItem(viewModel.artistUri, viewModel.artistType);
-            else -> { val musicRepository = viewModel.musicRepository;
+            else -> { val musicRepository = viewModel.musicRepository as MusicRepositoryImpl;
                 val mutableStateFlow = viewModel.artistLoading;
                 mutableStateFlow.value = true;
                 // The loading flag is cleared whether the refresh succeeds or throws.
