@@ -25,4 +25,11 @@ public final class Logger {
     public static void warnDetailed(String a, String b, String c, String d, String tag) {
         android.util.Log.w(tag, a + b + c + d);
     }
+
+    /** The closing edges of an icon path: a line to (x1, y1), a line to (x2, y2), then close. */
+    public static void closeRect(androidx.compose.ui.graphics.vector.PathBuilder path, float x1, float y1, float x2, float y2) {
+        path.lineTo(x1, y1);
+        path.lineTo(x2, y2);
+        path.close();
+    }
 }
