@@ -32,22 +32,22 @@ public abstract class DefaultSpecs {
       // repeats a key in PreferenceDefaults, so keep any new key distinct.
       liveFlagSpec = new ComposableContent(MenuItemContent.backButton, false, 1404997395);
       shuffleFlagSpec = new ComposableContent(MenuItemContent.writeNfcTag, false, -630766805);
-      repeatFlagSpec = new ComposableContent(MenuItemContent.repeatIcon, false, 638131289);
+      repeatFlagSpec = new ComposableContent(MenuItemContent.actionIcon, false, 638131289);
       // This is the only spec here whose lambda comes from MenuContentRenderer rather than
       // MenuItemContent.
       sortOrderSpec = new ComposableContent(MenuContentRenderer.MORE_OPTIONS_BUTTON, false, -2141849420);
       volumeSpec = new ComposableContent(MenuItemContent.playNext, false, -795893946);
       mutedSpec = new ComposableContent(MenuItemContent.insertAfterCurrent, false, 304171657);
-      crossfadeSpec = new ComposableContent(MenuItemContent.crossfadeIcon, false, -760795574);
+      crossfadeSpec = new ComposableContent(MenuItemContent.playNextIcon, false, -760795574);
       gaplessSpec = new ComposableContent(MenuItemContent.addToQueue, false, 446945725);
       normalizeSpec = new ComposableContent(MenuItemContent.addToEndOfQueue, false, 1048035392);
-      queueSpec = new ComposableContent(MenuItemContent.queueIcon, false, -183257151);
+      queueSpec = new ComposableContent(MenuItemContent.addToQueueIcon, false, -183257151);
       searchSpec = new ComposableContent(MenuItemContent.replaceQueue, false, -554110146);
       lyricsSpec = new ComposableContent(MenuItemContent.replaceQueueSilent, false, 46979521);
-      equalizerSpec = new ComposableContent(MenuItemContent.equalizerIcon, false, -1184313022);
+      equalizerSpec = new ComposableContent(MenuItemContent.replaceQueueIcon, false, -1184313022);
       offlineSpec = new ComposableContent(MenuItemContent.startRadio, false, -1555166017);
       downloadSpec = new ComposableContent(MenuItemContent.playSimilar, false, -954076350);
-      proximitySpec = new ComposableContent(MenuItemContent.proximityIcon, false, 2109598403);
+      proximitySpec = new ComposableContent(MenuItemContent.radioIcon, false, 2109598403);
       scrobbleSpec = new ComposableContent(MenuItemContent.moreActions, false, 374129952);
    }
 }
