@@ -113,6 +113,14 @@ class QueueViewModelTest {
         idleUntil { runBlocking { music.getPlaylists(500, 0) }.any { it.name == "Evening" } }
         val saved = runBlocking { music.getPlaylists(500, 0) }.first { it.name == "Evening" }
         assertEquals(listOf("Harbour Lights", "Lantern Row"), runBlocking { music.getPlaylistTracks(saved.itemId) }.map { it.name })
+        // Saving the queue into that playlist adds none twice.
+        val messages = mutableListOf<String>()
+        viewModel.viewModelScope.launch { viewModel.events.collect { messages += it } }
+        shadowOf(Looper.getMainLooper()).idle()
+        QueuePlaylistCallback(viewModel, loading, 0).invoke(saved)
+        idleUntil { messages.any { it.startsWith("All") } }
+        assertEquals("All 2 tracks already in Evening", messages.last())
+        assertEquals(2, runBlocking { music.getPlaylistTracks(saved.itemId) }.size)
         // Transfer to the bedroom, then clear the bedroom's queue.
         launch(TrackQueueOperation(viewModel, "kitchen", "bedroom", null, 5))
         idleUntil { (runBlocking { music.getQueue("bedroom") } as JsonArray).size == 2 }
