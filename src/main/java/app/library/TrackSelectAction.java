@@ -24,14 +24,12 @@ public final class TrackSelectAction implements p8.a_2 {
     @Override
     public final Object b() {
         switch (this.variant) {
-            // Variant 0 records the URI and passes it to playbackQueue.h with true. The record
+            // Variant 0 records the URI and passes it to the view model's addToPlaylist. The record
             // happens before the call, so the stored URI is set even if that call throws.
             case 0: {
                 String uri = this.$track.uri;
                 this.$trackUriState$delegate.setValue(uri);
-                this.viewModel.getClass();
-                q8.k_2.f(uri, "trackUri");
-                this.viewModel.playbackQueue.h(uri, true);
+                this.viewModel.addToPlaylist(uri);
                 this.$pendingTrackAction$delegate.setValue(null);
                 break;
             }
