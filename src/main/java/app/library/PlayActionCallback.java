@@ -48,11 +48,11 @@ public final class PlayActionCallback implements NullaryFunction {
                 final LibraryViewModel2 libraryViewModel = this.playerController;
                 // Only the first track is enqueued. An empty list, or a first track with a null
                 // uri, enqueues nothing, yet Unit is still returned.
-                final Track track = (Track) CollectionUtils.firstOrNull((List) libraryViewModel.uiStateFlow.state.getValue());
+                final Track track = (Track) CollectionUtils.firstOrNull((List) libraryViewModel.tracks.getValue());
                 if (track != null) {
                     final String uri = track.uri;
                     if (uri != null) {
-                        libraryViewModel.enqueue(uri);
+                        libraryViewModel.enqueueUri(uri);
                     }
                 }
                 obj = Unit.INSTANCE;
