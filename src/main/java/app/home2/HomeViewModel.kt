@@ -2,16 +2,25 @@ package app.home2
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import android.content.Context
+import api.commands.ConnectionChecker
 import api.commands.WebSocketClient
 import app.model.ContentState
+import app.model2.ModelConstants
 import app.model2.MusicRepository
 import app.model2.PlayerRepository
+import app.playback.PlaybackStateHolder
+import app.proximity.ProximityRepository
+import app.proximity.RoomDetector
 import app.volume.QueueTransfer
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import velravo.Acoustic
+import velravo.VelravoAudioHost
+import velravo.VelravoManager
 
 /**
  * The players screen's view model: the server's players, and what the screen does to them
@@ -22,6 +31,18 @@ class HomeViewModel(
     val musicRepository: MusicRepository,
     val wsClient: WebSocketClient,
 ) : ViewModel() {
+    /**
+     * The constructor the DI graph calls (view-model case 4): the screen's actions need only the
+     * player and music repositories and the client; the rest is held as the graph gives it (the
+     * volume controller untyped, as its class waits outside the build).
+     */
+    constructor(
+        connectionChecker: ConnectionChecker, context: Context, playerRepository: PlayerRepository,
+        musicRepository: MusicRepository, settingsRepository: ModelConstants, wsClient: WebSocketClient,
+        proximityRepository: ProximityRepository, roomDetector: RoomDetector, velravoManager: VelravoManager,
+        volumeController: Any?, playbackStateHolder: PlaybackStateHolder, acoustic: Acoustic, audioHost: VelravoAudioHost,
+    ) : this(playerRepository, musicRepository, wsClient)
+
     val players: StateFlow<List<ContentState>> get() = playerRepository.players
     /** The queue commands go to the server through the music repository. */
     val queueRepository: MusicRepository get() = musicRepository
