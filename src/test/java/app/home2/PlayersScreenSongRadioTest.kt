@@ -1,0 +1,51 @@
+package app.home2
+
+import android.os.Looper
+import api.commands.ConnectionChecker
+import app.model2.ModelConstants
+import app.playback.PlaybackStateHolder
+import app.proximity.ProximityRepository
+import app.proximity.RoomDetector
+import net.seldelin.massdroidv2.MassDroidApp
+import net.seldelin.massdroidv2.signInFromSettings
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.musicserver.MusicServerStandIn
+import velravo.Acoustic
+import velravo.VelravoAudioHost
+import velravo.VelravoManager
+
+/** The players screen's view model as the DI graph's case 4 builds it: song radio from a track fills the player's queue. */
+@RunWith(RobolectricTestRunner::class)
+class PlayersScreenSongRadioTest {
+    @Test
+    fun songRadioFillsThePlayersQueue() {
+        val server = MusicServerStandIn.start()
+        try {
+            val app = RuntimeEnvironment.getApplication() as MassDroidApp
+            signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")
+            val c = app.component()
+            // The volume controller's slot waits outside the build; the view model takes it untyped.
+            val vm = HomeViewModel(c.connectionChecker.get() as ConnectionChecker, app, app.playerRepository, app.musicRepository,
+                c.modelConstants.get() as ModelConstants, app.apiClient, c.proximityRepository.get() as ProximityRepository,
+                c.roomDetector.get() as RoomDetector, c.velravoManager.get() as VelravoManager, null,
+                c.playbackStateHolder.get() as PlaybackStateHolder, c.acoustic.get() as Acoustic, c.velravoAudioHost.get() as VelravoAudioHost)
+            val end = System.currentTimeMillis() + 10_000
+            while (vm.players.value.size < 3) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); assertTrue(System.currentTimeMillis() < end) }
+
+            vm.startSongRadio("kitchen", "library://track/1")
+            val queue = { server.players.queues["kitchen"]!! }
+            while (!(queue().radioSource.isNotEmpty() && queue().entries.size > 1)) {
+                shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+                assertTrue("timed out waiting for the radio", System.currentTimeMillis() < end)
+            }
+            assertTrue(queue().radioSource.contains("library://track/1"))
+        } finally {
+            server.stop()
+        }
+    }
+}
