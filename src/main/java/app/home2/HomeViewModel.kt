@@ -27,7 +27,7 @@ import velravo.VelravoManager
  * (groups, sync, queue moves, clear, song radio, power, volume, settings, Autoplay, crossfade).
  */
 class HomeViewModel(
-    val playerRepository: PlayerRepository,
+    @JvmField val playerRepository: PlayerRepository,
     val musicRepository: MusicRepository,
     val wsClient: WebSocketClient,
 ) : ViewModel() {

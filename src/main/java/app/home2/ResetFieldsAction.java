@@ -25,22 +25,22 @@ public final class ResetFieldsAction implements p8.a_2 {
             case 0:
                 // The value is read at call time, so the text takes whatever the identity holds at
                 // that moment, null included.
-                String str = this.$identity.value;
+                String str = this.$identity.id;
                 this.$textState.setValue(str);
                 this.$errorMessageState.setValue(null);
                 return b8.a0_2.a;
             case 1:
-                String str2 = this.$identity.value;
+                String str2 = this.$identity.id;
                 this.$textState.setValue(str2);
                 this.$errorMessageState.setValue(null);
                 return b8.a0_2.a;
             case 2:
-                String str3 = this.$identity.value;
+                String str3 = this.$identity.id;
                 this.$textState.setValue(str3);
                 this.$errorMessageState.setValue(null);
                 return b8.a0_2.a;
             default:
-                String str4 = this.$identity.value;
+                String str4 = this.$identity.id;
                 this.$textState.setValue(str4);
                 this.$errorMessageState.setValue(null);
                 return b8.a0_2.a;

@@ -22,10 +22,10 @@ public final class SetTextAction implements p8.a_2 {
     public final Object b() {
         switch (this.index) {
             case 0:
-                ((PlayerRepository) this.$onPlayerSelected.playerRepository).selectPlayer(this.$player.value);
+                ((PlayerRepository) this.$onPlayerSelected.playerRepository).selectPlayer(this.$player.id);
                 return b8.a0_2.a;
             default:
-                ((PlayerRepository) this.$onPlayerSelected.playerRepository).selectPlayer(this.$player.value);
+                ((PlayerRepository) this.$onPlayerSelected.playerRepository).selectPlayer(this.$player.id);
                 return b8.a0_2.a;
         }
     }
