@@ -3,6 +3,7 @@ package app.discover2;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import net.seldelin.massdroidv2.domain.recommendation.DiscoverSection;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
