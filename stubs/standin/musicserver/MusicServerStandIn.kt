@@ -261,7 +261,8 @@ class MusicServerStandIn private constructor(data: JsonObject) {
      * player_queues/play_index {queue_id, index}; player_queues/delete_item {queue_id, item_id_or_index};
      * player_queues/move_item {queue_id, queue_item_id, pos_shift}; player_queues/clear {queue_id};
      * player_queues/shuffle {queue_id, shuffle_enabled}; player_queues/repeat {queue_id, repeat_mode};
-     * player_queues/dont_stop_the_music {queue_id, dont_stop_the_music_enabled};
+     * player_queues/dont_stop_the_music {queue_id, dont_stop_the_music_enabled}; player_queues/crossfade {queue_id, crossfade_enabled};
+     * config/players/save {player_id, values};
      * player_queues/transfer {source_queue_id, target_queue_id, auto_play}; player_queues/save_as_playlist {queue_id, name};
      * music/search {search_query, media_types, limit}; music/item_by_uri {uri}; music/browse {path}; music/recommendations;
  * music/artists/similar_artists, music/tracks/similar_tracks {item_id, provider_instance_id_or_domain, limit};
@@ -331,6 +332,7 @@ class MusicServerStandIn private constructor(data: JsonObject) {
                 return players.playerJson(group)
             }
             command == "players/remove_group_player" -> { requireAdmin(conn); players.removeGroup(players.require(arg(args, "player_id")), changes); return null }
+            command == "config/players/save" -> { players.saveConfig(players.require(arg(args, "player_id")), args["values"] as? JsonObject, changes); return null }
             command == "player_queues/all" -> return JsonArray(players.queues.values.map { players.queueJson(it) })
             command == "player_queues/play_media" -> { players.playMedia(args, changes); return null }
             command == "player_queues/save_as_playlist" -> {

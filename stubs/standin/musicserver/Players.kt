@@ -17,6 +17,7 @@ class PlayerQueue(val queueId: String) {
     var shuffle = false
     var repeat = "off"
     var dontStop = false
+    var crossfade = false
     val radioSource = mutableListOf<String>()
 }
 
@@ -31,6 +32,8 @@ class Player(val id: String, var name: String, val provider: String, val type: S
     var elapsedBase = 0.0        // seconds into the current item when playingSince was set
     var playingSince = 0L        // clock millis when playback last (re)started
     var pairingToken: String? = null
+    /** The player settings saved through config/players/save, other than the name. */
+    val config = mutableMapOf<String, kotlinx.serialization.json.JsonElement>()
 }
 
 /** What a command changed; the server turns it into events after the reply. */
@@ -66,6 +69,13 @@ class Players(private val library: Library, private val clock: () -> Long) {
     fun elapsed(p: Player): Double {
         val l = leader(p)
         return if (l.state == "playing") l.elapsedBase + (clock() - l.playingSince) / 1000.0 else l.elapsedBase
+    }
+
+    /** config/players/save: a "name" value renames the player; every other value is kept as sent. */
+    fun saveConfig(p: Player, values: JsonObject?, changes: Changes) {
+        values ?: throw RpcError(RpcError.INVALID_ARGS, "values is required")
+        for ((key, value) in values) if (key == "name") p.name = Library.str(values, "name").orEmpty() else p.config[key] = value
+        changes.players += p.id
     }
 
     private fun touch(p: Player, changes: Changes) {
@@ -286,6 +296,8 @@ class Players(private val library: Library, private val clock: () -> Long) {
             }
             "dont_stop_the_music" -> q.dontStop = Library.bool(args, "dont_stop_the_music_enabled")
                 ?: throw RpcError(RpcError.INVALID_ARGS, "dont_stop_the_music_enabled is required")
+            "crossfade" -> q.crossfade = Library.bool(args, "crossfade_enabled")
+                ?: throw RpcError(RpcError.INVALID_ARGS, "crossfade_enabled is required")
             "transfer" -> {
                 val target = queue(Library.str(args, "target_queue_id"))
                 val tp = require(target.queueId)
@@ -386,6 +398,7 @@ class Players(private val library: Library, private val clock: () -> Long) {
             put("shuffle_enabled", q.shuffle)
             put("repeat_mode", q.repeat)
             put("dont_stop_the_music_enabled", q.dontStop)
+            put("crossfade_enabled", q.crossfade)
             put("current_index", cur?.let { JsonPrimitive(it) } ?: JsonNull)
             put("state", p?.let { leader(it).state } ?: "idle")
             put("elapsed_time", p?.let { elapsed(it) } ?: 0.0)

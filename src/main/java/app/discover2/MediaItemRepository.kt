@@ -52,4 +52,7 @@ class MediaItemRepository(
             folders.flatMap { it.items.playlists },
         )
     }
+
+    /** Its companion holds no members (RecommendationSelector kind 22 reads it). */
+    companion object
 }

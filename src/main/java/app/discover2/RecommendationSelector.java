@@ -152,7 +152,7 @@ public final class RecommendationSelector implements UnaryFunction {
                 Intrinsics.checkParameterNotNull(artistScore, "it");
                 return artistScore.artistUri;
             case 22:
-                MediaItemRepositoryCompanion companion = MediaItemRepository.Companion;
+                MediaItemRepository.Companion companion = MediaItemRepository.Companion;
                 // Ignores its input and always yields TRUE.
                 return Boolean.TRUE;
             case 23:

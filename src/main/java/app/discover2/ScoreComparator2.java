@@ -41,11 +41,11 @@ public final class ScoreComparator2 implements Comparator {
                 SmartMix u = this.mix;
                 a.getClass();
                 // Scoring obj2 before obj and comparing in that order puts higher scores first.
-                double a2 = TrackMixer.scoreArtist((String) obj2, this.artistWeights, this.artistStats, this.artistHistory, u.primaryWeights, this.knownArtists, u.secondaryWeights);
+                double a2 = TrackMixer.scoreArtist((String) obj2, this.artistWeights, this.artistStats, this.artistHistory, u.recentArtistScoreMap, this.knownArtists, u.daypartAffinityByArtist);
                 Double valueOf = Double.valueOf(a2);
                 ((Map) this.scoreCache).put((String) obj2, valueOf);
                 a.getClass();
-                double a3 = TrackMixer.scoreArtist((String) obj, this.artistWeights, this.artistStats, this.artistHistory, u.primaryWeights, this.knownArtists, u.secondaryWeights);
+                double a3 = TrackMixer.scoreArtist((String) obj, this.artistWeights, this.artistStats, this.artistHistory, u.recentArtistScoreMap, this.knownArtists, u.daypartAffinityByArtist);
                 Double valueOf2 = Double.valueOf(a3);
                 ((Map) this.scoreCache).put((String) obj, valueOf2);
                 // scoreArtist must return the same value for the same artist during one sort, or
@@ -57,11 +57,11 @@ public final class ScoreComparator2 implements Comparator {
                 TrackMixer a = this.mixer;
                 SmartMix u = this.mix;
                 a.getClass();
-                double a2 = TrackMixer.scoreArtist((String) obj2, this.artistWeights, this.artistStats, this.artistHistory, u.primaryWeights, this.knownArtists, u.secondaryWeights);
+                double a2 = TrackMixer.scoreArtist((String) obj2, this.artistWeights, this.artistStats, this.artistHistory, u.recentArtistScoreMap, this.knownArtists, u.daypartAffinityByArtist);
                 Double valueOf = Double.valueOf(a2);
                 ((Map) this.scoreCache).put((String) obj2, valueOf);
                 a.getClass();
-                double a3 = TrackMixer.scoreArtist((String) obj, this.artistWeights, this.artistStats, this.artistHistory, u.primaryWeights, this.knownArtists, u.secondaryWeights);
+                double a3 = TrackMixer.scoreArtist((String) obj, this.artistWeights, this.artistStats, this.artistHistory, u.recentArtistScoreMap, this.knownArtists, u.daypartAffinityByArtist);
                 Double valueOf2 = Double.valueOf(a3);
                 ((Map) this.scoreCache).put((String) obj, valueOf2);
                 return ValueDecoder.compareNullable(valueOf, valueOf2);

@@ -19,11 +19,19 @@ import velravo.Acoustic
 import velravo.VelravoAudioHost
 import velravo.VelravoManager
 
-/** The players screen's view model as the DI graph's case 4 builds it: song radio from a track fills the player's queue. */
+/** The players screen's view model as the DI graph's case 4 builds it, on the music-server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class PlayersScreenSongRadioTest {
-    @Test
-    fun songRadioFillsThePlayersQueue() {
+class PlayersScreenTest {
+    private fun until(what: String, test: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!test()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    private fun withScreen(block: (MusicServerStandIn, HomeViewModel) -> Unit) {
         val server = MusicServerStandIn.start()
         try {
             val app = RuntimeEnvironment.getApplication() as MassDroidApp
@@ -34,18 +42,28 @@ class PlayersScreenSongRadioTest {
                 c.modelConstants.get() as ModelConstants, app.apiClient, c.proximityRepository.get() as ProximityRepository,
                 c.roomDetector.get() as RoomDetector, c.velravoManager.get() as VelravoManager, null,
                 c.playbackStateHolder.get() as PlaybackStateHolder, c.acoustic.get() as Acoustic, c.velravoAudioHost.get() as VelravoAudioHost)
-            val end = System.currentTimeMillis() + 10_000
-            while (vm.players.value.size < 3) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); assertTrue(System.currentTimeMillis() < end) }
-
-            vm.startSongRadio("kitchen", "library://track/1")
-            val queue = { server.players.queues["kitchen"]!! }
-            while (!(queue().radioSource.isNotEmpty() && queue().entries.size > 1)) {
-                shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
-                assertTrue("timed out waiting for the radio", System.currentTimeMillis() < end)
-            }
-            assertTrue(queue().radioSource.contains("library://track/1"))
+            until("players") { vm.players.value.size == 3 }
+            block(server, vm)
         } finally {
             server.stop()
         }
+    }
+
+    @Test
+    fun songRadioFillsThePlayersQueue() = withScreen { server, vm ->
+        vm.startSongRadio("kitchen", "library://track/1")
+        val queue = { server.players.queues["kitchen"]!! }
+        until("radio") { queue().radioSource.isNotEmpty() && queue().entries.size > 1 }
+        assertTrue(queue().radioSource.contains("library://track/1"))
+    }
+
+    @Test
+    fun savedSettingsRenameThePlayerAndCrossfadeReachesTheQueue() = withScreen { server, vm ->
+        vm.savePlayerConfig("kitchen", mapOf("name" to "Cook room", "icon" to "mdi-chef-hat"))
+        until("renamed") { vm.players.value.first { it.id == "kitchen" }.name == "Cook room" }
+        assertTrue(server.players.players["kitchen"]!!.config.containsKey("icon"))
+
+        vm.setCrossfade("kitchen", true)
+        until("crossfade on") { server.players.queues["kitchen"]!!.crossfade }
     }
 }
