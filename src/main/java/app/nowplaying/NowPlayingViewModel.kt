@@ -3,10 +3,17 @@ package app.nowplaying
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.commands.WebSocketClient
+import app.dislike.ArtistRepository
 import app.home2.QueueTogglesCache
+import app.library2.PlaylistRepository
 import app.model.QueueState
+import app.model.ContentState
+import app.model2.ModelConstants
 import app.model2.MusicRepository
 import app.model2.PlayerRepository
+import app.playback.PlaybackStateHolder
+import app.playback2.SmartListeningRepository
+import app.proximity.ProximityRepository
 import app.volume.MoveResult
 import app.volume.QueueTransfer
 import app.volume.toTransferMessage
@@ -15,12 +22,21 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.doubleOrNull
+import lyrics.RadioRepository
+import net.seldelin.massdroidv2.domain.model.Chapter
+import velravo.Acoustic
+import velravo.VelravoManager
+import velravo.VolumeSync
 
 /**
  * The now-playing screen's view model: the chosen player's queue and position (carried forward
@@ -30,13 +46,26 @@ import kotlinx.serialization.json.doubleOrNull
 class NowPlayingViewModel(
     val playerRepository: PlayerRepository,
     val musicRepository: MusicRepository,
+    @Suppress("UNUSED_PARAMETER") smartListeningRepository: SmartListeningRepository,
+    @Suppress("UNUSED_PARAMETER") artistRepository: ArtistRepository,
+    @Suppress("UNUSED_PARAMETER") playlistRepository: PlaylistRepository,
+    @Suppress("UNUSED_PARAMETER") modelConstants: ModelConstants,
     val wsClient: WebSocketClient,
+    @Suppress("UNUSED_PARAMETER") radioRepository: RadioRepository,
+    @Suppress("UNUSED_PARAMETER") velravoManager: VelravoManager,
+    // Graph slot 26, still pending there.
+    @Suppress("UNUSED_PARAMETER") volumeSync: VolumeSync?,
+    @Suppress("UNUSED_PARAMETER") acoustic: Acoustic,
+    @Suppress("UNUSED_PARAMETER") playbackStateHolder: PlaybackStateHolder,
+    // app.volume.VolumeController (graph slot 40, pending), typed loosely while that class is outside the build.
+    @Suppress("UNUSED_PARAMETER") volumeController: Any?,
+    @Suppress("UNUSED_PARAMETER") proximityRepository: ProximityRepository,
 ) : ViewModel() {
     val queueRepository: PlayerRepository get() = playerRepository
     val queueManager = QueueTransfer(playerRepository, musicRepository)
     val queueTogglesCache = QueueTogglesCache()
     val blockedArtists = MutableStateFlow<Set<String>>(emptySet())
-    val noticeEvents = MutableSharedFlow<Any>(extraBufferCapacity = 8)
+    @JvmField val noticeEvents = MutableSharedFlow<Any>(extraBufferCapacity = 8)
     val errors = MutableSharedFlow<String>(extraBufferCapacity = 8)
 
     private val _position = MutableStateFlow(0.0)
@@ -132,4 +161,22 @@ class NowPlayingViewModel(
     }
 
     fun toNotice(result: MoveResult): String = toTransferMessage(result)
+
+    /** The chosen player. */
+    @JvmField val playerStateFlow: StateSource<ContentState?> = StateSource(playerRepository.selectedPlayer)
+    /** The chosen player's queue. */
+    @JvmField val queueStateFlow: StateSource<QueueState?> = StateSource(playerRepository.currentQueue)
+    @JvmField val positionFlow: StateSource<Double> = StateSource(position)
+    /** The chapters of the track playing (an audiobook's; empty for a song). */
+    @JvmField val discoverFlow: StateSource<List<Chapter>> = StateSource(
+        playerRepository.currentQueue.map { it?.currentItem?.track?.chapters ?: emptyList() }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    )
+    /** The index of the chapter the position is in, -1 before the first or without chapters. */
+    @JvmField val sleepTimerFlow: StateSource<Int> = StateSource(
+        combine(discoverFlow, position) { chapters, at -> chapters.indexOfLast { it.start <= at } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, -1)
+    )
+    /** The chapter a chapter-skip press last went to, -1 when none. */
+    @JvmField var lastSlotIndex = -1
 }

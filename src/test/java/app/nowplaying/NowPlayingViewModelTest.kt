@@ -24,6 +24,19 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.musicserver.MusicServerStandIn
 
+/** The view model as the graph's slot 9 builds it (slots 26 and 40, still pending in the graph, give null). */
+internal fun nowPlayingViewModel(app: MassDroidApp): NowPlayingViewModel {
+    val c = app.component()
+    return NowPlayingViewModel(
+        c.playerRepository.get() as app.model2.PlayerRepository, c.musicRepository.get() as app.model2.MusicRepository,
+        c.smartListeningRepository.get() as app.playback2.SmartListeningRepository, c.artistRepository.get() as app.dislike.ArtistRepository,
+        c.playlistRepository.get() as app.library2.PlaylistRepository, c.modelConstants.get() as app.model2.ModelConstants,
+        c.webSocketClient.get() as api.commands.WebSocketClient, c.radioRepository.get() as lyrics.RadioRepository,
+        c.velravoManager.get() as velravo.VelravoManager, null, c.acoustic.get() as velravo.Acoustic,
+        c.playbackStateHolder.get() as app.playback.PlaybackStateHolder, null, c.proximityRepository.get() as app.proximity.ProximityRepository,
+    )
+}
+
 /** The now-playing screen's actions through its view model on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class NowPlayingViewModelTest {
@@ -49,7 +62,7 @@ class NowPlayingViewModelTest {
             val music = app.musicRepository
             until("players") { players.players.value.size == 3 }
             players.selectPlayer("kitchen")
-            val vm = NowPlayingViewModel(players, music, app.apiClient)
+            val vm = nowPlayingViewModel(app)
             runBlocking { music.playMedia("kitchen", listOf("library://track/1", "library://track/2", "library://track/3")) }
             until("first track") { vm.queueRepository.currentQueue.value?.currentItem?.name?.contains("Salt on the Rope") == true }
 
