@@ -46,7 +46,8 @@ import velravo.VolumeSync
 class NowPlayingViewModel(
     val playerRepository: PlayerRepository,
     val musicRepository: MusicRepository,
-    @Suppress("UNUSED_PARAMETER") smartListeningRepository: SmartListeningRepository,
+    /** Where the artists the listener blocks are kept. */
+    val filterRepository: SmartListeningRepository,
     @Suppress("UNUSED_PARAMETER") artistRepository: ArtistRepository,
     @Suppress("UNUSED_PARAMETER") playlistRepository: PlaylistRepository,
     @Suppress("UNUSED_PARAMETER") modelConstants: ModelConstants,
