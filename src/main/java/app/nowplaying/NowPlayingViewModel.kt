@@ -60,11 +60,12 @@ class NowPlayingViewModel(
     @Suppress("UNUSED_PARAMETER") playbackStateHolder: PlaybackStateHolder,
     // app.volume.VolumeController (graph slot 40, pending), typed loosely while that class is outside the build.
     @Suppress("UNUSED_PARAMETER") volumeController: Any?,
-    @Suppress("UNUSED_PARAMETER") proximityRepository: ProximityRepository,
+    /** The rooms and their players. */
+    val proximityRepository: ProximityRepository,
 ) : ViewModel() {
     val queueRepository: PlayerRepository get() = playerRepository
     val queueManager = QueueTransfer(playerRepository, musicRepository)
-    val queueTogglesCache = QueueTogglesCache()
+    @JvmField val queueTogglesCache = QueueTogglesCache()
     val blockedArtists = MutableStateFlow<Set<String>>(emptySet())
     @JvmField val noticeEvents = MutableSharedFlow<Any>(extraBufferCapacity = 8)
     val errors = MutableSharedFlow<String>(extraBufferCapacity = 8)
