@@ -7,7 +7,7 @@ public interface m0_2 extends androidx.compose.foundation.layout.c_2, i0.c_2, k0
     default float b() { return androidx.compose.foundation.layout.c_2.a.b(); }
 
     /** layout(width, height, alignmentLines, placementBlock) */
-    default Object u(int width, int height, java.util.Map<?, ?> alignmentLines, p8.c_2 placementBlock) {
+    default Object u(int width, int height, java.util.Map<?, ?> alignmentLines, kotlin.jvm.functions.Function1 placementBlock) {
         return new Result(width, height, placementBlock);
     }
 
@@ -15,9 +15,9 @@ public interface m0_2 extends androidx.compose.foundation.layout.c_2, i0.c_2, k0
     final class Result {
         public final int width;
         public final int height;
-        public final p8.c_2 placementBlock;
+        public final kotlin.jvm.functions.Function1 placementBlock;
 
-        Result(int width, int height, p8.c_2 placementBlock) {
+        Result(int width, int height, kotlin.jvm.functions.Function1 placementBlock) {
             this.width = width;
             this.height = height;
             this.placementBlock = placementBlock;

@@ -27,7 +27,7 @@ public final class OffsetLayout implements Function3 {
         // gives 0.
         int reducedHeight = height - offset;
         int layoutHeight = reducedHeight < 0 ? 0 : reducedHeight;
-        OffsetPlacement placement = new OffsetPlacement(placeable, offset);
+        OffsetLayoutBlock placement = new OffsetLayoutBlock(placeable, offset);
         return measureScope.u(width, layoutHeight, c8.x_2.h, placement);
     }
 }
