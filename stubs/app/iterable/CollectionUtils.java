@@ -61,7 +61,7 @@ public final class CollectionUtils {
     }
 
     /** last(List). */
-    public static Object last(List list) {
+    public static <T> T last(List<T> list) {
         return CollectionsKt.last(list);
     }
 
