@@ -213,17 +213,26 @@ public abstract class AudioStream {
         return head != null && isReadyToPlay(head.timestampUs);
     }
 
-    /** Ready unless the first queued chunk is already too late; such a chunk is dropped. */
+    /** Ready unless the first queued chunk is already too late; every late chunk at the head is dropped. */
     public final boolean checkReady(long serverPlayUs) {
-        if (computeTiming(serverPlayUs, getDelayMs() * 1000L).localOutputUs + LATE_DROP_US >= currentTime()) {
+        if (onTime(serverPlayUs)) {
             return true;
         }
-        QueuedChunk late = chunkQueue.poll();
-        if (late != null) {
+        // All at once: one chunk a pass never catches up when a pass (a 10 ms sleep) lasts as long as a chunk.
+        QueuedChunk held = heldChunk;
+        if (held != null && !onTime(held.timestampUs)) {
+            heldChunk = null;
+        }
+        QueuedChunk late;
+        while ((late = chunkQueue.peek()) != null && !onTime(late.timestampUs) && chunkQueue.remove(late)) {
             queuedBytes.addAndGet(-(long) late.length);
         }
         reportStatus("late");
         return false;
+    }
+
+    private boolean onTime(long serverPlayUs) {
+        return computeTiming(serverPlayUs, getDelayMs() * 1000L).localOutputUs + LATE_DROP_US >= currentTime();
     }
 
     public final void reportStatus(String reason) {

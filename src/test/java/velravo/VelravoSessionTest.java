@@ -139,7 +139,8 @@ public class VelravoSessionTest {
         for (int i = 0; i < pcm.length; i++) {
             pcm[i] = (byte) (i * 7);
         }
-        long at = server.nowUs() + 50_000L;
+        // Stamped ahead by the buffer the client asked for (min_buffer_ms 250), as the server stamps it.
+        long at = server.nowUs() + 250_000L;
         for (int i = 0; i < 20; i++) {
             server.sendAudio(at + i * 20_000L, pcm);
         }
