@@ -7,10 +7,10 @@ import app.actions.ThemeColors;
 
 import app.functions.BinaryFunction;
 
-import app.nfc2.NfcAction;
-import app.nfc2.OpenAction;
-import app.nfc2.ShareAction;
-import app.nfc2.TrackAction;
+import app.nfc2.MediaAction;
+import app.nfc2.PlaybackAction;
+import app.nfc2.ResumeAction;
+import app.nfc2.TransferAction;
 
 import app.task.Composer;
 
@@ -74,9 +74,9 @@ public final class IconSlot implements BinaryFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.skipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    NfcAction nfcAction = nfcWriteChoice.action;
+                    PlaybackAction nfcAction = nfcWriteChoice.action;
                     ViewData trackIcon;
-                    if (nfcAction instanceof TrackAction) {
+                    if (nfcAction instanceof MediaAction) {
                         // A track action whose detail text contains "Playlist" gets the playlist
                         // icon; other track actions get the track icon.
                         if (StringUtils.contains(nfcWriteChoice.detail, "Playlist", false)) {
@@ -84,7 +84,7 @@ public final class IconSlot implements BinaryFunction {
                         } else {
                             trackIcon = TrackIcons.trackIcon();
                         }
-                    } else if (nfcAction.equals(OpenAction.INSTANCE)) {
+                    } else if (nfcAction.equals(TransferAction.instance)) {
                         trackIcon = CachedIcons.callMade;
                         // Built on first use, then cached
                         if (trackIcon == null) {
@@ -112,7 +112,7 @@ public final class IconSlot implements BinaryFunction {
                     } else {
                         // Any action other than track, open or share throws. A new NfcAction type
                         // therefore needs its own branch here.
-                        if (!nfcAction.equals(ShareAction.INSTANCE)) {
+                        if (!nfcAction.equals(ResumeAction.instance)) {
                             throw new androidx.car.app.i_2();
                         }
                         trackIcon = ColorModifiers.mirrorIcon();
