@@ -1,6 +1,7 @@
 package velravo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -151,6 +152,20 @@ public class VelravoSessionTest {
         });
         server.endStream();
         await("stream end", () -> !manager.streamActive);
+    }
+
+    @Test
+    public void aLateStartDropsEveryLateChunkAtOnce() {
+        AudioStream output = manager.clockOutput;
+        output.clockSync = new ClockSyncEstimator(); // no sample yet: a server time reads as local time
+        long now = AudioStream.currentTime();
+        for (int i = 0; i < 5; i++) {
+            output.enqueue(now - 500_000L + i * 20_000L, new byte[4], 0, 4);
+        }
+        output.enqueue(now + 1_000_000L, new byte[4], 0, 4);
+        assertFalse(output.checkReady(output.chunkQueue.peek().timestampUs));
+        assertEquals(1, output.chunkQueue.size());
+        assertTrue(output.checkReady(output.chunkQueue.peek().timestampUs));
     }
 
     @Test
