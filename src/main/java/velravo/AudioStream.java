@@ -246,6 +246,13 @@ public abstract class AudioStream {
         reportStatus(reason);
     }
 
+    /** Whether a remote-submix output (a cast or capture of the device's audio) is attached; AudioDeviceMonitor tells it. */
+    public volatile boolean remoteSubmix;
+
+    public final void updateDeviceState(boolean remoteSubmix) {
+        this.remoteSubmix = remoteSubmix;
+    }
+
     public final void setState(ClientState state) {
         renderer = state;
         stateCode = state.ordinal();
