@@ -21,4 +21,9 @@ public final class Logger {
     public static StringBuilder buildMixedString(int a, int b, String p1, String p2, String p3) {
         return new StringBuilder(p1).append(a).append(p2).append(b).append(p3);
     }
+
+    /** a + b. */
+    public static String concatStrings(String a, String b) {
+        return a + b;
+    }
 }
