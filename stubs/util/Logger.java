@@ -25,4 +25,9 @@ public final class Logger {
         map.put(key, list);
         return list;
     }
+
+    /** The same hash step under the name OutputInfo uses. */
+    public static int combineHash(int h, int m, String s) {
+        return hashCombine(h, m, s);
+    }
 }
