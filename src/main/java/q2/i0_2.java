@@ -44,4 +44,7 @@ public final class i0_2 {
 
     /** Log.w(tag, prefix + message) */
     public static int w(String prefix, String message, String tag) { return android.util.Log.w(tag, prefix + message); }
+
+    /** Log.w(tag, a + b + c + d): a failure logged with its reason. */
+    public static int x(String a, String b, String c, String d, String tag) { return android.util.Log.w(tag, a + b + c + d); }
 }

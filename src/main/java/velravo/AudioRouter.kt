@@ -21,4 +21,15 @@ class AudioRouter(private val client: WebSocketClient) {
             else -> PlayerSwapResult.MOVED
         }
     }
+
+    /** The output the phone's sound goes to now (null: the phone's own). */
+    val state = State()
+
+    fun selectOutput(output: app.model2.AudioOutput?) {
+        state.selectedOutput.value = output
+    }
+
+    class State {
+        val selectedOutput = kotlinx.coroutines.flow.MutableStateFlow<app.model2.AudioOutput?>(null)
+    }
 }

@@ -25,7 +25,7 @@ class MultiFunction(private val kind: Int) : (kotlin.Any?) -> kotlin.Any? {
                 }
                 5 -> {
                     p as app.model.ContentState
-                    return p.content
+                    return p.id
                 }
                 6 -> {
                     p as app.proximity.ScannedDevice
@@ -127,7 +127,7 @@ class MultiFunction(private val kind: Int) : (kotlin.Any?) -> kotlin.Any? {
                     p as androidx.compose.ui.graphics.drawscope.DrawScope
                 }
                 28 -> {
-                    p as app.playback2.PlaybackState
+                    p as app.playback2.QueueTrackingState
                     return p.track
                 }
                 else -> {

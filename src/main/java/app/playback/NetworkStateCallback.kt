@@ -46,6 +46,6 @@ class NetworkStateCallback(
         if (localNetwork.value == local) return
         localNetwork.value = local
         lastChangeMs.h = System.currentTimeMillis()
-        coordinator.velravoManager.setMobileNetwork(!local)
+        coordinator.client.setMobileNetwork(!local)
     }
 }

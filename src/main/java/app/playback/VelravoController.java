@@ -187,4 +187,12 @@ public final class VelravoController {
         }
         this.hasAudioFocus = false;
     }
+
+    /** Ready to play: listens for the end of a call, so a focus gain held during it is acted on then. */
+    public final void registerCallbacks() {
+        if (this.modeListener == null && android.os.Build.VERSION.SDK_INT >= 31) {
+            this.modeListener = new CallFocusListener(this);
+            this.audioManager.addOnModeChangedListener(this.service.getMainExecutor(), this.modeListener);
+        }
+    }
 }

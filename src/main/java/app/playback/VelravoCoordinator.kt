@@ -7,15 +7,16 @@ import api.commands.Connected
 import api.commands.WebSocketClient
 import app.playback.AudioRoute
 import app.auto.AutoActionHandler
-import app.auto.AutoConfig
+import app.auto.ValueProvider
 import app.discover.RadioSessionManager
 import app.model.FormatRequest
 import app.model2.ModelConstants
 import app.model2.PlayerRepository
-import app.playback2.ArtistRepository
-import app.playback2.PlaybackPlayerRepository
+import app.playback2.PlayerRepositoryImpl
+import app.shortcut.ShortcutDispatcher
 import e9.p_2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import net.seldelin.massdroidv2.data.velravo.RequestFormatPayload
 import net.seldelin.massdroidv2.data.velravo.RequestFormatPlayerPayload
@@ -37,9 +38,9 @@ class VelravoCoordinator(
     val connectionHolder: WebSocketClient,
     @JvmField val volumeSync: VolumeSync,
     val noiseConnector: VelravoPairing,
-    private val audioRoute: AudioRoute,
+    private val shortcutDispatcher: ShortcutDispatcher,
     radioSessionManager: RadioSessionManager,
-    private val autoConfig: AutoConfig,
+    private val autoConfig: ValueProvider,
     private val autoActionHandlerOne: AutoActionHandler,
     private val autoActionHandlerTwo: AutoActionHandler,
     private val autoActionHandlerThree: AutoActionHandler,
@@ -60,7 +61,7 @@ class VelravoCoordinator(
             val state = coordinator.client.connectionStateFlow.value
             // Format requests are sent only while syncing or streaming.
             if (state != ConnectionState.SYNCING && state != ConnectionState.STREAMING) return
-            val playerId = p_2.p((coordinator.settingsRepository as ArtistRepository).invoker) ?: return
+            val playerId = coordinator.settingsRepository.velravoClientId.first() ?: return
             val format = try {
                 (coordinator.formatRepository as PlaybackPlayerRepository).readPlayer(playerId)?.velravoFormat
             } catch (e: Exception) {
@@ -81,7 +82,7 @@ class VelravoCoordinator(
                     RequestFormatPlayerPayload(codec)
                 )
             )
-            val json = connection.json.encodeToString(VelravoRequestFormat.serializer(), request)
+            val json = connection.json.encodeToString(VelravoRequestFormat.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<VelravoRequestFormat>, request)
             connection.send(json, false)
         }
 
@@ -98,8 +99,8 @@ class VelravoCoordinator(
             val validKey = VelravoPairing.isValidKey(serverKey)
             // Only whether the server key is valid is kept, not the key itself.
             coordinator.serverIdentity = ClientIdentity(serverId, validKey)
-            coordinator.playbackController?.registerCallbacks()
-            coordinator.autoActionHandlerTwo.handle(source)
+            coordinator.velravoController?.registerCallbacks()
+            coordinator.autoActionHandlerTwo.invoke(source)
             coordinator.scope.launch(
                 block = a0.c0_2(coordinator, null, source, null, 4)
             )
@@ -108,17 +109,17 @@ class VelravoCoordinator(
         // Stores the requested Velravo format in the player's settings; true when it is already set or was written.
         @JvmStatic
         suspend fun writeVelravoFormat(coordinator: VelravoCoordinator, request: FormatRequest, reason: String): Boolean {
-            val playerId = p_2.p((coordinator.settingsRepository as ArtistRepository).invoker)
+            val playerId = coordinator.settingsRepository.velravoClientId.first()
                 ?: return false
             return try {
                 val config = (coordinator.formatRepository as PlaybackPlayerRepository).readPlayer(playerId) ?: return false
                 // Without a format key the value cannot be stored, so this reports failure.
                 val formatKey = config.velravoFormatKey ?: return false
                 // An unchanged format counts as success and skips the write.
-                if (config.velravoFormat == request.format) return true
-                val format = request.format
+                if (config.velravoFormat == request.name.lowercase()) return true
+                val format = request.name.lowercase()
                 val values = mapOf(formatKey to format)
-                (coordinator.formatRepository as PlaybackPlayerRepository).savePlayerValues(playerId, values)
+                (coordinator.formatRepository as PlayerRepositoryImpl).savePlayerValues(playerId, values)
                 true
             } catch (e: Exception) {
                 // Read or write errors are logged and reported as false rather than thrown.
@@ -130,7 +131,6 @@ class VelravoCoordinator(
 
     @JvmField val scope: CoroutineScope = scope
 
-    var playbackController: PlaybackController? = null
     var serverIdentity: ClientIdentity? = null
     var registered: Boolean = false
     var pendingKey: String? = null
@@ -147,8 +147,8 @@ class VelravoCoordinator(
     var velravoController: VelravoController? = null
 
     private val appTag: String = "MassDroid"
-    private val defaultFunction: p8.c_2 = MultiFunction(0)
-    private val alternateFunction: p8.c_2 = MultiFunction(1)
+    private val defaultFunction: (Any?) -> Any? = MultiFunction(0)
+    private val alternateFunction: (Any?) -> Any? = MultiFunction(1)
     private val valueSupplier: p8.a_2 = DefaultValueSupplier(1)
     private val fallbackValueSupplier: p8.a_2 = DefaultValueSupplier(1)
 
@@ -159,5 +159,17 @@ class VelravoCoordinator(
         val audioManager = playbackService.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         return audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS)
             .any { it.type == AudioDeviceInfo.TYPE_BLUETOOTH_A2DP }
+    }
+
+    /** The local player's id as the settings hold it (the id VelravoController plays under). */
+    val clientId: String? get() = kotlinx.coroutines.runBlocking { settingsRepository.velravoClientId.first() }
+
+    /** The coordinator's lifecycle events ("destroy" ...), written to the log. */
+    val diagnostics = Diagnostics()
+
+    class Diagnostics {
+        fun record(event: String) {
+            android.util.Log.i("VelravoCoord", "event: " + event)
+        }
     }
 }

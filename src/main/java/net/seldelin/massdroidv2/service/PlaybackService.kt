@@ -91,7 +91,7 @@ import z7.b_2
  */
 class PlaybackService : MediaSessionService(), b_2 {
 
-    companion object
+    companion object {}
 
     lateinit var shortcutDispatcher: ShortcutDispatcher
     lateinit var genreRepository: GenreArtistRepository
@@ -282,20 +282,21 @@ class PlaybackService : MediaSessionService(), b_2 {
             // providers would give (MassDroidApp builds them as the graph's slots do), so the
             // service takes them from it.
             val app = application as MassDroidApp
+            val graph = app.component()
             playerRepository = app.playerRepository
-            volumeKeyController = app.volumeController
-            velravoManager = app.velravoManager
-            velravoVolumeCoordinator = app.volumeSync
-            velravoNoiseConnector = app.velravoPairing
+            volumeKeyController = graph.volumeController.get() as VolumeController
+            velravoManager = graph.velravoManager.get() as VelravoManager
+            velravoVolumeCoordinator = graph.volumeSync.get() as VolumeSync
+            velravoNoiseConnector = graph.velravoPairing.get() as VelravoPairing
             sleepTimerBridge = app.playbackStateHolder
             musicRepository = app.musicRepository
             wsClient = app.apiClient
             appStateRepository = app.connectionChecker
             settingsRepository = app.settingsRepository
-            shortcutDispatcher = app.shortcutDispatcher
-            genreRepository = app.genreArtistRepository
-            mixLauncher = app.radioSessionManager
-            discoverFeedStore = app.feedStore
+            shortcutDispatcher = graph.shortcutDispatcher.get() as ShortcutDispatcher
+            genreRepository = graph.genreArtistRepository.get() as GenreArtistRepository
+            mixLauncher = graph.radioSessionManager.get() as RadioSessionManager
+            discoverFeedStore = graph.feedStore.get() as FeedStore
             sessionEventBus = app.channelHolder
         }
         createLibrarySession()
@@ -635,24 +636,24 @@ class PlaybackService : MediaSessionService(), b_2 {
         // Start Velravo coordinator
         val coordinator = velravoCoordinator
         coordinator.velravoController = VelravoController(
-            coordinator.service,
-            coordinator.velravoManager,
+            coordinator.playbackService,
+            coordinator.client,
             coordinator.settingsRepository,
-            coordinator.playerRepository,
-            coordinator.wsClient,
-            coordinator.volumeCoordinator,
+            coordinator.formatRepository,
+            coordinator.connectionHolder,
+            coordinator.volumeSync,
             coordinator.noiseConnector,
             coordinator.clientId,
             CoordinatorCallback(1, coordinator),
             CoordinatorAction(0, coordinator)
         )
-        val volumeSync = coordinator.volumeCoordinator
+        val volumeSync = coordinator.volumeSync
         val coordinatorScope = coordinator.scope
         // The non-empty check keeps the restore coroutines from being started twice. onDestroy
         // cancels them and empties the list, so a later onCreate starts them again.
         if (volumeSync.jobs.isEmpty()) {
             volumeSync.scope = coordinatorScope
-            volumeSync.active = true
+            volumeSync.enabled = true
             volumeSync.jobs.add(c0_2.x(coordinatorScope, null, null, RestoreCoroutine(volumeSync, null, 1), 3))
             volumeSync.jobs.add(c0_2.x(coordinatorScope, null, null, RestoreCoroutine(volumeSync, null, 2), 3))
             volumeSync.jobs.add(c0_2.x(coordinatorScope, null, null, RestoreCoroutine(volumeSync, null, 3), 3))
@@ -668,7 +669,7 @@ class PlaybackService : MediaSessionService(), b_2 {
         c0_2.x(coordinator.scope, null, null, v2_2(coordinator, null, 12), 3)
 
         // Track whether the active network is Wi-Fi or Ethernet
-        val connectivityManager = coordinator.service.getSystemService(ConnectivityManager::class.java)!!
+        val connectivityManager = coordinator.playbackService.getSystemService(ConnectivityManager::class.java)!!
         // With no active network, capabilities is null and the network counts as not local.
         val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
         val localNetworkState = e9.p_2.c(
@@ -679,7 +680,7 @@ class PlaybackService : MediaSessionService(), b_2 {
         // Only Wi-Fi and Ethernet count as local, so cellular, VPN-only or no network sets remote
         // to true. The value is set before the callback is registered, so Velravo has a setting
         // before the first callback.
-        coordinator.velravoManager.setMobileNetwork(!(localNetworkState.value as Boolean))
+        coordinator.client.setMobileNetwork(!(localNetworkState.value as Boolean))
         val networkCallback = NetworkStateCallback(
             localNetworkState, coordinator, q8.w_2(), q8.w_2(), q8.s_2(), connectivityManager
         )
@@ -692,8 +693,8 @@ class PlaybackService : MediaSessionService(), b_2 {
         c0_2.x(coordinator.scope, null, null, SmartModeSync(coordinator, null, 7), 3)
         val volumeReceiver = AppBroadcastReceiver(1, coordinator)
         coordinator.volumeReceiver = volumeReceiver
-        t0.m_2.C(coordinator.service, volumeReceiver, IntentFilter("android.media.VOLUME_CHANGED_ACTION"), 4)
-        val audioManager = coordinator.service.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        t0.m_2.C(coordinator.playbackService, volumeReceiver, IntentFilter("android.media.VOLUME_CHANGED_ACTION"), 4)
+        val audioManager = coordinator.playbackService.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         val deviceCallback = AudioDeviceMonitor(1, coordinator)
         // The device callback and the volume receiver are kept on the coordinator so onDestroy can
         // unregister them.
@@ -747,38 +748,38 @@ class PlaybackService : MediaSessionService(), b_2 {
         val coordinator = velravoCoordinator
         val deviceCallback = coordinator.audioDeviceCallback
         if (deviceCallback != null) {
-            val audioManager = coordinator.service.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+            val audioManager = coordinator.playbackService.getSystemService(Context.AUDIO_SERVICE) as AudioManager
             audioManager.unregisterAudioDeviceCallback(deviceCallback)
             coordinator.audioDeviceCallback = null
         }
         val volumeReceiver = coordinator.volumeReceiver
         if (volumeReceiver != null) {
-            runCatching { coordinator.service.unregisterReceiver(volumeReceiver) }
+            runCatching { coordinator.playbackService.unregisterReceiver(volumeReceiver) }
         }
         // Cleared even when unregistering failed, so a later teardown does not try again.
         coordinator.volumeReceiver = null
         val networkCallback = coordinator.networkCallback
         if (networkCallback != null) {
             try {
-                coordinator.service.getSystemService(ConnectivityManager::class.java)
+                coordinator.playbackService.getSystemService(ConnectivityManager::class.java)
                     ?.unregisterNetworkCallback(networkCallback)
             } catch (_: Exception) {}
             coordinator.networkCallback = null
         }
-        val volumeSync = coordinator.volumeCoordinator
+        val volumeSync = coordinator.volumeSync
         // Cancelling the restore jobs and emptying the list lets the isEmpty check in onCreate
         // start them again.
         for (job in volumeSync.jobs) {
-            (job as d1_2).d(null)
+            (job as b9.o1_2).d(null)
         }
         volumeSync.jobs = ArrayList()
         // The pending job and its target are cleared under the same lock the coordinator uses, so
         // no pending change survives the teardown.
         synchronized(volumeSync.lock) {
             val pending = volumeSync.pendingJob
-            pending?.d(null)
+            pending?.cancel()
             volumeSync.pendingJob = null
-            volumeSync.pendingTarget = null
+            volumeSync.session = null
             val output = (volumeSync.audioRouter as AudioRouter).state.selectedOutput.value as AudioOutput?
             if (output?.type == "car_audio") {
                 (volumeSync.audioRouter as AudioRouter).selectOutput(null)
