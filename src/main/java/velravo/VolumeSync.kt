@@ -81,7 +81,7 @@ class VolumeSync(
         return !hasBluetooth || (enabled && autoConnect)
     }
 
-    private fun notifyVolumeEvent(pct: Int, device: String, source: String) {
+    fun notifyVolumeEvent(pct: Int, device: String, source: String) {
         val coroutineScope = scope ?: return
         coroutineScope.launch { sendCarNotification(pct, device, source) }
     }

@@ -44,10 +44,10 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                     // Moves lastUpdateMs 3000 ms ahead, so a check like the one in the volume
                     // branch, which skips reporting while now is before lastUpdateMs, stays quiet
                     // for about 3 s after headphones are unplugged.
-                    volumeSync.lastUpdateMs = System.currentTimeMillis() + 3000;
+                    volumeSync.setLastUpdateMs(System.currentTimeMillis() + 3000);
                     // -1 is never a real stream volume, so the next observed volume always counts
                     // as a change.
-                    volumeSync.lastWrittenVolume = -1;
+                    volumeSync.setLastBluetoothTarget(-1);
                     ((VelravoController) this.target).syncStats.reconcileSession();
                     ((VelravoController) this.target).routeVersion += 1;
                     ((VelravoController) this.target).onSinkLost("becoming noisy");
@@ -60,18 +60,18 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                 // missing extra (-1), are ignored.
                 if (((VelravoCoordinator) this.target).running && intent.getIntExtra("android.media.EXTRA_VOLUME_STREAM_TYPE", -1) == 3) {
                     VolumeSync volumeSync2 = ((VelravoCoordinator) this.target).volumeSync;
-                    int streamMaxVolume = volumeSync2.audioManager.getStreamMaxVolume(3);
+                    int streamMaxVolume = volumeSync2.getAudioManager().getStreamMaxVolume(3);
                     // Guards the percent division below; a device reporting max 0 is never
                     // reported.
                     if (streamMaxVolume > 0) {
-                        int streamVolume = volumeSync2.audioManager.getStreamVolume(3);
-                        if (streamVolume != volumeSync2.lastWrittenVolume) {
+                        int streamVolume = volumeSync2.getAudioManager().getStreamVolume(3);
+                        if (streamVolume != volumeSync2.getLastBluetoothTarget()) {
                             long currentTimeMillis = System.currentTimeMillis();
                             boolean ignored;
                             boolean expired;
                             // Inside the ignore window the volume is only recorded at the bottom,
                             // never reported.
-                            if (currentTimeMillis < volumeSync2.ignoreUntilMillis) {
+                            if (currentTimeMillis < volumeSync2.getIgnoreUntilMillis()) {
                                 ignored = true;
                             } else {
                                 ignored = false;
@@ -80,7 +80,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                                 // Maps a volume level to the time until which a change to that
                                 // level counts as our own write; expired entries are pruned first
                                 // so stale ones cannot hide a real user change.
-                                ConcurrentHashMap<Integer, Long> concurrentHashMap = volumeSync2.pendingVolumeWrites;
+                                ConcurrentHashMap<Integer, Long> concurrentHashMap = volumeSync2.getBluetoothWriteExpiry();
                                 Set<Map.Entry<Integer, Long>> entries = concurrentHashMap.entrySet();
                                 Intrinsics.checkNotNullExpressionValue(entries, "<get-entries>(...)");
                                 Iterator<Map.Entry<Integer, Long>> iterator = entries.iterator();
@@ -102,20 +102,20 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                                 if (((pendingUntil == null) ? 0 : pendingUntil.longValue()) <= currentTimeMillis) {
                                     // Recorded before the early returns so the same level is not
                                     // reported twice.
-                                    volumeSync2.lastWrittenVolume = streamVolume;
+                                    volumeSync2.setLastBluetoothTarget(streamVolume);
                                     // Rounds half up, e.g. 7 of max 15 gives 700/15 = 46.67 + 0.5,
                                     // truncated to 47.
                                     int percent = (int) ((((float) streamVolume) * 100.0f) / ((float) streamMaxVolume) + 0.5f);
-                                    if (!volumeSync2.canStartSession() || System.currentTimeMillis() < volumeSync2.lastUpdateMs) {
+                                    if (!volumeSync2.canStartSession() || System.currentTimeMillis() < volumeSync2.getLastUpdateMs()) {
                                         return;
                                     }
-                                    String address = volumeSync2.deviceAddress;
+                                    String address = volumeSync2.getDeviceAddress();
                                     // With no device address nothing is sent, but the level still
                                     // counts as handled.
                                     if (address != null) {
                                         volumeSync2.recordVolumeChange(percent);
-                                        ((PlayerRepository) volumeSync2.playerRepository).markVolumeChange(percent, 0L, address, false);
-                                        volumeSync2.sendCarNotification(percent, address, "phone_observer");
+                                        ((PlayerRepository) volumeSync2.getPlayerRepository()).markVolumeChange(percent, 0L, address, false);
+                                        volumeSync2.notifyVolumeEvent(percent, address, "phone_observer");
                                         return;
                                     }
                                     return;
@@ -123,7 +123,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                             }
                             // A level matching an unexpired pending write is treated as an echo
                             // and only recorded.
-                            volumeSync2.lastWrittenVolume = streamVolume;
+                            volumeSync2.setLastBluetoothTarget(streamVolume);
                         }
                     }
                 }

@@ -4,11 +4,11 @@ import android.os.SystemClock;
 
 import app.noise.KeyPairFactory;
 import app.noise.X25519KeyPair;
-import proximity.AnchorType;
-import proximity.CalibrationQuality;
+import app.proximity.AnchorType;
+import app.proximity.CalibrationQuality;
 import proximity.DetectionPolicy;
-import proximity.ProximityTransferMode;
-import proximity.WifiMatchMode;
+import app.proximity.ProximityTransferMode;
+import app.proximity.WifiMatchMode;
 import velravo.VelravoManager;
 import app.ui.player.AudioScreens;
 import app.ui.player.DefaultProvider;
@@ -65,7 +65,7 @@ public final class DefaultValueSupplier implements Function0 {
             case 12:
                 return e1.c_2.v(null);
             case 13:
-                e1.b0_2 local = DefaultProvider.local;
+                e1.b0_2 local = DefaultProvider.DefaultProvider;
                 return Boolean.FALSE;
             case 14:
                 return new m3.f_2(0);
