@@ -77,6 +77,8 @@ class ResumableTask(
                     vm.events.tryEmit("Search failed: " + e.message)
                 } finally {
                     if (vm.pendingQuery == query) vm.pendingQuery = null
+                }
+            }
             22 -> {
                 // Sends the levels the volume keys queued, one player at a time in queue order; a
                 // later step for a player still waiting has replaced its level.

@@ -21,6 +21,11 @@ import velravo.VolumeSync;
  * (AppBroadcastReceiver kind 0) and pauses while any pause reason ("focus", "route", "user") is held.
  */
 public final class VelravoController {
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
+
     public final Service service;
     public final VelravoManager player;
     public final Object settingsRepository;
