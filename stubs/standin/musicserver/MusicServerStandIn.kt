@@ -315,6 +315,27 @@ class MusicServerStandIn private constructor(data: JsonObject) {
                 }
             })
             command == "players/all" -> return JsonArray(players.players.values.map { players.playerJson(it) })
+            command == "config/players/get" -> {
+                val p = players.require(Library.str(args, "player_id"))
+                // Each setting: its stored value, its default and the choices offered.
+                fun entry(key: String, default: JsonElement, options: List<String>) = buildJsonObject {
+                    put("key", key); put("value", p.config[key] ?: JsonNull); put("default_value", default)
+                    put("options", JsonArray(options.map { o -> buildJsonObject { put("title", o); put("value", o) } }))
+                }
+                return buildJsonObject {
+                    put("player_id", p.id); put("name", p.name)
+                    put("values", buildJsonObject {
+                        put("smart_fades_mode", entry("smart_fades_mode", JsonPrimitive("disabled"), listOf("disabled", "standard_crossfade", "smart_crossfade")))
+                        put("volume_normalization", entry("volume_normalization", JsonPrimitive(true), emptyList()))
+                        put("velravo_format", entry("velravo_format", JsonPrimitive("automatic"), listOf("automatic", "flac", "opus", "pcm")))
+                    })
+                }
+            }
+            command == "config/players/save" -> {
+                val p = players.require(Library.str(args, "player_id"))
+                (args["values"] as? JsonObject)?.forEach { (k, v) -> if (k == "name") p.name = (v as JsonPrimitive).content else p.config[k] = v }
+                return null
+            }
             command == "players/get" -> return players.playerJson(players.require(Library.str(args, "player_id")))
             command == "players/cmd/set_members" -> {
                 players.setMembers(players.require(arg(args, "target_player")),

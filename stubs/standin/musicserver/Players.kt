@@ -3,6 +3,7 @@ package standin.musicserver
 
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -31,6 +32,8 @@ class Player(val id: String, var name: String, val provider: String, val type: S
     var elapsedBase = 0.0        // seconds into the current item when playingSince was set
     var playingSince = 0L        // clock millis when playback last (re)started
     var pairingToken: String? = null
+    /** Its stored settings (config/players/save), by key; unset keys read as their defaults. */
+    val config = LinkedHashMap<String, JsonElement>()
 }
 
 /** What a command changed; the server turns it into events after the reply. */

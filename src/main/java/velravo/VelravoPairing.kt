@@ -262,5 +262,8 @@ class VelravoPairing(
             return major > 2 || (major == 2 && match.groupValues[2].toInt() >= 5)
         }
         private const val TAG = "VelravoPairing"
+
+        /** Whether the server offered a key at all (the coordinator keeps only this, not the key). */
+        fun isValidKey(key: String?): Boolean = !key.isNullOrBlank()
     }
 }

@@ -11,58 +11,61 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-class SmartModeSync(private val owner: VelravoCoordinator) {
+/** One collector of the coordinator's per [kind] (the service launches kinds 0 to 8, each on its own). */
+class SmartModeSync(
+    private val owner: VelravoCoordinator, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         with(owner) {
-            scope.launch {
+            if (kind == 0) scope.launch {
                 connectionHolder.connectionState.collect { }
             }
 
-            scope.launch {
+            if (kind == 1) scope.launch {
                 settingsRepository.attachedRuntime.collect { }
             }
 
-            scope.launch {
+            if (kind == 2) scope.launch {
                 settingsRepository.broadcastSettings.collect { }
             }
 
             // Once connected, a stored legacy "SMART" format is switched to automatic.
-            scope.launch {
+            if (kind == 3) scope.launch {
                 // Suspends until the first Connected state; if never connected, no migration happens.
                 connectionHolder.connectionState.first { it is Connected }
                 // Because of &&, the request is only made for a stored "SMART", and the setting is
                 // only rewritten when it returns true; otherwise "SMART" stays and is retried on
                 // the next run.
                 if (settingsRepository.audioFormat.first() == "SMART" &&
-                    requestAutomaticFormat(FormatRequest.AUTOMATIC, "legacy Smart")
+                    VelravoCoordinator.writeVelravoFormat(owner, FormatRequest.AUTOMATIC, "legacy Smart")
                 ) {
                     settingsRepository.setAudioFormat("AUTOMATIC")
                 }
             }
 
             // Only format changes after the current value are handled.
-            scope.launch {
+            if (kind == 4) scope.launch {
                 settingsRepository.audioFormat.distinctUntilChanged().drop(1).collect { }
             }
 
-            scope.launch {
+            if (kind == 5) scope.launch {
                 combine(client.playbackState, client.connectionState) { playback, connection ->
                     playback to connection
                 }.collect { }
             }
 
-            scope.launch {
+            if (kind == 6) scope.launch {
                 combine(settingsRepository.broadcastSettings, playerRepository.sampleRate) { settings, rate ->
                     settings to rate
                 }.distinctUntilChanged().collect { }
             }
 
-            scope.launch {
+            if (kind == 7) scope.launch {
                 statusTracker.status.filterNotNull().collect { }
             }
 
-            scope.launch {
+            if (kind == 9) scope.launch {
                 // Seeded with the current value, so a first emission equal to it counts as no
                 // change.
                 var lastPositionMs = client.positionMs.value
@@ -74,7 +77,7 @@ class SmartModeSync(private val owner: VelravoCoordinator) {
             }
 
             // Runs in its own coroutine so the 5 s delay does not stall the other collectors.
-            scope.launch {
+            if (kind == 8) scope.launch {
                 delay(5000L)
                 // Checked once only; a connection made after the 5 s is not rechecked.
                 if (!client.carByConnected.value) {

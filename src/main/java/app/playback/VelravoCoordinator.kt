@@ -13,6 +13,7 @@ import app.model.FormatRequest
 import app.model2.ModelConstants
 import app.model2.PlayerRepository
 import app.playback2.PlayerRepositoryImpl
+import app.playback2.PlayerRepository as PlaybackPlayerRepository
 import app.shortcut.ShortcutDispatcher
 import e9.p_2
 import kotlinx.coroutines.CoroutineScope
@@ -102,7 +103,7 @@ class VelravoCoordinator(
             coordinator.velravoController?.registerCallbacks()
             coordinator.autoActionHandlerTwo.invoke(source)
             coordinator.scope.launch(
-                block = a0.c0_2(coordinator, null, source, null, 4)
+                block = { requestAutomaticFormat(coordinator, source) }
             )
         }
 
@@ -149,8 +150,8 @@ class VelravoCoordinator(
     private val appTag: String = "MassDroid"
     private val defaultFunction: (Any?) -> Any? = MultiFunction(0)
     private val alternateFunction: (Any?) -> Any? = MultiFunction(1)
-    private val valueSupplier: p8.a_2 = DefaultValueSupplier(1)
-    private val fallbackValueSupplier: p8.a_2 = DefaultValueSupplier(1)
+    private val valueSupplier: () -> Any? = DefaultValueSupplier(1)
+    private val fallbackValueSupplier: () -> Any? = DefaultValueSupplier(1)
 
     /**
      * True when any current output device is Bluetooth A2DP.

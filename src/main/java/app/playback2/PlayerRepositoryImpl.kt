@@ -387,6 +387,37 @@ open class PlayerRepository(
             }
         }
     }
+
+    /** config/players/get read into the player's settings; null when the reply is not an object. */
+    suspend fun readPlayer(playerId: String?): app.model.PlayerConfig? {
+        val reply = fetchPlayerConfig(playerId) as? JsonObject ?: return null
+        val values = reply["values"] as? JsonObject
+        fun option(key: String) = values?.get(key) as? JsonObject
+        fun value(key: String) = option(key)?.let { app.playback2.OptionParser.parseOptionValue(it) }
+        fun options(key: String) = (option(key)?.get("options") as? JsonArray).orEmpty().mapNotNull { entry ->
+            when (entry) {
+                is JsonObject -> (entry["value"] as? JsonPrimitive)?.contentOrNull?.let { v ->
+                    app.model.FormatOption((entry["title"] as? JsonPrimitive)?.contentOrNull ?: v, v)
+                }
+                is JsonPrimitive -> entry.contentOrNull?.let { app.model.FormatOption(it, it) }
+                else -> null
+            }
+        }
+        fun keyOf(key: String) = if (option(key) != null) key else null
+        val crossfade = value("smart_fades_mode")
+        return app.model.PlayerConfig(
+            (reply["name"] as? JsonPrimitive)?.contentOrNull ?: value("name") ?: playerId.orEmpty(),
+            app.model.CrossfadeMode.values().firstOrNull { it.value == crossfade } ?: app.model.CrossfadeMode.DISABLED,
+            value("volume_normalization")?.toBooleanStrictOrNull() ?: false,
+            value("velravo_format"), options("velravo_format"), keyOf("velravo_format"),
+            value("output_codec"), options("output_codec"),
+            value("output_channels"), options("output_channels"), keyOf("output_channels"),
+            value("velravo_static_delay")?.toIntOrNull(), keyOf("velravo_static_delay"),
+            keyOf("velravo_sync_delay"), value("velravo_sync_delay")?.toIntOrNull(),
+            (option("velravo_sync_delay")?.get("default_value") as? JsonPrimitive)?.intOrNull,
+            false, emptyMap<String, Any>(),
+        )
+    }
 }
 
 /** The name the DI builds the player repository under (its readers cast to it); the class is the one above. */

@@ -124,4 +124,18 @@ class RepositoriesTest {
         assertEquals("phone-1", next.velravoClientId.first())
         assertEquals("http://127.0.0.1:1/", await(next.serverUrl) { it.isNotEmpty() })
     }
+
+    @Test
+    fun playerSettingsReadBackAsTheServerStoresThem() {
+        val before = runBlocking { players.readPlayer("kitchen") }!!
+        assertEquals("automatic", before.velravoFormat)
+        assertEquals("velravo_format", before.velravoFormatKey)
+        assertEquals(app.model.CrossfadeMode.DISABLED, before.crossfadeMode)
+        runBlocking { players.savePlayerValues("kitchen", mapOf("velravo_format" to "flac", "smart_fades_mode" to "smart_crossfade", "volume_normalization" to false)) }
+        val after = runBlocking { players.readPlayer("kitchen") }!!
+        assertEquals("flac", after.velravoFormat)
+        assertEquals(app.model.CrossfadeMode.SMART, after.crossfadeMode)
+        assertEquals(false, after.volumeNormalization)
+        assertEquals(listOf("automatic", "flac", "opus", "pcm"), (after.velravoFormatOptions as List<*>).map { (it as app.model.FormatOption).value })
+    }
 }
