@@ -3,6 +3,7 @@ package standin.musicserver
 
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -34,6 +35,8 @@ class Player(val id: String, var name: String, val provider: String, val type: S
     var pairingToken: String? = null
     /** The player settings saved through config/players/save, other than the name. */
     val config = mutableMapOf<String, kotlinx.serialization.json.JsonElement>()
+    /** Its stored settings (config/players/save), by key; unset keys read as their defaults. */
+    val config = LinkedHashMap<String, JsonElement>()
 }
 
 /** What a command changed; the server turns it into events after the reply. */

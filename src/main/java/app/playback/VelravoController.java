@@ -21,6 +21,11 @@ import velravo.VolumeSync;
  * (AppBroadcastReceiver kind 0) and pauses while any pause reason ("focus", "route", "user") is held.
  */
 public final class VelravoController {
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
+
     public final Service service;
     public final VelravoManager player;
     public final Object settingsRepository;
@@ -186,5 +191,13 @@ public final class VelravoController {
             this.audioManager.abandonAudioFocusRequest(this.focusRequest);
         }
         this.hasAudioFocus = false;
+    }
+
+    /** Ready to play: listens for the end of a call, so a focus gain held during it is acted on then. */
+    public final void registerCallbacks() {
+        if (this.modeListener == null && android.os.Build.VERSION.SDK_INT >= 31) {
+            this.modeListener = new CallFocusListener(this);
+            this.audioManager.addOnModeChangedListener(this.service.getMainExecutor(), this.modeListener);
+        }
     }
 }
