@@ -88,7 +88,7 @@ public final class MainScreenContent implements p8.e_2 {
                         q8.k_2.k("playerRepository");
                         throw null;
                     }
-                    MixEngine.bind(((PlayerRepositoryImpl)playerRepository).group, composer, 0);
+                    MixEngine.bind(((PlayerRepositoryImpl)playerRepository).groupFlow, composer, 0);
                     final Acoustic acousticCalibrationCoordinator = $this_AppRoot2.acousticCalibrationCoordinator;
                     if (acousticCalibrationCoordinator == null) {
                         q8.k_2.k("acousticCalibrationCoordinator");

@@ -25,7 +25,7 @@ import net.seldelin.massdroidv2.ui.MainActivity;
 
 import app.settings.ButtonIcons;
 
-import app.model.PlayerInfo;
+import app.model.ContentState;
 
 import rb.Theme;
 
@@ -143,7 +143,7 @@ public final class SlotContent implements p8.e_2 {
                         a0.a_2.u(compositeKeyHash, composer, compositeKeyHash, g);
                     }
                     e1.c_2.B(composer, c, p2.j_2.d);
-                    final PlayerInfo playerInfo = (PlayerInfo)state.getValue();
+                    final ContentState playerInfo = (ContentState)state.getValue();
                     String b3;
                     // The title falls back to "Now Playing" when there is no player or the player
                     // has no name.

@@ -126,6 +126,10 @@ open class SettingsStore(@JvmField val context: Context) {
     val updateFlagFlow: Flow<Boolean> = value(BETA_UPDATES, false)
     val chapterMarkersFlow: Flow<Boolean> = value(CHAPTER_MARKERS, false)
     val smartStepFlow: Flow<Int> = value(SMART_STEP, 0)
+
+    /** The app version whose release notes (What's New) were last shown; null before the first. */
+    val whatsNewSeenVersion: Flow<String?> get() = optional(d_2<String>("whats_new_seen_version"))
+    suspend fun setWhatsNewSeenVersion(version: String) = put(d_2<String>("whats_new_seen_version"), version)
 }
 
 private const val CURRENT_VERSION = 46

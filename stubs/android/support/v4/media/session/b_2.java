@@ -1,4 +1,4 @@
-// Stand-in adapter: a class of merged static helpers under its obfuscated name (android.support.v4.media.session.b_2); z is Guava's CollectPreconditions.checkNonnegative.
+// Stand-in adapter: a class of merged static helpers under its obfuscated name (android.support.v4.media.session.b_2); z is Guava's CollectPreconditions.checkNonnegative; j and o are dialog composables (plain Compose stand-ins).
 package android.support.v4.media.session;
 
 public final class b_2 {
@@ -11,5 +11,17 @@ public final class b_2 {
             throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
         }
         return value;
+    }
+
+    /** A confirm dialog about {@code subject} (a permission rationale, a provider): its confirm and dismiss buttons are pressable. */
+    public static void j(Object subject, Object onConfirm, Object onDismiss, Object composer, int changed) {
+        standin.compose.Ui.node(composer, "AlertDialog", null, null, String.valueOf(subject),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> standin.compose.Ui.node(c, "confirmButton", onConfirm, null),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> standin.compose.Ui.node(c, "dismissButton", onDismiss, null));
+    }
+
+    /** A dialog closed by {@code onDismiss}. */
+    public static void o(Object onDismiss, Object modifier, Object composer, int changed) {
+        standin.compose.Ui.node(composer, "Dialog", onDismiss, modifier);
     }
 }

@@ -1,0 +1,41 @@
+package actions
+
+import app.auth.QueueActions
+import app.auth.SettingsViewModel
+import app.home2.MiniPlayerViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The shell's app-wide effects (MainNavigation.AppContent), one per kind:
+ * 20 opens the connection settings on a first run (no server set yet);
+ * 21 is the mini player's notice effect: MiniPlayerViewModel offers no notice flow, so it ends at once;
+ * 22 shows each account notice (an action the signed-in account may not take) in the snackbar.
+ */
+class StateEffect(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    completion: g8.d_2?,
+    @JvmField val kind: Int,
+) : p8.e_2 {
+    override fun f(p1: Any?, p2: Any?): Any? {
+        val block: suspend () -> Any? = { run() }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+    }
+
+    private suspend fun run(): Any? {
+        when (kind) {
+            20 -> if (!(first as MiniPlayerViewModel).hasNonBlankSetting()) {
+                q5.e0_2.n(second as q5.e0_2, "settings?category=CONNECTION", null, 6)
+            }
+            21 -> Unit
+            else -> {
+                @Suppress("UNCHECKED_CAST")
+                ((first as SettingsViewModel).accountNotices as Flow<Any?>).collect(QueueActions(second as a1.i9, 1))
+            }
+        }
+        return Unit
+    }
+}
