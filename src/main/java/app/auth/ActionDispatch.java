@@ -117,13 +117,13 @@ public final class ActionDispatch implements BinaryFunction {
                 NavEntry navEntry = (NavEntry) firstValue;
                 NullaryFunction nullaryFunction = (NullaryFunction) thirdValue;
                 MiniPlayerViewModel miniPlayerViewModel = (MiniPlayerViewModel) secondValue;
-                AppViewModel appViewModel = (AppViewModel) fourthValue;
+                app.auth.SettingsViewModel appViewModel = (app.auth.SettingsViewModel) fourthValue;
                 // arg2 must be a non-null Integer: the cast rejects other types, and getClass
                 // throws NullPointerException on null. Its value is never read, and every
                 // rendering branch passes a fixed flag value instead.
                 UiComposer composer = (UiComposer) arg1;
                 ((Integer) arg2).getClass();
-                MainNavigation.AppContent(navEntry, nullaryFunction, miniPlayerViewModel, appViewModel, composer, ComposeFlags.updateChangedFlags(1));
+                MainNavigation.AppContent(navEntry, nullaryFunction, miniPlayerViewModel, appViewModel, (e1.p_2) composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             case 1:
                 List list = (List) firstValue;

@@ -129,7 +129,7 @@ public final class DispatchCallback implements Function2 {
                     // A null right throws NullPointerException on the getClass call above. The
                     // caller's changed value is otherwise dropped, and a fixed 1 goes through
                     // updateChangedFlags.
-                    MainNavigation.ItemHeader(navController, string, unaryFunction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    MainNavigation.ItemHeader(navController, string, (p8.c_2) unaryFunction, (e1.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 1:

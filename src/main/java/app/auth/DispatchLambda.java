@@ -93,7 +93,7 @@ public final class DispatchLambda implements BinaryFunction {
                 // rendering branch passes a fixed flag value instead.
                 UiComposer composer = (UiComposer) arg1;
                 ((Integer) arg2).getClass();
-                MainNavigation.NavigationTitle(navController, title, composer, ComposeFlags.updateChangedFlags(1));
+                MainNavigation.NavigationTitle(navController, title, (e1.p_2) composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
@@ -101,7 +101,7 @@ public final class DispatchLambda implements BinaryFunction {
                 WhatsNewRepository panelState = (WhatsNewRepository) secondValue;
                 UiComposer composer = (UiComposer) arg1;
                 ((Integer) arg2).getClass();
-                MainNavigation.ResultPanel(modelConstants, panelState, composer, ComposeFlags.updateChangedFlags(1));
+                MainNavigation.ResultPanel(modelConstants, panelState, (e1.p_2) composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 2: {

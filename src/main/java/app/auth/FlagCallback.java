@@ -52,14 +52,14 @@ public final class FlagCallback implements Function2 {
                 p8.a_2 nullaryFunction = (p8.a_2) action;
                 Composer composer2 = (Composer) composer;
                 ((Integer) changed).getClass();
-                MainNavigation.AlertSection(flag, player, nullaryFunction, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                MainNavigation.AlertSection(flag, player, nullaryFunction, (e1.p_2) composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
                 MiniPlayerViewModel player2 = (MiniPlayerViewModel) payload;
                 p8.a_2 nullaryFunction2 = (p8.a_2) action;
                 Composer composer3 = (Composer) composer;
                 ((Integer) changed).getClass();
-                MainNavigation.AlertSection(flag, player2, nullaryFunction2, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                MainNavigation.AlertSection(flag, player2, nullaryFunction2, (e1.p_2) composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 String str = (String) payload;

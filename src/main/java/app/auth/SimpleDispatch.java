@@ -28,7 +28,7 @@ public final class SimpleDispatch implements BinaryFunction {
         int flags = ComposeFlags.updateChangedFlags(1);
         switch (this.branch) {
             case 0:
-                MainNavigation.ConnectionStatus(this.target, composer, flags);
+                MainNavigation.ConnectionStatus(this.target, (e1.p_2) composer, flags);
                 break;
             default:
                 AudioScreens.SyncSection(this.target, composer, flags);
