@@ -1,4 +1,4 @@
-// Stand-in adapter: the Kotlin data-class hashCode step for a nullable String field, and a three-part string template, under an invented name (util.Logger).
+// Stand-in adapter: the Kotlin data-class hashCode step for a nullable String field, string templates and Compose icon-path steps, under an invented name (util.Logger).
 package util;
 
 public final class Logger {
@@ -24,5 +24,29 @@ public final class Logger {
         java.util.List list = new java.util.ArrayList();
         map.put(key, list);
         return list;
+    }
+
+    /** a + b + c (a string template). */
+    public static String wrap(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** a + b (a string template). */
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    /** PathBuilder().moveTo(x, y): the first step of an icon path. */
+    public static vector.PathBuilder startPath(float x, float y) {
+        vector.PathBuilder path = new vector.PathBuilder(0);
+        path.moveTo(x, y);
+        return path;
+    }
+
+    /** lineTo(x1, y1), lineTo(x2, y2), close(): the closing steps of an icon sub-path. */
+    public static void closeWithLines(androidx.compose.ui.graphics.vector.PathBuilder path, float x1, float y1, float x2, float y2) {
+        path.lineTo(x1, y1);
+        path.lineTo(x2, y2);
+        path.close();
     }
 }
