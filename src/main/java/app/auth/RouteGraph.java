@@ -5,7 +5,7 @@ import app.routing.RouteController;
 
 /**
  * The navigation host's graph: each route with its body, a ComposableRouteContent of the route's
- * index (0 room setup, 1 artist, 2 album, 3 home, 4 episode, 5 playlist, 6 players, 7 library,
+ * index (0 room setup, 1 artist, 2 album, 3 home, 4 podcast episodes, 5 playlist, 6 players, 7 library,
  * 8 search, 9 now playing, 10 settings with a category, 11 recommendation insights).
  */
 public final class RouteGraph implements p8.c_2 {
@@ -14,7 +14,7 @@ public final class RouteGraph implements p8.c_2 {
             "artist/{itemId}/{provider}?name={name}",
             "album/{itemId}/{provider}?name={name}",
             "home",
-            "episode/{itemId}/{provider}?name={name}",
+            "podcast/{itemId}/{provider}?name={name}",
             "playlist/{itemId}/{provider}?name={name}",
             "players",
             "library",
