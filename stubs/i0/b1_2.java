@@ -10,13 +10,15 @@ public class b1_2 {
     public final a_2 e = new Zero();
     /** displayCutout */
     public final a_2 b = new Zero();
+    /** The system bars' insets under the name app.layout.CompositionLocals readers use (localState). */
+    public final app.layout.LocalState localState = (app.layout.LocalState) e;
     /** attach count */
     public int t;
     /** attach listener */
     public f0_2 u;
 
     /** Insets of zero on every side. */
-    static final class Zero implements a_2 {
+    static final class Zero implements a_2, app.layout.LocalState {
         @Override public <R> R e() { return null; }
     }
 }

@@ -3,5 +3,6 @@ package app.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface CompositionLocals {
-    public static <T> T current(Object p0) { return (T) standin.compose.Generic.call("app.layout.CompositionLocals.current", Object.class, p0); }
+    /** WindowInsetsHolder.current(composer): the one holder of the stand-in (i0.b1_2). */
+    public static i0.b1_2 current(Object p0) { return i0.b_2.e(p0); }
 }

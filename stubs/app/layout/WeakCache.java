@@ -3,5 +3,6 @@ package app.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface WeakCache {
-    public static final java.util.WeakHashMap cache = null;
+    /** WindowInsetsHolder's per-view table (i0.b1_2.v). */
+    public static final java.util.WeakHashMap cache = i0.b1_2.v;
 }

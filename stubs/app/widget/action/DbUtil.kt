@@ -76,4 +76,7 @@ object DbUtil {
     @JvmStatic fun defaultAlbum(): d2.f_2 = icon("Icons.Filled.Album")
     @JvmStatic fun speakerIcon(): d2.f_2 = icon("Icons.Filled.Speaker")
     @JvmStatic fun syncIcon(): d2.f_2 = icon("Icons.Filled.Sync")
+
+    /** The Filled.VolumeOff icon, built on first use by its reader and kept here (material-icons' lazy field). */
+    @JvmField var volumeMute: vector.ViewData? = null
 }

@@ -1,4 +1,4 @@
-// Stand-in adapter: a class of merged static helpers under its obfuscated name (android.support.v4.media.session.b_2); z is Guava's CollectPreconditions.checkNonnegative; j and o are dialog composables (plain Compose stand-ins).
+// Stand-in adapter: a class of merged static helpers under its obfuscated name (android.support.v4.media.session.b_2); z is Guava's CollectPreconditions.checkNonnegative; g, j and o are dialog composables (plain Compose stand-ins).
 package android.support.v4.media.session;
 
 public final class b_2 {
@@ -23,5 +23,16 @@ public final class b_2 {
     /** A dialog closed by {@code onDismiss}. */
     public static void o(Object onDismiss, Object modifier, Object composer, int changed) {
         standin.compose.Ui.node(composer, "Dialog", onDismiss, modifier);
+    }
+
+    /** A choice of {@code options} under {@code label}: each option is a pressable row that hands it to {@code onSelect}. */
+    @SuppressWarnings("unchecked")
+    public static void g(String label, java.util.List<?> options, kotlin.jvm.functions.Function1<Object, ?> onSelect, Object composer, int changed) {
+        java.util.List<Object> slots = new java.util.ArrayList<>();
+        slots.add(label);
+        for (Object option : options) {
+            slots.add((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> standin.compose.Ui.node(c, "option", (kotlin.jvm.functions.Function0<Object>) () -> onSelect.invoke(option), null, String.valueOf(option)));
+        }
+        standin.compose.Ui.node(composer, "choice", null, null, slots.toArray());
     }
 }
