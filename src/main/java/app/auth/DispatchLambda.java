@@ -143,7 +143,7 @@ public final class DispatchLambda implements BinaryFunction {
                 UiModifier modifier = (UiModifier) secondValue;
                 UiComposer composer = (UiComposer) arg1;
                 ((Integer) arg2).getClass();
-                WhatsNewContent.SectionList(entry, modifier, composer, ComposeFlags.updateChangedFlags(49));
+                WhatsNewContent.SectionList(entry, (app.compose.ui.Modifier2) modifier, composer, ComposeFlags.updateChangedFlags(49));
                 return unit;
             }
             case 7: {
@@ -162,8 +162,8 @@ public final class DispatchLambda implements BinaryFunction {
                 Track current = state.track;
                 if (Checks.areEqual(current.uri, itemUri)) {
                     Track track = Track.copy(current, false, CollectionUtils.toList((Iterable) values), null, null, -524289);
-                    List items = state.items;
-                    long timestamp = state.timestamp;
+                    List items = state.artists;
+                    long timestamp = state.startTime;
                     state = new QueueTrackingState(track, items, timestamp);
                 }
                 return state;
