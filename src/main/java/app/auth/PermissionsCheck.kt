@@ -2,13 +2,11 @@ package app.auth
 
 import android.os.Build
 import app.playback.DispatchingSuspendLambda
-import app.playback2.ArtistRepository
 import net.seldelin.massdroidv2.data.proximity.ProximityConfig
 import net.seldelin.massdroidv2.ui.MainActivity
 
 suspend fun checkSettings(activity: MainActivity) {
-    val stepInvoker = (activity.settingsRepository as ArtistRepository).stepInvoker
-    stepInvoker.invoke(DispatchingSuspendLambda(1, activity))
+    activity.settingsRepository.selectedPlayerId.collect(DispatchingSuspendLambda(1, activity))
 }
 
 suspend fun checkProximityPermissions(activity: MainActivity) {
@@ -16,7 +14,7 @@ suspend fun checkProximityPermissions(activity: MainActivity) {
     // Loaded before the config flow's value is read below.
     proximityRepository.loadConfig()
 
-    val enabled = (activity.proximityConfigStore.configStore.configFlow.value as ProximityConfig).enabled
+    val enabled = (activity.proximityConfigStore.config.value as ProximityConfig).enabled
     if (!enabled) return
 
     val permissionList = buildList {

@@ -12,8 +12,8 @@ import kotlin.collections.CollectionsKt;
 /**
  * The launcher activity. Its screen state is read by the Compose root of app/auth. Until the DI
  * graph builds, onCreate takes the injected settingsRepository, playerRepository and
- * providerManifestCache from the Application; whatsNewRepository and acousticCalibrationCoordinator
- * stay unassigned until the graph provides them, and proximityConfigStore joins once its class builds.
+ * providerManifestCache from the Application; whatsNewRepository, acousticCalibrationCoordinator
+ * and proximityConfigStore stay unassigned until the graph provides them.
  */
 public final class MainActivity extends ComponentActivity {
     public app.model2.ModelConstants settingsRepository;
@@ -21,6 +21,7 @@ public final class MainActivity extends ComponentActivity {
     public app.account.Filter providerManifestCache;
     public app.whatsnew.WhatsNewRepository whatsNewRepository;
     public velravo.Acoustic acousticCalibrationCoordinator;
+    public app.proximity.ProximityRepository proximityConfigStore;
     /** The navigation a notification or shortcut asked for; the root clears it once handled. */
     public final e9.f1_2 pendingNavigation = e9.StateFlowKt.MutableStateFlow(null);
     public final androidx.compose.runtime.SnapshotMutableStateImpl showNotificationRationale = e1.c_2.v(Boolean.FALSE);
