@@ -16,7 +16,7 @@ import app.ui.media.ToggleSectionKt;
 
 import velravo.SearchQueueAction;
 
-import ib.Provider;
+import ib.AppIcon;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -257,7 +257,7 @@ public final class DispatchCallback implements Function2 {
                 }
             case 11:
                 {
-                    Provider provider = (Provider) capture1;
+                    AppIcon provider = (AppIcon) capture1;
                     Function0 nullaryFunction6 = (Function0) capture2;
                     Function0 nullaryFunction7 = (Function0) capture3;
                     Composer composer10 = (Composer) left;

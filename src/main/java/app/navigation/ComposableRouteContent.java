@@ -23,7 +23,7 @@ import app.library2.ValueDecoder;
 
 import app.nowplaying.PlayerUiHelpers;
 
-import app.player.SharedHelpers;
+import app.player.NowPlayingScreenKt;
 
 import app.room.ScreenHost;
 
@@ -153,7 +153,7 @@ public final class ComposableRouteContent implements QuaternaryFunction {
                     composer.updateRememberedValue(effect_flag6);
                 }
                 composer.endReplaceGroup(false);
-                SharedHelpers.NowPlayingScreen(nullaryFunction2, (UnaryFunction) effect_flag6, null, composer, 0);
+                NowPlayingScreenKt.NowPlayingScreen(nullaryFunction2, (UnaryFunction) effect_flag6, null, composer, 0);
                 return unit;
             case 3:
                 Intrinsics.checkNotNullParameter(entry, "it");
