@@ -16,7 +16,7 @@ import app.ui.media.ToggleSectionKt;
 
 import velravo.SearchQueueAction;
 
-import ib.Provider;
+import ib.AppIcon;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -129,7 +129,7 @@ public final class DispatchCallback implements Function2 {
                     // A null right throws NullPointerException on the getClass call above. The
                     // caller's changed value is otherwise dropped, and a fixed 1 goes through
                     // updateChangedFlags.
-                    MainNavigation.ItemHeader(navController, string, unaryFunction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    MainNavigation.ItemHeader(navController, string, (p8.c_2) unaryFunction, (e1.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 1:
@@ -257,7 +257,7 @@ public final class DispatchCallback implements Function2 {
                 }
             case 11:
                 {
-                    Provider provider = (Provider) capture1;
+                    AppIcon provider = (AppIcon) capture1;
                     Function0 nullaryFunction6 = (Function0) capture2;
                     Function0 nullaryFunction7 = (Function0) capture3;
                     Composer composer10 = (Composer) left;

@@ -176,6 +176,9 @@ open class SettingsStore(@JvmField val context: Context) {
     suspend fun setPersistentLogEnabled(enabled: Boolean) = put(PERSISTENT_LOG, enabled)
     val clientCertAlias: Flow<String?> = optional(key(SettingsKt.CLIENT_CERT_ALIAS_KEY2))
     suspend fun setClientCertAlias(alias: String?) = put(key<String>(SettingsKt.CLIENT_CERT_ALIAS_KEY2), alias)
+    /** The app version whose release notes (What's New) were last shown; null before the first. */
+    val whatsNewSeenVersion: Flow<String?> get() = optional(d_2<String>("whats_new_seen_version"))
+    suspend fun setWhatsNewSeenVersion(version: String) = put(d_2<String>("whats_new_seen_version"), version)
 }
 
 private const val CURRENT_VERSION = 46
