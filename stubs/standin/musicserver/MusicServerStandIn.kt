@@ -332,11 +332,6 @@ class MusicServerStandIn private constructor(data: JsonObject) {
                     })
                 }
             }
-            command == "config/players/save" -> {
-                val p = players.require(Library.str(args, "player_id"))
-                (args["values"] as? JsonObject)?.forEach { (k, v) -> if (k == "name") p.name = (v as JsonPrimitive).content else p.config[k] = v }
-                return null
-            }
             command == "players/get" -> return players.playerJson(players.require(Library.str(args, "player_id")))
             command == "players/cmd/set_members" -> {
                 players.setMembers(players.require(arg(args, "target_player")),

@@ -33,8 +33,6 @@ class Player(val id: String, var name: String, val provider: String, val type: S
     var elapsedBase = 0.0        // seconds into the current item when playingSince was set
     var playingSince = 0L        // clock millis when playback last (re)started
     var pairingToken: String? = null
-    /** The player settings saved through config/players/save, other than the name. */
-    val config = mutableMapOf<String, kotlinx.serialization.json.JsonElement>()
     /** Its stored settings (config/players/save), by key; unset keys read as their defaults. */
     val config = LinkedHashMap<String, JsonElement>()
 }
