@@ -67,26 +67,15 @@ public final class Router {
             case PHONE_AS_SPEAKER:
                 PhoneSpeakerOptions(vm, composer, 0);
                 break;
-            case RECOMMENDATIONS: {
-                for (Object artist : (java.util.List<?>) e6.a_2.y(vm.getBlockedArtists(), composer).getValue()) {
-                    text(((app.model2.BlockedArtistInfo) artist).artistName, null, composer);
-                }
-                text("Unblock all", new RefreshAction(vm, e1.c_2.v(false), 1), composer);
-                text("Reset recommendation data", new ClickCallback(vm, 1), composer);
+            case RECOMMENDATIONS:
+                ScanActions.SmartListeningSection(vm, composer, 0);
                 text("Recommendation insights", onInsights, composer);
                 break;
-            }
-            case DIAGNOSTICS: {
-                boolean on = (Boolean) e6.a_2.y(vm.persistentLogState, composer).getValue();
-                text("Keep a log", null, composer);
-                app.actions.SwitchKt.Switch(on, (kotlin.jvm.functions.Function1) value -> {
-                    vm.setPersistentLogEnabled((Boolean) value);
-                    return kotlin.Unit.INSTANCE;
-                }, q1.o_2.a, null, true, null, null, composer);
+            case DIAGNOSTICS:
+                ScanActions.DiagnosticsSection(vm, composer, 0);
                 break;
-            }
             case ABOUT:
-                text("Version " + ((UpdateUiState) e6.a_2.y(vm.getUpdateInfoState(), composer).getValue()).appVersion, null, composer);
+                ScanActions.AboutSection(vm, composer, 0);
                 break;
             default:
                 break;
@@ -102,7 +91,7 @@ public final class Router {
                 : state instanceof api.commands.ConnectingState ? "Connecting\u2026"
                 : state instanceof api.commands.ErrorState ? ((api.commands.ErrorState) state).message : "Not connected", null, composer);
         text((String) e6.a_2.y(vm.getMaAuthStatus(), composer).getValue(), null, composer);
-        text("Remove client certificate", new RefreshAction(vm, e1.c_2.v(false), 2), composer);
+        ScanActions.CertificateSection(vm, composer, 0);
     }
 
     /** The phone-as-speaker stream format: the picker's formats, the stored one ticked; a tap stores the tapped one. */
@@ -129,7 +118,7 @@ public final class Router {
         }
     }
 
-    private static void text(String value, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer) {
+    static void text(String value, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer) {
         Object modifier = onClick == null ? q1.o_2.a
                 : androidx.compose.foundation.ClickableKt.clickable(q1.o_2.a, false, null, null, onClick, 7);
         app.actions.MaterialText.Text(value, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

@@ -1,12 +1,42 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
 import app.model.FormatRequest;
 import java.util.List;
 
-/** The settings screen's section helpers: the stream formats the format picker offers, in order. */
+/** The settings screen's sections and the stream formats the format picker offers, in order. */
 public final class ScanActions {
     public static final List<FormatRequest> formatRequests = FormatRequest.getEntries();
 
     private ScanActions() {
+    }
+
+    /** The client certificate: removing it forgets the stored alias and returns to the default client. */
+    public static void CertificateSection(SettingsViewModel vm, Composer composer, int changed) {
+        Router.text("Remove client certificate", new RefreshAction(vm, e1.c_2.v(false), 2), composer);
+    }
+
+    /** The blocked artists, with unblocking them all and resetting the recommendation data. */
+    public static void SmartListeningSection(SettingsViewModel vm, Composer composer, int changed) {
+        for (Object artist : (List<?>) e6.a_2.y(vm.getBlockedArtists(), composer).getValue()) {
+            Router.text(((app.model2.BlockedArtistInfo) artist).artistName, null, composer);
+        }
+        Router.text("Unblock all", new RefreshAction(vm, e1.c_2.v(false), 1), composer);
+        Router.text("Reset recommendation data", new ClickCallback(vm, 1), composer);
+    }
+
+    /** The persistent log switch; the stored flag starts or stops the log. */
+    public static void DiagnosticsSection(SettingsViewModel vm, Composer composer, int changed) {
+        boolean on = (Boolean) e6.a_2.y(vm.persistentLogState, composer).getValue();
+        Router.text("Keep a log", null, composer);
+        app.actions.SwitchKt.Switch(on, (kotlin.jvm.functions.Function1) value -> {
+            vm.setPersistentLogEnabled((Boolean) value);
+            return kotlin.Unit.INSTANCE;
+        }, q1.o_2.a, null, true, null, null, composer);
+    }
+
+    /** The app's version. */
+    public static void AboutSection(SettingsViewModel vm, Composer composer, int changed) {
+        Router.text("Version " + ((UpdateUiState) e6.a_2.y(vm.getUpdateInfoState(), composer).getValue()).appVersion, null, composer);
     }
 }

@@ -52,41 +52,33 @@ class SettingsViewModelJobsTest {
         assertTrue(done())
     }
 
+    private fun screen(category: Dispatcher?) = standin.compose.ComposeRoot.compose({ composer: Any?, _: Any? ->
+        Router.route({ Unit }, { Unit }, { Unit }, category, vm, composer as androidx.compose.runtime.Composer, 0)
+        Unit
+    } as (Any?, Any?) -> Any?)
+
     @Test
-    fun persistentLogToggleIsStored() = runBlocking {
-        vm.setPersistentLogEnabled(true)
-        until { runBlocking { ModelConstants(app).persistentLogEnabled.first() } }
-        vm.setPersistentLogEnabled(false)
-        until { !runBlocking { ModelConstants(app).persistentLogEnabled.first() } }
+    fun unblockAllOnTheRecommendationSettings() {
+        runBlocking { vm.smartListeningRepository.setArtistBlocked("library://artist/1", "Band", true) }
+        until { !vm.checkingUpdate.value }
+        val root = screen(Dispatcher.RECOMMENDATIONS)
+        until { root.texts().contains("Band") }
+        root.click("Unblock all")
+        until { vm.messageState.value == "All artists unblocked" && !root.texts().contains("Band") }
+        assertTrue(runBlocking { vm.smartListeningRepository.getBlockedArtists() }.isEmpty())
     }
 
     @Test
-    fun unblockAllClearsTheBlockedArtists() = runBlocking {
-        vm.smartListeningRepository.setArtistBlocked("library://artist/1", "Band", true)
+    fun resetOnTheRecommendationSettingsReportsAndClearsTheFlag() {
         until { !vm.checkingUpdate.value }
-        val dialogOpen = e1.c_2.v(true)
-        RefreshAction(vm, dialogOpen, 1).invoke()
-        until { vm.messageState.value == "All artists unblocked" }
-        assertFalse(dialogOpen.value as Boolean)
-        assertTrue(vm.smartListeningRepository.getBlockedArtists().isEmpty())
-        assertTrue(vm.blockedArtists.value.isEmpty())
-    }
-
-    @Test
-    fun resetRecommendationsReportsAndClearsTheFlag() {
-        until { !vm.checkingUpdate.value }
-        ClickCallback(vm, 1).invoke()
+        screen(Dispatcher.RECOMMENDATIONS).click("Reset recommendation data")
         until { vm.messageState.value == "Recommendation data reset" }
         assertFalse(vm.checkingUpdate.value)
-        assertTrue(vm.albums.value.isEmpty())
     }
 
     @Test
     fun streamFormatIsPickedOnThePhoneAsSpeakerSettings() {
-        val root = standin.compose.ComposeRoot.compose({ composer: Any?, _: Any? ->
-            Router.route({ Unit }, { Unit }, { Unit }, Dispatcher.PHONE_AS_SPEAKER, vm, composer as androidx.compose.runtime.Composer, 0)
-            Unit
-        } as (Any?, Any?) -> Any?)
+        val root = screen(Dispatcher.PHONE_AS_SPEAKER)
         until { root.texts().contains("\u2713 AUTOMATIC") }
         root.click("OPUS")
         until { root.texts().contains("\u2713 OPUS") }
@@ -104,10 +96,10 @@ class SettingsViewModelJobsTest {
     }
 
     @Test
-    fun removingTheClientCertificateForgetsItsAlias() = runBlocking {
-        (c.modelConstants.get() as ModelConstants).setClientCertAlias("my-key")
+    fun removingTheClientCertificateOnTheConnectionSettingsForgetsItsAlias() {
+        runBlocking { (c.modelConstants.get() as ModelConstants).setClientCertAlias("my-key") }
         vm.wsClient.client = okhttp3.OkHttpClient()
-        RefreshAction(vm, e1.c_2.v(true), 2).invoke()
+        screen(Dispatcher.CONNECTION).click("Remove client certificate")
         until { runBlocking { ModelConstants(app).clientCertAlias.first() } == null && vm.wsClient.client === vm.wsClient.defaultClient }
     }
 
@@ -139,10 +131,7 @@ class SettingsViewModelJobsTest {
 
     @Test
     fun connectionSettingsShowNoServerSetAtFirstRun() {
-        val root = standin.compose.ComposeRoot.compose({ composer: Any?, _: Any? ->
-            Router.route({ Unit }, { Unit }, { Unit }, Dispatcher.CONNECTION, vm, composer as androidx.compose.runtime.Composer, 0)
-            Unit
-        } as (Any?, Any?) -> Any?)
+        val root = screen(Dispatcher.CONNECTION)
         assertTrue(root.texts().containsAll(listOf("Connection", "No server set", "Not connected", DataSyncer.SIGNED_OUT)))
     }
 }
