@@ -4,7 +4,7 @@ public final class LibraryContinuationB3 extends i8.c_2 {
     public int count;
     public final PlayHistoryRepo repository;
     public int label;
-    public HistoryRange item;
+    public PlayHistoryRepo item;
     public Object result;
 
     public LibraryContinuationB3(PlayHistoryRepo repository, i8.c_2 completion) {
