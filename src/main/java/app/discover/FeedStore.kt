@@ -81,7 +81,7 @@ class FeedStore(
         }
     }
 
-    private suspend fun load(myGeneration: Long) {
+    suspend fun load(myGeneration: Long) {
         try {
             val feed = feedBuilder.loadDiscoverSections()
             val refreshedAt = System.currentTimeMillis()
