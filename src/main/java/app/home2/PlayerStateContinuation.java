@@ -6,8 +6,8 @@ public final class PlayerStateContinuation extends i8.c_2 {
     public final HomeViewModel owner;
 
     public PlayerStateContinuation(HomeViewModel homeViewModel, i8.c_2 continuation) {
-        this.owner = homeViewModel;
         super(continuation);
+        this.owner = homeViewModel;
     }
 
     @Override

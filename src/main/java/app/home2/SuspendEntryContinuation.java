@@ -14,8 +14,8 @@ public final class SuspendEntryContinuation extends ContinuationImpl {
     public Object result;
 
     public SuspendEntryContinuation(FlowSink safeCollector, Continuation continuation) {
-        this.target = safeCollector;
         super(continuation);
+        this.target = safeCollector;
     }
 
     @Override // coroutine.impl.ContinuationImpl

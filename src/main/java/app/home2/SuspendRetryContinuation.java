@@ -14,8 +14,8 @@ public final class SuspendRetryContinuation extends ContinuationImpl {
     public Object result;
 
     public SuspendRetryContinuation(FlowSink safeCollector, Continuation continuation) {
-        this.target = safeCollector;
         super(continuation);
+        this.target = safeCollector;
     }
 
     @Override // coroutine.impl.ContinuationImpl
