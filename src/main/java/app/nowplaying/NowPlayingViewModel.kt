@@ -181,4 +181,5 @@ class NowPlayingViewModel(
     )
     /** The chapter a chapter-skip press last went to, -1 when none. */
     @JvmField var lastSlotIndex = -1
+    @JvmField val sleepTimerBridge = SleepTimerBridge()
 }

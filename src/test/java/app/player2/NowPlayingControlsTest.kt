@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.lifecycle.viewModelScope
 import app.home2.ViewModelCoroutines
+import app.nowplaying.ClockTickHandler
 import app.nowplaying.nowPlayingViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -13,6 +14,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.double
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
 import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.signInFromSettings
 import org.junit.Assert.assertEquals
@@ -24,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.musicserver.MusicServerStandIn
 
-/** The now-playing screen shows the chosen player's track; its next/back buttons (ChapterSkipAction), seek and shuffle act on that player, on the stand-in. */
+/** The now-playing screen shows the chosen player's track; its next/back buttons (ChapterSkipAction), seek, like (ClockTickHandler) and shuffle act on that player, on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class NowPlayingControlsTest {
     private fun until(what: String, test: () -> Boolean) {
@@ -61,6 +63,10 @@ class NowPlayingControlsTest {
             fun kitchenQueue(key: String) = (runBlocking { app.apiClient.sendCommand("player_queues/all", buildJsonObject { }) } as JsonArray)
                 .map { it.jsonObject }.first { it["queue_id"]?.jsonPrimitive?.content == "kitchen" }[key]!!.jsonPrimitive
             until("seeked") { kitchenQueue("elapsed_time").double >= 42.0 && vm.positionFlow.source.value >= 42.0 }
+
+            // The like button.
+            ClockTickHandler(vm, 1).invoke()
+            until("liked") { runBlocking { app.apiClient.sendCommand("music/item_by_uri", buildJsonObject { put("uri", "library://track/1") }) }.toString().contains("\"favorite\":true") }
 
             val queue = vm.queueStateFlow.source.value!!
             vm.viewModelScope.launch(block = ViewModelCoroutines(vm, queue, null, 23))

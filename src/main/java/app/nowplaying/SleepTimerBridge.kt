@@ -1,0 +1,6 @@
+package app.nowplaying
+
+/** The sleep timer as the now-playing screen shows it: the wall clock its countdown is read against, ticked by the screen. */
+class SleepTimerBridge {
+    @JvmField val _nowMs: app.flow.MutableStateFlow = e9.StateFlowImpl(System.currentTimeMillis())
+}
