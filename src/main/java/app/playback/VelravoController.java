@@ -200,4 +200,7 @@ public final class VelravoController {
             this.audioManager.addOnModeChangedListener(this.service.getMainExecutor(), this.modeListener);
         }
     }
+
+    /** The queue the local player plays; null while it plays none (the device monitor starts its ducking routine only while one is set). */
+    public String activeQueueId;
 }

@@ -243,7 +243,7 @@ open class PlayerRepository(
             val duration = (m["duration"] as? JsonPrimitive)?.content?.toDoubleOrNull() ?: 0.0
             val track = net.seldelin.massdroidv2.domain.model.Track(
                 itemId = uri.substringAfterLast('/'), provider = uri.substringBefore("://"), name = m.str("title").orEmpty(), uri = uri,
-                artistNames = m.str("artist").orEmpty(), albumName = m.str("album"), imageUrl = m.str("image_url"), duration = duration,
+                artistNames = m.str("artist").orEmpty(), albumName = m.str("album"), imageUrl = m.str("image_url"), duration = duration, favorite = (m["favorite"] as? JsonPrimitive)?.booleanOrNull ?: false,
             )
             app.model.QueueItem(m.str("queue_item_id").orEmpty(), track.name, duration, track, track.imageUrl, null)
         }
@@ -417,6 +417,13 @@ open class PlayerRepository(
             (option("velravo_sync_delay")?.get("default_value") as? JsonPrimitive)?.intOrNull,
             false, emptyMap<String, Any>(),
         )
+    }
+
+    /** Marks the playing track of the selected player as a favourite (or not) in the queue state at once, before the server answers. */
+    fun setCurrentTrackFavorite(favorite: Boolean) {
+        val id = selectedPlayer.value?.id ?: return
+        val media = (if (mediaByPlayer.value.containsKey(id)) mediaByPlayer.value[id] else currentMedia[id]) ?: return
+        mediaByPlayer.value = mediaByPlayer.value + (id to JsonObject(media + ("favorite" to JsonPrimitive(favorite))))
     }
 }
 

@@ -138,4 +138,15 @@ class RepositoriesTest {
         assertEquals(false, after.volumeNormalization)
         assertEquals(listOf("automatic", "flac", "opus", "pcm"), (after.velravoFormatOptions as List<*>).map { (it as app.model.FormatOption).value })
     }
+
+    @Test
+    fun theFavouriteFlagOfThePlayingTrackShowsAtOnce() {
+        await(players.players) { it.size == 3 }
+        runBlocking { music.playMedia("living_room", "library://track/1") }
+        player("living_room") { it.playbackState == PlaybackState.PLAYING }
+        players.selectPlayer("living_room")
+        await(players.queueState) { it?.currentItem?.track?.uri == "library://track/1" }
+        players.setCurrentTrackFavorite(true)
+        assertTrue(await(players.queueState) { it?.currentItem?.track?.favorite == true }!!.currentItem!!.track!!.favorite)
+    }
 }
