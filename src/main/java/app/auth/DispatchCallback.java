@@ -14,7 +14,7 @@ import app.ui.player.SyncDelayUi;
 
 import app.ui.media.ToggleSectionKt;
 
-import velravo.SearchQueueAction;
+import velravo.AirPlayOutput;
 
 import ib.AppIcon;
 
@@ -216,32 +216,32 @@ public final class DispatchCallback implements Function2 {
                 }
             case 7:
                 {
-                    SearchQueueAction searchQueueAction = (SearchQueueAction) capture1;
+                    AirPlayOutput searchQueueAction = (AirPlayOutput) capture1;
                     PlayerConfig playerConfig = (PlayerConfig) capture2;
-                    Function2 binaryFunction = (Function2) capture3;
+                    app.functions.BinaryFunction binaryFunction = (app.functions.BinaryFunction) capture3;
                     Composer composer6 = (Composer) left;
                     ((Integer) right).getClass();
-                    SyncDelayUi.delayEditor(searchQueueAction, playerConfig, binaryFunction, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
+                    SyncDelayUi.delayAdjust(searchQueueAction, playerConfig, binaryFunction, (app.task.Composer) composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 8:
                 {
-                    b8.j_2 action = (b8.j_2) capture1;
-                    Function0 nullaryFunction5 = (Function0) capture2;
-                    Function1 unaryFunction3 = (Function1) capture3;
+                    app.core.Action action = (app.core.Action) capture1;
+                    app.functions.NullaryFunction nullaryFunction5 = (app.functions.NullaryFunction) capture2;
+                    app.functions.UnaryFunction unaryFunction3 = (app.functions.UnaryFunction) capture3;
                     Composer composer7 = (Composer) left;
                     ((Integer) right).getClass();
-                    SyncDelayUi.delayInput(action, nullaryFunction5, unaryFunction3, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
+                    SyncDelayUi.autoSaveEffect(action, nullaryFunction5, unaryFunction3, (app.task.Composer) composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 9:
                 {
-                    SearchQueueAction searchQueueAction2 = (SearchQueueAction) capture1;
+                    AirPlayOutput searchQueueAction2 = (AirPlayOutput) capture1;
                     PlayerConfig playerConfig2 = (PlayerConfig) capture2;
-                    Function1 unaryFunction4 = (Function1) capture3;
+                    app.functions.UnaryFunction unaryFunction4 = (app.functions.UnaryFunction) capture3;
                     Composer composer8 = (Composer) left;
                     ((Integer) right).getClass();
-                    SyncDelayUi.delaySection(searchQueueAction2, playerConfig2, unaryFunction4, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
+                    SyncDelayUi.syncDelayEditor(searchQueueAction2, playerConfig2, unaryFunction4, (app.task.Composer) composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 10:
