@@ -55,14 +55,10 @@ import velravo.VolumeSync;
 final class BindingProviderPending {
     static Object get(SingletonComponent c, ViewModelComponent vm, int i) {
         switch (i) {
-            // Cases 4 and 15 read app.h directly from the singleton component rather than through
-            // a provider. Cases 4 and 9 (jb.g1 and lb.o1 are app.home2.HomeViewModel and
-            // app.nowplaying.NowPlayingViewModel) pass null for the volume sync (slot 26) and the
-            // volume controller (slot 40) while those slots wait in ProviderFactory2Pending.
-            case 4: return new app.home2.HomeViewModel((ConnectionChecker) c.connectionChecker.get(), c.app.h, (PlayerRepository) c.playerRepository.get(), (MusicRepository) c.musicRepository.get(), (ModelConstants) c.modelConstants.get(), (WebSocketClient) c.webSocketClient.get(), (ProximityRepository) c.proximityRepository.get(), (RoomDetector) c.roomDetector.get(), (VelravoManager) c.velravoManager.get(), null, (PlaybackStateHolder) c.playbackStateHolder.get(), (Acoustic) c.acoustic.get(), (VelravoAudioHost) c.velravoAudioHost.get());
+            // Case 15 reads app.h directly from the singleton component rather than through a
+            // provider. (Cases 4 and 9 are in BindingProvider.)
             case 7: return new app.settings.StoreViewModel((NfcTagRepository) c.nfcTagRepository.get());
             case 8: return new PlayerViewModel((PlayerRepository) c.playerRepository.get(), (NfcTagRepository) c.nfcTagRepository.get());
-            case 9: return new app.nowplaying.NowPlayingViewModel((PlayerRepository) c.playerRepository.get(), (MusicRepository) c.musicRepository.get(), (SmartListeningRepository) c.smartListeningRepository.get(), (ArtistRepository) c.artistRepository.get(), (PlaylistRepository) c.playlistRepository.get(), (ModelConstants) c.modelConstants.get(), (WebSocketClient) c.webSocketClient.get(), (RadioRepository) c.radioRepository.get(), (VelravoManager) c.velravoManager.get(), null, (Acoustic) c.acoustic.get(), (PlaybackStateHolder) c.playbackStateHolder.get(), null, (ProximityRepository) c.proximityRepository.get());
             case 14: return new app.ui.library.HomeViewModel((MusicRepository) c.musicRepository.get(), (PlayerRepository) c.playerRepository.get(), (ChannelHolder) c.channelHolder.get(), (ModelConstants) c.modelConstants.get());
             case 15: return new SettingsViewModel(c.app.h, (ModelConstants) c.modelConstants.get(), (WebSocketClient) c.webSocketClient.get(), (AppUpdateChecker) c.appUpdateChecker.get(), (VelravoManager) c.velravoManager.get(), (VelravoPairing) c.velravoPairing.get(), (RecommendationSource) c.recommendationSource.get(), (SmartListeningRepository) c.smartListeningRepository.get(), (GenreEnricher) c.genreEnricher.get(), (GenreArtistRepository) c.genreArtistRepository.get(), (DataSyncer) c.dataSyncer.get(), (WhatsNewRepository) c.maAuthRepository.get());
             default: throw new AssertionError(i);

@@ -1,7 +1,9 @@
 package app.di
 
 import androidx.lifecycle.ViewModelProvider
+import app.home2.HomeViewModel
 import app.home2.HomeViewModel2
+import app.nowplaying.NowPlayingViewModel
 import app.settings.ProximityViewModel
 import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.ui.MainActivity
@@ -26,5 +28,8 @@ class MainActivityGraphTest {
         assertSame(app.musicRepository, home.musicRepository)
         assertSame(home, provider.get(HomeViewModel2::class.java))
         assertSame(app.component().roomDetector.get(), provider.get(ProximityViewModel::class.java).roomDetector)
+        // The players and now-playing screens' view models (cases 4 and 9) are built on the app's repositories.
+        assertSame(app.playerRepository, provider.get(HomeViewModel::class.java).playerRepository)
+        assertSame(app.musicRepository, provider.get(NowPlayingViewModel::class.java).musicRepository)
     }
 }
