@@ -2,7 +2,7 @@ package app.home2;
 
 import java.util.List;
 
-import app.ui.OptionClickLambda;
+import callbacks.OptionClickLambda;
 
 import net.seldelin.massdroidv2.domain.model.Album;
 import net.seldelin.massdroidv2.domain.model.Artist;

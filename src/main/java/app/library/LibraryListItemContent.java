@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import app.detail.AlbumClickAction;
-import app.options.OptionClickLambda;
+import callbacks.OptionClickLambda;
 import app.ui.UiHelpers;
 import app.ui.player.LibraryBrowseContent;
 import app.ui.player.SharedComponents;

@@ -91,6 +91,11 @@ class LibraryViewModel3(
         }
     }
 
+    fun playUri(uri: String) {
+        val queueId = playerRepository.getActiveQueueId() ?: return
+        viewModelScope.launch { musicRepository.playMedia(queueId, listOf(uri)) }
+    }
+
     private companion object {
         const val TAG = "ArtistVM"
     }

@@ -2,7 +2,7 @@ package app.library;
 
 import app.compose.AppHelpers;
 import app.coroutines.HashFormatUtil;
-import app.ui.events.OptionClickLambda;
+import callbacks.OptionClickLambda;
 import app.ui.player.PlayerComponents;
 
 import java.util.List;

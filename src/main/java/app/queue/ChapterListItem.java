@@ -13,7 +13,7 @@ import app.functions.UnaryFunction;
 import app.task.Composer;
 import app.task.ComposerCompanion;
 import app.ui.list.ListItemScope;
-import app.ui.options.OptionClickLambda;
+import callbacks.OptionClickLambda;
 import app.ui.player.WhatsNewDefaults;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;

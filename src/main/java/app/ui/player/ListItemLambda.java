@@ -22,7 +22,7 @@ import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;
 import app.nav.MediaItem;
 import app.navigation.EntryContent;
-import app.options.OptionClickLambda;
+import callbacks.OptionClickLambda;
 import app.saveable.StateHolder;
 import app.task.Composer;
 import app.task.ComposerCompanion;

@@ -15,7 +15,7 @@ import app.task.Composer;
 import app.task.ComposerCompanion;
 import app.ui.library.ChoiceEntry;
 import app.ui.library.SelectionToggle;
-import app.ui.options.OptionClickLambda;
+import callbacks.OptionClickLambda;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -14,7 +14,7 @@ import app.model.FormatOption;
 import app.model.SortKey;
 import app.model.ViewMode;
 import app.model2.SearchResult;
-import app.options.OptionClickLambda;
+import callbacks.OptionClickLambda;
 import app.proximity.CalibrationQuality;
 import app.settings.TuningResult;
 import app.ui.library.ChoiceEntry;
