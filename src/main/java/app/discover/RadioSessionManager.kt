@@ -127,4 +127,10 @@ class RadioSessionManager(
         }
     }
 
+    companion object {
+        /** The static form MixLoadContinuation re-enters. */
+        @JvmStatic
+        suspend fun resolveQueue(manager: RadioSessionManager, queueId: String, request: PlaybackRequest) =
+            manager.resolveQueue(queueId, request)
+    }
 }
