@@ -6,7 +6,7 @@ import app.noise.KeyPairFactory;
 import app.noise.X25519KeyPair;
 import app.proximity.AnchorType;
 import app.proximity.CalibrationQuality;
-import proximity.DetectionPolicy;
+import app.proximity.DetectionPolicy;
 import app.proximity.ProximityTransferMode;
 import app.proximity.WifiMatchMode;
 import velravo.VelravoManager;
