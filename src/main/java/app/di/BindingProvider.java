@@ -32,6 +32,13 @@ import app.discover.FeedStore;
 import app.discover.RadioSessionManager;
 import app.shortcut.ShortcutDispatcher;
 import app.update.AppUpdateChecker;
+import velravo.VelravoManager;
+import app.playback.PlaybackStateHolder;
+import velravo.Acoustic;
+import velravo.VelravoAudioHost;
+import app.dislike.ArtistRepository;
+import app.library2.PlaylistRepository;
+import lyrics.RadioRepository;
 import app.proximity.ProximityRepository;
 import app.proximity.ProximityScanner;
 import app.proximity.RoomDetector;
@@ -65,9 +72,9 @@ public final class BindingProvider implements a8.d_2 {
             case 5: return new LibraryViewModel2(vm.savedState, (MusicRepository) c.musicRepository.get(), (PlayerRepository) c.playerRepository.get(), (WebSocketClient) c.webSocketClient.get(), (ModelConstants) c.modelConstants.get(), (SmartListeningRepository) c.smartListeningRepository.get(), (GenreArtistRepository) c.genreArtistRepository.get(), (ArtworkRepository) c.artworkRepository.get(), (GenreEnricher) c.genreEnricher.get(), (Filter) c.filter.get(), (ChannelHolder) c.channelHolder.get());
             // Cases 4 and 9 (the players and now-playing screens) take the three repositories
             // their classes are built on.
-            case 4: return new app.home2.HomeViewModel((PlayerRepository) c.playerRepository.get(), (MusicRepository) c.musicRepository.get(), (WebSocketClient) c.webSocketClient.get());
+            case 4: return new app.home2.HomeViewModel((ConnectionChecker) c.connectionChecker.get(), c.app.h, (PlayerRepository) c.playerRepository.get(), (MusicRepository) c.musicRepository.get(), (ModelConstants) c.modelConstants.get(), (WebSocketClient) c.webSocketClient.get(), (ProximityRepository) c.proximityRepository.get(), (RoomDetector) c.roomDetector.get(), (VelravoManager) c.velravoManager.get(), null, (PlaybackStateHolder) c.playbackStateHolder.get(), (Acoustic) c.acoustic.get(), (VelravoAudioHost) c.velravoAudioHost.get());
             case 6: return new MiniPlayerViewModel((PlayerRepository) c.playerRepository.get(), (WebSocketClient) c.webSocketClient.get(), (ModelConstants) c.modelConstants.get());
-            case 9: return new app.nowplaying.NowPlayingViewModel((PlayerRepository) c.playerRepository.get(), (MusicRepository) c.musicRepository.get(), (WebSocketClient) c.webSocketClient.get());
+            case 9: return new app.nowplaying.NowPlayingViewModel((PlayerRepository) c.playerRepository.get(), (MusicRepository) c.musicRepository.get(), (SmartListeningRepository) c.smartListeningRepository.get(), (ArtistRepository) c.artistRepository.get(), (PlaylistRepository) c.playlistRepository.get(), (ModelConstants) c.modelConstants.get(), (WebSocketClient) c.webSocketClient.get(), (RadioRepository) c.radioRepository.get(), (VelravoManager) c.velravoManager.get(), null, (Acoustic) c.acoustic.get(), (PlaybackStateHolder) c.playbackStateHolder.get(), null, (ProximityRepository) c.proximityRepository.get());
             case 10: return new CollectionViewModel(vm.savedState, (MusicRepository) c.musicRepository.get(), (PlayerRepository) c.playerRepository.get(), (SmartListeningRepository) c.smartListeningRepository.get(), (ModelConstants) c.modelConstants.get());
             case 11: return new PodcastDetailViewModel(vm.savedState, (MusicRepository) c.musicRepository.get(), (PlayerRepository) c.playerRepository.get());
             case 12: return new ProximityViewModel((ProximityRepository) c.proximityRepository.get(), (ProximityScanner) c.proximityScanner.get(), (PlayerRepository) c.playerRepository.get(), (MusicRepository) c.musicRepository.get(), (RoomDetector) c.roomDetector.get());
