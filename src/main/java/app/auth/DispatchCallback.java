@@ -12,7 +12,7 @@ import app.ui.player.AudioScreens;
 import app.ui.player.MixEngine;
 import app.ui.player.SyncDelayUi;
 
-import app.ui.media.ToggleSectionKt;
+import app.ui.media.MediaUiUtils;
 
 import velravo.AirPlayOutput;
 
@@ -51,7 +51,7 @@ import app.model.ContentState;
 import app.model.PlayerConfig;
 import app.model.QueueChoice;
 import app.model.QueueSettings;
-import app.model.ToggleSetting;
+import app.model.SortState;
 
 // Shared body for several two-argument lambdas; opIndex selects which one runs.
 public final class DispatchCallback implements Function2 {
@@ -340,12 +340,12 @@ public final class DispatchCallback implements Function2 {
                 }
             case 19:
                 {
-                    ToggleSetting toggleSetting = (ToggleSetting) capture1;
+                    SortState toggleSetting = (SortState) capture1;
                     Function1 unaryFunction7 = (Function1) capture3;
                     List list3 = (List) capture2;
                     Composer composer18 = (Composer) left;
                     ((Integer) right).getClass();
-                    ToggleSectionKt.ToggleSection(toggleSetting, unaryFunction7, list3, composer18, RecomposeScopeImplKt.updateChangedFlags(1));
+                    MediaUiUtils.ToggleSection(toggleSetting, unaryFunction7, list3, composer18, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 20:
