@@ -39,6 +39,11 @@ import velravo.VelravoAudioHost;
 import app.dislike.ArtistRepository;
 import app.library2.PlaylistRepository;
 import lyrics.RadioRepository;
+import app.settings.SettingsViewModel;
+import velravo.VelravoPairing;
+import app.model2.RecommendationSource;
+import app.playback2.DataSyncer;
+import app.whatsnew.WhatsNewRepository;
 import app.proximity.ProximityRepository;
 import app.proximity.ProximityScanner;
 import app.proximity.RoomDetector;
@@ -79,6 +84,7 @@ public final class BindingProvider implements a8.d_2 {
             case 11: return new PodcastDetailViewModel(vm.savedState, (MusicRepository) c.musicRepository.get(), (PlayerRepository) c.playerRepository.get());
             case 12: return new ProximityViewModel((ProximityRepository) c.proximityRepository.get(), (ProximityScanner) c.proximityScanner.get(), (PlayerRepository) c.playerRepository.get(), (MusicRepository) c.musicRepository.get(), (RoomDetector) c.roomDetector.get());
             case 13: return new QueueViewModel((MusicRepository) c.musicRepository.get(), (PlayerRepository) c.playerRepository.get(), (ModelConstants) c.modelConstants.get(), (SmartListeningRepository) c.smartListeningRepository.get());
+            case 15: return new SettingsViewModel(c.app.h, (ModelConstants) c.modelConstants.get(), (WebSocketClient) c.webSocketClient.get(), (AppUpdateChecker) c.appUpdateChecker.get(), (VelravoManager) c.velravoManager.get(), (VelravoPairing) c.velravoPairing.get(), (RecommendationSource) c.recommendationSource.get(), (SmartListeningRepository) c.smartListeningRepository.get(), (GenreEnricher) c.genreEnricher.get(), (GenreArtistRepository) c.genreArtistRepository.get(), (DataSyncer) c.dataSyncer.get(), (WhatsNewRepository) c.maAuthRepository.get());
             // Only indexes 0 to 15 are valid. Keep the cases in step with the sixteen providers
             // ViewModelComponent creates; any other index fails here with the index as the
             // message.

@@ -55,12 +55,9 @@ import velravo.VolumeSync;
 final class BindingProviderPending {
     static Object get(SingletonComponent c, ViewModelComponent vm, int i) {
         switch (i) {
-            // Case 15 reads app.h directly from the singleton component rather than through a
-            // provider. (Cases 4 and 9 are in BindingProvider.)
             case 7: return new app.settings.StoreViewModel((NfcTagRepository) c.nfcTagRepository.get());
             case 8: return new PlayerViewModel((PlayerRepository) c.playerRepository.get(), (NfcTagRepository) c.nfcTagRepository.get());
             case 14: return new app.ui.library.HomeViewModel((MusicRepository) c.musicRepository.get(), (PlayerRepository) c.playerRepository.get(), (ChannelHolder) c.channelHolder.get(), (ModelConstants) c.modelConstants.get());
-            case 15: return new SettingsViewModel(c.app.h, (ModelConstants) c.modelConstants.get(), (WebSocketClient) c.webSocketClient.get(), (AppUpdateChecker) c.appUpdateChecker.get(), (VelravoManager) c.velravoManager.get(), (VelravoPairing) c.velravoPairing.get(), (RecommendationSource) c.recommendationSource.get(), (SmartListeningRepository) c.smartListeningRepository.get(), (GenreEnricher) c.genreEnricher.get(), (GenreArtistRepository) c.genreArtistRepository.get(), (DataSyncer) c.dataSyncer.get(), (WhatsNewRepository) c.maAuthRepository.get());
             default: throw new AssertionError(i);
         }
     }
