@@ -5,6 +5,7 @@ import app.home2.HomeViewModel
 import app.home2.HomeViewModel2
 import app.nowplaying.NowPlayingViewModel
 import app.settings.ProximityViewModel
+import app.settings.SettingsViewModel
 import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.ui.MainActivity
 import org.junit.Assert.assertSame
@@ -28,8 +29,9 @@ class MainActivityGraphTest {
         assertSame(app.musicRepository, home.musicRepository)
         assertSame(home, provider.get(HomeViewModel2::class.java))
         assertSame(app.component().roomDetector.get(), provider.get(ProximityViewModel::class.java).roomDetector)
-        // The players and now-playing screens' view models (cases 4 and 9) are built on the app's repositories.
+        // The players, now-playing and settings screens' view models (cases 4, 9 and 15) are built on the app's objects.
         assertSame(app.playerRepository, provider.get(HomeViewModel::class.java).playerRepository)
         assertSame(app.musicRepository, provider.get(NowPlayingViewModel::class.java).musicRepository)
+        assertSame(app.component().webSocketClient.get(), provider.get(SettingsViewModel::class.java).wsClient)
     }
 }
