@@ -220,6 +220,8 @@ open class PlayerRepository(
     override val volume: kotlinx.coroutines.flow.Flow<Double> get() = selectedPlayer.map { (it?.volume ?: 0).toDouble() }
     /** The current_media of each player as the player events carry it. */
     private val mediaByPlayer = MutableStateFlow<Map<String, JsonObject?>>(emptyMap())
+    /** The queue of each queue id as the queue events carry it (shuffle, repeat, position). */
+    private val queueFields = MutableStateFlow<Map<String, JsonObject>>(emptyMap())
 
     init {
         scope.launch {
@@ -229,15 +231,16 @@ open class PlayerRepository(
                     val id = data.str("player_id") ?: return@collect
                     mediaByPlayer.value = mediaByPlayer.value + (id to (data["current_media"] as? JsonObject))
                 }
+                if (event.event == "queue_updated") data.str("queue_id")?.let { queueFields.value = queueFields.value + (it to data) }
             }
         }
     }
 
     override val queueState: StateFlow<app.model.QueueState?> =
-        combine(selectedPlayer, mediaByPlayer) { p, media -> p?.let { queueOf(it, if (media.containsKey(it.id)) media[it.id] else currentMedia[it.id]) } }
+        combine(selectedPlayer, mediaByPlayer, queueFields) { p, media, queues -> p?.let { queueOf(it, if (media.containsKey(it.id)) media[it.id] else currentMedia[it.id], queues[it.queueId ?: it.id]) } }
             .stateIn(scope, SharingStarted.Eagerly, null)
 
-    private fun queueOf(p: ContentState, media: JsonObject?): app.model.QueueState {
+    private fun queueOf(p: ContentState, media: JsonObject?, q: JsonObject?): app.model.QueueState {
         val item = media?.let { m ->
             val uri = m.str("uri").orEmpty()
             val duration = (m["duration"] as? JsonPrimitive)?.content?.toDoubleOrNull() ?: 0.0
@@ -247,7 +250,9 @@ open class PlayerRepository(
             )
             app.model.QueueItem(m.str("queue_item_id").orEmpty(), track.name, duration, track, track.imageUrl, null)
         }
-        return app.model.QueueState(p.queueId ?: p.id, item != null, false, app.model.RepeatMode.OFF, 0.0, item, 0, null, null, if (item != null) 1 else 0, false, false, false)
+        val repeat = app.model.RepeatMode.entries.firstOrNull { it.value == q?.str("repeat_mode") } ?: app.model.RepeatMode.OFF
+        return app.model.QueueState(p.queueId ?: p.id, item != null, q?.str("shuffle_enabled") == "true", repeat, q?.str("elapsed_time")?.toDoubleOrNull() ?: 0.0,
+            item, q?.str("current_index")?.toIntOrNull() ?: 0, null, null, if (item != null) 1 else 0, false, false, false)
     }
 
     override suspend fun updateGroupMembers(playerId: String, playersToAdd: List<String>, playersToRemove: List<String>) {

@@ -68,9 +68,12 @@ class NowPlayingControlsTest {
             ClockTickHandler(vm, 1).invoke()
             until("liked") { runBlocking { app.apiClient.sendCommand("music/item_by_uri", buildJsonObject { put("uri", "library://track/1") }) }.toString().contains("\"favorite\":true") }
 
-            val queue = vm.queueStateFlow.source.value!!
-            vm.viewModelScope.launch(block = ViewModelCoroutines(vm, queue, null, 23))
-            until("shuffled") { kitchenQueue("shuffle_enabled").boolean }
+            // The shuffle button toggles from the screen's own queue state, both ways.
+            fun shuffle() = vm.viewModelScope.launch(block = ViewModelCoroutines(vm, vm.queueStateFlow.source.value!!, null, 23))
+            shuffle()
+            until("shuffled") { kitchenQueue("shuffle_enabled").boolean && vm.queueStateFlow.source.value!!.shuffleEnabled }
+            shuffle()
+            until("unshuffled") { !kitchenQueue("shuffle_enabled").boolean && !vm.queueStateFlow.source.value!!.shuffleEnabled }
         } finally {
             server.stop()
         }
