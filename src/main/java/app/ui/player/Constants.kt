@@ -450,7 +450,7 @@ fun SyncSection(controller: SyncController, composer: Composer, changed: Int): U
         // inputs, this state is never reset by a change in arguments.
         val calibrationState = SaveableUtils.rememberSaveable(inputs, null, init, composer, 3072, 6) as MutableState<Any?>
         val output = outputState.value as OutputInfo?
-        val routeId: String? = output?.routeId
+        val routeId: String? = output?.routeKey
         val calibration: AcousticRouteCalibration?
         if (routeId != null) {
             // Calibrations are looked up by route id. Without a route there is no calibration to
@@ -466,7 +466,7 @@ fun SyncSection(controller: SyncController, composer: Composer, changed: Int): U
             var text = output.name
             if (calibration != null) {
                 text = "Calibrated for $text"
-            } else if (output.needsCalibration && routeId != null) {
+            } else if (output.canCalibrate && routeId != null) {
                 text = "$text is not calibrated"
             }
             summary = text

@@ -113,7 +113,7 @@ public abstract class SelectMenuKt {
                 a0.a_2.u(columnHash, composer, columnHash, setHash);
             }
             e1.c_2.B(composer, columnMaterialized, setModifier);
-            String label = option.label;
+            String label = option.title;
             e1.s2_2 localTypography = kb_2.a;
             a3.p0_2 labelStyle = ((jb_2) composer.k(localTypography)).l;
             long labelColor;
@@ -333,11 +333,11 @@ public abstract class SelectMenuKt {
                         break;
                     }
                     match = iterator.next();
-                } while (!q8.k_2.a(((QueueConfigOption) match).id, selectedId));
+                } while (!q8.k_2.a(((QueueConfigOption) match).value, selectedId));
                 QueueConfigOption selectedOption = (QueueConfigOption) match;
                 selectedLabel: {
                     // falls back to the raw id when no option matches
-                    if (selectedOption == null || (label = selectedOption.label) == null) {
+                    if (selectedOption == null || (label = selectedOption.title) == null) {
                         // With no matching label and a null selectedId, the label is null and the
                         // break skips the suffix step.
                         if (selectedId == null) {
@@ -427,8 +427,8 @@ public abstract class SelectMenuKt {
             actualModifier = modifier;
         } else {
             List options = choice.options;
-            String selectedId = choice.selectedId;
-            String globalId = choice.globalId;
+            String selectedId = choice.value;
+            String globalId = choice.globalValue;
             String globalLabel = null;
             // A globalId of "global" counts as absent. Any other id yields the label of the first
             // option with that id, or null if none matches.
@@ -445,10 +445,10 @@ public abstract class SelectMenuKt {
                             break;
                         }
                         match = iterator.next();
-                    } while (!q8.k_2.a(((QueueConfigOption) match).id, globalId));
+                    } while (!q8.k_2.a(((QueueConfigOption) match).value, globalId));
                     QueueConfigOption globalOption = (QueueConfigOption) match;
                     if (globalOption != null) {
-                        globalLabel = globalOption.label;
+                        globalLabel = globalOption.title;
                     }
                 }
             }
