@@ -3,5 +3,5 @@ package app.actions;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface WindowDefaults {
-    public static final Object PortraitWidth = (Object) (Object) standin.compose.Mod.ANY;
+    public static final float PortraitWidth = 0;
 }

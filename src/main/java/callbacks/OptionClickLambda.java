@@ -33,7 +33,7 @@ public final class OptionClickLambda implements NullaryFunction {
             case 1:
                 ((UnaryFunction) this.target).invoke(((QueueConfigOption) this.item).value);
                 return b8.a0_2.a;
-            // An NFC write choice, a genre and a chapter go to the callback as they are.
+            // An NFC write choice or artist, a genre and a chapter go to the callback as they are.
             case 2:
             case 11:
                 ((UnaryFunction) this.target).invoke(this.item);

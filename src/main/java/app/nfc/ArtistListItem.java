@@ -2,7 +2,7 @@ package app.nfc;
 
 import app.actions.ListItemColors;
 import app.actions.MaterialText;
-import app.actions.QueueEntry;
+import app.actions.ListItems;
 import app.actions.ShapeTokens;
 import app.actions.TypographyLocal;
 
@@ -17,8 +17,6 @@ import app.task.CompositionLocals;
 import app.task.EmptyMarker;
 
 import app.ui.player.WhatsNewDefaults;
-
-import artists.ArtistClickLambda;
 
 import artwork.TitleText;
 
@@ -125,7 +123,7 @@ public final class ArtistListItem extends Lambda implements QuaternaryFunction {
                     Modifier2 f = androidx.compose.foundation.a_2.f(ModifierCompanion.INSTANCE, false, null, null, (NullaryFunction) rememberedValue, 7);
                     // The title, detail and icon slots are IconSlot instances with keys 0, 1 and
                     // 2, matching its switch.
-                    QueueEntry.item(ComposableLambdas.composableLambda(217749506, new IconSlot(nfcWriteChoice, 0), composer), f, ComposableLambdas.composableLambda(1765973509, new IconSlot(nfcWriteChoice, 1), composer), ComposableLambdas.composableLambda(-581263354, new IconSlot(nfcWriteChoice, 2), composer), null, dialogColors, 0.0f, 0.0f, composer, 27654, 420);
+                    ListItems.ListItem(ComposableLambdas.composableLambda(217749506, new IconSlot(nfcWriteChoice, 0), composer), f, ComposableLambdas.composableLambda(1765973509, new IconSlot(nfcWriteChoice, 1), composer), ComposableLambdas.composableLambda(-581263354, new IconSlot(nfcWriteChoice, 2), composer), null, dialogColors, 0.0f, 0.0f, composer, 27654, 420);
                     // Closes the group opened at the start of this item. The inner remember group
                     // was already closed after the click lambda.
                     composer.end(false);
@@ -155,7 +153,7 @@ public final class ArtistListItem extends Lambda implements QuaternaryFunction {
                     boolean changed2 = composer2.changed(unaryFunction) | composer2.changedInstance(artist);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new ArtistClickLambda(unaryFunction, artist, 1);
+                        rememberedValue2 = new OptionClickLambda(2, unaryFunction, artist);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     composer2.end(false);
