@@ -67,6 +67,8 @@ class ResumableLambda(
     val kind: Int,
     val index: Int = 0,
 ) : suspend (Any?) -> Any? {
+    /** The view models start it as (target, no continuation yet, kind). */
+    constructor(target: Any?, completion: Any?, kind: Int) : this(target, kind)
 
     /**
      * Kinds 11, 17, 23 and 24 return their block's result and every other kind returns Unit. If
@@ -228,7 +230,7 @@ class ResumableLambda(
                 return state.first(SuspendLambdaTask(2, 16, null))
             }
             18 -> {
-                val dataSource = (target as PlayerViewModel).dataSource
+                val dataSource = (target as PlayerViewModel).store
                 // The data source block runs on the IO dispatcher, and this suspends until it
                 // finishes.
                 withContext(Dispatchers.IO, CoroutineScope2(dataSource, null, 13))
@@ -295,7 +297,7 @@ class ResumableLambda(
                 combine(state, filter, transform).collect(collector)
             }
             26 -> {
-                val dataSource = (target as StoreViewModel).dataSource
+                val dataSource = (target as StoreViewModel).store
                 withContext(Dispatchers.IO, CoroutineScope2(dataSource, null, 13))
             }
             27 -> {

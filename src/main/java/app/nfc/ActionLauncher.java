@@ -21,13 +21,13 @@ public final class ActionLauncher implements BinaryFunction {
     public final List message;
     public final NullaryFunction callback;
     public final ScreenState state;
-    public final Navigator navigator;
+    public final PlayerViewModel navigator;
     public final int flags;
 
     /**
      * i1 becomes the flags passed on, and i2 selects the branch in invoke.
      */
-    public ActionLauncher(List list, NullaryFunction nullaryFunction, ScreenState screenState, Navigator navigator, int i, int i1, int i2) {
+    public ActionLauncher(List list, NullaryFunction nullaryFunction, ScreenState screenState, PlayerViewModel navigator, int i, int i1, int i2) {
         this.signalType = i2;
         this.message = list;
         this.callback = nullaryFunction;

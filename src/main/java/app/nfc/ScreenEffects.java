@@ -48,7 +48,7 @@ public final class ScreenEffects implements UnaryFunction {
     public final BooleanState signalType;
     public final BooleanState token;
 
-    public ScreenEffects(NfcController nfcController, MutableState mutableState, MutableState mutableState2, View view, Navigator navigator, MutableState mutableState3, MutableState mutableState4) {
+    public ScreenEffects(NfcController nfcController, MutableState mutableState, MutableState mutableState2, View view, PlayerViewModel navigator, MutableState mutableState3, MutableState mutableState4) {
         this.key = 0;
         this.receiver = nfcController;
         this.item = mutableState;
@@ -65,7 +65,7 @@ public final class ScreenEffects implements UnaryFunction {
             case 0:
                 NfcController nfcController = (NfcController) this.receiver;
                 View view = (View) this.list;
-                Navigator navigator = (Navigator) this.target;
+                PlayerViewModel navigator = (PlayerViewModel) this.target;
                 MutableState mutableState = (MutableState) this.signalType;
                 MutableState mutableState2 = (MutableState) this.token;
                 AndroidAutoController androidAutoController = (AndroidAutoController) obj;
