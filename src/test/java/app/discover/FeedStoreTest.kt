@@ -1,6 +1,5 @@
 package app.discover
 
-import android.os.Looper
 import androidx.room.Room
 import app.albuminfo.CoverArtSource
 import app.albuminfo.GenreRepository
@@ -34,21 +33,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.lookups.LookupsStandIn
 import standin.musicserver.MusicServerStandIn
+import net.seldelin.massdroidv2.until
 
 /** The Discover feed from the server's items, its cache at the next start, and a genre mix played on a queue. */
 @RunWith(RobolectricTestRunner::class)
 class FeedStoreTest {
-    private fun until(what: String, test: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!test()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
-    }
 
     private fun titles(store: FeedStore) = ((store.state.value as DiscoverState).sections as List<*>).map { (it as DiscoverSection).toString() }
 

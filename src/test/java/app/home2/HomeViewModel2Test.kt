@@ -1,6 +1,5 @@
 package app.home2
 
-import android.os.Looper
 import androidx.room.Room
 import app.albuminfo.CoverArtSource
 import app.albuminfo.GenreRepository
@@ -33,22 +32,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.lookups.LookupsStandIn
 import standin.musicserver.MusicServerStandIn
+import net.seldelin.massdroidv2.until
 
 /** The Discover view model: a shortcut's refresh request builds the feed, and a genre mix it starts goes on the active queue. */
 @RunWith(RobolectricTestRunner::class)
 class HomeViewModel2Test {
-    private fun until(what: String, test: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!test()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun shortcutRefreshBuildsTheFeedAndAGenreMixPlays() {
         val server = MusicServerStandIn.start()

@@ -1,31 +1,20 @@
 package app.home2
 
-import android.os.Looper
 import app.model.PlaybackState
 import kotlinx.coroutines.runBlocking
 import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.signInFromSettings
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.musicserver.MusicServerStandIn
+import net.seldelin.massdroidv2.until
 
 /** The players screen's actions through its view model on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeViewModelTest {
-    private fun until(what: String, test: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!test()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun groupSyncTransferClearAndVolume() {
         val server = MusicServerStandIn.start()

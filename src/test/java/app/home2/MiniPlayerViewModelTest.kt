@@ -1,6 +1,5 @@
 package app.home2
 
-import android.os.Looper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -10,26 +9,16 @@ import kotlinx.coroutines.runBlocking
 import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.signInFromSettings
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.musicserver.MusicServerStandIn
+import net.seldelin.massdroidv2.until
 
 /** The mini player, built as the view-model factory builds it (slot 6), plays/pauses, skips and switches players on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MiniPlayerViewModelTest {
-    private fun until(what: String, test: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!test()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun playPauseSkipAndSwitchPlayer() {
         val server = MusicServerStandIn.start()

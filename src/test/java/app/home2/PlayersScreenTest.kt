@@ -1,6 +1,5 @@
 package app.home2
 
-import android.os.Looper
 import api.commands.ConnectionChecker
 import app.model2.ModelConstants
 import app.playback.PlaybackStateHolder
@@ -13,23 +12,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.musicserver.MusicServerStandIn
 import velravo.Acoustic
 import velravo.VelravoAudioHost
 import velravo.VelravoManager
+import net.seldelin.massdroidv2.until
 
 /** The players screen's view model as the DI graph's case 4 builds it, on the music-server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PlayersScreenTest {
-    private fun until(what: String, test: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!test()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
-    }
 
     private fun withScreen(block: (MusicServerStandIn, HomeViewModel) -> Unit) {
         val server = MusicServerStandIn.start()

@@ -1,6 +1,5 @@
 package app.nowplaying
 
-import android.os.Looper
 import app.model.PlaybackState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -18,26 +17,16 @@ import net.seldelin.massdroidv2.data.proximity.ProximityConfig
 import net.seldelin.massdroidv2.data.proximity.RoomConfig
 import net.seldelin.massdroidv2.signInFromSettings
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.musicserver.MusicServerStandIn
+import net.seldelin.massdroidv2.until
 
 /** The now-playing screen's queue switches (QueueActionHandler): Autoplay reaches the server, and a room's entry moves the queue to that room's player. */
 @RunWith(RobolectricTestRunner::class)
 class QueueSwitchesTest {
-    private fun until(what: String, test: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!test()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun autoplayAndMoveToRoom() {
         val server = MusicServerStandIn.start()

@@ -1,6 +1,5 @@
 package app.player2
 
-import android.os.Looper
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.lifecycle.viewModelScope
 import app.home2.ViewModelCoroutines
@@ -18,26 +17,16 @@ import kotlinx.serialization.json.put
 import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.signInFromSettings
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.musicserver.MusicServerStandIn
+import net.seldelin.massdroidv2.until
 
 /** The now-playing screen shows the chosen player's track; its next/back buttons (ChapterSkipAction), seek, like (ClockTickHandler) and shuffle act on that player, on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class NowPlayingControlsTest {
-    private fun until(what: String, test: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!test()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun showsChosenPlayerAndControlsActOnIt() {
         val server = MusicServerStandIn.start()

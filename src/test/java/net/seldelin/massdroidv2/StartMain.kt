@@ -57,3 +57,13 @@ fun signInFromSettings(app: MassDroidApp, url: String, user: String, password: S
         app.apiClient.login(settings.serverUrlFlow.first(), null, AuthMethod2.SIGN_IN)
     }
 }
+
+/** Runs the main looper until [test] holds, failing after ten seconds. */
+fun until(what: String, test: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!test()) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        org.junit.Assert.assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+        Thread.sleep(20)
+    }
+}
