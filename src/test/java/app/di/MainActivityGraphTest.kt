@@ -24,6 +24,7 @@ class MainActivityGraphTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertSame(app.playerRepository, activity.playerRepository)
         assertSame(app.component().acoustic.get(), activity.acousticCalibrationCoordinator)
+        assertSame(app.component().proximityRepository.get(), activity.proximityConfigStore)
         val provider = ViewModelProvider(activity.viewModelStore, activity.defaultViewModelProviderFactory, activity.defaultViewModelCreationExtras)
         val home = provider.get(HomeViewModel2::class.java)
         assertSame(app.musicRepository, home.musicRepository)

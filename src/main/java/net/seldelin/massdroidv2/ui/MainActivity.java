@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * The launcher activity. Its screen state is read by the Compose root of app/auth. onCreate has its
  * fields injected by the activity component of the app's DI graph, and its view models come from the
- * graph's view-model factory; proximityConfigStore joins once its class builds.
+ * graph's view-model factory.
  */
 public final class MainActivity extends ComponentActivity {
     public app.model2.ModelConstants settingsRepository;
