@@ -2,7 +2,7 @@ package app.playback2
 
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
-import model.ItemStyle
+import app.model.SortOption as ItemStyle
 import app.model.LayoutMode
 import app.model.PlaybackMode
 

@@ -172,6 +172,13 @@ open class SettingsStore(@JvmField val context: Context) {
             parseMap(store, json).mapNotNull { (k, v) -> k.toIntOrNull()?.let { it to v } }.toMap()
         @JvmStatic fun serializeIndexMap(store: SettingsStore, map: Map<*, *>): String =
             kotlinx.serialization.json.JsonObject(map.entries.associate { it.key.toString() to kotlinx.serialization.json.JsonPrimitive(it.value.toString()) }).toString()
+        /** A stored JSON object of string arrays; empty when absent or unreadable. */
+        @JvmStatic fun parseItemList(store: SettingsStore, json: String?): Map<String, List<String>> =
+            if (json.isNullOrBlank()) emptyMap() else runCatching {
+                kotlinx.serialization.json.Json.parseToJsonElement(json).jsonObject.mapValues { e -> e.value.jsonArray.map { it.jsonPrimitive.content } }
+            }.getOrDefault(emptyMap())
+        @JvmStatic fun parseValueMap(store: SettingsStore, json: String?): Map<String, String> = parseMap(store, json)
+        @JvmStatic fun parseEntryMap(store: SettingsStore, json: String?): Map<String, String> = parseMap(store, json)
     }
     suspend fun setPersistentLogEnabled(enabled: Boolean) = put(PERSISTENT_LOG, enabled)
     val clientCertAlias: Flow<String?> = optional(key(SettingsKt.CLIENT_CERT_ALIAS_KEY2))

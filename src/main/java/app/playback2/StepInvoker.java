@@ -2,6 +2,7 @@ package app.playback2;
 
 import app.playback.ArtistRepository;
 import app.playback.SourceFlow;
+import app.flow.ForwardingCollector;
 
 /**
  * Adapts a single source flow to one of many collector variants chosen by kind.
