@@ -1,6 +1,7 @@
 package app.playback2
 
 import api.commands.ChannelHolder
+import api.commands.PlayerIdArgs
 import api.commands.StateBuffer
 import api.commands.WebSocketClient
 import app.discover3.DiscoverCache
@@ -9,6 +10,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.serialization.json.Json
+import net.seldelin.massdroidv2.domain.model.Playlist
 import net.seldelin.massdroidv2.data.websocket.WebSocketProbe
 
 /**
@@ -39,6 +42,21 @@ class DataSyncer(
             else -> PENDING
         }
     }
+
+    /** The library commands of the music repository, over this client. */
+    private val music by lazy { MusicRepository(wsClient, null, Json, null) }
+
+    /** Stops the selected player, as the player repository's stopPlayback does; nothing when none is chosen. */
+    suspend fun stopPlayer() {
+        val playerId = settings.selectedPlayerId.first() ?: return
+        wsClient.sendCommand("players/cmd/stop", PlayerIdArgs(playerId).toJson())
+    }
+
+    /** Saves a new playlist of [name] on the server (the music repository's createPlaylist). */
+    suspend fun savePlaylist(name: String?): Playlist? = name?.takeIf { it.isNotBlank() }?.let { music.createPlaylist(it) }
+
+    /** Asks the server to sync its library (the music repository's syncLibrary). */
+    suspend fun sync(name: String?) = music.syncLibrary(false)
 
     companion object {
         const val SIGNED_OUT = "SIGNED_OUT"

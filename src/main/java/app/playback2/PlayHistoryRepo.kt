@@ -1196,4 +1196,20 @@ class PlayHistoryRepo(
         suspend { cacheSimilarTracks(seedUri.orEmpty(), tracks.orEmpty()) }.startCoroutineUninterceptedOrReturn(continuation)
     /** The genre names of [artistUris], each once. */
     suspend fun findGenreNames(artistUris: List<String>?) = getArtistGenres(artistUris.orEmpty()).values.flatten().distinct()
+    /** The plays of the last [days] days and the time listened in them (a play without a listened time counts 0). */
+    suspend fun computeTotals(days: Int): PlayTotals =
+        recentPlays(days).let { plays -> PlayTotals(plays.size, plays.sumOf { it.listenedMs ?: 0L }) }
+    /** The [limit] most played tracks of the last [days] days with their play counts, most played first. */
+    suspend fun topCounts(days: Int, limit: Int): List<Pair<String, Int>> =
+        recentPlays(days).groupingBy { it.trackUri }.eachCount().entries
+            .sortedByDescending { it.value }.take(limit).map { it.key to it.value }
+    /** The first and last play time of the last [days] days; null when nothing was played. */
+    suspend fun loadRange(days: Int): HistoryRange? =
+        recentPlays(days).takeIf { it.isNotEmpty() }?.let { plays -> HistoryRange(plays.minOf { it.playedAt }, plays.maxOf { it.playedAt }) }
 }
+
+/** Totals of the play history over a span of days. */
+data class PlayTotals(val plays: Int, val listenedMs: Long)
+
+/** The span of play times in the play history. */
+data class HistoryRange(val firstPlayedAt: Long, val lastPlayedAt: Long)

@@ -2,6 +2,8 @@ package app.playback2
 
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.model.SortOption as ItemStyle
 import app.model.LayoutMode
 import app.model.PlaybackMode
@@ -91,4 +93,9 @@ class SettingsLoader(
             }
         }
     }
+
+    /** emit under the names its resume frames call (SettingsContinuation6, FlowCollectContinuation, SettingsContinuation ...). */
+    fun o(value: Any?, continuation: Continuation<Any?>): Any? =
+        suspend { emit(value as Preferences) }.startCoroutineUninterceptedOrReturn(continuation)
+    fun invoke(value: Any?, continuation: Continuation<Any?>): Any? = o(value, continuation)
 }

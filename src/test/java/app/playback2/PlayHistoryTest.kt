@@ -78,4 +78,15 @@ class PlayHistoryTest {
         db.query("SELECT name FROM tracks", null).use { assertEquals(1, it.count); it.moveToFirst(); assertEquals("Song", it.getString(0)) }
         assertEquals(1, count("SELECT COUNT(*) FROM track_artists"))
     }
+
+    @Test
+    fun totalsAndTopCountsOfTheRecentPlays() = runBlocking {
+        val other = track.copy(itemId = "2", name = "Other", uri = "library://track/2")
+        for ((t, ms) in listOf(track to 100_000L, other to 50_000L, track to 30_000L)) repo.recordPlay(t, "queue-1", ms, listOf(artist to "Band"), MixMode.ORGANIC)
+        assertEquals(PlayTotals(3, 180_000L), repo.computeTotals(1))
+        assertEquals(listOf(2, 1), repo.topCounts(1, 2).map { it.second })
+        assertEquals(1, repo.topCounts(1, 1).size)
+        val range = repo.loadRange(1)!!
+        assertEquals(true, range.firstPlayedAt <= range.lastPlayedAt)
+    }
 }
