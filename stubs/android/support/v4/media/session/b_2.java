@@ -1,4 +1,4 @@
-// Stand-in adapter: a class of merged static helpers under its obfuscated name (android.support.v4.media.session.b_2); z is Guava's CollectPreconditions.checkNonnegative; g, j and o are dialog composables (plain Compose stand-ins).
+// Stand-in adapter: a class of merged static helpers under its obfuscated name (android.support.v4.media.session.b_2); z is Guava's CollectPreconditions.checkNonnegative; g, j and o are dialog composables (plain Compose stand-ins); t and s are kotlinx.serialization's JSON decoder/encoder checks.
 package android.support.v4.media.session;
 
 public final class b_2 {
@@ -34,5 +34,17 @@ public final class b_2 {
             slots.add((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> standin.compose.Ui.node(c, "option", (kotlin.jvm.functions.Function0<Object>) () -> onSelect.invoke(option), null, String.valueOf(option)));
         }
         standin.compose.Ui.node(composer, "choice", null, null, slots.toArray());
+    }
+
+    /** The decoder as a JSON decoder (kotlinx.serialization's check in its JSON element serializers); any other decoder is refused. */
+    public static kotlinx.serialization.json.JsonDecoder t(kotlinx.serialization.encoding.Decoder decoder) {
+        if (decoder instanceof kotlinx.serialization.json.JsonDecoder) return (kotlinx.serialization.json.JsonDecoder) decoder;
+        throw new IllegalStateException("This serializer can be used only with Json format. Expected Decoder to be JsonDecoder, got " + decoder.getClass());
+    }
+
+    /** The encoder as a JSON encoder (the same check for writing). */
+    public static kotlinx.serialization.json.JsonEncoder s(kotlinx.serialization.encoding.Encoder encoder) {
+        if (encoder instanceof kotlinx.serialization.json.JsonEncoder) return (kotlinx.serialization.json.JsonEncoder) encoder;
+        throw new IllegalStateException("This serializer can be used only with Json format. Expected Encoder to be JsonEncoder, got " + encoder.getClass());
     }
 }
