@@ -94,4 +94,15 @@ object ValueDecoder {
         if (mask and 4 != 0) true else requiresAuth,
         if (mask and 8 != 0) DEFAULT_TIMEOUT_MS else timeoutMs,
     )
+    /** The playlist screen (route playlist/{itemId}/{provider}): the library's playlists; a press plays one. */
+    @JvmStatic
+    fun PlaylistScreen(changed: Int, composer: androidx.compose.runtime.Composer, viewModel: app.library.LibraryViewModel2?, onBack: () -> Any?) {
+        val vm = app.navigation.ScreenParts.viewModel(viewModel, app.library.LibraryViewModel2::class.java, composer)
+        app.navigation.ScreenParts.button("Back", { onBack() }, composer)
+        app.navigation.ScreenParts.text("Playlists", null, composer)
+        for (playlist in app.navigation.ScreenParts.state(vm.filteredPlaylists, composer) as List<*>) {
+            val item = playlist as net.seldelin.massdroidv2.domain.model.Playlist
+            app.navigation.ScreenParts.text(item.name, { vm.playUri(item.uri) }, composer)
+        }
+    }
 }

@@ -39,4 +39,29 @@ public final class PlayerUiHelpers {
     public static void setSheetVisible(MutableState state, boolean visible) {
         state.setValue(Boolean.valueOf(visible));
     }
+    /**
+     * The now-playing screen (route now_playing): the current track of the active queue, its
+     * artists and album (a press opens their pages), and Next.
+     */
+    public static void PlayerScreen(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function3 onArtistClick,
+            kotlin.jvm.functions.Function3 onAlbumClick, boolean expanded, app.layout.LocalState localState,
+            NowPlayingViewModel viewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        NowPlayingViewModel vm = app.navigation.ScreenParts.viewModel(viewModel, NowPlayingViewModel.class, composer);
+        app.navigation.ScreenParts.button("Back", onBack, composer);
+        app.model.QueueState queue = (app.model.QueueState) app.navigation.ScreenParts.state(vm.getPlayerRepository().getCurrentQueue(), composer);
+        net.seldelin.massdroidv2.domain.model.Track track = queue == null || queue.currentItem == null ? null : queue.currentItem.track;
+        if (track == null) {
+            app.navigation.ScreenParts.text("Nothing playing", null, composer);
+            return;
+        }
+        app.navigation.ScreenParts.text(track.name, null, composer);
+        app.navigation.ScreenParts.text(track.artistNames, null, composer);
+        if (track.albumName != null) {
+            app.navigation.ScreenParts.text(track.albumName, null, composer);
+        }
+        app.navigation.ScreenParts.button("Next", () -> {
+            vm.playNext();
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
 }

@@ -70,4 +70,42 @@ public abstract class UiHelpers {
     public static final app.ui.player.ActionSheetItem toGenreItem(app.model.Genre genre) {
         return new app.ui.player.ActionSheetItem(genre.name, null, genre.uri, genre.imageUrl, false, app.model.MediaType.GENRE, genre.itemId, null, null, false, 0x702);
     }
+    /** The podcast screen (route podcast/{itemId}/{provider}): the podcast and its episodes; an episode plays on a press. */
+    public static final void EpisodeDetailScreen(kotlin.jvm.functions.Function0 onBack, app.library.PodcastDetailViewModel viewModel, Composer composer, int changed) {
+        app.library.PodcastDetailViewModel vm = app.navigation.ScreenParts.viewModel(viewModel, app.library.PodcastDetailViewModel.class, composer);
+        app.navigation.ScreenParts.button("Back", onBack, composer);
+        app.navigation.ScreenParts.text((String) app.navigation.ScreenParts.state(vm.getTitle(), composer), null, composer);
+        if (Boolean.TRUE.equals(app.navigation.ScreenParts.state(vm.getLoading(), composer))) {
+            app.navigation.ScreenParts.text("Loading\u2026", null, composer);
+        }
+        for (Object item : (java.util.List<?>) app.navigation.ScreenParts.state(vm.getEpisodes(), composer)) {
+            net.seldelin.massdroidv2.domain.model.PodcastEpisode episode = (net.seldelin.massdroidv2.domain.model.PodcastEpisode) item;
+            app.navigation.ScreenParts.text(episode.name, () -> {
+                vm.playEpisode(episode.uri);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+        }
+    }
+
+    /**
+     * The search screen (route search): the query as typed (the library's search), and the
+     * artists, albums and playlists it finds; a press opens the item's page.
+     */
+    public static final void SearchScreen(kotlin.jvm.functions.Function1 onArtistClick, kotlin.jvm.functions.Function1 onAlbumClick,
+            kotlin.jvm.functions.Function1 onPlaylistClick, kotlin.jvm.functions.Function1 onPodcastClick,
+            app.library.LibraryViewModel2 viewModel, Composer composer, int changed) {
+        app.library.LibraryViewModel2 vm = app.navigation.ScreenParts.viewModel(viewModel, app.library.LibraryViewModel2.class, composer);
+        String query = (String) app.navigation.ScreenParts.state(vm.getSearchQuery(), composer);
+        app.navigation.ScreenParts.text("Search", null, composer);
+        app.navigation.ScreenParts.text(query.isEmpty() ? "Type to search" : query, null, composer);
+        for (Object artist : (java.util.List<?>) app.navigation.ScreenParts.state(vm.getArtists(), composer)) {
+            app.navigation.ScreenParts.item(((net.seldelin.massdroidv2.domain.model.Artist) artist).name, onArtistClick, artist, composer);
+        }
+        for (Object album : (java.util.List<?>) app.navigation.ScreenParts.state(vm.getAlbums(), composer)) {
+            app.navigation.ScreenParts.item(((net.seldelin.massdroidv2.domain.model.Album) album).name, onAlbumClick, album, composer);
+        }
+        for (Object playlist : (java.util.List<?>) app.navigation.ScreenParts.state(vm.getFilteredPlaylists(), composer)) {
+            app.navigation.ScreenParts.item(((net.seldelin.massdroidv2.domain.model.Playlist) playlist).name, onPlaylistClick, playlist, composer);
+        }
+    }
 }

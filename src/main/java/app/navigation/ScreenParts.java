@@ -1,0 +1,48 @@
+package app.navigation;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * What the route screens share: a line of text (pressable when it has an action), the screen's view
+ * model from the view-model owner (as hiltViewModel() hands it), and a flow's current value.
+ */
+public final class ScreenParts {
+    private ScreenParts() {
+    }
+
+    /** One line of text; with an action it is clickable. */
+    public static void text(String value, kotlin.jvm.functions.Function0 onClick, Composer composer) {
+        Object modifier = onClick == null ? q1.o_2.a
+                : androidx.compose.foundation.ClickableKt.clickable(q1.o_2.a, false, null, null, onClick, 7);
+        app.actions.MaterialText.Text(value, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
+    /** A button line: the label runs the action with no argument. */
+    public static void button(String label, kotlin.jvm.functions.Function0 onClick, Composer composer) {
+        text(label, onClick, composer);
+    }
+
+    /** A line that hands [argument] to a one-argument callback when pressed. */
+    public static void item(String label, kotlin.jvm.functions.Function1 onClick, Object argument, Composer composer) {
+        text(label, () -> onClick.invoke(argument), composer);
+    }
+
+    /** The given view model, or the one of type [modelClass] from the composition's view-model owner. */
+    @SuppressWarnings("unchecked")
+    public static <T> T viewModel(Object given, Class<T> modelClass, Composer composer) {
+        if (given != null) {
+            return (T) given;
+        }
+        androidx.lifecycle.ViewModelStoreOwner owner = i5.b_2.a(composer);
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        return (T) h2.c_2.S0(modelClass, owner, h2.c_2.j0(owner, composer),
+                owner instanceof androidx.lifecycle.l_2 ? ((androidx.lifecycle.l_2) owner).e() : h5.a_2.b, composer);
+    }
+
+    /** The flow's current value, recomposing when it changes (collectAsState). */
+    public static Object state(kotlinx.coroutines.flow.StateFlow<?> flow, Composer composer) {
+        return e6.a_2.y(flow, composer).getValue();
+    }
+}

@@ -1,0 +1,41 @@
+package app.settings;
+
+import androidx.compose.runtime.Composer;
+import app.navigation.ScreenParts;
+
+/**
+ * The recommendation insights screen (route recommendation_insights): the genres, artists and
+ * albums most played over the last 90 days, as the settings' smart listening reads them.
+ */
+public final class TransactionRepository {
+    private TransactionRepository() {
+    }
+
+    public static void load(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function3 onArtistClick,
+            kotlin.jvm.functions.Function3 onAlbumClick, SettingsViewModel viewModel, Composer composer, int changed) {
+        SettingsViewModel vm = ScreenParts.viewModel(viewModel, SettingsViewModel.class, composer);
+        ScreenParts.button("Back", onBack, composer);
+        ScreenParts.text("Recommendation insights", null, composer);
+        for (Object genre : (java.util.List<?>) ScreenParts.state(vm.getGenres(), composer)) {
+            ScreenParts.text(((app.model2.InsightsGenre) genre).genre + " \u00b7 " + ((app.model2.InsightsGenre) genre).plays, null, composer);
+        }
+        for (Object item : (java.util.List<?>) ScreenParts.state(vm.getArtists(), composer)) {
+            app.model2.InsightsArtist artist = (app.model2.InsightsArtist) item;
+            ScreenParts.text(artist.name + " \u00b7 " + artist.plays, () -> open(onArtistClick, artist.uri, artist.name), composer);
+        }
+        for (Object item : (java.util.List<?>) ScreenParts.state(vm.getAlbums(), composer)) {
+            app.model2.InsightsAlbum album = (app.model2.InsightsAlbum) item;
+            ScreenParts.text(album.name + " \u00b7 " + album.plays, () -> open(onAlbumClick, album.uri, album.name), composer);
+        }
+    }
+
+    /** A media URI (provider://type/itemId) opens its page with its id, provider and name. */
+    static Object open(kotlin.jvm.functions.Function3 onClick, String uri, String name) {
+        android.net.Uri parsed = android.net.Uri.parse(uri);
+        String itemId = parsed.getLastPathSegment();
+        if (parsed.getScheme() == null || itemId == null) {
+            return kotlin.Unit.INSTANCE;
+        }
+        return onClick.invoke(itemId, parsed.getScheme(), name);
+    }
+}

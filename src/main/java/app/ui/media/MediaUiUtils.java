@@ -1,0 +1,49 @@
+package app.ui.media;
+
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
+/** The media screens' helpers: a primitive serial descriptor, setOf(element), the loading row and the library screen. */
+public final class MediaUiUtils {
+    private MediaUiUtils() {
+    }
+
+    public static PrimitiveSerialDescriptor createPrimitiveDescriptor(String serialName, PrimitiveKind kind) {
+        return new PrimitiveSerialDescriptor(serialName, kind);
+    }
+
+    /** kotlin.collections.setOf(element) */
+    public static java.util.Set singletonSet(Object element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
+
+    /** The list's loading row: an indeterminate progress indicator (a recorded composable). */
+    public static void LoadingIndicator(int changed, e1.p_2 composer) {
+        standin.compose.Generic.call("app.ui.media.MediaUiUtils.LoadingIndicator", Object.class, changed, composer);
+    }
+    /**
+     * The library screen (route library): artists, albums, playlists and podcasts of the library;
+     * a press opens the item's page.
+     */
+    public static void LibraryScreen(kotlin.jvm.functions.Function1 onArtistClick, kotlin.jvm.functions.Function1 onAlbumClick,
+            kotlin.jvm.functions.Function1 onPlaylistClick, kotlin.jvm.functions.Function1 onPodcastClick,
+            app.library.LibraryViewModel2 viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        app.library.LibraryViewModel2 vm = app.navigation.ScreenParts.viewModel(viewModel, app.library.LibraryViewModel2.class, composer);
+        app.navigation.ScreenParts.text("Library", null, composer);
+        if (Boolean.TRUE.equals(app.navigation.ScreenParts.state(vm.getLoadingState(), composer))) {
+            app.navigation.ScreenParts.text("Loading\u2026", null, composer);
+        }
+        for (Object artist : (java.util.List<?>) app.navigation.ScreenParts.state(vm.getArtists(), composer)) {
+            app.navigation.ScreenParts.item(((net.seldelin.massdroidv2.domain.model.Artist) artist).name, onArtistClick, artist, composer);
+        }
+        for (Object album : (java.util.List<?>) app.navigation.ScreenParts.state(vm.getAlbums(), composer)) {
+            app.navigation.ScreenParts.item(((net.seldelin.massdroidv2.domain.model.Album) album).name, onAlbumClick, album, composer);
+        }
+        for (Object playlist : (java.util.List<?>) app.navigation.ScreenParts.state(vm.getFilteredPlaylists(), composer)) {
+            app.navigation.ScreenParts.item(((net.seldelin.massdroidv2.domain.model.Playlist) playlist).name, onPlaylistClick, playlist, composer);
+        }
+        for (Object podcast : (java.util.List<?>) app.navigation.ScreenParts.state(vm.getPodcasts(), composer)) {
+            app.navigation.ScreenParts.item(((net.seldelin.massdroidv2.domain.model.Podcast) podcast).name, onPodcastClick, podcast, composer);
+        }
+    }
+}
