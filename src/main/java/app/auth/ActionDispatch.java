@@ -34,7 +34,6 @@ import app.nfc.WriteResult;
 
 import app.nfc2.PlaybackRequest;
 
-import app.player2.PlayerUiKt;
 
 import app.widget.WidgetState;
 import app.widget.action.DbUtil;
@@ -250,7 +249,6 @@ public final class ActionDispatch implements BinaryFunction {
                 float delta = ((Float) arg2).floatValue();
                 Checks.checkNotNullParameter(change, "change");
                 change.consume();
-                float carousel = PlayerUiKt.albumArtCarousel;
                 float limit = widthState.getFloatValue();
                 // The width is floored at 1. This keeps the range from collapsing to a single
                 // point, for example while the width is still 0.

@@ -55,7 +55,7 @@ import app.actions.StatusText;
 import app.actions.ThemeColors;
 import app.actions.TypographyLocal;
 
-import model.ModelItem;
+import app.model.PlaylistType;
 
 import moreicons.GroupIcons;
 import moreicons.IconsHolder;
@@ -475,7 +475,7 @@ public final class DatabaseComposableLambda implements BinaryFunction {
             case 8: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    MaterialText.text(((ModelItem) this.captured).name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    MaterialText.text(((PlaylistType) this.captured).name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

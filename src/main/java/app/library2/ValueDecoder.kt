@@ -105,4 +105,17 @@ object ValueDecoder {
             app.navigation.ScreenParts.text(item.name, { vm.playUri(item.uri) }, composer)
         }
     }
+
+    /** A sort choice's row: its label; a press hands the key on. */
+    @JvmStatic
+    fun ShowSwitchItem(key: app.model.SortKey, onSelect: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        app.navigation.ScreenParts.item(key.label, { it: Any? -> onSelect(it) }, key, composer)
+    }
+
+    /** A notice and OK, which dismisses it. */
+    @JvmStatic
+    fun ShowDismissDialog(shown: ShownText, onDismiss: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        app.navigation.ScreenParts.text(shown.text, null, composer)
+        app.navigation.ScreenParts.button("OK", { onDismiss() }, composer)
+    }
 }

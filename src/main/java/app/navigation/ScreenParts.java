@@ -22,9 +22,9 @@ public final class ScreenParts {
         text(label, onClick, composer);
     }
 
-    /** A line that hands [argument] to a one-argument callback when pressed. */
+    /** A line that hands [argument] to a one-argument callback when pressed (plain text without one). */
     public static void item(String label, kotlin.jvm.functions.Function1 onClick, Object argument, Composer composer) {
-        text(label, () -> onClick.invoke(argument), composer);
+        text(label, onClick == null ? null : () -> onClick.invoke(argument), composer);
     }
 
     /** The given view model, or the one of type [modelClass] from the composition's view-model owner. */

@@ -58,6 +58,8 @@ import app.vector.VectorIcon;
 
 public abstract class PlayerUiKt {
     public static final float albumArtSize = 300;
+    /** The carousel's artwork width (the album art size). */
+    public static final float albumArtCarousel = albumArtSize;
     public static final float cornerRadius = 24;
     public static final float shadowElevation = 8;
     public static final long shadowColor;

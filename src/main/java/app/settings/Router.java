@@ -123,4 +123,46 @@ public final class Router {
                 : androidx.compose.foundation.ClickableKt.clickable(q1.o_2.a, false, null, null, onClick, 7);
         app.actions.MaterialText.Text(value, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
+
+    /** A command's row: its label; a press hands the command on. */
+    public static void CommandRow(app.command.Command command, kotlin.jvm.functions.Function1 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        text(command.label, () -> onClick.invoke(command), composer);
+    }
+
+    /** The server section: the connection as ConnectionSection shows it, and the section's action. */
+    public static void ServerSection(SettingsViewModel vm, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        ConnectionSection(vm, (api.commands.ConnectionState) e6.a_2.y(vm.wsClient.connectionState, composer).getValue(), composer, 0);
+        text("Sign in", onClick, composer);
+    }
+
+    /** The sign-in form: the connection state, its message and the address, user and password typed so far. */
+    public static void LoginForm(SettingsViewModel vm, api.commands.ConnectionState state, String message, ServerCredentials credentials,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ConnectionSection(vm, state, composer, 0);
+        if (message != null && !message.isEmpty()) {
+            text(message, null, composer);
+        }
+        text((String) credentials.url.getValue(), null, composer);
+        text((String) credentials.username.getValue(), null, composer);
+    }
+
+    /** The user and password fields, each with the value typed and where a change goes. */
+    public static void CredentialFields(String username, kotlin.jvm.functions.Function1 onUsernameChange, String password,
+            kotlin.jvm.functions.Function1 onPasswordChange, androidx.compose.runtime.Composer composer, int changed) {
+        text(username.isEmpty() ? "User" : username, null, composer);
+        text(password.isEmpty() ? "Password" : "\u2022\u2022\u2022\u2022", null, composer);
+    }
+
+    /** The settings list with the view model given (the modifier lays it out); Back goes through onBack. */
+    public static void route(SettingsViewModel vm, q1.r_2 modifier, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
+        route((app.functions.NullaryFunction) onBack::invoke, (app.functions.NullaryFunction) () -> kotlin.Unit.INSTANCE,
+                (app.functions.UnaryFunction) argument -> kotlin.Unit.INSTANCE, null, vm, composer, changed);
+    }
+
+    /** The settings categories; a press hands the category on. */
+    public static void navigate(SettingsViewModel vm, q1.r_2 modifier, kotlin.jvm.functions.Function1 onNavigate, androidx.compose.runtime.Composer composer, int changed) {
+        for (Dispatcher d : Dispatcher.values()) {
+            text(label(d), () -> onNavigate.invoke(d), composer);
+        }
+    }
 }

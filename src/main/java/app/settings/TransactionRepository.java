@@ -38,4 +38,25 @@ public final class TransactionRepository {
         }
         return onClick.invoke(itemId, parsed.getScheme(), name);
     }
+
+    /** The insight scores: the top artists, genres, albums and tracks; a press hands the entry on. */
+    public static void InsightsCard(InsightsScores scores, kotlin.jvm.functions.Function1 onClick, Composer composer, int changed) {
+        for (java.util.List<?> part : java.util.Arrays.asList(scores.artists, scores.genres, scores.albums, scores.tracks)) {
+            for (Object entry : part) {
+                ScreenParts.item(String.valueOf(entry), onClick, entry, composer);
+            }
+        }
+    }
+
+    /** Confirm and Cancel. */
+    public static void ConfirmButtons(kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel, Composer composer, int changed) {
+        ScreenParts.button("Confirm", onConfirm, composer);
+        ScreenParts.button("Cancel", onCancel, composer);
+    }
+
+    /** The insights screen's content (the screen as load shows it). */
+    public static void SettingsContent(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function3 onArtistClick,
+            kotlin.jvm.functions.Function3 onAlbumClick, SettingsViewModel viewModel, Composer composer, int changed) {
+        load(onBack, onArtistClick, onAlbumClick, viewModel, composer, changed);
+    }
 }

@@ -108,4 +108,15 @@ public abstract class UiHelpers {
             app.navigation.ScreenParts.item(((net.seldelin.massdroidv2.domain.model.Playlist) playlist).name, onPlaylistClick, playlist, composer);
         }
     }
+
+    /** A row of chips: each chip's label (a press selects it, a long press is its second action) and Clear. */
+    public static final void ChipRow(java.util.List chips, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onRemove,
+            kotlin.jvm.functions.Function0 onClear, Composer composer, int changed) {
+        for (Object chip : chips) {
+            app.navigation.ScreenParts.item(String.valueOf(chip), onSelect, chip, composer);
+        }
+        if (!chips.isEmpty()) {
+            app.navigation.ScreenParts.button("Clear", onClear, composer);
+        }
+    }
 }

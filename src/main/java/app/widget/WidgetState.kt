@@ -30,4 +30,20 @@ open class WidgetState : GlanceAppWidget() {
             owner.provideContent(snapshot)
         }
     }
+
+    /** The widget's content: the track, its artist and the player, or that nothing plays / no server is reached. */
+    fun Content(snapshot: NowPlayingWidgetSnapshot, composer: androidx.compose.runtime.Composer, changed: Int) {
+        if (!snapshot.connected) {
+            app.navigation.ScreenParts.text("Not connected", null, composer)
+            return
+        }
+        app.navigation.ScreenParts.text(snapshot.title.ifEmpty { "Nothing playing" }, null, composer)
+        app.navigation.ScreenParts.text(snapshot.artist, null, composer)
+        app.navigation.ScreenParts.text(snapshot.playerName, null, composer)
+    }
+
+    /** The content beside the artwork (the images are drawn by the host). */
+    fun ArtworkContent(snapshot: NowPlayingWidgetSnapshot, artwork: android.graphics.Bitmap?, background: android.graphics.Bitmap?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        Content(snapshot, composer, changed)
+    }
 }

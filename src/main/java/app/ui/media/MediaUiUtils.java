@@ -46,4 +46,11 @@ public final class MediaUiUtils {
             app.navigation.ScreenParts.item(((net.seldelin.massdroidv2.domain.model.Podcast) podcast).name, onPodcastClick, podcast, composer);
         }
     }
+
+    /** The sort choices, the current one ticked; a press hands the choice on. */
+    public static void ToggleSection(app.model.SortState state, kotlin.jvm.functions.Function1 onSelect, java.util.List options, androidx.compose.runtime.Composer composer, int changed) {
+        for (Object option : options) {
+            app.navigation.ScreenParts.item((option == state.option ? (state.descending ? "\u2193 " : "\u2191 ") : "") + option, onSelect, option, composer);
+        }
+    }
 }

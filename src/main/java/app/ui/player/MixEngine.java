@@ -246,4 +246,9 @@ public final class MixEngine {
     public static void renderMixContent(Object scope, Object state, boolean flag, Object composer, int changed) {
         show(composer, "mix");
     }
+
+    /** The calibration's refresh panel: its message and the action that starts it again. */
+    public static void RefreshPanel(velravo.Acoustic acoustic, player.RefreshQueueRecord record, app.functions.NullaryFunction onRefresh, String message, app.task.UiComposer composer, int changed) {
+        show(composer, "RefreshPanel", message == null ? "" : message, record.name(), onRefresh);
+    }
 }

@@ -1,0 +1,41 @@
+package app.home2;
+
+import androidx.compose.runtime.Composer;
+import app.navigation.ScreenParts;
+
+/** The discover feed's cards: a genre, artist, track, album or playlist (a press opens it) and the connection card. */
+public final class HomeCards {
+    private HomeCards() {
+    }
+
+    public static void GenreCard(net.seldelin.massdroidv2.domain.model.GenreItem genre, DiscoverCardMetrics metrics, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        ScreenParts.text(genre.name, onClick, composer);
+    }
+
+    public static void ArtistCard(net.seldelin.massdroidv2.domain.model.Artist artist, DiscoverCardMetrics metrics, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        ScreenParts.text(artist.name, onClick, composer);
+    }
+
+    public static void TrackCard(net.seldelin.massdroidv2.domain.model.Track track, DiscoverCardMetrics metrics, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        ScreenParts.text(track.name + " \u00b7 " + track.artistNames, onClick, composer);
+    }
+
+    public static void AlbumCard(net.seldelin.massdroidv2.domain.model.Album album, DiscoverCardMetrics metrics, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        ScreenParts.text(album.name, onClick, composer);
+    }
+
+    public static void PlaylistCard(net.seldelin.massdroidv2.domain.model.Playlist playlist, DiscoverCardMetrics metrics, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        ScreenParts.text(playlist.name, onClick, composer);
+    }
+
+    /** The connection: its state, the last probe's round trip or error; a press probes again. */
+    public static void ConnectionCard(api.commands.ConnectionState state, ConnectionProbeState probe, kotlin.jvm.functions.Function0 onProbe, Composer composer, int changed) {
+        HomeScreens.ConnectionBanner(state, null, composer, changed);
+        if (probe.error != null) {
+            ScreenParts.text(probe.error, null, composer);
+        } else if (!probe.samplesMs.isEmpty()) {
+            ScreenParts.text(probe.samplesMs.get(probe.samplesMs.size() - 1) + " ms", null, composer);
+        }
+        ScreenParts.text(probe.inProgress ? "Testing\u2026" : "Test connection", probe.inProgress ? null : onProbe, composer);
+    }
+}
