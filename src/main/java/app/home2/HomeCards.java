@@ -8,23 +8,23 @@ public final class HomeCards {
     private HomeCards() {
     }
 
-    public static void GenreCard(net.seldelin.massdroidv2.domain.model.GenreItem genre, DiscoverCardMetrics metrics, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+    public static void GenreCard(net.seldelin.massdroidv2.domain.model.GenreItem genre, Object metrics, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         ScreenParts.text(genre.name, onClick, composer);
     }
 
-    public static void ArtistCard(net.seldelin.massdroidv2.domain.model.Artist artist, DiscoverCardMetrics metrics, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+    public static void ArtistCard(net.seldelin.massdroidv2.domain.model.Artist artist, Object metrics, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         ScreenParts.text(artist.name, onClick, composer);
     }
 
-    public static void TrackCard(net.seldelin.massdroidv2.domain.model.Track track, DiscoverCardMetrics metrics, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+    public static void TrackCard(net.seldelin.massdroidv2.domain.model.Track track, Object metrics, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         ScreenParts.text(track.name + " \u00b7 " + track.artistNames, onClick, composer);
     }
 
-    public static void AlbumCard(net.seldelin.massdroidv2.domain.model.Album album, DiscoverCardMetrics metrics, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+    public static void AlbumCard(net.seldelin.massdroidv2.domain.model.Album album, Object metrics, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         ScreenParts.text(album.name, onClick, composer);
     }
 
-    public static void PlaylistCard(net.seldelin.massdroidv2.domain.model.Playlist playlist, DiscoverCardMetrics metrics, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+    public static void PlaylistCard(net.seldelin.massdroidv2.domain.model.Playlist playlist, Object metrics, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         ScreenParts.text(playlist.name, onClick, composer);
     }
 
