@@ -7,7 +7,7 @@ import app.playback.MultiFunction;
  * 7 or 10. Kinds 2–4, 8, 9 and 14 open fixed routes. Kinds 5–7, 10–13 and any unlisted value call
  * o().
  */
-public final class NavRouteAction implements p8.a_2 {
+public final class NavRouteAction implements app.functions.NullaryFunction {
     public final int kind;
 
     public final q5.e0_2 navController;
@@ -15,6 +15,12 @@ public final class NavRouteAction implements p8.a_2 {
     public NavRouteAction(q5.e0_2 navController, int kind) {
         this.kind = kind;
         this.navController = navController;
+    }
+
+    /** The route bodies take it as a NullaryFunction (ComposableRouteContent). */
+    @Override
+    public final Object invoke() {
+        return b();
     }
 
     @Override
