@@ -37,4 +37,9 @@ public final class Logger {
     public static int combineStringHash(int hash, int multiplier, String s) {
         return (hash + s.hashCode()) * multiplier;
     }
+
+    /** Log.w(tag, first + second + third + fourth): a warning built from a string template. */
+    public static void log(String first, String second, String third, String fourth, String tag) {
+        android.util.Log.w(tag, first + second + third + fourth);
+    }
 }

@@ -58,7 +58,6 @@ import app.library.PodcastQueueAction;
 
 import logging.Logger;
 
-import navigation.DefaultContent;
 import navigation.NavigationOptions;
 
 import net.seldelin.massdroidv2.data.proximity.ProximityConfig;
@@ -174,10 +173,10 @@ public final class LambdaDispatcher implements UnaryFunction {
                         // Ids are compared with Objects.equals, so two null ids match. Every room
                         // sharing the id is updated, not just the first.
                         if (Objects.equals(config1.roomId, room.roomId)) {
-                            String ssid = wifi != null ? wifi.ssid : config1.wifiSsid;
+                            String ssid = wifi != null ? wifi.ssid : config1.roomSsid;
                             String bssid;
                             if (wifi == null || (bssid = wifi.bssid) == null) {
-                                bssid = config1.wifiBssid;
+                                bssid = config1.roomBssid;
                             }
                             config1 = RoomConfig.copy$default(config1, null, null, null, null, null, null, null, null,
                                     ssid, bssid, null, false, null, 14847);
@@ -188,17 +187,17 @@ public final class LambdaDispatcher implements UnaryFunction {
                 }
             case 2:
                 {
-                    DefaultContent target = (DefaultContent) this.first;
+                    q5.y_2 target = (q5.y_2) this.first;
                     String route = (String) this.second;
                     NavigationOptions options = (NavigationOptions) object;
                     // Pops back to the start destination, saving its state, and avoids stacking a
                     // second copy of the top destination.
-                    options.popUpTo = target.startDestination;
+                    options.popUpTo = target.n;
                     options.saveState = true;
                     options.launchSingleTop = true;
                     // State is restored only when navigating away from the current route.
                     // Reselecting the current route starts it fresh.
-                    options.restoreState = !route.equals(target.currentRoute);
+                    options.restoreState = !route.equals(target.m);
                     return UnitValue.INSTANCE;
                 }
             case 3:
@@ -229,9 +228,9 @@ public final class LambdaDispatcher implements UnaryFunction {
                     for (RoomConfig room : (List<RoomConfig>) config.rooms) {
                         if (Objects.equals(room.roomId, fit.roomId)) {
                             String name = room.name;
-                            int matched = fit.matched;
-                            int total = fit.total;
-                            String distance = RoomDetector.formatDistance(fit.distance);
+                            int matched = fit.matchedAnchors;
+                            int total = fit.expectedAnchors;
+                            String distance = RoomDetector.formatOneDecimal(fit.avgDelta);
                             // Formatted with the default locale. A score of 0.756 prints "0.76",
                             // or "0,76" where the comma is the decimal separator.
                             String score = String.format("%.2f",
@@ -311,7 +310,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     ChoosingPlayer chooser = (ChoosingPlayer) this.first;
                     MutableValue state = (MutableValue) this.second;
                     ContentState player = (ContentState) object;
-                    state.setValue(android.support.v4.media.session.b_2.d0(chooser.current, player));
+                    state.setValue(android.support.v4.media.session.b_2.d0(chooser.media, player));
                     return UnitValue.INSTANCE;
                 }
             case 10:
