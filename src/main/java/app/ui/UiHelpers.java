@@ -89,12 +89,15 @@ public abstract class UiHelpers {
 
     /**
      * The search screen (route search): the query as typed (the library's search), and the
-     * artists, albums and playlists it finds; a press opens the item's page.
+     * artists, albums and playlists it finds; a press opens the item's page. The search view model
+     * callers may pass (app.ui.library.HomeViewModel) does not build yet, so the library's view
+     * model serves the screen.
      */
     public static final void SearchScreen(kotlin.jvm.functions.Function1 onArtistClick, kotlin.jvm.functions.Function1 onAlbumClick,
             kotlin.jvm.functions.Function1 onPlaylistClick, kotlin.jvm.functions.Function1 onPodcastClick,
-            app.library.LibraryViewModel2 viewModel, Composer composer, int changed) {
-        app.library.LibraryViewModel2 vm = app.navigation.ScreenParts.viewModel(viewModel, app.library.LibraryViewModel2.class, composer);
+            androidx.lifecycle.ViewModel viewModel, Composer composer, int changed) {
+        app.library.LibraryViewModel2 vm = app.navigation.ScreenParts.viewModel(viewModel instanceof app.library.LibraryViewModel2 ? viewModel : null,
+                app.library.LibraryViewModel2.class, composer);
         String query = (String) app.navigation.ScreenParts.state(vm.getSearchQuery(), composer);
         app.navigation.ScreenParts.text("Search", null, composer);
         app.navigation.ScreenParts.text(query.isEmpty() ? "Type to search" : query, null, composer);
