@@ -11,11 +11,11 @@ public final class VisibilityToggleEffect extends i8.i_2 implements p8.f_2 {
     public final b0.d_2 animationSpec;
 
     public VisibilityToggleEffect(p8.a_2 progressSource, b9.z_2 scope, e1.a1_2 visibleState, b0.d_2 animationSpec, g8.d_2 continuation) {
+        super(3, continuation);
         this.progressSource = progressSource;
         this.scope = scope;
         this.visibleState = visibleState;
         this.animationSpec = animationSpec;
-        super(3, continuation);
     }
 
     @Override
