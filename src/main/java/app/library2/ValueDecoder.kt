@@ -118,4 +118,16 @@ object ValueDecoder {
         app.navigation.ScreenParts.text(shown.text, null, composer)
         app.navigation.ScreenParts.button("OK", { onDismiss() }, composer)
     }
+
+    /** The sort chips: every sort key, the chosen one ticked (a press hands the key on while enabled), Apply and Cancel. */
+    @JvmStatic
+    fun NonScrollableMixedChipsSection(selected: app.model.SortKey, enabled: Boolean, onSelect: (Any?) -> Any?, onApply: () -> Any?,
+            onDismiss: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        for (key in app.model.SortKey.ENTRIES) {
+            app.navigation.ScreenParts.item((if (key == selected) "\u2713 " else "") + key.label,
+                if (enabled) { it: Any? -> onSelect(it) } else null, key, composer)
+        }
+        app.navigation.ScreenParts.button("Apply", { onApply() }, composer)
+        app.navigation.ScreenParts.button("Cancel", { onDismiss() }, composer)
+    }
 }
