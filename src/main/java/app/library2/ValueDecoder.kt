@@ -94,4 +94,40 @@ object ValueDecoder {
         if (mask and 4 != 0) true else requiresAuth,
         if (mask and 8 != 0) DEFAULT_TIMEOUT_MS else timeoutMs,
     )
+    /** The playlist screen (route playlist/{itemId}/{provider}): the library's playlists; a press plays one. */
+    @JvmStatic
+    fun PlaylistScreen(changed: Int, composer: androidx.compose.runtime.Composer, viewModel: app.library.LibraryViewModel2?, onBack: () -> Any?) {
+        val vm = app.navigation.ScreenParts.viewModel(viewModel, app.library.LibraryViewModel2::class.java, composer)
+        app.navigation.ScreenParts.button("Back", { onBack() }, composer)
+        app.navigation.ScreenParts.text("Playlists", null, composer)
+        for (playlist in app.navigation.ScreenParts.state(vm.filteredPlaylists, composer) as List<*>) {
+            val item = playlist as net.seldelin.massdroidv2.domain.model.Playlist
+            app.navigation.ScreenParts.text(item.name, { vm.playUri(item.uri) }, composer)
+        }
+    }
+
+    /** A sort choice's row: its label; a press hands the key on. */
+    @JvmStatic
+    fun ShowSwitchItem(key: app.model.SortKey, onSelect: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        app.navigation.ScreenParts.item(key.label, { it: Any? -> onSelect(it) }, key, composer)
+    }
+
+    /** A notice and OK, which dismisses it. */
+    @JvmStatic
+    fun ShowDismissDialog(shown: ShownText, onDismiss: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        app.navigation.ScreenParts.text(shown.text, null, composer)
+        app.navigation.ScreenParts.button("OK", { onDismiss() }, composer)
+    }
+
+    /** The sort chips: every sort key, the chosen one ticked (a press hands the key on while enabled), Apply and Cancel. */
+    @JvmStatic
+    fun NonScrollableMixedChipsSection(selected: app.model.SortKey, enabled: Boolean, onSelect: (Any?) -> Any?, onApply: () -> Any?,
+            onDismiss: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        for (key in app.model.SortKey.ENTRIES) {
+            app.navigation.ScreenParts.item((if (key == selected) "\u2713 " else "") + key.label,
+                if (enabled) { it: Any? -> onSelect(it) } else null, key, composer)
+        }
+        app.navigation.ScreenParts.button("Apply", { onApply() }, composer)
+        app.navigation.ScreenParts.button("Cancel", { onDismiss() }, composer)
+    }
 }
