@@ -97,10 +97,13 @@ public final class FrameRouter implements Function1<Object, Unit> {
             }
             if ("volume".equals(command.command) && command.volume != null) {
                 manager.volumeLevel = Math.max(0, Math.min(100, command.volume));
+                // The car volume sync (VolumeSync) reads the server's volume from commands, its mute from events.
+                manager.commands.g(Integer.valueOf(manager.volumeLevel));
                 manager.sendPlayerState();
             } else if ("mute".equals(command.command)) {
                 boolean mute = command.mute == null || command.mute;
                 manager.mutedState.k(Boolean.valueOf(mute));
+                manager.events.g(Boolean.valueOf(mute));
                 if (mute) {
                     manager.mute();
                 } else {

@@ -1,6 +1,7 @@
 package app.di
 
 import android.content.Context
+import android.media.AudioManager
 import android.database.sqlite.SQLiteDatabase
 import androidx.room.Room
 import app.account.Filter
@@ -76,6 +77,11 @@ import velravo.DirectOutput
 import velravo.PeerConnection
 import velravo.VelravoManager
 import velravo.VelravoPairing
+import velravo.VolumeSync
+import app.library2.ValueDecoder
+import app.model2.AudioOutput
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.filterNotNull
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -131,6 +137,7 @@ class ProviderFactory2(
             21 -> callGenreEnricherQ()
             23 -> NowPlayingWidgetStore(component.app.context, component.json.get() as Json)
             24 -> ProximityRepository(component.app.context, component.json.get() as Json)
+            26 -> callVolumeSyncQ()
             27 -> callVelravoManagerQ()
             28 -> callPeerConnectionQ()
             29 -> callClockDrivenOutputQ()
@@ -266,6 +273,34 @@ class ProviderFactory2(
         // The filter is read inside a lambda, so the resolver sees its current value on each use
         // rather than a value captured at construction.
         return ArtistAliasResolver(musicRepository) { filter.get() }
+    }
+    @Suppress("UNCHECKED_CAST")
+    fun callVolumeSyncQ(): Any {
+        val context = component.app.context
+        val velravoManager = component.velravoManager.get() as VelravoManager
+        val settings = component.modelConstants.get() as ModelConstants
+        val playerRepository = component.playerRepository.get() as PlayerRepository
+        val audioRouter = component.audioRouter.get() as AudioRouter
+        val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        // The server's volume and mute commands for this phone's player come through the manager's
+        // two shared flows; the sync switch, the phone player's id, the volume to restore and the
+        // car devices come from the settings. The route type and the routed Bluetooth device are
+        // read from the AudioManager on every call; a car device taking the route is selected on
+        // the router as the "car_audio" output that the service clears when it stops.
+        return VolumeSync(
+            audioManager,
+            velravoManager.commandChannel as SharedFlow<Int>,
+            velravoManager.eventChannel as SharedFlow<Boolean>,
+            settings.volumeSyncEnabled,
+            settings.velravoClientId.filterNotNull(),
+            settings.maxVolume,
+            { device: String -> audioRouter.selectOutput(AudioOutput(device, "car_audio")) },
+            playerRepository,
+            { audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS).firstOrNull { ValueDecoder.isBluetoothType(it.type) }?.type },
+            { ValueDecoder.getFirstBluetoothName(audioManager) },
+            settings.carAudioDevices,
+            audioRouter
+        )
     }
     private fun callDataSyncerQ(): Any { return DataSyncer(component.webSocketProbe.get() as WebSocketProbe, component.webSocketClient.get() as WebSocketClient, component.modelConstants.get() as ModelConstants, component.stateBuffer.get() as StateBuffer, component.discoverCache.get() as DiscoverCache, component.channelHolder.get() as ChannelHolder) }
     private fun callWebSocketClientQ(): Any { return WebSocketClient(component.httpClient.get() as OkHttpClient, component.json.get() as Json, component.resetTracker.get() as ResetTracker, component.app.context, component.modelConstants.get() as ModelConstants) }

@@ -1,7 +1,6 @@
 package app.di
 
 import android.content.Context
-import android.media.AudioManager
 import app.account.Filter
 import app.discover2.TrackMixer
 import app.discover3.DiscoverCache
@@ -25,7 +24,6 @@ import velravo.GroupPauser
 import velravo.VelravoAudioHost
 import velravo.VelravoManager
 import velravo.VelravoManager2
-import velravo.VolumeSync
 
 /**
  * ProviderFactory2's slots whose classes don't build yet, word for word (this file stays in
@@ -35,39 +33,11 @@ import velravo.VolumeSync
 internal class ProviderFactory2Pending(private val component: SingletonComponent, private val providerIndex: Int) {
     fun get(): Any {
         return when (providerIndex) {
-            26 -> callVolumeSyncQ()
             40 -> callVolumeControllerQ()
             53 -> TrackMixer()
             68 -> VelravoManager2(component.app.context, component.modelConstants.get() as ModelConstants)            else -> throw AssertionError(providerIndex)
         }
     }
 
-    fun callVolumeSyncQ(): Any {
-        val context = component.app.context
-        val velravoManager = component.velravoManager.get() as VelravoManager
-        val settings = component.modelConstants.get() as ModelConstants
-        val playerRepository = component.playerRepository.get() as PlayerRepository
-        val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        // The volume settings are read from the concrete implementation
-        val settingsImpl = settings as ModelConstantsImpl
-        // The cast above holds only because index 4 binds ModelConstantsImpl; any other
-        // ModelConstants binding would throw ClassCastException here. The lambdas below query the
-        // settings and the manager on every call, so later changes to the enabled flag, the
-        // maximum volume or the connection state are observed.
-        return VolumeSync(
-            audioManager,
-            velravoManager.playbackChannel,
-            velravoManager.connectionState,
-            settingsImpl.volumeSyncEnabled,
-            settingsImpl.volumeStep,
-            settingsImpl.volumeCurve,
-            { settings.isVolumeSyncEnabled() },
-            playerRepository,
-            { velravoManager.isConnected() },
-            { volume: Int -> velravoManager.setVolume(audioManager, volume) },
-            settingsImpl.maxVolume,
-            { settings.getMaxVolume() }
-        )
-    }
     fun callVolumeControllerQ(): Any { return VolumeController(component.playerRepository.get() as PlayerRepository) }
 }

@@ -179,6 +179,8 @@ open class SettingsStore(@JvmField val context: Context) {
     /** The app version whose release notes (What's New) were last shown; null before the first. */
     val whatsNewSeenVersion: Flow<String?> get() = optional(d_2<String>("whats_new_seen_version"))
     suspend fun setWhatsNewSeenVersion(version: String) = put(d_2<String>("whats_new_seen_version"), version)
+    /** The Bluetooth names of the user's car audio devices, on which the car volume sync holds the phone's volume; empty when none is set. */
+    val carAudioDevices: Flow<List<String>> get() = value(d_2<Set<String>>("car_audio_devices"), emptySet()).map { it.toList() }
 }
 
 private const val CURRENT_VERSION = 46

@@ -34,5 +34,7 @@ class MainActivityGraphTest {
         assertSame(app.playerRepository, provider.get(HomeViewModel::class.java).playerRepository)
         assertSame(app.musicRepository, provider.get(NowPlayingViewModel::class.java).musicRepository)
         assertSame(app.component().webSocketClient.get(), provider.get(SettingsViewModel::class.java).wsClient)
+        // Slot 26: the car volume sync is built on the graph's router.
+        assertSame(app.component().audioRouter.get(), (app.component().volumeSync.get() as velravo.VolumeSync).audioRouter)
     }
 }
