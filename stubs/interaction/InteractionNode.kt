@@ -6,5 +6,9 @@ import kotlinx.coroutines.flow.Flow
 
 open class InteractionNode(val interactionSource: Source) {
     /** the interaction source: the flow of its interactions */
-    class Source(val interactions: Flow<Interaction>)
+    class Source(val interactions: Flow<Interaction>) {
+        fun events(): Flow<Interaction> = interactions
+    }
+
+    val source: Source get() = interactionSource
 }

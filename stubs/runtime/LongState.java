@@ -2,4 +2,5 @@
 package runtime;
 
 public interface LongState extends app.task.MutableState<Object> {
+    default void set(long value) { setValue(value); }
 }

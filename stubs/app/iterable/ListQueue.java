@@ -66,6 +66,11 @@ public class ListQueue extends AbstractList<Object> {
         return remove(0);
     }
 
+    /** firstOrNull: the head, or null when empty. */
+    public Object firstOrNull() {
+        return j == 0 ? null : items.get(0);
+    }
+
     /** addLast. */
     public void addLast(Object element) {
         add(j, element);

@@ -76,8 +76,17 @@ class DiscoverRepository(
         return artists.mapNotNull { ((it as? JsonObject)?.get("uri") as? JsonPrimitive)?.contentOrNull }
     }
 
-    private companion object {
+    companion object {
         const val MIX_ARTISTS = 8
         const val MIX_SIZE = 40
+
+        /** ui.player.SortComparator's combined order: minus [penalty] for an artist of the last mix (cooling down), else 0. */
+        @JvmStatic
+        fun scoreFor(repository: DiscoverRepository, artistKey: String, penalty: Int?): Double =
+            if (artistKey in (repository.cooldown.artistKeys as Set<*>)) -(penalty ?: 0).toDouble() else 0.0
     }
+
+    /** Affinity scores by normalized artist and album key that ui.player.SortComparator's combined order reads; no code records them yet, so that order rests on scoreFor. */
+    @JvmField val artistScores: MutableMap<String, Double> = LinkedHashMap()
+    @JvmField val albumScores: MutableMap<String, Double> = LinkedHashMap()
 }

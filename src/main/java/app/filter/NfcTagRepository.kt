@@ -42,4 +42,7 @@ class NfcTagRepository(
             }
         }
     }
+
+    /** Reads the saved tag list into [store]; a missing file gives an empty list. */
+    suspend fun reload() = refreshTags { _store.value = it.loadTags() }
 }

@@ -8,14 +8,14 @@ import app.filter.NfcTagRepository;
 import app.playback2.PlayerRepositoryImpl;
 import app.model2.PlayerRepository;
 
-import e9.p0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerViewModel extends ViewModel {
 
-    public final p0_2 connectionState;
-    public final p0_2 players;
+    public final StateFlow connectionState;
+    public final StateFlow players;
     public final NfcTagRepository store;
 
     public PlayerViewModel(PlayerRepository playerRepository, NfcTagRepository store) {
@@ -25,8 +25,8 @@ public final class PlayerViewModel extends ViewModel {
         // Reads fields of PlayerRepositoryImpl directly, so any other PlayerRepository
         // implementation throws ClassCastException here.
         PlayerRepositoryImpl repository = (PlayerRepositoryImpl) playerRepository;
-        this.players = repository.players;
-        this.connectionState = repository.selectedPlayer;
+        this.players = repository.getPlayers();
+        this.connectionState = repository.getSelectedPlayer();
 
         // Started in viewModelScope with a ResumableLambda bound to this ViewModel.
         b9.c0_2.x(ViewModelKt.getViewModelScope(this), null, null, new ResumableLambda(this, null, 18), 3);

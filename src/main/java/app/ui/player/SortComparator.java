@@ -5,7 +5,7 @@ import app.discover2.DiscoverRepository;
 import app.discover2.GenreCountComparator;
 import app.discover2.QueryText;
 import app.discover2.ScoredTrack;
-import app.iterable.ScoreHolder;
+import app.iterable.ListQueue;
 import app.library2.ValueDecoder;
 import app.model.ContentState;
 import java.util.Comparator;
@@ -36,7 +36,7 @@ public final class SortComparator implements Comparator {
         switch (this.variant) {
             case 0: {
                 LinkedHashMap map = (LinkedHashMap) this.second;
-                int compare = ((PrimaryComparator) this.first).compare(obj, obj2);
+                int compare = ((Comparator) this.first).compare(obj, obj2);
                 if (compare == 0) {
                     // For a tie, names are compared in lowercase with Locale.ROOT, so the default
                     // locale cannot change the order. A missing entry or a null name compares as
@@ -86,17 +86,17 @@ public final class SortComparator implements Comparator {
                     // The operands are swapped (obj2's score first), so ties are ordered by
                     // descending score. Missing scores count as negative infinity and sort last.
                     // With 3.0 against 1.5, the 3.0 item comes first.
-                    ScoreHolder scoreHolder = (ScoreHolder) map2.get((String) obj2);
+                    ListQueue scoreHolder = (ListQueue) map2.get((String) obj2);
                     ScoredTrack scoredTrack;
                     Double score1;
-                    if (scoreHolder != null && (scoredTrack = (ScoredTrack) scoreHolder.getValue()) != null) {
+                    if (scoreHolder != null && (scoredTrack = (ScoredTrack) scoreHolder.firstOrNull()) != null) {
                         score1 = scoredTrack.score;
                     } else {
                         score1 = score2;
                     }
-                    ScoreHolder scoreHolder2 = (ScoreHolder) map2.get((String) obj);
+                    ListQueue scoreHolder2 = (ListQueue) map2.get((String) obj);
                     if (scoreHolder2 != null) {
-                        ScoredTrack scoredTrack2 = (ScoredTrack) scoreHolder2.getValue();
+                        ScoredTrack scoredTrack2 = (ScoredTrack) scoreHolder2.firstOrNull();
                         if (scoredTrack2 != null) {
                             score2 = scoredTrack2.score;
                         }
@@ -111,7 +111,7 @@ public final class SortComparator implements Comparator {
                 String str3 = (String) obj2;
                 // The map lookups use the normalized key, or the raw string when normalize returns
                 // null. scoreFor always gets the raw string.
-                String key = QueryText.normalize(null, str3);
+                String key = QueryText.resolveKeyOrNull(null, str3);
                 if (key == null) {
                     key = str3;
                 }
@@ -124,7 +124,7 @@ public final class SortComparator implements Comparator {
                 double doubleValue2 = (d11 != null ? d11.doubleValue() : 0.0) * 0.5 + doubleValue;
                 Double d12 = DiscoverRepository.scoreFor(discoverRepository, str3, extra) + doubleValue2;
                 String str4 = (String) obj;
-                String key2 = QueryText.normalize(null, str4);
+                String key2 = QueryText.resolveKeyOrNull(null, str4);
                 if (key2 == null) {
                     key2 = str4;
                 }
