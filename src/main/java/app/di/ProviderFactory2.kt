@@ -81,6 +81,7 @@ import velravo.VolumeSync
 import app.library2.ValueDecoder
 import app.model2.AudioOutput
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -283,17 +284,18 @@ class ProviderFactory2(
         val audioRouter = component.audioRouter.get() as AudioRouter
         val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         // The server's volume and mute commands for this phone's player come through the manager's
-        // two shared flows; the sync switch, the phone player's id, the volume to restore and the
-        // car devices come from the settings. The route type and the routed Bluetooth device are
-        // read from the AudioManager on every call; a car device taking the route is selected on
-        // the router as the "car_audio" output that the service clears when it stops.
+        // two shared flows; the sync switch, the phone player's id and the car devices come from the
+        // settings, and the volume to restore is the one the music server keeps for the phone's
+        // player. The route type and the routed Bluetooth device are read from the AudioManager on
+        // every call; a car device taking the route is selected on the router as the "car_audio"
+        // output that the service clears when it stops.
         return VolumeSync(
             audioManager,
             velravoManager.commandChannel as SharedFlow<Int>,
             velravoManager.eventChannel as SharedFlow<Boolean>,
             settings.volumeSyncEnabled,
             settings.velravoClientId.filterNotNull(),
-            settings.maxVolume,
+            combine(settings.velravoClientId.filterNotNull(), playerRepository.players) { id, players -> players.firstOrNull { it.id == id }?.volume }.filterNotNull(),
             { device: String -> audioRouter.selectOutput(AudioOutput(device, "car_audio")) },
             playerRepository,
             { audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS).firstOrNull { ValueDecoder.isBluetoothType(it.type) }?.type },
