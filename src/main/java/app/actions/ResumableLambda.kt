@@ -219,7 +219,8 @@ class ResumableLambda(
             }
             16 -> {
                 val manager = target as VelravoManager2
-                val events = (manager.repository as ArtistRepository).events
+                // The configured car devices (the settings' list), as the car volume sync reads them too.
+                val events = (manager.settingsRepository as ArtistRepository).carAudioDevices
                 val collector = TargetCollector(8, manager)
                 events.collect(collector)
             }
