@@ -18,7 +18,7 @@ import velravo.RestoreCoroutine
 import velravo.VelravoManager
 import velravo.VolumeSync
 
-/** Slot 26: the graph's car volume sync, started as the service starts it, applies the streaming server's volume command to the phone's music stream. */
+/** Slot 26: the graph's car volume sync, started as the service starts it, applies the streaming server's volume and mute commands to the phone's music stream. */
 @RunWith(RobolectricTestRunner::class)
 class VolumeSyncSlotTest {
     @Test
@@ -36,14 +36,21 @@ class VolumeSyncSlotTest {
             manager.start(server.url, "token-1", "phone-1", null)
             assertNotNull(server.await("client/hello", 5000L))
             server.sendCommand(60, null)
-            val end = System.currentTimeMillis() + 5000L
-            while (audio.getStreamVolume(AudioManager.STREAM_MUSIC) != 9 && System.currentTimeMillis() < end) Thread.sleep(10L)
             // 60% of the 15 steps, rounded.
-            assertEquals(9, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
+            assertEquals(9, streamOnceSettled(audio, 9))
+            // A mute command silences the stream.
+            server.sendCommand(null, true)
+            assertEquals(0, streamOnceSettled(audio, 0))
         } finally {
             scope.cancel()
             manager.resetSession()
             server.stop()
         }
+    }
+
+    private fun streamOnceSettled(audio: AudioManager, expected: Int): Int {
+        val end = System.currentTimeMillis() + 5000L
+        while (audio.getStreamVolume(AudioManager.STREAM_MUSIC) != expected && System.currentTimeMillis() < end) Thread.sleep(10L)
+        return audio.getStreamVolume(AudioManager.STREAM_MUSIC)
     }
 }
