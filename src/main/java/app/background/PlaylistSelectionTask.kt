@@ -9,23 +9,29 @@ import kotlinx.coroutines.flow.map
 /**
  * Settings coroutine bodies picked by [kind]: 13 saves the phone-as-speaker stream format the
  * user picked ([format]); 14 is the flow block that emits the stored format (an unknown stored
- * name reads as AUTOMATIC). The continuation arguments are the frame's own and not kept.
+ * name reads as AUTOMATIC); 3 clears the search screen's search on each session event. The
+ * continuation arguments are the frame's own and not kept.
  */
 class PlaylistSelectionTask(
-    private val owner: SettingsViewModel,
+    private val owner: Any?,
     private val format: FormatRequest?,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
     private val kind: Int,
 ) : suspend (Any?) -> Unit {
-    constructor(owner: SettingsViewModel, continuation: Any?, kind: Int) : this(owner, null, continuation, kind)
+    constructor(owner: Any?, continuation: Any?, kind: Int) : this(owner, null, continuation, kind)
 
     override suspend fun invoke(receiver: Any?) {
         when (kind) {
-            13 -> owner.settingsRepository.setAudioFormat(format!!.name)
+            3 -> {
+                // A new session (another server or account) makes the last search stale.
+                val vm = owner as app.ui.library.HomeViewModel
+                vm.sessionEventBus.channel.collect { vm.searchManager.onQueryChanged("", ui.search.SearchTrigger.TYPING) }
+            }
+            13 -> (owner as SettingsViewModel).settingsRepository.setAudioFormat(format!!.name)
             14 -> {
                 @Suppress("UNCHECKED_CAST")
                 (receiver as FlowCollector<FormatRequest>).emitAll(
-                    owner.settingsRepository.audioFormat.map { name -> FormatRequest.entries.firstOrNull { it.name == name } ?: FormatRequest.AUTOMATIC }
+                    (owner as SettingsViewModel).settingsRepository.audioFormat.map { name -> FormatRequest.entries.firstOrNull { it.name == name } ?: FormatRequest.AUTOMATIC }
                 )
             }
             else -> throw IllegalArgumentException("No settings task $kind")

@@ -179,6 +179,13 @@ open class SettingsStore(@JvmField val context: Context) {
     /** The app version whose release notes (What's New) were last shown; null before the first. */
     val whatsNewSeenVersion: Flow<String?> get() = optional(d_2<String>("whats_new_seen_version"))
     suspend fun setWhatsNewSeenVersion(version: String) = put(d_2<String>("whats_new_seen_version"), version)
+    /** Puts [query] first in the recent searches (once; the ten newest are kept). */
+    suspend fun addRecentSearch(query: String) {
+        val q = query.trim().replace('\n', ' ')
+        if (q.isEmpty()) return
+        store.edit { p -> p.f(RECENT_SEARCHES, (listOf(q) + (p[RECENT_SEARCHES] ?: "").split('\n').filter { it.isNotBlank() && it != q }).take(10).joinToString("\n")) }
+    }
+    suspend fun clearRecentSearches() = put(RECENT_SEARCHES, "")
 }
 
 private const val CURRENT_VERSION = 46

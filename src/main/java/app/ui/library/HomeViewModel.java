@@ -31,7 +31,7 @@ import ui.search.SearchTrigger;
 import ui.search.SearchViewModel;
 
 import flow.FlowHelpers;
-import flow.NavEntry;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.PlaybackChannel;
 import flow.PositionFlow;
 import flow.SharedFlowCompat;
@@ -59,7 +59,7 @@ public final class HomeViewModel extends ViewModel {
     public final ChannelHolder sessionEventBus;
     public final StateFlowImpl shuffleState;
     public final PositionFlow shuffleFlow;
-    public final NavEntry playerStateFlow;
+    public final StateFlow playerStateFlow;
     public final ModelConstants settingsRepository;
     public final MusicRepository musicRepository;
 
@@ -94,7 +94,7 @@ public final class HomeViewModel extends ViewModel {
         BlockingRunner.launch(ViewModelKt.getViewModelScope(this), null, null, new PlaylistSelectionTask(this, null, 3), 3);
         // Holds an empty list until recentSearches first emits.
         this.searchResultFlow = FlowHelpers.stateIn(((SettingsStore) settingsRepository).getRecentSearches(), ViewModelKt.getViewModelScope(this), SharingStrategies.of(2), EmptyList.INSTANCE);
-        this.playerStateFlow = ((PlayerRepositoryImpl) playerRepository).players;
+        this.playerStateFlow = ((PlayerRepositoryImpl) playerRepository).getPlayers();
     }
 
     /**
@@ -118,7 +118,7 @@ public final class HomeViewModel extends ViewModel {
         return this.shuffleFlow;
     }
 
-    public final NavEntry getPlayerStateFlow() {
+    public final StateFlow getPlayerStateFlow() {
         return this.playerStateFlow;
     }
 

@@ -1,8 +1,10 @@
 package app.ui.library
 
-import errors.friendlyError
-import logging.Logger
+import android.util.Log
 import app.model2.PlaybackKind
+import app.ui.UiHelpers.describeError as friendlyError
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // Modes:
 // 0. enqueue
@@ -11,13 +13,14 @@ import app.model2.PlaybackKind
 // 3. playUri
 // 4. startRadio
 class SearchPlaybackCoroutine(
-    private val viewModel: SearchViewModel,
+    private val viewModel: HomeViewModel,
     private val queueId: String,
     private val uri: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val mode: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (mode) {
             // enqueue
             0 -> try {
@@ -25,16 +28,16 @@ class SearchPlaybackCoroutine(
                 // message, so no exception leaves invoke.
                 viewModel.musicRepository.playMedia(queueId, uri, option = "add")
             } catch (e: Exception) {
-                Logger.w("enqueue failed: ", e.message, "SearchVM")
-                viewModel.searchEvents.post(friendlyError(e, "Couldn't add that to the queue"))
+                Log.w("SearchVM", "enqueue failed: " + e.message)
+                viewModel.searchEvents.tryEmit(friendlyError(e, "Couldn't add that to the queue"))
             }
 
             // enqueueNext
             1 -> try {
                 viewModel.musicRepository.playMedia(queueId, uri, option = "next")
             } catch (e: Exception) {
-                Logger.w("enqueueNext failed: ", e.message, "SearchVM")
-                viewModel.searchEvents.post(friendlyError(e, "Couldn't play that next"))
+                Log.w("SearchVM", "enqueueNext failed: " + e.message)
+                viewModel.searchEvents.tryEmit(friendlyError(e, "Couldn't play that next"))
             }
 
             // playOnPlayer
@@ -44,8 +47,8 @@ class SearchPlaybackCoroutine(
                 viewModel.playerRepository.setPlaybackKind(queueId, PlaybackKind.NORMAL)
                 viewModel.musicRepository.playMedia(queueId, uri)
             } catch (e: Exception) {
-                Logger.w("playOnPlayer failed: ", e.message, "SearchVM")
-                viewModel.searchEvents.post(friendlyError(e, "Couldn't play that"))
+                Log.w("SearchVM", "playOnPlayer failed: " + e.message)
+                viewModel.searchEvents.tryEmit(friendlyError(e, "Couldn't play that"))
             }
 
             // playUri
@@ -55,8 +58,8 @@ class SearchPlaybackCoroutine(
                 viewModel.playerRepository.setPlaybackKind(queueId, PlaybackKind.NORMAL)
                 viewModel.musicRepository.playMedia(queueId, uri)
             } catch (e: Exception) {
-                Logger.w("playUri failed: ", e.message, "SearchVM")
-                viewModel.searchEvents.post(friendlyError(e, "Couldn't play that"))
+                Log.w("SearchVM", "playUri failed: " + e.message)
+                viewModel.searchEvents.tryEmit(friendlyError(e, "Couldn't play that"))
             }
 
             // startRadio
@@ -66,8 +69,8 @@ class SearchPlaybackCoroutine(
                 viewModel.playerRepository.setPlaybackKind(queueId, PlaybackKind.RADIO_SMART)
                 viewModel.musicRepository.playMedia(queueId, uri, radioMode = null)
             } catch (e: Exception) {
-                Logger.w("startRadio failed: ", e.message, "SearchVM")
-                viewModel.searchEvents.post(friendlyError(e, "Couldn't start the radio"))
+                Log.w("SearchVM", "startRadio failed: " + e.message)
+                viewModel.searchEvents.tryEmit(friendlyError(e, "Couldn't start the radio"))
             }
         }
     }

@@ -1,0 +1,33 @@
+package app.library
+
+import app.ui.library.HomeViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * One launch block for several owners, picked by [kind] (the continuation argument of the
+ * compiled callers is not kept): 3 sends the search screen's shuffle flag ([enabled]) to the
+ * selected queue. Other kinds (LibraryCoroutine.kt) are not joined yet.
+ */
+class LibraryCoroutine(
+    private val owner: Any?,
+    private val enabled: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            3 -> {
+                val vm = owner as HomeViewModel
+                // With no player selected the flag stays local.
+                val queueId = vm.playerRepository.getActiveQueueId() ?: return
+                try {
+                    vm.playerRepository.setShuffle(queueId, enabled)
+                } catch (e: Exception) {
+                    android.util.Log.w("SearchVM", "toggleShuffle failed: " + e.message)
+                }
+            }
+            else -> throw IllegalStateException("LibraryCoroutine kind $kind has no body")
+        }
+    }
+}
