@@ -1,0 +1,68 @@
+package app.ui.library
+
+import android.os.Looper
+import api.commands.ChannelHolder
+import app.library.StandInSession
+import app.model2.SearchResult
+import app.volume.VolumeController
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import net.seldelin.massdroidv2.domain.model.Track
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ui.search.SearchSession
+
+/** The search screen's view model and the volume keys, built as the DI builds them, against the music-server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SearchScreenTest {
+    private val session = StandInSession()
+
+    @After
+    fun tearDown() = session.close()
+
+    /** Runs the main looper, its clock included, until [done] holds (10 s at most). */
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun typedQueryIsSearchedOnTheServerAndAResultPlays() {
+        val viewModel = HomeViewModel(session.music, session.players, ChannelHolder(), session.settings)
+        viewModel.updateSearchQuery("harbour")
+        val results = { ((viewModel.searchResults.value as SearchSession).results as SearchResult) }
+        idleUntil { results().tracks.isNotEmpty() }
+        // The stand-in matches a track by its own name or its artists' names.
+        assertEquals(listOf("Salt on the Rope", "Lantern Row", "Harbour Lights"), results().tracks.map { (it as Track).name })
+        assertEquals(1, results().radios.size)
+        // The finished search is kept among the recent searches.
+        idleUntil { (viewModel.searchResultFlow.value as List<*>).isNotEmpty() }
+        assertEquals(listOf("harbour"), viewModel.searchResultFlow.value)
+
+        viewModel.playTrack(results().tracks.last() as Track)
+        idleUntil { session.players.queueState.value?.currentItem?.track?.uri == "library://track/3" }
+        assertEquals("library://track/3", session.players.queueState.value?.currentItem?.track?.uri)
+    }
+
+    @Test
+    fun volumeKeyStepsTheSelectedPlayerAndTheShownVolumeGoesAway() {
+        val volume = VolumeController(session.players)
+        assertEquals(37, volume.stepVolume(true, false))
+        assertTrue(session.players.groupFlow.value != null)
+        runBlocking { withTimeout(10_000) { session.players.players.first { list -> list.first { it.id == "kitchen" }.volume == 37 } } }
+        assertEquals(37, session.server.players.players["kitchen"]!!.volume)
+        idleUntil { session.players.groupFlow.value == null }
+        assertNull(session.players.groupFlow.value)
+    }
+}
