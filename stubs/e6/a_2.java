@@ -20,4 +20,13 @@ public final class a_2 {
     public static p7.v_2 G(Object value) {
         return p7.v_2.done(value);
     }
+
+    /**
+     * The reorderable list's LazyItemScope.ReorderableItem(state, key, modifier, enabled,
+     * animateItemModifier, content): runs the row's content with its item scope and whether it is
+     * the row being dragged.
+     */
+    public static void l(Object itemScope, qc.v_2 state, Object key, Object modifier, boolean enabled, Object animateItemModifier, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> content, Object composer, int changed) {
+        content.invoke(new qc.i_2(state, key), java.util.Objects.equals(state.draggingKey, key), composer, 0);
+    }
 }

@@ -9,12 +9,13 @@ import kotlinx.coroutines.flow.map
 /**
  * Settings coroutine bodies picked by [kind]: 13 saves the phone-as-speaker stream format the
  * user picked ([format]); 14 is the flow block that emits the stored format (an unknown stored
- * name reads as AUTOMATIC); 3 clears the search screen's search on each session event. The
- * continuation arguments are the frame's own and not kept.
+ * name reads as AUTOMATIC); 3 clears the search screen's search on each session event and 4
+ * takes one query ([format]) off its recent searches. The continuation arguments are the frame's
+ * own and not kept.
  */
 class PlaylistSelectionTask(
     private val owner: Any?,
-    private val format: FormatRequest?,
+    private val format: Any?,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
     private val kind: Int,
 ) : suspend (Any?) -> Unit {
@@ -27,7 +28,8 @@ class PlaylistSelectionTask(
                 val vm = owner as app.ui.library.HomeViewModel
                 vm.sessionEventBus.channel.collect { vm.searchManager.onQueryChanged("", ui.search.SearchTrigger.TYPING) }
             }
-            13 -> (owner as SettingsViewModel).settingsRepository.setAudioFormat(format!!.name)
+            4 -> ((owner as app.ui.library.HomeViewModel).settingsRepository as app.playback2.SettingsStore).removeRecentSearch(format as String)
+            13 -> (owner as SettingsViewModel).settingsRepository.setAudioFormat((format as FormatRequest).name)
             14 -> {
                 @Suppress("UNCHECKED_CAST")
                 (receiver as FlowCollector<FormatRequest>).emitAll(

@@ -186,6 +186,9 @@ open class SettingsStore(@JvmField val context: Context) {
         store.edit { p -> p.f(RECENT_SEARCHES, (listOf(q) + (p[RECENT_SEARCHES] ?: "").split('\n').filter { it.isNotBlank() && it != q }).take(10).joinToString("\n")) }
     }
     suspend fun clearRecentSearches() = put(RECENT_SEARCHES, "")
+    suspend fun removeRecentSearch(query: String) {
+        store.edit { p -> p.f(RECENT_SEARCHES, (p[RECENT_SEARCHES] ?: "").split('\n').filter { it.isNotBlank() && it != query }.joinToString("\n")) }
+    }
 }
 
 private const val CURRENT_VERSION = 46

@@ -36,7 +36,7 @@ public final class PlayActionHandler implements p8.a_2 {
                 // Variants 2, 3 and 4 need a current track id. When it is null they do nothing and
                 // report nothing. They differ only in the variant (1, 0 or 4) given to
                 // SearchPlaybackCoroutine.
-                java.lang.String trackId = ((app.playback2.AppScope) homeViewModel2.playerRepository).getCurrentTrackId();
+                java.lang.String trackId = ((app.playback2.PlayerRepositoryImpl) homeViewModel2.playerRepository).getActiveQueueId();
                 if (trackId != null) {
                     b9.c0_2.x(androidx.lifecycle.u0_2.j(homeViewModel2), null, null, new app.ui.library.SearchPlaybackCoroutine(homeViewModel2, trackId, uri2, null, 1), 3);
                     break;
@@ -46,7 +46,7 @@ public final class PlayActionHandler implements p8.a_2 {
                 java.lang.String uri3 = this.$entry.uri;
                 app.ui.library.HomeViewModel homeViewModel3 = this.$viewModel;
                 q8.k_2.f(uri3, "uri");
-                java.lang.String trackId2 = ((app.playback2.AppScope) homeViewModel3.playerRepository).getCurrentTrackId();
+                java.lang.String trackId2 = ((app.playback2.PlayerRepositoryImpl) homeViewModel3.playerRepository).getActiveQueueId();
                 if (trackId2 != null) {
                     b9.c0_2.x(androidx.lifecycle.u0_2.j(homeViewModel3), null, null, new app.ui.library.SearchPlaybackCoroutine(homeViewModel3, trackId2, uri3, null, 0), 3);
                     break;
@@ -56,7 +56,7 @@ public final class PlayActionHandler implements p8.a_2 {
                 java.lang.String uri4 = this.$entry.uri;
                 app.ui.library.HomeViewModel homeViewModel4 = this.$viewModel;
                 q8.k_2.f(uri4, "uri");
-                java.lang.String trackId3 = ((app.playback2.AppScope) homeViewModel4.playerRepository).getCurrentTrackId();
+                java.lang.String trackId3 = ((app.playback2.PlayerRepositoryImpl) homeViewModel4.playerRepository).getActiveQueueId();
                 if (trackId3 != null) {
                     b9.c0_2.x(androidx.lifecycle.u0_2.j(homeViewModel4), null, null, new app.ui.library.SearchPlaybackCoroutine(homeViewModel4, trackId3, uri4, null, 4), 3);
                     break;
