@@ -8,7 +8,6 @@ import app.volume.VolumeController
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import net.seldelin.massdroidv2.domain.model.Track
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,8 +46,8 @@ class SearchScreenTest {
         assertEquals(listOf("Salt on the Rope", "Lantern Row", "Harbour Lights"), results().tracks.map { (it as Track).name })
         assertEquals(1, results().radios.size)
         // The finished search is kept among the recent searches.
-        idleUntil { (viewModel.searchResultFlow.value as List<*>).isNotEmpty() }
-        assertEquals(listOf("harbour"), viewModel.searchResultFlow.value)
+        idleUntil { recentSearches().isNotEmpty() }
+        assertEquals(listOf("harbour"), recentSearches())
 
         viewModel.playTrack(results().tracks.last() as Track)
         idleUntil { session.players.queueState.value?.currentItem?.track?.uri == "library://track/3" }
@@ -56,11 +55,29 @@ class SearchScreenTest {
     }
 
     @Test
+    fun shuffleToggleReachesTheQueueAndARecentSearchIsRemoved() {
+        val viewModel = HomeViewModel(session.music, session.players, ChannelHolder(), session.settings)
+        // The flag starts on, then mirrors the kitchen queue (off).
+        idleUntil { viewModel.shuffleFlow.value == false }
+        RefreshAction(viewModel, 0).b()
+        idleUntil { session.server.players.queues["kitchen"]!!.shuffle }
+        assertTrue(session.server.players.queues["kitchen"]!!.shuffle)
+
+        runBlocking { session.settings.addRecentSearch("lantern"); session.settings.addRecentSearch("copper") }
+        ItemClickHandler(viewModel, 9).j("lantern")
+        idleUntil { recentSearches() == listOf("copper") }
+        assertEquals(listOf("copper"), recentSearches())
+    }
+
+    private fun recentSearches() = runBlocking { session.settings.recentSearches.first() }
+
+    @Test
     fun volumeKeyStepsTheSelectedPlayerAndTheShownVolumeGoesAway() {
         val volume = VolumeController(session.players)
         assertEquals(37, volume.stepVolume(true, false))
         assertTrue(session.players.groupFlow.value != null)
-        runBlocking { withTimeout(10_000) { session.players.players.first { list -> list.first { it.id == "kitchen" }.volume == 37 } } }
+        // The queued level reaches the server.
+        idleUntil { session.server.players.players["kitchen"]!!.volume == 37 }
         assertEquals(37, session.server.players.players["kitchen"]!!.volume)
         idleUntil { session.players.groupFlow.value == null }
         assertNull(session.players.groupFlow.value)
