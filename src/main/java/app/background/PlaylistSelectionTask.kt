@@ -26,7 +26,7 @@ class PlaylistSelectionTask(
             3 -> {
                 // A new session (another server or account) makes the last search stale.
                 val vm = owner as app.ui.library.HomeViewModel
-                vm.sessionEventBus.channel.collect { vm.searchManager.onQueryChanged("", ui.search.SearchTrigger.TYPING) }
+                vm.sessionEventBus.channel.collect(app.ui.library.ViewModelResetAction(vm, 0))
             }
             4 -> ((owner as app.ui.library.HomeViewModel).settingsRepository as app.playback2.SettingsStore).removeRecentSearch(format as String)
             13 -> (owner as SettingsViewModel).settingsRepository.setAudioFormat((format as FormatRequest).name)

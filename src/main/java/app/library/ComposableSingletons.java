@@ -36,11 +36,11 @@ public abstract class ComposableSingletons {
         // Field numbers follow the order of this block, not the enum's. The local menuAction names
         // skip the MenuContentRenderer entries, so menuAction4 feeds styledLambda06 and
         // menuAction21 feeds styledLambda24.
-        MenuAction menuAction = MenuAction.BACK_FROM_SELECTION;
+        MenuAction menuAction = MenuAction.BACK_ICON;
         styledLambda01 = new m1.c_2(menuAction, false, 851221431);
-        MenuAction menuAction2 = MenuAction.SORT_OPTIONS;
+        MenuAction menuAction2 = MenuAction.SORT_ICON;
         styledLambda02 = new m1.c_2(menuAction2, false, 426482394);
-        MenuAction menuAction3 = MenuAction.WRITE_NFC_TAG;
+        MenuAction menuAction3 = MenuAction.NFC_ICON;
         styledLambda03 = new m1.c_2(menuAction3, false, -739385185);
         // Only styledLambda04, styledLambda05 and styledLambda23 wrap MenuContentRenderer values.
         // Every other field wraps a MenuAction.
@@ -48,43 +48,43 @@ public abstract class ComposableSingletons {
         styledLambda04 = new m1.c_2(menuContentRenderer, false, 890586743);
         MenuContentRenderer menuContentRenderer2 = MenuContentRenderer.PREVIEW_NOTE;
         styledLambda05 = new m1.c_2(menuContentRenderer2, false, 1283852744);
-        MenuAction menuAction4 = MenuAction.REMOVE_FROM_PLAYLIST;
+        MenuAction menuAction4 = MenuAction.PLAYLIST_REMOVE_ICON;
         styledLambda06 = new m1.c_2(menuAction4, false, -135862705);
-        MenuAction menuAction5 = MenuAction.MOVE_FILE;
+        MenuAction menuAction5 = MenuAction.MOVE_FILE_ICON;
         styledLambda07 = new m1.c_2(menuAction5, false, -271890002);
-        MenuAction menuAction6 = MenuAction.PLAY_NEXT;
+        MenuAction menuAction6 = MenuAction.PLAY_NEXT_TEXT;
         styledLambda08 = new m1.c_2(menuAction6, false, -726778737);
-        MenuAction menuAction7 = MenuAction.INSERT_AFTER_CURRENT;
+        MenuAction menuAction7 = MenuAction.INSERT_AFTER_TEXT;
         styledLambda09 = new m1.c_2(menuAction7, false, -1006269268);
-        MenuAction menuAction8 = MenuAction.SELECT_ALL;
+        MenuAction menuAction8 = MenuAction.SELECT_ALL_ICON;
         styledLambda10 = new m1.c_2(menuAction8, false, 332222987);
-        MenuAction menuAction9 = MenuAction.ADD_TO_QUEUE;
+        MenuAction menuAction9 = MenuAction.ADD_TO_QUEUE_TEXT;
         styledLambda11 = new m1.c_2(menuAction9, false, -757147656);
-        MenuAction menuAction10 = MenuAction.ADD_TO_QUEUE_END;
+        MenuAction menuAction10 = MenuAction.ADD_TO_END_TEXT;
         styledLambda12 = new m1.c_2(menuAction10, false, 1235391701);
-        MenuAction menuAction11 = MenuAction.GO_TO_ARTIST;
+        MenuAction menuAction11 = MenuAction.ARTIST_ICON;
         styledLambda13 = new m1.c_2(menuAction11, false, -963740044);
-        MenuAction menuAction12 = MenuAction.REPLACE_QUEUE;
+        MenuAction menuAction12 = MenuAction.REPLACE_QUEUE_TEXT;
         styledLambda14 = new m1.c_2(menuAction12, false, 1664606103);
-        MenuAction menuAction13 = MenuAction.REPLACE_QUEUE_SILENT;
+        MenuAction menuAction13 = MenuAction.REPLACE_WITHOUT_PLAYING_TEXT;
         styledLambda15 = new m1.c_2(menuAction13, false, -637821836);
-        MenuAction menuAction14 = MenuAction.GO_TO_LIBRARY;
+        MenuAction menuAction14 = MenuAction.LIBRARY_ICON;
         styledLambda16 = new m1.c_2(menuAction14, false, 1458013715);
-        MenuAction menuAction15 = MenuAction.START_RADIO;
+        MenuAction menuAction15 = MenuAction.START_RADIO_TEXT;
         styledLambda17 = new m1.c_2(menuAction15, false, -208607434);
-        MenuAction menuAction16 = MenuAction.PLAY_SIMILAR;
+        MenuAction menuAction16 = MenuAction.PLAY_SIMILAR_TEXT;
         styledLambda18 = new m1.c_2(menuAction16, false, 1783931923);
-        MenuAction menuAction17 = MenuAction.GO_TO_TRACK;
+        MenuAction menuAction17 = MenuAction.TRACK_ICON;
         styledLambda19 = new m1.c_2(menuAction17, false, -415199822);
-        MenuAction menuAction18 = MenuAction.FAVORITES_ONLY;
+        MenuAction menuAction18 = MenuAction.FAVORITES_ONLY_TEXT;
         styledLambda20 = new m1.c_2(menuAction18, false, -1325868090);
-        MenuAction menuAction19 = MenuAction.GO_TO_ALBUM;
+        MenuAction menuAction19 = MenuAction.ALBUM_ICON;
         styledLambda21 = new m1.c_2(menuAction19, false, -820300533);
-        MenuAction menuAction20 = MenuAction.GO_TO_PLAYER;
+        MenuAction menuAction20 = MenuAction.EMPTY_CONTENT;
         styledLambda22 = new m1.c_2(menuAction20, false, 1323556201);
         MenuContentRenderer menuContentRenderer3 = MenuContentRenderer.CLOSE_BUTTON;
         styledLambda23 = new m1.c_2(menuContentRenderer3, false, 1873844572);
-        MenuAction menuAction21 = MenuAction.MOVE_TO_PLAYLIST;
+        MenuAction menuAction21 = MenuAction.MOVE_TO_PLAYLIST_TEXT;
         styledLambda24 = new m1.c_2(menuAction21, false, 822547821);
     }
 }

@@ -34,30 +34,30 @@ public abstract class MenuComposables {
     public static final ComposableContent PLAY_ALL;
 
     static {
-        LIBRARY_OPTIONS = new ComposableContent(MenuItemContent.INSTANCE, false, -1319395630);
+        LIBRARY_OPTIONS = new ComposableContent(MenuItemContent.libraryOptions, false, -1319395630);
         // ADD_PLAYLIST wraps case 0, the add icon with "New Playlist". SHUFFLE wraps case 5, the
         // default icon with no label. ADD_TO_PLAYLIST wraps case 6, the PlaylistAdd vector.
         ADD_PLAYLIST = new ComposableContent(MenuAction.INSTANCE, false, 1777435326);
         SHUFFLE = new ComposableContent(MenuAction.Type2, false, 2143281004);
         ADD_TO_PLAYLIST = new ComposableContent(MenuAction.Type3, false, 729450958);
-        DELETE_BUTTON = new ComposableContent(MenuContentRenderer.INSTANCE, false, 738574038);
-        CANCEL_BUTTON = new ComposableContent(MenuContentRenderer.Type2, false, 1719324820);
+        DELETE_BUTTON = new ComposableContent(MenuContentRenderer.DELETE_BUTTON, false, 738574038);
+        CANCEL_BUTTON = new ComposableContent(MenuContentRenderer.CANCEL_BUTTON, false, 1719324820);
         // DELETE_PLAYLIST wraps case 7, the "Delete Playlist" text.
         DELETE_PLAYLIST = new ComposableContent(MenuAction.Type4, false, -612017821);
-        CREATE_BUTTON = new ComposableContent(MenuContentRenderer.Type3, false, -1548233760);
-        CANCEL_BUTTON_ALT = new ComposableContent(MenuContentRenderer.Type4, false, 780746782);
-        NEW_PLAYLIST = new ComposableContent(MenuItemContent.Type2, false, -502379987);
-        PLAYLIST_NAME = new ComposableContent(MenuItemContent.Type3, false, -922337421);
-        LIBRARY_OPTIONS_ALT = new ComposableContent(MenuItemContent.Type4, false, -2048557412);
-        DESCENDING = new ComposableContent(MenuItemContent.Type5, false, 1762321349);
-        LIST_LAYOUT = new ComposableContent(MenuItemContent.Type6, false, 1596578309);
-        GRID_LAYOUT = new ComposableContent(MenuItemContent.Type7, false, -1640789828);
-        FAVORITES_ONLY = new ComposableContent(MenuItemContent.Type8, false, 1400642336);
-        UNLABELED_ICON_F = new ComposableContent(MenuItemContent.Type9, false, -1546124033);
-        FILTER_LIST_ICON = new ComposableContent(MenuItemContent.TYPE10, false, 1062210787);
-        TEXT_LABEL = new ComposableContent(TextLabelComposable.INSTANCE, false, -706421569);
-        SPACER_ITEM = new ComposableContent(MenuContentRenderer.Type5, false, -1836171355);
-        EMPTY_ITEM = new ComposableContent(MenuContentRenderer.Type6, false, -1029171429);
+        CREATE_BUTTON = new ComposableContent(MenuContentRenderer.CREATE_BUTTON, false, -1548233760);
+        CANCEL_BUTTON_ALT = new ComposableContent(MenuContentRenderer.CANCEL_BUTTON_ALT, false, 780746782);
+        NEW_PLAYLIST = new ComposableContent(MenuItemContent.newPlaylist, false, -502379987);
+        PLAYLIST_NAME = new ComposableContent(MenuItemContent.playlistName, false, -922337421);
+        LIBRARY_OPTIONS_ALT = new ComposableContent(MenuItemContent.libraryOptionsAlt, false, -2048557412);
+        DESCENDING = new ComposableContent(MenuItemContent.descending, false, 1762321349);
+        LIST_LAYOUT = new ComposableContent(MenuItemContent.listLayout, false, 1596578309);
+        GRID_LAYOUT = new ComposableContent(MenuItemContent.gridLayout, false, -1640789828);
+        FAVORITES_ONLY = new ComposableContent(MenuItemContent.favoritesOnly, false, 1400642336);
+        UNLABELED_ICON_F = new ComposableContent(MenuItemContent.buttonIcon, false, -1546124033);
+        FILTER_LIST_ICON = new ComposableContent(MenuItemContent.filterListIcon, false, 1062210787);
+        TEXT_LABEL = new ComposableContent(TextLabelComposable.showAllLabel, false, -706421569);
+        SPACER_ITEM = new ComposableContent(MenuContentRenderer.SPACER_ITEM, false, -1836171355);
+        EMPTY_ITEM = new ComposableContent(MenuContentRenderer.EMPTY_ITEM, false, -1029171429);
         // These four wrap MenuAction cases 1 to 4: PARENT shows "..", BACK the Back icon, PLAY
         // "Play" and PLAY_ALL "Play all".
         PARENT = new ComposableContent(MenuAction.Type5, false, -1360175277);

@@ -27,7 +27,7 @@ public final class ResetStateAction implements NullaryFunction {
         switch (this.classId) {
             case 0:
                 {
-                    String label = this.item.label;
+                    String label = this.item.title;
                     textState.setValue(label);
                     // Cases 0 and 1 leave selectionState null, unlike the default branch.
                     selectionState.setValue(null);
@@ -35,7 +35,7 @@ public final class ResetStateAction implements NullaryFunction {
                 }
             case 1:
                 {
-                    String label = this.item.label;
+                    String label = this.item.title;
                     textState.setValue(label);
                     selectionState.setValue(null);
                     break;
@@ -43,7 +43,7 @@ public final class ResetStateAction implements NullaryFunction {
             default:
                 {
                     ActionSheetItem item = this.item;
-                    String label = item.label;
+                    String label = item.title;
                     textState.setValue(label);
                     // A missing position falls back to the first entry.
                     Integer position = item.position;

@@ -9,7 +9,7 @@ public abstract class SheetLocals {
     public static final m1.c_2 SheetTitleLocal;
 
     static {
-        MenuAction menuAction = MenuAction.DEFAULT_BACK;
+        MenuAction menuAction = MenuAction.NAVIGATE_BACK_ICON;
         SheetContentLocal = new m1.c_2(menuAction, false, -789029829);
         TextLabelComposable textLabelComposable = TextLabelComposable.moreActionsLabel;
         SheetTitleLocal = new m1.c_2(textLabelComposable, false, -315757337);

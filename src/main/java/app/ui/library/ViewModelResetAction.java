@@ -2,7 +2,7 @@ package app.ui.library;
 
 import ui.search.SearchSession;
 import ui.search.SearchViewModel;
-import b9.o1_2;
+import coroutines.ActiveJob;
 import e9.f1_2;
 import kotlin.Unit;
 
@@ -14,9 +14,9 @@ public final class ViewModelResetAction implements e9.i_2 {
 
     public final int variant;
 
-    public final HomeViewModel4 owner;
+    public final HomeViewModel owner;
 
-    public ViewModelResetAction(HomeViewModel4 owner, int variant) {
+    public ViewModelResetAction(HomeViewModel owner, int variant) {
         this.variant = variant;
         this.owner = owner;
     }
@@ -27,15 +27,15 @@ public final class ViewModelResetAction implements e9.i_2 {
             case 0:
                 // Stops running search work and puts the search state back to its initial value.
                 SearchViewModel searchViewModel = this.owner.searchManager;
-                o1_2 searchJob = searchViewModel.searchJob;
+                ActiveJob searchJob = searchViewModel.searchJob;
                 // Either job may be null, for example if it was never started, so each one is
                 // checked separately before d is called.
                 if (searchJob != null) {
-                    searchJob.d(null);
+                    searchJob.cancel(null);
                 }
-                o1_2 resultsJob = searchViewModel.resultsJob;
+                ActiveJob resultsJob = searchViewModel.resultsJob;
                 if (resultsJob != null) {
-                    resultsJob.d(null);
+                    resultsJob.cancel(null);
                 }
                 searchViewModel.pendingIds.clear();
                 searchViewModel.pendingQuery = null;
@@ -44,7 +44,7 @@ public final class ViewModelResetAction implements e9.i_2 {
                 return Unit.INSTANCE;
             default:
                 // The value must be a String or null; any other type throws ClassCastException.
-                this.owner.searchEvents.updateQuery((String) value);
+                this.owner.updateSearchQuery((String) value);
                 return Unit.INSTANCE;
         }
     }
