@@ -38,7 +38,8 @@ class SearchScreenTest {
 
     @Test
     fun typedQueryIsSearchedOnTheServerAndAResultPlays() {
-        val viewModel = HomeViewModel(session.music, session.players, ChannelHolder(), session.settings)
+        val bus = ChannelHolder()
+        val viewModel = HomeViewModel(session.music, session.players, bus, session.settings)
         viewModel.updateSearchQuery("harbour")
         val results = { ((viewModel.searchResults.value as SearchSession).results as SearchResult) }
         idleUntil { results().tracks.isNotEmpty() }
@@ -52,6 +53,11 @@ class SearchScreenTest {
         viewModel.playTrack(results().tracks.last() as Track)
         idleUntil { session.players.queueState.value?.currentItem?.track?.uri == "library://track/3" }
         assertEquals("library://track/3", session.players.queueState.value?.currentItem?.track?.uri)
+
+        // A new session clears the search.
+        bus.channel.tryEmit(Unit)
+        idleUntil { results().tracks.isEmpty() }
+        assertEquals("", (viewModel.searchResults.value as SearchSession).query)
     }
 
     @Test
