@@ -19,13 +19,13 @@ import app.model2.PlayerRepository
 
 class PodcastDetailViewModel(
     savedStateHandle: SavedStateHandle,
-    private val musicRepository: MusicRepository,
+    val musicRepository: MusicRepository,
     private val playerRepository: PlayerRepository
 ) : ViewModel() {
     val itemId: String = savedStateHandle.get<String>("itemId").orEmpty()
     val provider: String = savedStateHandle.get<String>("provider").orEmpty()
-    private val _podcast = MutableStateFlow<Podcast?>(null)
-    val podcast: StateFlow<Podcast?> = _podcast.asStateFlow()
+    @JvmField val mutablePodcast = MutableStateFlow<Podcast?>(null)
+    val podcast: StateFlow<Podcast?> = mutablePodcast.asStateFlow()
     private val _episodes = MutableStateFlow<List<PodcastEpisode>>(emptyList())
     val episodes: StateFlow<List<PodcastEpisode>> = _episodes.asStateFlow()
     private val _title = MutableStateFlow(savedStateHandle.get<String>("name") ?: "Podcast")
@@ -35,8 +35,8 @@ class PodcastDetailViewModel(
      * replay, errors sent while nothing collects are lost.
      */
     val errors = MutableSharedFlow<String>(extraBufferCapacity = 1)
-    private val _loading = MutableStateFlow(false)
-    val loading: StateFlow<Boolean> = _loading.asStateFlow()
+    @JvmField val mutableLoading = MutableStateFlow(false)
+    val loading: StateFlow<Boolean> = mutableLoading.asStateFlow()
     /**
      * Null means no queue is known yet, which is distinct from false. Upstream stays collected for
      * 5 s after the last subscriber leaves, so a quick resubscribe reuses the running flow.
@@ -81,8 +81,8 @@ class PodcastDetailViewModel(
     suspend fun loadPodcast() {
         try {
             val podcast = musicRepository.getPodcast(itemId, provider)
-            _podcast.value = podcast
-            val podcastName = _podcast.value?.name
+            mutablePodcast.value = podcast
+            val podcastName = mutablePodcast.value?.name
             // The navigation argument is only a placeholder until the real name is known.
             if (podcastName != null && !podcastName.isBlank()) {
                 _title.value = podcastName

@@ -1,10 +1,8 @@
 package app.library
 
-import kotlinx.coroutines.flow.distinctUntilChanged
-
 internal class PodcastRefreshTask(
     private val caseIndex: Int,
-    private val viewModel: PodcastViewModel,
+    private val viewModel: PodcastDetailViewModel,
 ) {
     suspend fun run() {
         when (caseIndex) {
@@ -12,12 +10,11 @@ internal class PodcastRefreshTask(
             // Never completes; reloads each time playback switches to playing, not on repeated
             // equal values.
             1 -> viewModel.isPlaying
-            .distinctUntilChanged()
-            .collect { playing -> if (playing) viewModel.loadPodcast() }
+            .collect { playing -> if (playing == true) viewModel.loadPodcast() }
             else -> {
         viewModel.mutableLoading.value = true
         try {
-            viewModel.mutablePodcast.value?.uri?.let { viewModel.musicRepository.refreshItem(it) }
+            viewModel.mutablePodcast.value?.uri?.let { (viewModel.musicRepository as app.playback2.MusicRepositoryImpl).refreshItem(it) }
             viewModel.loadPodcast()
         } finally {
             viewModel.mutableLoading.value = false
