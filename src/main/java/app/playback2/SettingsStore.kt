@@ -188,6 +188,16 @@ open class SettingsStore(@JvmField val context: Context) {
     suspend fun setWhatsNewSeenVersion(version: String) = put(d_2<String>("whats_new_seen_version"), version)
     /** The Bluetooth names of the user's car audio devices, on which the car volume sync holds the phone's volume; empty when none is set. */
     val carAudioDevices: Flow<List<String>> get() = value(d_2<Set<String>>("car_audio_devices"), emptySet()).map { it.toList() }
+    /** Puts [query] first in the recent searches (once; the ten newest are kept). */
+    suspend fun addRecentSearch(query: String) {
+        val q = query.trim().replace('\n', ' ')
+        if (q.isEmpty()) return
+        store.edit { p -> p.f(RECENT_SEARCHES, (listOf(q) + (p[RECENT_SEARCHES] ?: "").split('\n').filter { it.isNotBlank() && it != q }).take(10).joinToString("\n")) }
+    }
+    suspend fun clearRecentSearches() = put(RECENT_SEARCHES, "")
+    suspend fun removeRecentSearch(query: String) {
+        store.edit { p -> p.f(RECENT_SEARCHES, (p[RECENT_SEARCHES] ?: "").split('\n').filter { it.isNotBlank() && it != query }.joinToString("\n")) }
+    }
 }
 
 private const val CURRENT_VERSION = 46
