@@ -1,47 +1,37 @@
 package app.playback2
 
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import status.Idle
 
-/**
- * A launch block of the player repository, picked by [stage] (the continuation argument of the
- * compiled callers is not kept). Stage 8 hides the on-screen volume again after [delayMillis].
- * Stages 0-7 were written against a repository with runLoop, eventHub, configStore, monitor,
- * apiClient, syncState and status.Idle, which exist nowhere and which no caller starts (the
- * player repository's own init does that work); their bodies are kept below as written.
- */
 class StartupTask(
     val repo: PlayerRepository,
     val stage: Int
-) : suspend (CoroutineScope) -> Any? {
-    constructor(repo: PlayerRepository, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, stage: Int) : this(repo, stage)
+) {
 
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+    suspend fun invoke(scope: CoroutineScope): Any? {
         when (stage) {
-            // 0 -> repo.runLoop()
-            // 1 -> repo.eventHub.events.collect(QueueEventHandler(repo, 0))
-            // 2 -> repo.configStore.updates.collect(QueueEventHandler(repo, 1))
-            // 3 -> repo.monitor.changes.collect(QueueEventHandler(repo, 2))
-            // 4 -> repo.apiClient.state.collect(QueueEventHandler(repo, 3))
-            // 5 -> repo.configStore.refresh(null)
-            // 6 -> {
-            //     // Waits 2500 ms, then syncs only if the client is still Idle, so a state change in
-            //     // that window skips the sync.
-            //     delay(2500)
-            //     if (repo.apiClient.state.value is Idle) {
-            //         repo.syncState()
-            //     }
-            // }
-            // // Suspends until the state is Idle and returns that state; every other stage returns
-            // // Unit.
-            // 7 -> return repo.apiClient.state.first { it is Idle }
-            in 0..7 -> throw IllegalStateException("StartupTask stage $stage has no owner in this build")
+            0 -> repo.runLoop()
+            1 -> repo.eventHub.events.collect(QueueEventHandler(repo, 0))
+            2 -> repo.configStore.updates.collect(QueueEventHandler(repo, 1))
+            3 -> repo.monitor.changes.collect(QueueEventHandler(repo, 2))
+            4 -> repo.apiClient.state.collect(QueueEventHandler(repo, 3))
+            5 -> repo.configStore.refresh(null)
+            6 -> {
+                // Waits 2500 ms, then syncs only if the client is still Idle, so a state change in
+                // that window skips the sync.
+                delay(2500)
+                if (repo.apiClient.state.value is Idle) {
+                    repo.syncState()
+                }
+            }
+            // Suspends until the state is Idle and returns that state; every other stage returns
+            // Unit.
+            7 -> return repo.apiClient.state.first { it is Idle }
             else -> {
-                // The shown volume (a VolumeOsdState) goes away once no step came for delayMillis;
-                // a later step cancels this job and starts a new one.
                 delay(repo.delayMillis)
-                repo.groupFlow.value = null
+                repo.pending.set(null)
             }
         }
         return Unit

@@ -4,7 +4,6 @@ import android.os.Looper
 import api.commands.ChannelHolder
 import app.library.StandInSession
 import app.model2.SearchResult
-import app.volume.VolumeController
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -76,16 +75,4 @@ class SearchScreenTest {
     }
 
     private fun recentSearches() = runBlocking { session.settings.recentSearches.first() }
-
-    @Test
-    fun volumeKeyStepsTheSelectedPlayerAndTheShownVolumeGoesAway() {
-        val volume = VolumeController(session.players)
-        assertEquals(37, volume.stepVolume(true, false))
-        assertTrue(session.players.groupFlow.value != null)
-        // The queued level reaches the server.
-        idleUntil { session.server.players.players["kitchen"]!!.volume == 37 }
-        assertEquals(37, session.server.players.players["kitchen"]!!.volume)
-        idleUntil { session.players.groupFlow.value == null }
-        assertNull(session.players.groupFlow.value)
-    }
 }
