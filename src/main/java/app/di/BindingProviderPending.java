@@ -57,7 +57,6 @@ final class BindingProviderPending {
         switch (i) {
             case 7: return new app.settings.StoreViewModel((NfcTagRepository) c.nfcTagRepository.get());
             case 8: return new PlayerViewModel((PlayerRepository) c.playerRepository.get(), (NfcTagRepository) c.nfcTagRepository.get());
-            case 14: return new app.ui.library.HomeViewModel((MusicRepository) c.musicRepository.get(), (PlayerRepository) c.playerRepository.get(), (ChannelHolder) c.channelHolder.get(), (ModelConstants) c.modelConstants.get());
             default: throw new AssertionError(i);
         }
     }

@@ -30,10 +30,11 @@ class MainActivityGraphTest {
         assertSame(app.musicRepository, home.musicRepository)
         assertSame(home, provider.get(HomeViewModel2::class.java))
         assertSame(app.component().roomDetector.get(), provider.get(ProximityViewModel::class.java).roomDetector)
-        // The players, now-playing and settings screens' view models (cases 4, 9 and 15) are built on the app's objects.
+        // The players, now-playing and settings screens' view models (cases 4, 9 and 15) and the search screen's (14) are built on the app's objects.
         assertSame(app.playerRepository, provider.get(HomeViewModel::class.java).playerRepository)
         assertSame(app.musicRepository, provider.get(NowPlayingViewModel::class.java).musicRepository)
         assertSame(app.component().webSocketClient.get(), provider.get(SettingsViewModel::class.java).wsClient)
+        assertSame(app.musicRepository, provider.get(app.ui.library.HomeViewModel::class.java).musicRepository)
         // Slot 26: the car volume sync is built on the graph's router.
         assertSame(app.component().audioRouter.get(), (app.component().volumeSync.get() as velravo.VolumeSync).audioRouter)
     }
