@@ -3,6 +3,7 @@ package app.di
 import androidx.lifecycle.ViewModelProvider
 import app.home2.HomeViewModel
 import app.home2.HomeViewModel2
+import app.ui.library.HomeViewModel as SearchHomeViewModel
 import app.nowplaying.NowPlayingViewModel
 import app.settings.ProximityViewModel
 import app.settings.SettingsViewModel
@@ -34,7 +35,7 @@ class MainActivityGraphTest {
         assertSame(app.playerRepository, provider.get(HomeViewModel::class.java).playerRepository)
         assertSame(app.musicRepository, provider.get(NowPlayingViewModel::class.java).musicRepository)
         assertSame(app.component().webSocketClient.get(), provider.get(SettingsViewModel::class.java).wsClient)
-        assertSame(app.musicRepository, provider.get(app.ui.library.HomeViewModel::class.java).musicRepository)
+        assertSame(app.musicRepository, provider.get(SearchHomeViewModel::class.java).musicRepository)
         // Slot 26: the car volume sync is built on the graph's router.
         assertSame(app.component().audioRouter.get(), (app.component().volumeSync.get() as velravo.VolumeSync).audioRouter)
     }
