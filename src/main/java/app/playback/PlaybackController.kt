@@ -1,0 +1,334 @@
+package app.playback
+
+import android.content.Context
+import android.media.AudioAttributes
+import android.media.AudioDeviceInfo
+import android.media.AudioFocusRequest
+import android.media.AudioManager
+import android.media.AudioPlaybackConfiguration
+import android.util.Log
+import androidx.media3.common.SimpleBasePlayer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withTimeoutOrNull
+import velravo.AudioStream
+import velravo.ConnectionState
+import velravo.VelravoManager
+
+/**
+ * The local player's playback control as DuckingRoutine and the suspended frames of this package
+ * drive it: audio focus, pause reasons, the output route and the connection to the streaming
+ * server. The sound itself is VelravoManager's job, the session's state the media session's.
+ */
+class PlaybackController(
+    val context: Context,
+    val manager: VelravoManager,
+    val scope: CoroutineScope,
+) {
+    val audioManager: AudioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+    val player = LocalPlayer(manager)
+    val connection = Connection(manager)
+    val preferences = Preferences()
+    val mediaSession = SessionLink()
+    val statusReporter = StatusReporter()
+
+    /** Reasons the player is held paused ("focus", "route", "user"). */
+    val pauseReasons = LinkedHashSet<String>()
+    val pauseHeld = MutableStateFlow(false)
+    val selectedServer = MutableStateFlow<String?>(null)
+    var sinkLossJob: Job? = null
+    var callCheckJob: Job? = null
+    var grouped: Boolean? = null
+    var userPaused = false
+    var connectedServerId: String? = null
+    var lastPositionMs = 0L
+    @JvmField
+    var activeQueueId: String? = null
+    var hasAudioFocus = false
+    private var focusRequest: AudioFocusRequest? = null
+
+    fun requestAudioFocus(): Boolean {
+        if (hasAudioFocus) return true
+        val request = focusRequest ?: AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
+            .setAudioAttributes(
+                AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA)
+                    .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build()
+            ).build().also { focusRequest = it }
+        hasAudioFocus = audioManager.requestAudioFocus(request) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED
+        return hasAudioFocus
+    }
+
+    fun addPauseReason(reason: String) {
+        val wasPlaying = pauseReasons.isEmpty()
+        pauseReasons.add(reason)
+        pauseHeld.value = true
+        if (wasPlaying) {
+            Log.i(TAG, "Paused: $reason")
+            manager.pause(reason)
+            manager.mute()
+        }
+    }
+
+    fun removePauseReason(reason: String) {
+        if (pauseReasons.remove(reason) && pauseReasons.isEmpty()) {
+            pauseHeld.value = false
+            Log.i(TAG, "Resumed after $reason")
+            manager.unmute()
+        }
+    }
+
+    /** Plays again after a pause that was not the user's. */
+    fun resume() {
+        removePauseReason("focus")
+        player.setPaused(userPaused)
+    }
+
+    /** Another app took the sound for good: the player pauses for the user. */
+    fun pauseFromExternal() {
+        userPaused = true
+        addPauseReason("user")
+        mediaSession.invalidate()
+    }
+
+    fun stopPlayback() = manager.stopPlayback()
+
+    fun onRouteChanged() {
+        manager.sendPlayerState()
+        mediaSession.invalidate()
+    }
+
+    fun onSinkLost(serverId: String) {
+        Log.i(TAG, "Sink lost while connected to $serverId")
+        userPaused = true
+        mediaSession.invalidate()
+    }
+
+    /** The route the sound goes to now: a Bluetooth or wired sink counts as external. */
+    fun audioState(): RouteState {
+        val outputs = audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS)
+        val external = outputs.any {
+            it.type == AudioDeviceInfo.TYPE_BLUETOOTH_A2DP || it.type == AudioDeviceInfo.TYPE_WIRED_HEADPHONES ||
+                it.type == AudioDeviceInfo.TYPE_WIRED_HEADSET || it.type == AudioDeviceInfo.TYPE_USB_HEADSET
+        }
+        return RouteState(if (outputs.any { it.type == AudioDeviceInfo.TYPE_BLUETOOTH_A2DP }) AudioRoute.BT else AudioRoute.SPEAKER, external)
+    }
+
+    /** True while some playback is active on the device (the interrupting app's sound). */
+    fun routeFlow(): Flow<Boolean> = callbackFlow {
+        val callback = object : AudioManager.AudioPlaybackCallback() {
+            override fun onPlaybackConfigChanged(configs: MutableList<AudioPlaybackConfiguration>) {
+                trySend(configs.isNotEmpty())
+            }
+        }
+        trySend(audioManager.activePlaybackConfigurations.isNotEmpty())
+        audioManager.registerAudioPlaybackCallback(callback, null)
+        awaitClose { audioManager.unregisterAudioPlaybackCallback(callback) }
+    }
+
+    fun reportProgress(route: AudioRoute, positionMs: Long) {
+        lastPositionMs = positionMs
+        manager.route.value = route.name
+        manager.sendPlayerState()
+    }
+
+    fun onOutputSetting(value: Any?) {
+        manager.switchRoute(value == true)
+    }
+
+    fun onDuckingSetting(value: Any?) {
+        if (value == false && player.isDucked) {
+            player.isDucked = false
+            player.stream.gain = 1.0f
+            player.stream.applyPlayerVolume()
+        }
+    }
+
+    fun onPlayerState(active: Boolean) {
+        manager.setActive(active)
+        mediaSession.invalidate()
+    }
+
+    fun onMetadata(value: Any?) = mediaSession.invalidate()
+
+    fun onVolume(value: Int) {
+        manager.volumeLevel = value
+        manager.sendPlayerState()
+    }
+
+    fun onMuted(muted: Any?) {
+        if (muted == true) manager.mute() else manager.unmute()
+    }
+
+    fun onCommand(command: Any?) {
+        when (command) {
+            "pause" -> addPauseReason("user")
+            "play" -> removePauseReason("user")
+            "stop" -> stopPlayback()
+        }
+    }
+
+    fun onConnectionTarget(serverId: String?) {
+        connectedServerId = serverId
+    }
+
+    fun onGroupVolume(previous: Any?, value: Int?) {
+        if (value != null && previous != null) onVolume(value)
+    }
+
+    fun onError(error: Any?) {
+        Log.w(TAG, "Velravo error: $error")
+    }
+
+    fun playbackConditions(held: Boolean, serverInfo: Any?, playback: Triple<Boolean, Int, Any?>): Boolean =
+        !held && serverInfo != null && playback.first && playback.third != true
+
+    fun onPlaybackConditions(playing: Boolean) {
+        if (playing) requestAudioFocus()
+        mediaSession.invalidate()
+    }
+
+    fun onServerInfo(known: Boolean) {
+        if (!known) connectedServerId = null
+    }
+
+    fun isReady(connected: Boolean): Boolean = connected && player.clockSynced
+
+    fun onStatus(ready: Boolean) {
+        if (ready) manager.sendPlayerState()
+    }
+
+    fun onGroupSetting(value: Any?) {
+        grouped = value as Boolean?
+        player.setGrouped(value == true)
+    }
+
+    fun onBufferSetting(value: Any?) {
+        manager.setLatency((value as Number?)?.toLong())
+    }
+
+    /** Waits up to timeoutMs (5 s when 0) for the streaming connection; false when it never came. */
+    suspend fun awaitWithTimeout(timeoutMs: Long): Boolean =
+        withTimeoutOrNull(if (timeoutMs > 0) timeoutMs else 5000L) { connection.status.first { it } } ?: false
+
+    /** The Player of the media session; invalidate refreshes what the session and notification show. */
+    class SessionLink {
+        var player: SimpleBasePlayer? = null
+        fun invalidate() {
+            player?.invalidateState()
+        }
+    }
+
+    class RouteState(val route: AudioRoute, val isExternal: Boolean)
+
+    /** The streaming-server connection as VelravoManager keeps it. */
+    class Connection(private val manager: VelravoManager) {
+        val commands: Flow<Any?> get() = manager.commandChannel
+        val errors = MutableSharedFlow<Any?>(extraBufferCapacity = 8)
+        val status: Flow<Boolean> get() = manager.connectionStateFlow.map { it == ConnectionState.SYNCING || it == ConnectionState.STREAMING }
+        val serverInfo: StateFlow<Any?> get() = manager.selectionFlow
+
+        fun connect() = manager.reconnect()
+    }
+
+    class Preferences {
+        val outputSetting = MutableStateFlow<Any?>(false)
+        val duckingSetting = MutableStateFlow<Any?>(true)
+        val clockAnchor = MutableStateFlow(0L)
+        val groupSetting: Flow<Any?> = MutableStateFlow<Any?>(null)
+        val bufferSetting: Flow<Any?> = MutableStateFlow<Any?>(null)
+    }
+
+    inner class StatusReporter {
+        /** Reports the player state every 10 s while the controller's scope lives. */
+        suspend fun start() {
+            while (true) {
+                manager.sendPlayerState()
+                delay(10000L)
+            }
+        }
+    }
+
+    /** The local player as DuckingRoutine names it, handing on to VelravoManager. */
+    class LocalPlayer(private val manager: VelravoManager) {
+        var isDucked: Boolean
+            get() = manager.ducked
+            set(value) { manager.ducked = value }
+        val stream: AudioStream get() = manager.output
+        val state: Flow<Boolean> get() = manager.activeStateFlow.map { it == true }
+        val metadata: StateFlow<Any?> get() = manager.metadataFlow
+        val volume = MutableStateFlow(manager.volumeLevel)
+        val muted: StateFlow<Any?> get() = manager.mutedStateFlow
+        val groupVolume = MutableStateFlow<Int?>(null)
+        val grouped = MutableStateFlow(false)
+        val clock = Clock()
+        var clockSynced: Boolean
+            get() = manager.clockSeeded
+            set(value) { manager.clockSeeded = value }
+
+        fun duck() = manager.duck()
+
+        fun setPaused(paused: Boolean) {
+            manager.paused = paused
+            manager.output.paused = paused
+        }
+
+        fun flush() = manager.output.flush()
+
+        fun setGrouped(value: Boolean) {
+            grouped.value = value
+        }
+
+        inner class Clock {
+            /** Seeds the clock with a wall-clock anchor in microseconds. */
+            fun sync(rate: Double, anchorUs: Long, fromServer: Boolean) {
+                manager.lastSeedTimeUs = anchorUs
+            }
+        }
+    }
+
+    companion object {
+        private const val TAG = "VelravoCtrl"
+
+        /** Sets the gain for the given route (the current one when null): ducked 0.1, else 1.0. */
+        @JvmStatic
+        suspend fun applyRouteGain(controller: PlaybackController, route: AudioRoute?): AudioRoute {
+            val target = route ?: awaitStableBluetoothRoute(controller)
+            val player = controller.player
+            player.stream.gain = (if (player.isDucked) 0.1f else 1.0f).coerceIn(0.0f, 1.0f)
+            player.stream.applyPlayerVolume()
+            return target
+        }
+
+        /** Waits until the connection is up and the player clock is seeded. */
+        @JvmStatic
+        suspend fun awaitSyncReady(controller: PlaybackController): Boolean {
+            controller.connection.status.first { it }
+            while (!controller.player.clockSynced) delay(100L)
+            return true
+        }
+
+        /** Waits until the output route has stayed the same for 500 ms and returns it. */
+        @JvmStatic
+        suspend fun awaitStableBluetoothRoute(controller: PlaybackController): AudioRoute {
+            var route = controller.audioState().route
+            while (true) {
+                delay(500L)
+                val now = controller.audioState().route
+                if (now == route) return route
+                route = now
+            }
+        }
+    }
+}
+
+/** Applies the stream's gain to its output. */
+fun AudioStream.applyPlayerVolume() = apply()
