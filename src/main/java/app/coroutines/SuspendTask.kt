@@ -5,15 +5,14 @@ import app.actions.v8_2
 import app.actions.z2_2
 import android.hardware.display.DisplayManager
 import android.util.Log
-import app.actions.PlayerSessionController
-import app.playback.VelravoController
+import app.playback.VelravoCoordinator
 import app.actions.VelravoEventHandler
 import app.nfc.NfcTagStore
 import app.proximity.BackgroundTask
 import app.proximity.NoSignal
 import app.proximity.ProximityTarget
 import app.proximity.RoomChanged
-import app.proximity.RoomFingerprint
+import net.seldelin.massdroidv2.data.proximity.RoomFingerprint
 import app.proximity.RoomMatched
 import app.proximity.Unchanged
 import app.proximity.control.ProximityController
@@ -111,7 +110,7 @@ internal class SuspendTask private constructor(
                 result
             }
             3 -> {
-                val controller = secondArg as VelravoController
+                val controller = secondArg as VelravoCoordinator
                 val serverUrl = controller.settings.serverUrl.first()
                 // A blank server URL or an unreadable identity aborts the start before any client
                 // state changes.
@@ -174,7 +173,7 @@ internal class SuspendTask private constructor(
                 Unit
             }
             4 -> {
-                val session = savedValue as PlayerSessionController
+                val session = savedValue as VelravoCoordinator
                 val playerRepository = session.playerRepository
                 // An inactive session does nothing.
                 if (!session.isActive()) {
