@@ -9,7 +9,7 @@ import velravo.VelravoManager2;
 import tasks.BlockingRunner;
 
 /**
- * kind decides the target type: 0 is VelravoController, 1 VelravoCoordinator, 2
+ * kind decides the target type: 0 is PlaybackController, 1 VelravoCoordinator, 2
  * VelravoManager2, and any other value AudioStream.
  */
 public final class AudioDeviceMonitor extends AudioDeviceCallback {
@@ -29,7 +29,7 @@ public final class AudioDeviceMonitor extends AudioDeviceCallback {
     public final void onAudioDevicesAdded(AudioDeviceInfo[] addedDevices) {
         int i2 = this.kind;
         if (i2 == 0) {
-            ((VelravoController) this.target).onRouteChanged();
+            ((PlaybackController) this.target).onRouteChanged();
             return;
         }
         if (i2 != 1) {
@@ -80,7 +80,7 @@ public final class AudioDeviceMonitor extends AudioDeviceCallback {
                 // Ducking is launched only when the Bluetooth route is active and the controller
                 // has an active queue.
                 if (velravoCoordinator.bluetoothRouteActive) {
-                    VelravoController playbackController = velravoCoordinator.velravoController;
+                    PlaybackController playbackController = velravoCoordinator.playbackController;
                     if (playbackController != null && playbackController.activeQueueId != null) {
                         BlockingRunner.launch$default(playbackController.scope, null, null, new DuckingRoutine(playbackController, null, 0), 3);
                         return;
@@ -112,6 +112,6 @@ public final class AudioDeviceMonitor extends AudioDeviceCallback {
             ((VelravoManager2) this.target).refreshCarConnection();
             return;
         }
-        ((VelravoController) this.target).onRouteChanged();
+        ((PlaybackController) this.target).onRouteChanged();
     }
 }

@@ -14,7 +14,18 @@ private const val TAG = "VelravoCtrl"
 
 internal class DuckingRoutine(
     private val owner: PlaybackController,
-) {
+    completion: kotlin.coroutines.Continuation<*>? = null,
+    private val kind: Int = -1,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The job a caller launches: 3 ducks on an interruption, 26 is the 500 ms call check of a grouped focus loss, 0 pauses after the sink deadline. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        when (kind) {
+            3 -> duckInterrupted()
+            26 -> clearCallMode()
+            0 -> pauseAfterDeadline()
+        }
+    }
 
     /** Once focus is granted again, resumes playback unless held or a call is in progress. */
     suspend fun resumeAfterFocusGain() {

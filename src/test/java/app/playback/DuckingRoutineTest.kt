@@ -9,6 +9,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
@@ -48,5 +49,13 @@ class DuckingRoutineTest {
         DuckingRoutine(inCall).clearCallMode()
         assertEquals(setOf("focus"), inCall.pauseReasons)
         assertFalse(inCall.userPaused)
+    }
+
+    @Test
+    fun callCheckJobLaunchedAsTheFocusListenerDoesPauses() = runBlocking {
+        val owner = controller()
+        owner.addPauseReason("focus")
+        owner.scope.launch(block = DuckingRoutine(owner, null, 26)).join()
+        assertEquals(setOf("user"), owner.pauseReasons)
     }
 }
