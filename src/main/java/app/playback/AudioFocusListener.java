@@ -6,16 +6,16 @@ import velravo.VelravoManager;
 
 // Audio focus handling: duck on -3, pause or freeze on transient loss, stop on permanent loss, resume on gain.
 public final class AudioFocusListener implements android.media.AudioManager.OnAudioFocusChangeListener {
-    public final VelravoController controller;
+    public final PlaybackController controller;
 
-    public AudioFocusListener(VelravoController controller) {
+    public AudioFocusListener(PlaybackController controller) {
         this.controller = controller;
     }
 
     @Override
     public final void onAudioFocusChange(int focusChange) {
         ItemIdentity nothingPlaying = ItemIdentity.NOTHING_PLAYING;
-        VelravoController owner = this.controller;
+        PlaybackController owner = this.controller;
         // -3 is LOSS_TRANSIENT_CAN_DUCK, -2 LOSS_TRANSIENT, -1 LOSS and 1 GAIN. Any other value,
         // including the transient gain codes, is ignored.
         if (focusChange != -3) {
@@ -72,14 +72,14 @@ public final class AudioFocusListener implements android.media.AudioManager.OnAu
                         b9.c0_2.x(owner.scope, null, null, new PlaybackCommandBlock(owner, str, null, 9), 3);
                     }
                 }
-                owner.player.mute();
+                owner.manager.mute();
                 owner.removePauseReason("focus");
                 return;
             }
             owner.hasAudioFocus = false;
             owner.removeModeListener();
             boolean booleanValue = ((Boolean) owner.intentPaused.getValue()).booleanValue();
-            boolean booleanValue2 = ((Boolean) owner.player.flows.streaming.getValue()).booleanValue();
+            boolean booleanValue2 = Boolean.TRUE.equals(owner.manager.activeState.getValue());
             // A resume is owed only when both intentPaused and streaming are true. Otherwise the
             // duck is released and nothing is paused.
             ItemIdentity outcome = booleanValue && booleanValue2 ? ItemIdentity.PAUSE_AND_OWE : nothingPlaying;
@@ -97,7 +97,7 @@ public final class AudioFocusListener implements android.media.AudioManager.OnAu
                 FocusLossAction action;
                 // Freezing applies only when pendingPlay is TRUE and the player is in its
                 // connected state. Every other case pauses through onInterruption.
-                if (Intrinsics.areEqual(owner.pendingPlay, Boolean.TRUE) && (player = owner.player).state == player.connectedState) {
+                if (Intrinsics.areEqual(owner.pendingPlay, Boolean.TRUE) && Boolean.TRUE.equals(owner.getGrouped())) {
                     action = inCall ? FocusLossAction.FREEZE : FocusLossAction.FREEZE_AND_CHECK_FOR_CALL;
                 } else {
                     action = FocusLossAction.PAUSE;
@@ -136,7 +136,7 @@ public final class AudioFocusListener implements android.media.AudioManager.OnAu
             return;
         }
         StringBuilder output6 = new StringBuilder("Audio focus: ducking (pre-duck vol=");
-        output6.append(owner.player.volumeLevel);
+        output6.append(owner.manager.volumeLevel);
         output6.append(")");
         android.util.Log.i("VelravoCtrl", output6.toString());
         // A duck during a pending resume check drops that check and the "focus" pause reason it

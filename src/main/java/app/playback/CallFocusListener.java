@@ -6,16 +6,16 @@ import android.util.Log;
 /** Reacts to audio mode changes so that a focus gain held during a call is acted on once the call is over. */
 public final class CallFocusListener implements AudioManager.OnModeChangedListener {
 
-    /** The receiving [VelravoController]. */
-    public final VelravoController controller;
+    /** The receiving [PlaybackController]. */
+    public final PlaybackController controller;
 
-    public CallFocusListener(VelravoController controller) {
+    public CallFocusListener(PlaybackController controller) {
         this.controller = controller;
     }
 
     @Override
     public final void onModeChanged(int mode) {
-        VelravoController controller = this.controller;
+        PlaybackController controller = this.controller;
         // 1, 2 and 3 are the ringtone, in-call and in-communication modes
         if (mode != 1 && mode != 2 && mode != 3) {
             // Any mode other than ringtone, in-call or in-communication counts as the call being

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * focus is lost for good while streaming). The continuation argument is not kept.
  */
 class PlaybackCommandBlock(
-    private val owner: VelravoController,
+    private val owner: PlaybackController,
     private val playerId: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,

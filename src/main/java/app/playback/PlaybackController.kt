@@ -31,11 +31,11 @@ import velravo.VelravoManager
  */
 class PlaybackController(
     val context: Context,
-    val manager: VelravoManager,
-    val scope: CoroutineScope,
+    @JvmField val manager: VelravoManager,
+    @JvmField val scope: CoroutineScope,
 ) {
-    val audioManager: AudioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-    val player = LocalPlayer(manager)
+    @JvmField val audioManager: AudioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+    @JvmField val player = LocalPlayer(manager)
     val connection = Connection(manager)
     val preferences = Preferences()
     val mediaSession = SessionLink()
@@ -46,14 +46,16 @@ class PlaybackController(
     val pauseHeld = MutableStateFlow(false)
     val selectedServer = MutableStateFlow<String?>(null)
     var sinkLossJob: Job? = null
-    var callCheckJob: Job? = null
+    var callCheckJob: Job?
+        get() = resumeJob
+        set(value) { resumeJob = value as b9.o1_2? }
     var grouped: Boolean? = null
     var userPaused = false
     var connectedServerId: String? = null
     var lastPositionMs = 0L
     @JvmField
     var activeQueueId: String? = null
-    var hasAudioFocus = false
+    @JvmField var hasAudioFocus = false
     private var focusRequest: AudioFocusRequest? = null
 
     fun requestAudioFocus(): Boolean {
@@ -62,7 +64,7 @@ class PlaybackController(
             .setAudioAttributes(
                 AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA)
                     .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build()
-            ).build().also { focusRequest = it }
+            ).setOnAudioFocusChangeListener(AudioFocusListener(this)).build().also { focusRequest = it }
         hasAudioFocus = audioManager.requestAudioFocus(request) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED
         return hasAudioFocus
     }
@@ -327,6 +329,66 @@ class PlaybackController(
                 route = now
             }
         }
+    }
+
+    // The focus side as AudioFocusListener and CallFocusListener drive it (the same local player they name VelravoController).
+    @JvmField val service: Context = context
+    @JvmField var isStreaming = false
+    @JvmField var isActive = false
+    @JvmField val intentPaused = MutableStateFlow(false)
+    @JvmField var pendingPlay: Boolean? = null
+    @JvmField var pendingRoute: String? = null
+    @JvmField var modeListener: CallFocusListener? = null
+    @JvmField var duckJob: b9.o1_2? = null
+    /** The 500 ms call check of a grouped focus loss (DuckingRoutine kind 26, also read as callCheckJob). */
+    @JvmField var resumeJob: b9.o1_2? = null
+    @JvmField var playerRepository: Any? = null
+
+    /** Cancels a pending call check; true when one was pending. */
+    fun cancelResumeJob(): Boolean {
+        val job = resumeJob ?: return false
+        resumeJob = null
+        job.cancel(null)
+        return true
+    }
+
+    fun removeModeListener() {
+        val listener = modeListener
+        if (listener != null && android.os.Build.VERSION.SDK_INT >= 31) audioManager.removeOnModeChangedListener(listener)
+        modeListener = null
+    }
+
+    /** The call is over: the mode listener is no longer needed. */
+    fun updateCallState() = removeModeListener()
+
+    fun handleFocusGain() = onFocusGained()
+
+    /** With the focus back: the duck ends and the focus pause is lifted. */
+    fun onFocusGained() {
+        releaseDuck()
+        removePauseReason("focus")
+    }
+
+    fun releaseDuck() {
+        val job = duckJob
+        duckJob = null
+        job?.cancel(null)
+        if (player.isDucked) {
+            player.isDucked = false
+            player.stream.gain = 1.0f
+            player.stream.applyPlayerVolume()
+        }
+    }
+
+    fun clearIntentPaused() {
+        intentPaused.value = false
+    }
+
+    /** A transient loss while playing alone: pause now, resume is owed when the focus returns. */
+    fun onInterruption() {
+        releaseDuck()
+        intentPaused.value = true
+        addPauseReason("focus")
     }
 }
 

@@ -58,4 +58,21 @@ class DuckingRoutineTest {
         owner.scope.launch(block = DuckingRoutine(owner, null, 26)).join()
         assertEquals(setOf("user"), owner.pauseReasons)
     }
+
+    @Test
+    fun transientFocusLossWhileGroupedFreezesThenPausesWithoutACall() = runBlocking {
+        val owner = controller()
+        assertTrue(owner.requestAudioFocus())
+        val listener = org.robolectric.Shadows.shadowOf(owner.audioManager).lastAudioFocusRequest.listener
+        owner.isStreaming = true
+        owner.intentPaused.value = true
+        owner.manager.activeState.value = true
+        owner.pendingPlay = true
+        owner.grouped = true
+        listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT)
+        assertEquals(setOf("focus"), owner.pauseReasons)
+        owner.resumeJob!!.join()
+        assertEquals(setOf("user"), owner.pauseReasons)
+        assertFalse(owner.hasAudioFocus)
+    }
 }
