@@ -37,7 +37,7 @@ public final class u_2 implements p8.c_2 {
                 Track track = (Track) obj;
                 q8.k_2.f(track, "track");
                 HomeViewModel2 homeViewModel2 = (HomeViewModel2) this.i;
-                String currentTrackId = ((PlayerRepository) homeViewModel2.playerRepository).getCurrentTrackId();
+                String currentTrackId = ((PlayerRepository) homeViewModel2.getPlayerRepository()).getCurrentTrackId();
                 // With no current track, nothing is launched.
                 if (currentTrackId != null) {
                     b9.c0_2.x(u0_2.j(homeViewModel2), null, null, new app.task.p2_2(homeViewModel2, currentTrackId, track, null, 21), 3);

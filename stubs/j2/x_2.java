@@ -1,0 +1,6 @@
+// Stand-in: Compose's pointer interop filter under its obfuscated name (j2.x_2); holds the disallow-intercept flag.
+package j2;
+
+public final class x_2 {
+    public boolean c;
+}
