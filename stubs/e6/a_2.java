@@ -20,4 +20,14 @@ public final class a_2 {
     public static p7.v_2 G(Object value) {
         return p7.v_2.done(value);
     }
+
+    /** A title over its subtitle (a column of two texts). */
+    public static void h(String title, String subtitle, Object style, long color, long secondaryColor, Object composer, int changed) {
+        standin.compose.Ui.node(composer, "column", null, null, title, subtitle);
+    }
+
+    /** A title beside its subtitle (a row of two texts). */
+    public static void m(String title, String subtitle, Object style, long color, long secondaryColor, Object composer, int changed) {
+        standin.compose.Ui.node(composer, "row", null, null, title, subtitle);
+    }
 }

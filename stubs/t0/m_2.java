@@ -22,6 +22,12 @@ public final class m_2 {
     /** a Glance modifier with a size: returns its input. */
     public static <T> T x(T modifier, int dp) { return modifier; }
 
+    /** H with a fractional dp. */
+    public static Object H(float dp) { return dp; }
+
+    /** x with a fractional dp: returns its input. */
+    public static <T> T x(T modifier, float dp) { return modifier; }
+
     private static d2.f_2 icon(String name) {
         return new d2.e_2(name, 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
     }

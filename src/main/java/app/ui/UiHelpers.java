@@ -70,4 +70,12 @@ public abstract class UiHelpers {
     public static final app.ui.player.ActionSheetItem toGenreItem(app.model.Genre genre) {
         return new app.ui.player.ActionSheetItem(genre.name, null, genre.uri, genre.imageUrl, false, app.model.MediaType.GENRE, genre.itemId, null, null, false, 0x702);
     }
+
+    /** The now-playing action row: the queue position of the player state; a press runs onExpand. */
+    public static final void ActionButtons(boolean showControls, app.model.QueueState playerState, app.nowplaying.NowPlayingViewModel viewModel, boolean showArtwork, kotlin.jvm.functions.Function0 onExpand, Composer composer, int changed, int defaults) {
+        String position = playerState == null ? "" : (playerState.currentIndex + 1) + " / " + playerState.totalItems;
+        Object modifier = onExpand == null ? q1.o_2.a
+                : androidx.compose.foundation.ClickableKt.clickable(q1.o_2.a, false, null, null, onExpand, 7);
+        app.actions.MaterialText.Text(position, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
 }

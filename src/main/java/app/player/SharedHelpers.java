@@ -1,0 +1,24 @@
+package app.player;
+
+/**
+ * Player pieces shared by the now-playing screens: the progress slider and the packing of two floats into one long.
+ */
+public final class SharedHelpers {
+    private SharedHelpers() {
+    }
+
+    /** Two floats in one long: the first in the high 32 bits, the second in the low 32 bits. */
+    public static long packFloats(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+    }
+
+    /** The playback progress as a text; when enabled, a press hands the value on to onValueChange and then runs onAction. */
+    public static void PlaybackProgressSlider(p8.a_2 onAction, double value, kotlin.jvm.functions.Function1 onValueChange, boolean enabled, boolean active, e1.p_2 composer, int changed) {
+        Object modifier = !enabled ? q1.o_2.a
+                : androidx.compose.foundation.ClickableKt.clickable(q1.o_2.a, false, null, null, (kotlin.jvm.functions.Function0) () -> {
+                    onValueChange.invoke((float) value);
+                    return onAction.invoke();
+                }, 7);
+        app.actions.MaterialText.Text(String.valueOf(value), modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+}
