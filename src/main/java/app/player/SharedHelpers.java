@@ -13,7 +13,7 @@ public final class SharedHelpers {
     }
 
     /** The playback progress as a text; when enabled, a press hands the value on to onValueChange and then runs onAction. */
-    public static void PlaybackProgressSlider(p8.a_2 onAction, double value, kotlin.jvm.functions.Function1 onValueChange, boolean enabled, boolean active, e1.p_2 composer, int changed) {
+    public static void PlaybackProgressSlider(kotlin.jvm.functions.Function0 onAction, double value, kotlin.jvm.functions.Function1 onValueChange, boolean enabled, boolean active, e1.p_2 composer, int changed) {
         Object modifier = !enabled ? q1.o_2.a
                 : androidx.compose.foundation.ClickableKt.clickable(q1.o_2.a, false, null, null, (kotlin.jvm.functions.Function0) () -> {
                     onValueChange.invoke((float) value);
