@@ -29,4 +29,14 @@ public final class a_2 {
     public static void l(Object itemScope, qc.v_2 state, Object key, Object modifier, boolean enabled, Object animateItemModifier, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> content, Object composer, int changed) {
         content.invoke(new qc.i_2(state, key), java.util.Objects.equals(state.draggingKey, key), composer, 0);
     }
+
+    /** A title over its subtitle (a column of two texts). */
+    public static void h(String title, String subtitle, Object style, long color, long secondaryColor, Object composer, int changed) {
+        standin.compose.Ui.node(composer, "column", null, null, title, subtitle);
+    }
+
+    /** A title beside its subtitle (a row of two texts). */
+    public static void m(String title, String subtitle, Object style, long color, long secondaryColor, Object composer, int changed) {
+        standin.compose.Ui.node(composer, "row", null, null, title, subtitle);
+    }
 }

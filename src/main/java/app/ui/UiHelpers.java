@@ -121,5 +121,12 @@ public abstract class UiHelpers {
         if (!chips.isEmpty()) {
             app.navigation.ScreenParts.button("Clear", onClear, composer);
         }
+
+    /** The now-playing action row: the queue position of the player state; a press runs onExpand. */
+    public static final void ActionButtons(boolean showControls, app.model.QueueState playerState, app.nowplaying.NowPlayingViewModel viewModel, boolean showArtwork, kotlin.jvm.functions.Function0 onExpand, Composer composer, int changed, int defaults) {
+        String position = playerState == null ? "" : (playerState.currentIndex + 1) + " / " + playerState.totalItems;
+        Object modifier = onExpand == null ? q1.o_2.a
+                : androidx.compose.foundation.ClickableKt.clickable(q1.o_2.a, false, null, null, onExpand, 7);
+        app.actions.MaterialText.Text(position, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 }
