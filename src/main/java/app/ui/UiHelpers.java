@@ -121,6 +121,7 @@ public abstract class UiHelpers {
         if (!chips.isEmpty()) {
             app.navigation.ScreenParts.button("Clear", onClear, composer);
         }
+    }
 
     /** The now-playing action row: the queue position of the player state; a press runs onExpand. */
     public static final void ActionButtons(boolean showControls, app.model.QueueState playerState, app.nowplaying.NowPlayingViewModel viewModel, boolean showArtwork, kotlin.jvm.functions.Function0 onExpand, Composer composer, int changed, int defaults) {
