@@ -895,4 +895,9 @@ public final class VelravoManager {
             conn.connect(0L);
         }
     }
+
+    /** Restarts the clock sync, so the estimate is rebuilt from fresh samples (DispatchingSuspendLambda kind 9). */
+    public final void resync() {
+        this.startClockSync();
+    }
 }

@@ -31,15 +31,15 @@ class RadioSessionManager(
 
     // Time source used to throttle repeated genre requests.
     private val clock: () -> Long = { System.currentTimeMillis() }
-    private val lock = Any()
+    internal val lock = Any()
 
-    private val pendingQueue = MutableStateFlow<PlaybackRequest?>(null)
+    internal val pendingQueue = MutableStateFlow<PlaybackRequest?>(null)
 
     val currentPending: StateFlow<PlaybackRequest?> = pendingQueue.asStateFlow()
 
-    private var currentJob: Job? = null
-    private var lastRequestMillis = 0L
-    private var currentGenre: String? = null
+    internal var currentJob: Job? = null
+    internal var lastRequestMillis = 0L
+    internal var currentGenre: String? = null
 
     /**
      * tryEmit drops an outcome and returns false when this buffer is full.

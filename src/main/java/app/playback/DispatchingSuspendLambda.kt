@@ -13,7 +13,7 @@ import api.commands.Disconnected
 import api.commands.ErrorState as Failed
 import api.commands.OAuthCallback
 import app.nowplaying.NowPlayingState
-import app.radio.RemoveCurrentStreamListener
+import app.discover.RadioSessionManager as RemoveCurrentStreamListener
 import app.repository.MaAuthRepository
 import app.repository.PlayerApiImpl
 import app.repository.PlayerStore
@@ -21,8 +21,8 @@ import app.repository.QueueStateRepository
 import app.service.NewPlayerNotifier
 import velravo.VelravoManager
 import app.service.SessionCoordinator
-import app.service.StreamState
-import app.state.PlayerState
+import velravo.ConnectionState as StreamState
+import app.model.ContentState as PlayerState
 import app.sync.LibrarySync
 import app.ui.library.LibraryLoader
 import app.library.LibraryViewModel2
@@ -210,7 +210,7 @@ class DispatchingSuspendLambda(
                 val manager = owner as VelravoManager
                 // Resync runs while enabled or while a stream is still not fully disconnected, and
                 // always under the manager's lock.
-                if (manager.enabled.value || manager.connectionState.value != StreamState.DISCONNECTED) {
+                if (manager.activeState.value == true || manager.connectionState.value != StreamState.DISCONNECTED) {
                     synchronized(manager.lock) {
                         manager.resync()
                     }
@@ -218,7 +218,7 @@ class DispatchingSuspendLambda(
             }
 
             10 -> {
-                val dataStore = owner as w_2
+                val dataStore = owner as w_2<*>
                 if (dataStore.g.q() !is g0_2) {
                     w_2.d(dataStore, true)
                 }
@@ -274,7 +274,7 @@ class DispatchingSuspendLambda(
 
             15 -> {
                 val pipManager = owner as RemoveCurrentStreamListener
-                synchronized(pipManager.sessionBundle) {
+                synchronized(pipManager.lock) {
                     pipManager.currentJob?.cancel()
                     pipManager.currentJob = null
                     pipManager.currentGenre = null
@@ -303,9 +303,9 @@ class DispatchingSuspendLambda(
                 val (pendingState, stateChanged) = value as Pair<PlayerState, Boolean>
                 val fileWidgetUpdater = owner as NowPlayingWidgetUpdater
                 fileWidgetUpdater.updateWidget(
-                    playerState = pendingState,
-                    stateHashChanged = stateChanged,
-                    skipHashCheck = false,
+                    playerById = pendingState,
+                    isConnected = stateChanged,
+                    force = false,
                 )
             }
 
@@ -333,7 +333,7 @@ class DispatchingSuspendLambda(
         val vm = owner as PlayerViewModel
         // A failed refresh is dropped, so collection of later player ids continues.
         runCatching {
-            (vm.api as PlayerApiImpl).client.refreshQueue(playerId)
+            (vm.api as PlayerApiImpl).client.refreshQueueWithRetry(playerId)
         }
     }
 }
