@@ -8,8 +8,8 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import app.auto.AndroidAutoController
-import app.library.AlbumDetailViewModel
-import app.library.ArtistDetailViewModel
+import app.library.AlbumViewModel as AlbumDetailViewModel
+import app.library.LibraryViewModel3 as ArtistDetailViewModel
 import app.library.PodcastDetailViewModel
 import app.library.SettingUpdate
 import app.library.SettingsModel
@@ -18,7 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import app.nowplaying.NowPlayingViewModel
 import app.nowplaying.PaletteColors
-import app.nowplaying.PlayerItem
+import app.model.ContentState as PlayerItem
 import net.seldelin.massdroidv2.domain.model.Album
 import net.seldelin.massdroidv2.domain.model.Artist
 import net.seldelin.massdroidv2.domain.model.PodcastEpisode
@@ -28,8 +28,10 @@ import app.settings.SettingsViewModel
 import app.model.MediaType
 import app.model.PlaybackState
 import app.model.QueueState
-import app.ui.ErrorMessages
-import app.discover2.PlaybackService
+import app.ui.UiHelpers as ErrorMessages
+import net.seldelin.massdroidv2.service.PlaybackService
+import app.playback2.PlayerRepositoryImpl
+import app.playback2.MusicRepositoryImpl
 
 /**
  * Suspend body shared by several coroutine launches; [caseIndex] selects which action runs
@@ -89,7 +91,7 @@ class SuspendActionLambda(
                     // track, so a failure never overwrites the flag of a track that started
                     // playing since.
                     if (service.playerRepository.currentQueue.value?.currentItem?.track?.uri == track.uri) {
-                        service.playerRepository.setCurrentTrackFavorite(track.favorite)
+                        (service.playerRepository as PlayerRepositoryImpl).setCurrentTrackFavorite(track.favorite)
                     }
                 }
                 return Unit
@@ -168,18 +170,18 @@ class SuspendActionLambda(
                 val episode = second as PodcastEpisode
                 val success = enabled
                 try {
-                    viewModel.musicRepository.setEpisodePlayed(episode.itemId, episode.provider, success)
+                    (viewModel.musicRepository as MusicRepositoryImpl).markPodcastEpisodePlayed(episode.itemId, episode.provider, success)
                     // Only the matching episode changes, and marking played or unplayed always
                     // clears its in-progress flag.
-                    viewModel.episodes.update { episodes ->
+                    viewModel._episodes.update { episodes ->
                         episodes.map {
-                            if (it.itemId == episode.itemId) it.copy(played = success, inProgress = false) else it
+                            if (it.itemId == episode.itemId) it.copy(played = success, resumePosition = 0.0) else it
                         }
                     }
                 } catch (e: Exception) {
                     Log.w("PodcastDetailVM", "setEpisodePlayed failed: ${e.message}")
                     // tryEmit drops the message instead of suspending if the flow cannot take it.
-                    viewModel.messages.tryEmit(ErrorMessages.userMessage(e, "Couldn't mark that episode"))
+                    viewModel.errors.tryEmit(ErrorMessages.userMessage(e, "Couldn't mark that episode"))
                 }
                 return Unit
             }
@@ -209,8 +211,8 @@ class SuspendActionLambda(
                 val homeViewModel = first as NowPlayingViewModel
                 val mode = second as PlayerItem
                 // The message is shown only when setAutoplay reports success.
-                if (homeViewModel.setAutoplay(mode.playerId, enabled)) {
-                    homeViewModel.messages.tryEmit(if (enabled) "Autoplay on" else "Autoplay off")
+                if (homeViewModel.setAutoplay(mode.id, enabled)) {
+                    homeViewModel.errors.tryEmit(if (enabled) "Autoplay on" else "Autoplay off")
                 }
                 return Unit
             }
@@ -222,7 +224,7 @@ class SuspendActionLambda(
                 try {
                     // The favourite flag is set locally before the server call, so the UI updates
                     // at once; the catch below reverts it.
-                    playerRepository.setCurrentTrackFavorite(enabled)
+                    (playerRepository as PlayerRepositoryImpl).setCurrentTrackFavorite(enabled)
                     homeViewModel.musicRepository.setFavorite(currentTrack.uri, MediaType.TRACK, currentTrack.itemId, enabled)
                     val tags = homeViewModel.collectTags(currentTrack.artists, currentTrack.album, currentTrack.genres)
                     if (enabled) {
@@ -234,10 +236,10 @@ class SuspendActionLambda(
                     Log.w("NowPlayingVM", "toggleFavorite failed: ${e.message}")
                     // Reverts only while this track is still current, restoring its favourite
                     // value from before the toggle.
-                    if (homeViewModel.currentQueue.value?.currentItem?.track?.uri == currentTrack.uri) {
-                        playerRepository.setCurrentTrackFavorite(currentTrack.favorite)
+                    if (homeViewModel.playerRepository.currentQueue.value?.currentItem?.track?.uri == currentTrack.uri) {
+                        (playerRepository as PlayerRepositoryImpl).setCurrentTrackFavorite(currentTrack.favorite)
                     }
-                    homeViewModel.messages.tryEmit(ErrorMessages.userMessage(e, "Couldn't save that"))
+                    homeViewModel.errors.tryEmit(ErrorMessages.userMessage(e, "Couldn't save that"))
                 }
                 return Unit
             }
@@ -260,7 +262,7 @@ class SuspendActionLambda(
                 // Polls until the player state differs from what the caller expects.
                 while (true) {
                     val queueState = playerRepository.selectedPlayer.value
-                    val isPlaying = queueState?.state == PlaybackState.PLAYING
+                    val isPlaying = queueState?.playbackState == PlaybackState.PLAYING
                     val queueSettings = playerRepository.currentQueue.value
                     // The queue's current item takes precedence; the player's current media is the
                     // fallback.

@@ -149,4 +149,7 @@ class AlbumViewModel(
     private companion object {
         const val TAG = "AlbumVM"
     }
+
+    /** Whether the album is in the library; the library toggle (SuspendActionLambda) flips it once the server call returns. */
+    val inLibrary = MutableStateFlow(false)
 }

@@ -99,4 +99,7 @@ class LibraryViewModel3(
     private companion object {
         const val TAG = "ArtistVM"
     }
+
+    /** Whether the artist is in the library; the library toggle (SuspendActionLambda) flips it once the server call returns. */
+    val inLibrary = MutableStateFlow(false)
 }

@@ -19,14 +19,14 @@ import app.model2.PlayerRepository
 
 class PodcastDetailViewModel(
     savedStateHandle: SavedStateHandle,
-    private val musicRepository: MusicRepository,
+    val musicRepository: MusicRepository,
     private val playerRepository: PlayerRepository
 ) : ViewModel() {
     val itemId: String = savedStateHandle.get<String>("itemId").orEmpty()
     val provider: String = savedStateHandle.get<String>("provider").orEmpty()
     private val _podcast = MutableStateFlow<Podcast?>(null)
     val podcast: StateFlow<Podcast?> = _podcast.asStateFlow()
-    private val _episodes = MutableStateFlow<List<PodcastEpisode>>(emptyList())
+    internal val _episodes = MutableStateFlow<List<PodcastEpisode>>(emptyList())
     val episodes: StateFlow<List<PodcastEpisode>> = _episodes.asStateFlow()
     private val _title = MutableStateFlow(savedStateHandle.get<String>("name") ?: "Podcast")
     val title: StateFlow<String> = _title.asStateFlow()

@@ -23,7 +23,7 @@ class SmartModeSync(
             }
 
             if (kind == 1) scope.launch {
-                settingsRepository.attachedRuntime.collect { }
+                settingsRepository.keepAwakeFlow.collect { }
             }
 
             if (kind == 2) scope.launch {
@@ -50,26 +50,26 @@ class SmartModeSync(
             }
 
             if (kind == 5) scope.launch {
-                combine(client.playbackState, client.connectionState) { playback, connection ->
+                combine(client.activeStateFlow, client.connectionState) { playback, connection ->
                     playback to connection
                 }.collect { }
             }
 
             if (kind == 6) scope.launch {
-                combine(settingsRepository.broadcastSettings, playerRepository.sampleRate) { settings, rate ->
+                combine(settingsRepository.broadcastSettings, client.formatSnapshotFlow) { settings, rate ->
                     settings to rate
                 }.distinctUntilChanged().collect { }
             }
 
             if (kind == 7) scope.launch {
-                statusTracker.status.filterNotNull().collect { }
+                client.readyStateFlow.filterNotNull().collect { }
             }
 
             if (kind == 9) scope.launch {
                 // Seeded with the current value, so a first emission equal to it counts as no
                 // change.
-                var lastPositionMs = client.positionMs.value
-                client.positionMs.collect { positionMs ->
+                var lastPositionMs = client.positionCounter.value
+                client.positionCounter.collect { positionMs ->
                     if (positionMs != lastPositionMs) {
                         lastPositionMs = positionMs
                     }
@@ -80,8 +80,8 @@ class SmartModeSync(
             if (kind == 8) scope.launch {
                 delay(5000L)
                 // Checked once only; a connection made after the 5 s is not rechecked.
-                if (!client.carByConnected.value) {
-                    fallbackStarter.start()
+                if (!client.connection.active) {
+                    VelravoCoordinator.startPlayback(owner, "fallback")
                 }
             }
         }
