@@ -144,7 +144,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
             case 3:
                 // A null intent is tolerated here and simply ignored.
                 if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.os.action.DEVICE_IDLE_MODE_CHANGED")) {
-                    ((DeviceIdleMonitor) this.target).idleEvents.signal(Unit.INSTANCE);
+                    ((DeviceIdleMonitor) this.target).getIdleEvents().signal(Unit.INSTANCE);
                 }
                 return;
             case 4:

@@ -79,7 +79,7 @@ public final class AudioFocusListener implements android.media.AudioManager.OnAu
             owner.hasAudioFocus = false;
             owner.removeModeListener();
             boolean booleanValue = ((Boolean) owner.intentPaused.getValue()).booleanValue();
-            boolean booleanValue2 = ((Boolean) owner.player.flows.streaming.getValue()).booleanValue();
+            boolean booleanValue2 = ((Boolean) owner.player.activeState.getValue()).booleanValue();
             // A resume is owed only when both intentPaused and streaming are true. Otherwise the
             // duck is released and nothing is paused.
             ItemIdentity outcome = booleanValue && booleanValue2 ? ItemIdentity.PAUSE_AND_OWE : nothingPlaying;
@@ -97,7 +97,7 @@ public final class AudioFocusListener implements android.media.AudioManager.OnAu
                 FocusLossAction action;
                 // Freezing applies only when pendingPlay is TRUE and the player is in its
                 // connected state. Every other case pauses through onInterruption.
-                if (Intrinsics.areEqual(owner.pendingPlay, Boolean.TRUE) && (player = owner.player).state == player.connectedState) {
+                if (Intrinsics.areEqual(owner.pendingPlay, Boolean.TRUE) && (player = owner.player).connectionState.getValue() == velravo.ConnectionState.STREAMING) {
                     action = inCall ? FocusLossAction.FREEZE : FocusLossAction.FREEZE_AND_CHECK_FOR_CALL;
                 } else {
                     action = FocusLossAction.PAUSE;

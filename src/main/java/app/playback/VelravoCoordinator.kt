@@ -145,7 +145,7 @@ class VelravoCoordinator(
     var networkCallback: android.net.ConnectivityManager.NetworkCallback? = null
     var audioDeviceCallback: android.media.AudioDeviceCallback? = null
     var volumeReceiver: android.content.BroadcastReceiver? = null
-    var velravoController: VelravoController? = null
+    @JvmField var velravoController: VelravoController? = null
 
     private val appTag: String = "MassDroid"
     private val defaultFunction: (Any?) -> Any? = MultiFunction(0)
