@@ -181,7 +181,7 @@ class SuspendActionLambda(
                 } catch (e: Exception) {
                     Log.w("PodcastDetailVM", "setEpisodePlayed failed: ${e.message}")
                     // tryEmit drops the message instead of suspending if the flow cannot take it.
-                    viewModel.errors.tryEmit(ErrorMessages.userMessage(e, "Couldn't mark that episode"))
+                    viewModel.errors.tryEmit(ErrorMessages.describeError(e, "Couldn't mark that episode"))
                 }
                 return Unit
             }
@@ -239,7 +239,7 @@ class SuspendActionLambda(
                     if (homeViewModel.playerRepository.currentQueue.value?.currentItem?.track?.uri == currentTrack.uri) {
                         (playerRepository as PlayerRepositoryImpl).setCurrentTrackFavorite(currentTrack.favorite)
                     }
-                    homeViewModel.errors.tryEmit(ErrorMessages.userMessage(e, "Couldn't save that"))
+                    homeViewModel.errors.tryEmit(ErrorMessages.describeError(e, "Couldn't save that"))
                 }
                 return Unit
             }
