@@ -52,6 +52,11 @@ class SuspendActionLambda(
 
     constructor(enabled: Boolean, first: Any?, second: Any?, caseIndex: Int) : this(first, second, enabled, caseIndex)
 
+    /** The compiled callers also pass their continuation, which is not kept. */
+    constructor(first: Any?, second: Any?, enabled: Boolean, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : this(first, second, enabled, caseIndex)
+
+    constructor(first: Any?, enabled: Boolean, second: Any?, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : this(first, second, enabled, caseIndex)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(p1: CoroutineScope): Any? {
         // Every branch returns Unit except 9, which yields palette colours, and the polling
