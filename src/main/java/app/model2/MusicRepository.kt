@@ -20,7 +20,7 @@ interface MusicRepository {
     suspend fun search(query: String, limit: Int = 25): JsonElement?
     suspend fun setFavorite(uri: String, mediaType: Any?, itemId: String?, favorite: Boolean)
     suspend fun addToLibrary(uri: String)
-    suspend fun removeFromLibrary(mediaType: Any, itemId: String, uri: String?)
+    suspend fun removeFromLibrary(mediaType: Any, uri: String, itemId: String?)
     suspend fun createPlaylist(name: String): Playlist
     suspend fun addTracksToPlaylist(playlistId: String, trackUris: List<String>, provider: String = "library")
     suspend fun removePlaylistTracks(playlistId: String, positions: List<Int>)

@@ -65,8 +65,8 @@ open class MusicRepository(
         client.sendCommand("music/library/add_item", FavoriteAddArgs(uri).toJson())
     }
 
-    override suspend fun removeFromLibrary(mediaType: Any, itemId: String, uri: String?) {
-        client.sendCommand("music/library/remove_item", FavoriteRemoveArgs(mediaType.toString().lowercase(), itemId).toJson())
+    override suspend fun removeFromLibrary(mediaType: Any, uri: String, itemId: String?) {
+        client.sendCommand("music/library/remove_item", FavoriteRemoveArgs(mediaType.toString().lowercase(), itemId ?: uri).toJson())
     }
 
     override suspend fun createPlaylist(name: String): Playlist =
