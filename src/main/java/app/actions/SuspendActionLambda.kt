@@ -249,9 +249,9 @@ class SuspendActionLambda(
                 return Unit
             }
             12 -> {
-                val settingsViewModel = first as SettingsViewModel
-                val queueId = second as String
-                settingsViewModel.settingsStore.update(SettingUpdate(6, queueId, enabled))
+                val proximityViewModel = first as app.settings.ProximityViewModel
+                val roomId = second as String
+                proximityViewModel.proximityRepository.update(SettingUpdate(6, roomId, enabled))
                 return Unit
             }
             13 -> {

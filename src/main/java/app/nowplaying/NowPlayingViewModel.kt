@@ -182,4 +182,13 @@ class NowPlayingViewModel(
     /** The chapter a chapter-skip press last went to, -1 when none. */
     @JvmField var lastSlotIndex = -1
     @JvmField val sleepTimerBridge = SleepTimerBridge()
+
+    /** Autoplay (the server's don't-stop-the-music) of the player's queue; true once the server has taken it. */
+    suspend fun setAutoplay(playerId: String, enabled: Boolean): Boolean = try {
+        musicRepository.setDontStopTheMusic(playerRepository.players.value.firstOrNull { it.id == playerId }?.queueId ?: playerId, enabled)
+        true
+    } catch (e: Exception) {
+        android.util.Log.w("NowPlayingVM", "setAutoplay failed: ${e.message}")
+        false
+    }
 }
