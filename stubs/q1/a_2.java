@@ -6,4 +6,7 @@ public final class a_2 {
 
     /** materializeModifier */
     public static r_2 c(Object composer, r_2 modifier) { return modifier; }
+
+    /** Modifier.then(element) */
+    public static r_2 a(r_2 modifier, r_2 element) { return modifier.c(element); }
 }

@@ -408,7 +408,7 @@ public abstract class SelectMenuKt {
         }
         e1.r1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ScreenContentLambda(title, icon, options, selectedId, onSelect, actualModifier,
+            scope.d = new OptionsFieldRestart(title, icon, options, selectedId, onSelect, actualModifier,
                     actualSubtitle, actualGlobalLabel, enabled, changed, defaults);
         }
     }
@@ -466,7 +466,7 @@ public abstract class SelectMenuKt {
         }
         e1.r1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new BlockRunner(title, icon, choice, onSelect, actualModifier, changed, 1);
+            scope.d = new SelectorPanelRestart(title, icon, choice, onSelect, actualModifier, changed);
         }
     }
 
@@ -783,7 +783,7 @@ public abstract class SelectMenuKt {
         }
         e1.r1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new DelegatingComposable(title, onClick, actualModifier, icon, subtitle, enabled, actualBadge,
+            scope.d = new ActionButtonRestart(title, onClick, actualModifier, icon, subtitle, enabled, actualBadge,
                     changed, defaults);
         }
     }
@@ -933,7 +933,7 @@ public abstract class SelectMenuKt {
         }
         e1.r1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ScreenContentLambda(title, actualModifier, actualIcon, actualSubtitle, actualOnClick,
+            scope.d = new SelectionBoxRestart(title, actualModifier, actualIcon, actualSubtitle, actualOnClick,
                     enabled, actualTone, actualBadge, actualTrailing, changed, defaults);
         }
     }
@@ -1152,7 +1152,7 @@ public abstract class SelectMenuKt {
         }
         e1.r1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new BooleanCallback(title, icon, checked, onCheckedChange, actualModifier, actualSubtitle,
+            scope.d = new ToggleRowRestart(title, icon, checked, onCheckedChange, actualModifier, actualSubtitle,
                     enabled, actualTone, actualBadge, changed, defaults);
         }
     }

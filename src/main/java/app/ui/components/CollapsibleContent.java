@@ -1,0 +1,22 @@
+package app.ui.components;
+
+/**
+ * Body of a collapsible section while it is expanded: the content, indented past the header's icon
+ * when there is one.
+ */
+public final class CollapsibleContent implements p8.f_2 {
+    public final d2.f_2 icon;
+    public final m1.c_2 content;
+
+    public CollapsibleContent(d2.f_2 icon, m1.c_2 content) {
+        this.icon = icon;
+        this.content = content;
+    }
+
+    @Override
+    public final Object e(Object scope, Object composer, Object changed) {
+        // The indent only moves the content; the content itself is drawn the same either way.
+        content.f(composer, 0);
+        return b8.a0_2.a;
+    }
+}
