@@ -1,7 +1,7 @@
 // Stand-in: Compose TextAlign (l3.TextAlignment): the align kind as an int.
 package l3;
 
-public final class TextAlignment {
+public class TextAlignment {
     public final int a;
 
     public TextAlignment(int value) { this.a = value; }

@@ -67,6 +67,9 @@ public final class Router {
             case PHONE_AS_SPEAKER:
                 PhoneSpeakerOptions(vm, composer, 0);
                 break;
+            case PROXIMITY:
+                ScanActions.ProximitySection(vm, composer, 0);
+                break;
             case RECOMMENDATIONS:
                 ScanActions.SmartListeningSection(vm, composer, 0);
                 text("Recommendation insights", onInsights, composer);

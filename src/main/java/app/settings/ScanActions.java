@@ -39,4 +39,26 @@ public final class ScanActions {
     public static void AboutSection(SettingsViewModel vm, Composer composer, int changed) {
         Router.text("Version " + ((UpdateUiState) e6.a_2.y(vm.getUpdateInfoState(), composer).getValue()).appVersion, null, composer);
     }
+    /**
+     * Follow Me: on or off (stored in the proximity config, which the follow-me service reads) and
+     * the calibrated rooms. Its view model is the screen's owner's, as the route takes its own.
+     */
+    public static void ProximitySection(SettingsViewModel vm, Composer composer, int changed) {
+        androidx.lifecycle.ViewModelStoreOwner owner = i5.b_2.a(composer);
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        ProximityViewModel proximity = (ProximityViewModel) h2.c_2.S0(ProximityViewModel.class, owner, h2.c_2.j0(owner, composer),
+                owner instanceof androidx.lifecycle.l_2 ? ((androidx.lifecycle.l_2) owner).e() : h5.a_2.b, composer);
+        net.seldelin.massdroidv2.data.proximity.ProximityConfig config =
+                (net.seldelin.massdroidv2.data.proximity.ProximityConfig) e6.a_2.y(proximity.getConfig(), composer).getValue();
+        Router.text("Music follows you between rooms", null, composer);
+        app.actions.SwitchKt.Switch(config.enabled, (kotlin.jvm.functions.Function1) value -> {
+            proximity.setEnabled((Boolean) value);
+            return kotlin.Unit.INSTANCE;
+        }, q1.o_2.a, null, true, null, null, composer);
+        for (Object room : config.rooms) {
+            Router.text(((net.seldelin.massdroidv2.data.proximity.RoomConfig) room).name, null, composer);
+        }
+    }
 }

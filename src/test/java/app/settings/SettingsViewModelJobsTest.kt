@@ -134,4 +134,18 @@ class SettingsViewModelJobsTest {
         val root = screen(Dispatcher.CONNECTION)
         assertTrue(root.texts().containsAll(listOf("Connection", "No server set", "Not connected", DataSyncer.SIGNED_OUT)))
     }
+    @Test
+    fun followMeIsTurnedOnOnItsSettingsAndKept() {
+        val activity = org.robolectric.Robolectric.buildActivity(net.seldelin.massdroidv2.ui.MainActivity::class.java).setup().get()
+        val root = androidx.activity.compose.ComponentActivityKt.setContent(activity, { composer: Any?, _: Any? ->
+            Router.route({ Unit }, { Unit }, { Unit }, Dispatcher.PROXIMITY, vm, composer as androidx.compose.runtime.Composer, 0)
+            Unit
+        } as (Any?, Any?) -> Any?)
+        until { root.texts().containsAll(listOf("Follow Me", "Music follows you between rooms", "toggle:off")) }
+        root.click("toggle:off")
+        until { root.texts().contains("toggle:on") }
+        val stored = app.proximity.ProximityRepository(app, kotlinx.serialization.json.Json)
+        runBlocking { stored.loadConfig() }
+        assertTrue(stored.config.value.enabled)
+    }
 }

@@ -110,7 +110,7 @@ public final class TextLambda2 implements BinaryFunction {
                         }
                         UnaryFunction labelLambda = (UnaryFunction) currentValue;
                         c.end(false);
-                        ComposableContent animatedTextLambda = ComposableSingletons.animatedTextLambda;
+                        m1.c_2 animatedTextLambda = ComposableSingletons.animatedTextLambda;
                         androidx.compose.animation.a_2.b(this.text, null, labelLambda, null, "SmartMixFabText", null, animatedTextLambda, c, 1597824,
                                 42);
                     }
