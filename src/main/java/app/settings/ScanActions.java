@@ -39,6 +39,7 @@ public final class ScanActions {
     public static void AboutSection(SettingsViewModel vm, Composer composer, int changed) {
         Router.text("Version " + ((UpdateUiState) e6.a_2.y(vm.getUpdateInfoState(), composer).getValue()).appVersion, null, composer);
     }
+
     /**
      * Follow Me: on or off (stored in the proximity config, which the follow-me service reads) and
      * the calibrated rooms. Its view model is the screen's owner's, as the route takes its own.
@@ -52,13 +53,9 @@ public final class ScanActions {
                 owner instanceof androidx.lifecycle.l_2 ? ((androidx.lifecycle.l_2) owner).e() : h5.a_2.b, composer);
         net.seldelin.massdroidv2.data.proximity.ProximityConfig config =
                 (net.seldelin.massdroidv2.data.proximity.ProximityConfig) e6.a_2.y(proximity.getConfig(), composer).getValue();
-        Router.text("Music follows you between rooms", null, composer);
-        app.actions.SwitchKt.Switch(config.enabled, (kotlin.jvm.functions.Function1) value -> {
-            proximity.setEnabled((Boolean) value);
+        ProximityScreenContentKt.ProximitySettingsContent(config, false, false, (p8.c_2) changedConfig -> {
+            proximity.setEnabled(((net.seldelin.massdroidv2.data.proximity.ProximityConfig) changedConfig).enabled);
             return kotlin.Unit.INSTANCE;
-        }, q1.o_2.a, null, true, null, null, composer);
-        for (Object room : config.rooms) {
-            Router.text(((net.seldelin.massdroidv2.data.proximity.RoomConfig) room).name, null, composer);
-        }
+        }, proximity, (e1.p_2) composer, 0);
     }
 }

@@ -7,6 +7,9 @@ import app.genre.GenreEnricher
 import app.model2.ModelConstants
 import app.model2.RecommendationSource
 import app.playback2.DataSyncer
+import app.proximity.ProximityRepository
+import net.seldelin.massdroidv2.data.proximity.ProximityConfig
+import net.seldelin.massdroidv2.data.proximity.RoomConfig
 import app.playback2.SmartListeningRepository
 import app.update.AppUpdateChecker
 import app.whatsnew.WhatsNewRepository
@@ -136,16 +139,20 @@ class SettingsViewModelJobsTest {
     }
     @Test
     fun followMeIsTurnedOnOnItsSettingsAndKept() {
+        val roomStore = c.proximityRepository.get() as ProximityRepository
+        runBlocking<Unit> {
+            roomStore.update { ProximityConfig(it.enabled, it.autoTransfer, it.transferMode, it.schedule, listOf(RoomConfig("kitchen", "Kitchen", null, "Kitchen speaker"))) }
+        }
         val activity = org.robolectric.Robolectric.buildActivity(net.seldelin.massdroidv2.ui.MainActivity::class.java).setup().get()
         val root = androidx.activity.compose.ComponentActivityKt.setContent(activity, { composer: Any?, _: Any? ->
             Router.route({ Unit }, { Unit }, { Unit }, Dispatcher.PROXIMITY, vm, composer as androidx.compose.runtime.Composer, 0)
             Unit
         } as (Any?, Any?) -> Any?)
-        until { root.texts().containsAll(listOf("Follow Me", "Music follows you between rooms", "toggle:off")) }
+        until { root.texts().containsAll(listOf("Follow Me", "Music follows you between rooms", "toggle:off", "Kitchen", "Kitchen speaker")) }
         root.click("toggle:off")
         until { root.texts().contains("toggle:on") }
-        val stored = app.proximity.ProximityRepository(app, kotlinx.serialization.json.Json)
-        runBlocking { stored.loadConfig() }
-        assertTrue(stored.config.value.enabled)
+        // What the follow-me service reads at its start: the stored config, through the app's Json.
+        val stored = ProximityRepository(app, app.json)
+        until { runBlocking { stored.loadConfig() }; stored.config.value.enabled }
     }
 }

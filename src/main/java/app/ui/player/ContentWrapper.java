@@ -44,7 +44,8 @@ public final class ContentWrapper implements p8.e_2 {
                     ((Integer) changed).getClass();
                     // 385 is used only for the card. The other branches use 1 or 49.
                     int updatedChanged = e1.c_2.E(385);
-                    SelectableCardKt.SelectableCard(this.$checked, onClick, content, modifier, composer,
+                    ClickableComponentsKt.ClickableSwitch(this.$checked, (app.functions.NullaryFunction) onClick,
+                            (app.compose.ComposableContent) content, (app.modifier.Modifier2) modifier, (app.task.Composer) composer,
                             updatedChanged);
                     break;
                 }
@@ -69,19 +70,20 @@ public final class ContentWrapper implements p8.e_2 {
                     e1.p_2 composer = (e1.p_2) composerArg;
                     ((Integer) changed).getClass();
                     int updatedChanged = e1.c_2.E(1);
-                    QueueConfigOptionRowKt.QueueConfigOptionRow(option, this.$checked, label, onClick, composer,
+                    SelectMenuKt.SelectableItem(option, this.$checked, label, onClick, composer,
                             updatedChanged);
                     break;
                 }
             case 3:
                 {
-                    d2.f_2 icon = (d2.f_2) this.$content;
+                    app.view.ViewData icon = (app.view.ViewData) this.$content;
                     String label = (String) this.$modifier;
                     p8.a_2 onClick = (p8.a_2) this.$onClick;
                     e1.p_2 composer = (e1.p_2) composerArg;
                     ((Integer) changed).getClass();
                     int updatedChanged = e1.c_2.E(1);
-                    IconOptionRowKt.IconOptionRow(icon, label, this.$checked, onClick, composer, updatedChanged);
+                    SyncDelayUi.stepButton(icon, label, this.$checked, (app.functions.NullaryFunction) onClick,
+                            (app.task.Composer) composer, updatedChanged);
                     break;
                 }
             // Every id above 3 lands here and renders a SwitchRow with a title and subtitle.

@@ -1,0 +1,29 @@
+package rooms;
+
+import app.proximity.DetectionStatus;
+import app.settings.RoomConfigSection;
+import net.seldelin.massdroidv2.data.proximity.RoomConfig;
+
+/** The Follow Me rooms as the settings show them. */
+public final class RoomConfigComposables {
+    private RoomConfigComposables() {
+    }
+
+    /** A calibrated room: its name, the speaker it plays on, and whether detection places the phone there now. */
+    public static final void RoomConfigSummary(RoomConfig config, DetectionStatus status, app.task.Composer composer, int changed) {
+        composer.f0(-1408153207);
+        text(config.name, composer);
+        text(config.playerName != null ? config.playerName : "No speaker", composer);
+        if (status != null && config.roomId.equals(status.roomId)) {
+            text("Detected here", composer);
+        }
+        e1.r1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new RoomConfigSection(config, status, changed, 0);
+        }
+    }
+
+    private static void text(String value, app.task.Composer composer) {
+        app.actions.MaterialText.Text(value, q1.o_2.a, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+}
