@@ -108,6 +108,18 @@ public final class Router {
         }
     }
 
+    /** A setting with its title, its subtitle (when given) and a switch; a change runs onClick. */
+    public static void SwitchRow(String title, String subtitle, boolean checked, p8.a_2 onClick, e1.p_2 composer, int changed) {
+        text(title, null, composer);
+        if (subtitle != null) {
+            text(subtitle, null, composer);
+        }
+        app.actions.SwitchKt.Switch(checked, (kotlin.jvm.functions.Function1) value -> {
+            onClick.b();
+            return kotlin.Unit.INSTANCE;
+        }, q1.o_2.a, null, true, null, null, composer);
+    }
+
     /** The category's title in the list and above its settings. */
     static String label(Dispatcher d) {
         switch (d) {
@@ -125,17 +137,5 @@ public final class Router {
         Object modifier = onClick == null ? q1.o_2.a
                 : androidx.compose.foundation.ClickableKt.clickable(q1.o_2.a, false, null, null, onClick, 7);
         app.actions.MaterialText.Text(value, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-    }
-
-    /** A setting with its title, its subtitle (when given) and a switch; a change runs onClick. */
-    public static void SwitchRow(String title, String subtitle, boolean checked, p8.a_2 onClick, e1.p_2 composer, int changed) {
-        text(title, null, composer);
-        if (subtitle != null) {
-            text(subtitle, null, composer);
-        }
-        app.actions.SwitchKt.Switch(checked, (kotlin.jvm.functions.Function1) value -> {
-            onClick.b();
-            return kotlin.Unit.INSTANCE;
-        }, q1.o_2.a, null, true, null, null, composer);
     }
 }
