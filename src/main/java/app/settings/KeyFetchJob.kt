@@ -2,7 +2,9 @@ package app.settings
 
 import app.playback2.SettingsEditContinuation
 import app.playback2.getDeviceDataStore2
-import app.compose.AppHelpers
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 
 /**
  * The index picks which setting receives the alias. Any index other than 1, 2 or 3 is handled
@@ -12,7 +14,12 @@ class KeyFetchJob(
     private val index: Int,
     private val repo: SettingsViewModel,
     private val alias: String
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As ViewModelCallback builds it: (view model, alias, completion, index). */
+    constructor(repo: SettingsViewModel, alias: String, @Suppress("UNUSED_PARAMETER") completion: Any?, index: Int) : this(index, repo, alias)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) { invokeSuspend(Unit) }
+
     suspend fun invokeSuspend(result: Any?): Any? {
         when (index) {
             0 -> {
@@ -30,7 +37,7 @@ class KeyFetchJob(
                 return Unit
             }
             3 -> {
-                AppHelpers.editPreferences(getDeviceDataStore2(repo.settingsRepository.context), SettingsEditContinuation(alias, null, 15))
+                (getDeviceDataStore2(repo.settingsRepository.context) as DataStore<Preferences>).edit(SettingsEditContinuation(alias, null, 15) as suspend (n4.b_2) -> Unit)
                 return Unit
             }
             else -> {

@@ -6,7 +6,11 @@ import app.genre.GenreArtistRepository
 import app.genre.GenreEnricher
 import app.model2.ModelConstants
 import app.model2.RecommendationSource
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import app.playback2.DataSyncer
+import app.playback2.SettingsKt
+import app.playback2.SettingsStore
 import app.proximity.ProximityRepository
 import net.seldelin.massdroidv2.data.proximity.ProximityConfig
 import net.seldelin.massdroidv2.data.proximity.RoomConfig
@@ -154,5 +158,20 @@ class SettingsViewModelJobsTest {
         // What the follow-me service reads at its start: the stored config, through the app's Json.
         val stored = ProximityRepository(app, app.json)
         until { runBlocking { stored.loadConfig() }; stored.config.value.enabled }
+    }
+
+    @Test
+    fun aSettingsSwitchJobIsSavedAndTheLocalPlayerIsTurnedOff() {
+        b9.c0_2.x(vm.viewModelScope, null, null, BooleanSyncJob(vm, true, null, 1), 3)
+        val store = SettingsKt.getDataStore(app) as DataStore<Preferences>
+        until { runBlocking { store.data.first()[SettingsStore.TEXT_TOGGLE_KEY] } == "true" }
+        b9.c0_2.x(vm.viewModelScope, null, null, BooleanSyncJob(false, vm, null), 3)
+        until { !runBlocking { ModelConstants(app).localPlayerEnabled.first() } }
+    }
+
+    @Test
+    fun aFloatSettingJobKeepsTheValue() {
+        runBlocking { FloatUpdateJob(1, vm, 0.75f).invokeSuspend(Unit) }
+        assertEquals(0.75f, runBlocking { ModelConstants(app).pitchFlow.first() })
     }
 }
