@@ -30,4 +30,16 @@ public final class ProximityScreenContentKt {
             scope.d = new ProximityContentWrapper(config, z4, z8, onConfigChange, viewModel, changed, 0);
         }
     }
+
+    /** A setting shown with its ticked or empty box; nothing is drawn when it is not visible. */
+    public static final void CheckboxSetting(String label, boolean allOn, boolean visible, e1.p_2 composer, int changed) {
+        composer.f0(-1762946212);
+        if (visible) {
+            Router.text((allOn ? "\u2611 " : "\u2610 ") + label, null, composer);
+        }
+        e1.r1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ProximityFlagLambda(changed, label, allOn, visible);
+        }
+    }
 }

@@ -58,4 +58,53 @@ public final class ScanActions {
             return kotlin.Unit.INSTANCE;
         }, proximity, (e1.p_2) composer, 0);
     }
+
+    /** The server: its name, its address (or that none is set) and the version it reports. */
+    public static void ServerSection(SettingsViewModel vm, Composer composer, int changed) {
+        String name = (String) e6.a_2.y(vm.getServerNameState(), composer).getValue();
+        String url = (String) e6.a_2.y(vm.getServerUrlState(), composer).getValue();
+        String version = (String) e6.a_2.y(vm.getServerVersionState(), composer).getValue();
+        if (!name.isEmpty()) {
+            Router.text(name, null, composer);
+        }
+        Router.text(url.isEmpty() ? "No server set" : url, null, composer);
+        if (version != null) {
+            Router.text("Server version " + version, null, composer);
+        }
+    }
+
+    /** Playback: the stored sync delay and whether streaming on mobile data is on. */
+    public static void PlaybackSection(SettingsViewModel vm, Composer composer, int changed) {
+        Router.text("Sync delay " + e6.a_2.y(vm.getLatencyState(), composer).getValue() + " ms", null, composer);
+        Router.text("Mobile data " + ((Boolean) e6.a_2.y(vm.getMobileNetworkState(), composer).getValue() ? "on" : "off"), null, composer);
+    }
+
+    /** Appearance: the stored theme and whether the screen is kept on. */
+    public static void AppearanceSection(SettingsViewModel vm, Composer composer, int changed) {
+        Router.text("Theme " + e6.a_2.y(vm.getThemeState(), composer).getValue(), null, composer);
+        Router.text("Keep screen on " + ((Boolean) e6.a_2.y(vm.getKeepAwakeState(), composer).getValue() ? "on" : "off"), null, composer);
+    }
+
+    /** Library: the genres found in the library. */
+    public static void LibrarySection(SettingsViewModel vm, Composer composer, int changed) {
+        for (Object genre : (List<?>) e6.a_2.y(vm.getLibraryGenres(), composer).getValue()) {
+            Router.text((String) genre, null, composer);
+        }
+    }
+
+    /** Whether the app is kept out of battery optimization; while it is not, a tap runs onRequest. */
+    public static void BatteryOptimizationSection(boolean ignoring, p8.a_2 onRequest, e1.p_2 composer, int changed) {
+        Router.text(ignoring ? "Battery optimization off" : "Battery optimization on", ignoring ? null : (kotlin.jvm.functions.Function0) () -> {
+            onRequest.b();
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** A switch showing checked; a change runs onToggle. */
+    public static void ToggleSection(boolean checked, p8.a_2 onToggle, e1.p_2 composer, int changed) {
+        app.actions.SwitchKt.Switch(checked, (kotlin.jvm.functions.Function1) value -> {
+            onToggle.b();
+            return kotlin.Unit.INSTANCE;
+        }, q1.o_2.a, null, true, null, null, composer);
+    }
 }

@@ -70,4 +70,16 @@ public abstract class UiHelpers {
     public static final app.ui.player.ActionSheetItem toGenreItem(app.model.Genre genre) {
         return new app.ui.player.ActionSheetItem(genre.name, null, genre.uri, genre.imageUrl, false, app.model.MediaType.GENRE, genre.itemId, null, null, false, 0x702);
     }
+
+    /** The server's status: its name (or address, or that none is set) and the connection's state. */
+    public static final void ServerStatusSection(app.settings.SettingsViewModel vm, app.compose.Modifier2 modifier, Composer composer, int changed) {
+        String name = (String) e6.a_2.y(vm.getServerNameState(), composer).getValue();
+        String url = (String) e6.a_2.y(vm.getServerUrlState(), composer).getValue();
+        Object state = e6.a_2.y(vm.wsClient.connectionState, composer).getValue();
+        app.actions.MaterialText.Text(!name.isEmpty() ? name : url.isEmpty() ? "No server set" : url, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        app.actions.MaterialText.Text(state instanceof api.commands.Connected ? "Connected"
+                : state instanceof api.commands.ConnectingState ? "Connecting\u2026"
+                : state instanceof api.commands.ErrorState ? ((api.commands.ErrorState) state).message : "Not connected",
+                q1.o_2.a, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
 }

@@ -12,6 +12,8 @@ import app.playback2.DataSyncer
 import app.playback2.SettingsKt
 import app.playback2.SettingsStore
 import app.proximity.ProximityRepository
+import app.proximity.ProximityScanner
+import app.proximity.RoomDetector
 import net.seldelin.massdroidv2.data.proximity.ProximityConfig
 import net.seldelin.massdroidv2.data.proximity.RoomConfig
 import app.playback2.SmartListeningRepository
@@ -173,5 +175,23 @@ class SettingsViewModelJobsTest {
     fun aFloatSettingJobKeepsTheValue() {
         runBlocking { FloatUpdateJob(1, vm, 0.75f).invokeSuspend(Unit) }
         assertEquals(0.75f, runBlocking { ModelConstants(app).pitchFlow.first() })
+    }
+
+    @Test
+    fun theServerSectionShowsTheStoredServer() {
+        runBlocking { (c.modelConstants.get() as ModelConstants).setServerUrl("http://127.0.0.1:8095") }
+        val root = standin.compose.ComposeRoot.compose(RoomActionHandler(vm, 0, 0) as (Any?, Any?) -> Any?)
+        until { root.texts().contains("http://127.0.0.1:8095") }
+    }
+
+    @Test
+    fun aRoomsPlaybackIsClearedFromItsFooter() {
+        val repo = ProximityRepository(app, app.json)
+        val room = RoomConfig("kitchen", "Kitchen", "p1", "Kitchen speaker",
+            playback = net.seldelin.massdroidv2.data.proximity.RoomPlaybackConfig(31, "library://playlist/1", "Morning Mix", false, true, 30))
+        runBlocking<Unit> { repo.update { ProximityConfig(it.enabled, it.autoTransfer, it.transferMode, it.schedule, listOf(room)) } }
+        val proximity = ProximityViewModel(repo, ProximityScanner(app), app.playerRepository, app.musicRepository, RoomDetector())
+        standin.compose.ComposeRoot.compose(RoomConfigContent(room, proximity, 0, 1) as (Any?, Any?) -> Any?).click("Clear room playback")
+        until { ProximityRepository(app, app.json).also { runBlocking { it.loadConfig() } }.config.value.rooms[0].playback == null }
     }
 }
