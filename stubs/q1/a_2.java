@@ -11,4 +11,6 @@ public final class a_2 {
     public static r_2 a(r_2 modifier, p8.f_2 factory) {
         return modifier;
     }
+    /** Modifier.then(element) */
+    public static r_2 a(r_2 modifier, r_2 element) { return modifier.c(element); }
 }

@@ -67,6 +67,9 @@ public final class Router {
             case PHONE_AS_SPEAKER:
                 PhoneSpeakerOptions(vm, composer, 0);
                 break;
+            case PROXIMITY:
+                ScanActions.ProximitySection(vm, composer, 0);
+                break;
             case RECOMMENDATIONS:
                 ScanActions.SmartListeningSection(vm, composer, 0);
                 text("Recommendation insights", onInsights, composer);
@@ -103,6 +106,18 @@ public final class Router {
                 return kotlin.Unit.INSTANCE;
             }, composer);
         }
+    }
+
+    /** A setting with its title, its subtitle (when given) and a switch; a change runs onClick. */
+    public static void SwitchRow(String title, String subtitle, boolean checked, p8.a_2 onClick, e1.p_2 composer, int changed) {
+        text(title, null, composer);
+        if (subtitle != null) {
+            text(subtitle, null, composer);
+        }
+        app.actions.SwitchKt.Switch(checked, (kotlin.jvm.functions.Function1) value -> {
+            onClick.b();
+            return kotlin.Unit.INSTANCE;
+        }, q1.o_2.a, null, true, null, null, composer);
     }
 
     /** The category's title in the list and above its settings. */

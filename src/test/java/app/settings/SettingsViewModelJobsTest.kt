@@ -6,7 +6,16 @@ import app.genre.GenreArtistRepository
 import app.genre.GenreEnricher
 import app.model2.ModelConstants
 import app.model2.RecommendationSource
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import app.playback2.DataSyncer
+import app.playback2.SettingsKt
+import app.playback2.SettingsStore
+import app.proximity.ProximityRepository
+import app.proximity.ProximityScanner
+import app.proximity.RoomDetector
+import net.seldelin.massdroidv2.data.proximity.ProximityConfig
+import net.seldelin.massdroidv2.data.proximity.RoomConfig
 import app.playback2.SmartListeningRepository
 import app.update.AppUpdateChecker
 import app.whatsnew.WhatsNewRepository
@@ -133,5 +142,56 @@ class SettingsViewModelJobsTest {
     fun connectionSettingsShowNoServerSetAtFirstRun() {
         val root = screen(Dispatcher.CONNECTION)
         assertTrue(root.texts().containsAll(listOf("Connection", "No server set", "Not connected", DataSyncer.SIGNED_OUT)))
+    }
+    @Test
+    fun followMeIsTurnedOnOnItsSettingsAndKept() {
+        val roomStore = c.proximityRepository.get() as ProximityRepository
+        runBlocking<Unit> {
+            roomStore.update { ProximityConfig(it.enabled, it.autoTransfer, it.transferMode, it.schedule, listOf(RoomConfig("kitchen", "Kitchen", null, "Kitchen speaker"))) }
+        }
+        val activity = org.robolectric.Robolectric.buildActivity(net.seldelin.massdroidv2.ui.MainActivity::class.java).setup().get()
+        val root = androidx.activity.compose.ComponentActivityKt.setContent(activity, { composer: Any?, _: Any? ->
+            Router.route({ Unit }, { Unit }, { Unit }, Dispatcher.PROXIMITY, vm, composer as androidx.compose.runtime.Composer, 0)
+            Unit
+        } as (Any?, Any?) -> Any?)
+        until { root.texts().containsAll(listOf("Follow Me", "Music follows you between rooms", "toggle:off", "Kitchen", "Kitchen speaker")) }
+        root.click("toggle:off")
+        until { root.texts().contains("toggle:on") }
+        // What the follow-me service reads at its start: the stored config, through the app's Json.
+        val stored = ProximityRepository(app, app.json)
+        until { runBlocking { stored.loadConfig() }; stored.config.value.enabled }
+    }
+
+    @Test
+    fun aSettingsSwitchJobIsSavedAndTheLocalPlayerIsTurnedOff() {
+        b9.c0_2.x(vm.viewModelScope, null, null, BooleanSyncJob(vm, true, null, 1), 3)
+        val store = SettingsKt.getDataStore(app) as DataStore<Preferences>
+        until { runBlocking { store.data.first()[SettingsStore.TEXT_TOGGLE_KEY] } == "true" }
+        b9.c0_2.x(vm.viewModelScope, null, null, BooleanSyncJob(false, vm, null), 3)
+        until { !runBlocking { ModelConstants(app).localPlayerEnabled.first() } }
+    }
+
+    @Test
+    fun aFloatSettingJobKeepsTheValue() {
+        runBlocking { FloatUpdateJob(1, vm, 0.75f).invokeSuspend(Unit) }
+        assertEquals(0.75f, runBlocking { ModelConstants(app).pitchFlow.first() })
+    }
+
+    @Test
+    fun theServerSectionShowsTheStoredServer() {
+        runBlocking { (c.modelConstants.get() as ModelConstants).setServerUrl("http://127.0.0.1:8095") }
+        val root = standin.compose.ComposeRoot.compose(RoomActionHandler(vm, 0, 0) as (Any?, Any?) -> Any?)
+        until { root.texts().contains("http://127.0.0.1:8095") }
+    }
+
+    @Test
+    fun aRoomsPlaybackIsClearedFromItsFooter() {
+        val repo = ProximityRepository(app, app.json)
+        val room = RoomConfig("kitchen", "Kitchen", "p1", "Kitchen speaker",
+            playback = net.seldelin.massdroidv2.data.proximity.RoomPlaybackConfig(31, "library://playlist/1", "Morning Mix", false, true, 30))
+        runBlocking<Unit> { repo.update { ProximityConfig(it.enabled, it.autoTransfer, it.transferMode, it.schedule, listOf(room)) } }
+        val proximity = ProximityViewModel(repo, ProximityScanner(app), app.playerRepository, app.musicRepository, RoomDetector())
+        standin.compose.ComposeRoot.compose(RoomConfigContent(room, proximity, 0, 1) as (Any?, Any?) -> Any?).click("Clear room playback")
+        until { ProximityRepository(app, app.json).also { runBlocking { it.loadConfig() } }.config.value.rooms[0].playback == null }
     }
 }
