@@ -7,6 +7,7 @@ import app.discover2.DiscoverFeed
 import app.discover2.DiscoverFeedBuilder
 import app.discover2.LibraryContext
 import app.discover3.DiscoverCache
+import app.discover3.DiscoverCacheJob
 import app.discover3.read
 import app.discover3.write
 import app.genre.GenreArtistRepository
@@ -54,16 +55,7 @@ class FeedStore(
 
     init {
         // The feed of the last run is shown until a refresh replaces it.
-        scope.launch {
-            val cached = cache.read() ?: return@launch
-            synchronized(lock) {
-                if (refreshGeneration != 0L || current.sections.isNotEmpty()) return@launch
-                cachedSections = cached.sections
-                shownSections = cached.sections
-                lastRefreshTime = cached.lastRefreshed
-                state.value = DiscoverState(cached.sections, false, false)
-            }
-        }
+        scope.launch { loadCachedData(this@FeedStore) }
         // The refresh on Connected and after the server's media-item events (FeedStoreCallback kinds 1
         // and 2) is collected here once FeedStoreCallback builds (it waits for ServerEventCollector).
     }
@@ -108,6 +100,32 @@ class FeedStore(
         }
     }
 
+    /** Builds the feed now, as [refresh] does, and waits for it (the time of the request is [timestamp]). */
+    suspend fun refreshNow(timestamp: Long) {
+        val myGeneration = synchronized(lock) {
+            refreshJob?.cancel()
+            forceRefresh = false
+            state.value = DiscoverState(current.sections, current.sections.isEmpty(), true)
+            ++refreshGeneration
+        }
+        load(myGeneration)
+        synchronized(lock) { if (myGeneration == refreshGeneration && lastRefreshTime < timestamp) stale = true }
+    }
+
+    /** The first feed: the cached one, and a new build when there is none or it is older than [timestamp]. */
+    suspend fun loadInitial(timestamp: Long) {
+        val cached = loadCachedData(this)
+        if (cached == null || cached.lastRefreshed < timestamp) refreshNow(timestamp)
+    }
+
+    /** Shows [sections], or the last built ones when null. */
+    suspend fun loadSections(sections: List<*>?) {
+        synchronized(lock) {
+            shownSections = sections ?: cachedSections
+            state.value = DiscoverState(shownSections, false, current.isRefreshing)
+        }
+    }
+
     companion object {
         /** The refresh the connection and signal collectors ask for ([mask] is the default-argument mask of the compiled call). */
         @JvmStatic
@@ -123,6 +141,56 @@ class FeedStore(
                     block()
                 }
             }
+        }
+
+        /** The feed of the last run, shown until a refresh replaces it; null when there is none. */
+        @JvmStatic
+        suspend fun loadCachedData(store: FeedStore): `DiscoverCache$CacheData`? {
+            val cached = store.cache.read() ?: return null
+            synchronized(store.lock) {
+                if (store.refreshGeneration != 0L || store.current.sections.isNotEmpty()) return cached
+                store.cachedSections = cached.sections
+                store.shownSections = cached.sections
+                store.lastRefreshTime = cached.lastRefreshed
+                store.state.value = DiscoverState(cached.sections, false, false)
+            }
+            return cached
+        }
+
+        /** Builds the feed now and waits for it. */
+        @JvmStatic
+        suspend fun refresh(store: FeedStore) = store.refreshNow(System.currentTimeMillis())
+
+        /** Drops the shown feed and builds it again. */
+        @JvmStatic
+        suspend fun reload(store: FeedStore) {
+            synchronized(store.lock) {
+                store.generation += 1
+                store.snapshot = null
+                store.stale = true
+            }
+            refresh(store)
+        }
+
+        /** Builds the feed again when the last one is older than [timestamp]. */
+        @JvmStatic
+        suspend fun refreshData(store: FeedStore, timestamp: Long) {
+            if (synchronized(store.lock) { store.lastRefreshTime < timestamp }) store.refreshNow(timestamp)
+        }
+
+        /** Builds the feed again unless the last one was built between [start] and [end]. */
+        @JvmStatic
+        suspend fun refreshWindow(store: FeedStore, start: Long, end: Long) {
+            if (synchronized(store.lock) { store.lastRefreshTime !in start..end }) store.refreshNow(end)
+        }
+
+        /** Deletes the cached feed when it was written at or before [timestamp]; true when it did. */
+        @JvmStatic
+        suspend fun clearCache(store: FeedStore, timestamp: Long): Boolean {
+            if (synchronized(store.lock) { store.lastRefreshTime > timestamp }) return false
+            DiscoverCacheJob(store.cache, null, 0).invokeSuspend(Unit)
+            synchronized(store.lock) { store.stale = true }
+            return true
         }
     }
 }
