@@ -4,7 +4,7 @@ import android.content.Context
 import app.library.PodcastDetailViewModel
 import app.model.MediaType
 import app.nowplaying.NowPlayingViewModel
-import app.session.Logger
+import app.log.Logger
 import app.ui.UiHelpers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -97,7 +97,7 @@ class PodcastActionJob : suspend (Any?) -> Unit {
                     scope.value = x1.q_2(x1.q_2.f)
                     return
                 }
-                scope.value = withContext(b9.l0_2.a, EpisodeFetch(second as Context, text, flag, null, 9))
+                scope.value = withContext(b9.l0_2.a, SuspendActionLambda(second as Context, text, flag, 9))
             }
             3 -> {
                 val artist = first as String
@@ -114,7 +114,7 @@ class PodcastActionJob : suspend (Any?) -> Unit {
                     Logger.warn("toggleCurrentArtistBlocked failed: ", e.message, "NowPlayingVM")
                     // Inverse of the optimistic change above.
                     blockedArtists.value = if (wasBlocked) blockedArtists.value + artist else blockedArtists.value - artist
-                    viewModel.messages.g(UiHelpers.errorMessage(e, "Couldn't update the filter"))
+                    viewModel.errors.tryEmit(UiHelpers.describeError(e, "Couldn't update the filter"))
                 }
             }
             4 -> {

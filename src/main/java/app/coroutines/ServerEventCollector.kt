@@ -5,7 +5,7 @@ package app.coroutines
 import app.discover.FeedStore
 import app.playback.AudioRoute
 import app.playback.VelravoController
-import app.playback2.AppScope
+import app.playback2.PlayerRepository as AppScope
 import app.playback2.QueueTrackingState
 import app.ui.media.MediaUiUtils
 import kotlin.coroutines.Continuation
@@ -101,7 +101,7 @@ class ServerEventCollector : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                (outcome as b0.i_2).b
+                (outcome as b0.i_2<*, *>).b
                 return Unit
             }
             1 -> {
@@ -161,10 +161,10 @@ class ServerEventCollector : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.throwOnFailure()
                     try {
-                        val reporter = (capture1 as AppScope).skipReporter
+                        val reporter = (capture1 as AppScope).listeningTracker
                         val state = capture2 as QueueTrackingState
                         val track = state.track
-                        val tracks = state.tracks
+                        val tracks = state.artists
                         val position = id
                         label = 1
                         if (reporter.reportSkip(track, tracks, position, this) == suspended) {

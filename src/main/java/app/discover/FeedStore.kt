@@ -12,6 +12,8 @@ import app.discover3.read
 import app.discover3.write
 import app.genre.GenreArtistRepository
 import app.model2.MusicRepository
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -46,6 +48,8 @@ class FeedStore(
     @JvmField var stale = true
     @JvmField var lastRefreshTime = 0L
     @JvmField var forceRefresh = false
+    /** A server event asked for a new feed while one was being built: it is built once more after. */
+    @JvmField var refreshPending = false
     @JvmField var snapshot: DiscoverFeed? = null
     @JvmField var shownSections: List<*> = emptyList<Any>()
     @JvmField var cachedSections: List<*> = emptyList<Any>()
@@ -68,6 +72,7 @@ class FeedStore(
             if (!force && refreshJob?.isActive == true) return
             refreshJob?.cancel()
             val myGeneration = ++refreshGeneration
+            refreshPending = false
             state.value = DiscoverState(current.sections, current.sections.isEmpty(), true)
             refreshJob = scope.launch { load(myGeneration) }
         }
@@ -90,6 +95,7 @@ class FeedStore(
                 lastRefreshTime = refreshedAt
                 state.value = DiscoverState(feed.sections, false, false)
             }
+            if (synchronized(lock) { refreshPending && myGeneration == refreshGeneration }) refresh(true)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -131,17 +137,37 @@ class FeedStore(
         @JvmStatic
         fun requestRefresh(store: FeedStore, force: Boolean, mask: Int) = store.refresh(force)
 
-        /** Runs [block] after [delayMillis]; a later call replaces a reload still waiting. */
+        /**
+         * Runs [block] after [delayMillis] with the time it was asked for; a later call replaces a
+         * reload still waiting.
+         */
         @JvmStatic
-        fun scheduleReload(store: FeedStore, delayMillis: Long, block: suspend CoroutineScope.() -> Unit) {
+        fun scheduleReload(store: FeedStore, delayMillis: Long, block: suspend (Long) -> Unit) {
+            val askedAt = System.currentTimeMillis()
             synchronized(store.lock) {
                 store.reloadJob?.cancel()
                 store.reloadJob = store.scope.launch {
                     delay(delayMillis)
-                    block()
+                    block(askedAt)
                 }
             }
         }
+
+        /** [refresh] as compiled callers pass it ([mask] is the default-argument mask). */
+        @JvmStatic
+        fun refresh(store: FeedStore, force: Boolean, @Suppress("UNUSED_PARAMETER") mask: Int) = store.refresh(force)
+
+        /**
+         * After the server updated a track or an album at [askedAt]: the feed is built again unless
+         * one was built since. The continuation comes last, as the event collector passes it.
+         */
+        @JvmStatic
+        fun refreshTrack(store: FeedStore, askedAt: Long, continuation: Continuation<Any?>): Any? =
+            suspend { refreshData(store, askedAt) }.startCoroutineUninterceptedOrReturn(continuation)
+
+        @JvmStatic
+        fun refreshAlbum(store: FeedStore, askedAt: Long, continuation: Continuation<Any?>): Any? =
+            suspend { refreshData(store, askedAt) }.startCoroutineUninterceptedOrReturn(continuation)
 
         /** The feed of the last run, shown until a refresh replaces it; null when there is none. */
         @JvmStatic

@@ -60,7 +60,7 @@ public final class PlayerActionHandler implements Function0 {
                             // The cleaned trimmed raw title is used when both it and its cleaned
                             // form are non-empty. Otherwise the trimmed name is used. An empty or
                             // missing name means no job starts.
-                            if (trimmedTitle.length() <= 0 || (title = ObjectUtils.cleanText(trimmedTitle, '#', '?')).length() <= 0) {
+                            if (trimmedTitle.length() <= 0 || (title = ObjectUtils.replaceAndTrim(trimmedTitle, '#', '?')).length() <= 0) {
                                 if (name != null) {
                                     title = StringsKt.trim(name).toString();
                                 } else {
@@ -90,7 +90,7 @@ public final class PlayerActionHandler implements Function0 {
                                 // A blank artist becomes "Artist", so the job never receives an
                                 // empty artist.
                                 String artistName = StringsKt.isBlank(artist) ? "Artist" : artist;
-                                BlockingRunner.launch(ViewModelKt.getViewModelScope(nowPlayingViewModel), null, null, new PodcastActionJob(nowPlayingViewModel, title, artistName, null), 3);
+                                BlockingRunner.launch(ViewModelKt.getViewModelScope(nowPlayingViewModel), null, null, new PodcastActionJob(nowPlayingViewModel, track.artistUri != null ? track.artistUri : artistName, artistName, null), 3);
                             }
                         }
                     }

@@ -22,6 +22,7 @@ import scoring.ColorModifiers
 import app.discover2.QueryText
 import text.TrackKeys
 import kotlin.math.exp
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class SmartListeningRepository(
     val dao: GenreDao,
@@ -359,4 +360,8 @@ class SmartListeningRepository(
     suspend fun blockArtist(artistUri: String) = setArtistBlocked(artistUri, null, true)
     /** The names of the artists that hold genre tags. */
     suspend fun getArtistNames(): List<String> = dao.getArtistNamesWithTags()
+    /** [onTrackSkipped] as the skip collector calls it, with its continuation last ([elapsedMs] into the track). */
+    @Suppress("UNCHECKED_CAST")
+    fun reportSkip(track: Track, artists: List<*>, elapsedMs: Long, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { onTrackSkipped(track, artists as List<Pair<String, String?>>, elapsedMs) }.startCoroutineUninterceptedOrReturn(continuation)
 }
