@@ -16,6 +16,14 @@ class d_2<T, V>(initialValue: T) : androidx.compose.animation.core.Animatable<T,
     /** animateTo: jumps to the target. */
     suspend fun c(target: T, spec: Any? = null): i_2<T, V> = finish(target)
 
+    /** animateTo with a block called on each frame (here once, at the target). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun c(target: T, spec: Any?, block: Any?): i_2<T, V> {
+        val result = finish(target)
+        (block as? (Any?) -> Unit)?.invoke(this)
+        return result
+    }
+
     /** snapTo */
     suspend fun f(target: T) { finish(target) }
 

@@ -29,7 +29,7 @@ class PodcastActionJob : suspend (Any?) -> Unit {
         second = onFinished
     }
 
-    constructor(state: e1.a1_2<g0.n_2?>, release: Boolean, source: g0.l_2?) {
+    constructor(state: androidx.compose.runtime.MutableState<g0.n_2?>, release: Boolean, source: g0.l_2?) {
         kind = 5
         first = state
         flag = release
@@ -91,7 +91,7 @@ class PodcastActionJob : suspend (Any?) -> Unit {
             }
             2 -> {
                 val text = first as String?
-                val scope = receiver as e1.o1_2<Any?>
+                val scope = receiver as androidx.compose.runtime.MutableState<Any?>
                 // Null or blank text yields the empty value and skips the fetch entirely.
                 if (text == null || text.isBlank()) {
                     scope.value = x1.q_2(x1.q_2.f)
@@ -132,7 +132,7 @@ class PodcastActionJob : suspend (Any?) -> Unit {
                 }
             }
             else -> {
-                val state = first as e1.a1_2<g0.n_2?>
+                val state = first as androidx.compose.runtime.MutableState<g0.n_2?>
                 // With no stored press, nothing is emitted.
                 val press = state.value ?: return
                 val source = second as g0.l_2?

@@ -19,7 +19,7 @@ import app.model2.PlayerRepository
 
 class PodcastDetailViewModel(
     savedStateHandle: SavedStateHandle,
-    private val musicRepository: MusicRepository,
+    val musicRepository: MusicRepository,
     private val playerRepository: PlayerRepository
 ) : ViewModel() {
     val itemId: String = savedStateHandle.get<String>("itemId").orEmpty()
@@ -108,4 +108,6 @@ class PodcastDetailViewModel(
             )
         }
     }
+    /** The episode list as the episode jobs change it. */
+    val mutableEpisodes: MutableStateFlow<List<PodcastEpisode>> get() = _episodes
 }

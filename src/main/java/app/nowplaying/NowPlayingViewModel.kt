@@ -182,4 +182,15 @@ class NowPlayingViewModel(
     /** The chapter a chapter-skip press last went to, -1 when none. */
     @JvmField var lastSlotIndex = -1
     @JvmField val sleepTimerBridge = SleepTimerBridge()
+    /** The track the details dialog shows: the current one, then with the server's full details (album, artists, duration). */
+    val trackDetails = MutableStateFlow<net.seldelin.massdroidv2.domain.model.Track?>(null)
+
+    fun openDetails(): Job {
+        val track = queue?.currentItem?.track ?: return Job()
+        trackDetails.value = track
+        return act("load the details") {
+            val item = wsClient.sendCommand("music/item_by_uri", kotlinx.serialization.json.buildJsonObject { put("uri", JsonPrimitive(track.uri)) }) as? JsonObject
+            item?.let(app.playback2.ServerItems::track)?.let { trackDetails.value = it }
+        }
+    }
 }

@@ -38,7 +38,7 @@ public final class PlayerActionHandler implements Function0 {
                 // The dialog is hidden first, even when no track is current and nothing is
                 // launched.
                 dialogVisible.setValue(Boolean.FALSE);
-                QueueState queueState = (QueueState) nowPlayingViewModel.queueRepository.currentQueue.getValue();
+                QueueState queueState = (QueueState) nowPlayingViewModel.getQueueRepository().getCurrentQueue().getValue();
                 if (queueState != null) {
                     QueueItem currentItem = queueState.currentItem;
                     if (currentItem != null) {
