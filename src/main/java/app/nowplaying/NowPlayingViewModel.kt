@@ -100,6 +100,7 @@ class NowPlayingViewModel(
         reportedAt = System.currentTimeMillis()
         playing = isPlaying
         _position.value = elapsed
+        reportedItemId = queue?.currentItem?.queueItemId
     }
 
     private val queue: QueueState? get() = playerRepository.currentQueue.value
@@ -192,5 +193,17 @@ class NowPlayingViewModel(
             val item = wsClient.sendCommand("music/item_by_uri", kotlinx.serialization.json.buildJsonObject { put("uri", JsonPrimitive(track.uri)) }) as? JsonObject
             item?.let(app.playback2.ServerItems::track)?.let { trackDetails.value = it }
         }
+    }
+
+    /** The queue item playing when the server last reported the position. */
+    @JvmField var reportedItemId: String? = null
+
+    /** The item of the last reported position still plays (so carrying that position forward holds). */
+    fun isSameTrackPlaying(): Boolean = reportedItemId != null && reportedItemId == queue?.currentItem?.queueItemId
+
+    companion object {
+        /** [isSameTrackPlaying] as the Java callers name it. */
+        @JvmStatic
+        fun isSameTrackPlaying(viewModel: NowPlayingViewModel): Boolean = viewModel.isSameTrackPlaying()
     }
 }
