@@ -201,6 +201,10 @@ class NowPlayingViewModel(
     /** The item of the last reported position still plays (so carrying that position forward holds). */
     fun isSameTrackPlaying(): Boolean = reportedItemId != null && reportedItemId == queue?.currentItem?.queueItemId
 
+    /** The stored settings of [playerId] (the chosen player when null), as the player settings read them; null when unknown. */
+    suspend fun getPlayerConfig(playerId: String?): app.model.PlayerConfig? =
+        (playerRepository as? app.playback2.PlayerRepository)?.readPlayer(playerId ?: playerRepository.getSelectedPlayerId() ?: return null)
+
     companion object {
         /** [isSameTrackPlaying] as the Java callers name it. */
         @JvmStatic
