@@ -35,6 +35,14 @@ class GenreRepository(
         var baseUrl = "https://musicbrainz.org"
         private const val MIN_SCORE = 90
         private const val ATTEMPTS = 3
+
+        // The names the older frames call these by.
+        @JvmStatic
+        suspend fun resolveGenres(repository: GenreRepository, artist: String, album: String?, title: String?) = repository.resolveTrackGenres(artist, album, title)
+        @JvmStatic
+        suspend fun lookupGenres(repository: GenreRepository, name: String, mbid: String?) = repository.resolve(name, mbid, null)
+        @JvmStatic
+        suspend fun refreshGenres(repository: GenreRepository, keys: List<ArtistKey>) = repository.resolveGenres(keys)
     }
 
     /** Genres found per artist, so [findKeysWithGenres] and [resolve] look each artist up once. */
@@ -164,4 +172,6 @@ class GenreRepository(
         }
         return out
     }
+    /** [findKeysWithGenres] under the name its frame calls. */
+    suspend fun fetchAll(keys: Collection<ArtistKey>) = findKeysWithGenres(keys)
 }
