@@ -13,7 +13,6 @@ import kotlinx.coroutines.withTimeout
 import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.signInFromSettings
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,8 +39,9 @@ class LibraryMixTest {
             val queued = result.result as MixQueued
             val queue = server.players.queues["kitchen"]!!
             assertEquals(queued.trackCount, queue.entries.size)
-            // One track of each artist in turn: the first two come from different artists.
-            assertTrue(queue.entries.size > 1 && queue.entries[0].media.artistIds != queue.entries[1].media.artistIds)
+            // The artists are shuffled, so no order is promised; every library artist gets tracks in the mix.
+            val libraryArtists = server.library.items["artist"].orEmpty().keys
+            assertEquals(libraryArtists, queue.entries.flatMap { it.media.artistIds }.toSet())
         } finally {
             server.stop()
         }
