@@ -80,4 +80,13 @@ class DiscoverRepository(
         const val MIX_ARTISTS = 8
         const val MIX_SIZE = 40
     }
+
+    suspend fun loadArtists(): List<String> = libraryArtistUris()
+
+    suspend fun selectArtists(): List<String> = libraryArtistUris().shuffled().take(MIX_ARTISTS)
+
+    suspend fun loadAlbums(): List<String> {
+        val albums = musicRepository.getAlbums() as? JsonArray ?: return emptyList()
+        return albums.mapNotNull { ((it as? JsonObject)?.get("uri") as? JsonPrimitive)?.contentOrNull }
+    }
 }
