@@ -55,4 +55,10 @@ class MediaItemRepository(
 
     /** Its companion holds no members (RecommendationSelector kind 22 reads it). */
     companion object
+    ; // ends the bare companion, so the members below are not read as its name
+
+    suspend fun loadPlaylist(playlistId: String, provider: String): List<net.seldelin.massdroidv2.domain.model.Track> =
+        musicRepository.getPlaylistTracks(playlistId, provider)
+
+    suspend fun loadRadio(): List<net.seldelin.massdroidv2.domain.model.Radio> = musicRepository.getRadios(0, 500, null, null)
 }
