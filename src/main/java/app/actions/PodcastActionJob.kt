@@ -4,7 +4,7 @@ import android.content.Context
 import app.library.PodcastDetailViewModel
 import app.model.MediaType
 import app.nowplaying.NowPlayingViewModel
-import app.session.Logger
+import app.log.Logger
 import app.ui.UiHelpers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -29,7 +29,7 @@ class PodcastActionJob : suspend (Any?) -> Unit {
         second = onFinished
     }
 
-    constructor(state: e1.a1_2<g0.n_2?>, release: Boolean, source: g0.l_2?) {
+    constructor(state: androidx.compose.runtime.MutableState<g0.n_2?>, release: Boolean, source: g0.l_2?) {
         kind = 5
         first = state
         flag = release
@@ -91,13 +91,13 @@ class PodcastActionJob : suspend (Any?) -> Unit {
             }
             2 -> {
                 val text = first as String?
-                val scope = receiver as e1.o1_2<Any?>
+                val scope = receiver as androidx.compose.runtime.MutableState<Any?>
                 // Null or blank text yields the empty value and skips the fetch entirely.
                 if (text == null || text.isBlank()) {
                     scope.value = x1.q_2(x1.q_2.f)
                     return
                 }
-                scope.value = withContext(b9.l0_2.a, EpisodeFetch(second as Context, text, flag, null, 9))
+                scope.value = withContext(b9.l0_2.a, SuspendActionLambda(second as Context, text, flag, 9))
             }
             3 -> {
                 val artist = first as String
@@ -114,7 +114,7 @@ class PodcastActionJob : suspend (Any?) -> Unit {
                     Logger.warn("toggleCurrentArtistBlocked failed: ", e.message, "NowPlayingVM")
                     // Inverse of the optimistic change above.
                     blockedArtists.value = if (wasBlocked) blockedArtists.value + artist else blockedArtists.value - artist
-                    viewModel.messages.g(UiHelpers.errorMessage(e, "Couldn't update the filter"))
+                    viewModel.errors.tryEmit(UiHelpers.describeError(e, "Couldn't update the filter"))
                 }
             }
             4 -> {
@@ -132,7 +132,7 @@ class PodcastActionJob : suspend (Any?) -> Unit {
                 }
             }
             else -> {
-                val state = first as e1.a1_2<g0.n_2?>
+                val state = first as androidx.compose.runtime.MutableState<g0.n_2?>
                 // With no stored press, nothing is emitted.
                 val press = state.value ?: return
                 val source = second as g0.l_2?

@@ -7,10 +7,13 @@ import app.discover2.DiscoverFeed
 import app.discover2.DiscoverFeedBuilder
 import app.discover2.LibraryContext
 import app.discover3.DiscoverCache
+import app.discover3.DiscoverCacheJob
 import app.discover3.read
 import app.discover3.write
 import app.genre.GenreArtistRepository
 import app.model2.MusicRepository
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -45,6 +48,8 @@ class FeedStore(
     @JvmField var stale = true
     @JvmField var lastRefreshTime = 0L
     @JvmField var forceRefresh = false
+    /** A server event asked for a new feed while one was being built: it is built once more after. */
+    @JvmField var refreshPending = false
     @JvmField var snapshot: DiscoverFeed? = null
     @JvmField var shownSections: List<*> = emptyList<Any>()
     @JvmField var cachedSections: List<*> = emptyList<Any>()
@@ -54,16 +59,7 @@ class FeedStore(
 
     init {
         // The feed of the last run is shown until a refresh replaces it.
-        scope.launch {
-            val cached = cache.read() ?: return@launch
-            synchronized(lock) {
-                if (refreshGeneration != 0L || current.sections.isNotEmpty()) return@launch
-                cachedSections = cached.sections
-                shownSections = cached.sections
-                lastRefreshTime = cached.lastRefreshed
-                state.value = DiscoverState(cached.sections, false, false)
-            }
-        }
+        scope.launch { loadCachedData(this@FeedStore) }
         // The refresh on Connected and after the server's media-item events (FeedStoreCallback kinds 1
         // and 2) is collected here once FeedStoreCallback builds (it waits for ServerEventCollector).
     }
@@ -76,6 +72,7 @@ class FeedStore(
             if (!force && refreshJob?.isActive == true) return
             refreshJob?.cancel()
             val myGeneration = ++refreshGeneration
+            refreshPending = false
             state.value = DiscoverState(current.sections, current.sections.isEmpty(), true)
             refreshJob = scope.launch { load(myGeneration) }
         }
@@ -98,6 +95,7 @@ class FeedStore(
                 lastRefreshTime = refreshedAt
                 state.value = DiscoverState(feed.sections, false, false)
             }
+            if (synchronized(lock) { refreshPending && myGeneration == refreshGeneration }) refresh(true)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -108,21 +106,117 @@ class FeedStore(
         }
     }
 
+    /** Builds the feed now, as [refresh] does, and waits for it (the time of the request is [timestamp]). */
+    suspend fun refreshNow(timestamp: Long) {
+        val myGeneration = synchronized(lock) {
+            refreshJob?.cancel()
+            forceRefresh = false
+            state.value = DiscoverState(current.sections, current.sections.isEmpty(), true)
+            ++refreshGeneration
+        }
+        load(myGeneration)
+        synchronized(lock) { if (myGeneration == refreshGeneration && lastRefreshTime < timestamp) stale = true }
+    }
+
+    /** The first feed: the cached one, and a new build when there is none or it is older than [timestamp]. */
+    suspend fun loadInitial(timestamp: Long) {
+        val cached = loadCachedData(this)
+        if (cached == null || cached.lastRefreshed < timestamp) refreshNow(timestamp)
+    }
+
+    /** Shows [sections], or the last built ones when null. */
+    suspend fun loadSections(sections: List<*>?) {
+        synchronized(lock) {
+            shownSections = sections ?: cachedSections
+            state.value = DiscoverState(shownSections, false, current.isRefreshing)
+        }
+    }
+
     companion object {
         /** The refresh the connection and signal collectors ask for ([mask] is the default-argument mask of the compiled call). */
         @JvmStatic
         fun requestRefresh(store: FeedStore, force: Boolean, mask: Int) = store.refresh(force)
 
-        /** Runs [block] after [delayMillis]; a later call replaces a reload still waiting. */
+        /**
+         * Runs [block] after [delayMillis] with the time it was asked for; a later call replaces a
+         * reload still waiting.
+         */
         @JvmStatic
-        fun scheduleReload(store: FeedStore, delayMillis: Long, block: suspend CoroutineScope.() -> Unit) {
+        fun scheduleReload(store: FeedStore, delayMillis: Long, block: suspend (Long) -> Unit) {
+            val askedAt = System.currentTimeMillis()
             synchronized(store.lock) {
                 store.reloadJob?.cancel()
                 store.reloadJob = store.scope.launch {
                     delay(delayMillis)
-                    block()
+                    block(askedAt)
                 }
             }
+        }
+
+        /** [refresh] as compiled callers pass it ([mask] is the default-argument mask). */
+        @JvmStatic
+        fun refresh(store: FeedStore, force: Boolean, @Suppress("UNUSED_PARAMETER") mask: Int) = store.refresh(force)
+
+        /**
+         * After the server updated a track or an album at [askedAt]: the feed is built again unless
+         * one was built since. The continuation comes last, as the event collector passes it.
+         */
+        @JvmStatic
+        fun refreshTrack(store: FeedStore, askedAt: Long, continuation: Continuation<Any?>): Any? =
+            suspend { refreshData(store, askedAt) }.startCoroutineUninterceptedOrReturn(continuation)
+
+        @JvmStatic
+        fun refreshAlbum(store: FeedStore, askedAt: Long, continuation: Continuation<Any?>): Any? =
+            suspend { refreshData(store, askedAt) }.startCoroutineUninterceptedOrReturn(continuation)
+
+        /** The feed of the last run, shown until a refresh replaces it; null when there is none. */
+        @JvmStatic
+        suspend fun loadCachedData(store: FeedStore): `DiscoverCache$CacheData`? {
+            val cached = store.cache.read() ?: return null
+            synchronized(store.lock) {
+                if (store.refreshGeneration != 0L || store.current.sections.isNotEmpty()) return cached
+                store.cachedSections = cached.sections
+                store.shownSections = cached.sections
+                store.lastRefreshTime = cached.lastRefreshed
+                store.state.value = DiscoverState(cached.sections, false, false)
+            }
+            return cached
+        }
+
+        /** Builds the feed now and waits for it. */
+        @JvmStatic
+        suspend fun refresh(store: FeedStore) = store.refreshNow(System.currentTimeMillis())
+
+        /** Drops the shown feed and builds it again. */
+        @JvmStatic
+        suspend fun reload(store: FeedStore) {
+            synchronized(store.lock) {
+                store.generation += 1
+                store.snapshot = null
+                store.stale = true
+            }
+            refresh(store)
+        }
+
+        /** Builds the feed again when the last one is older than [timestamp]. */
+        @JvmStatic
+        suspend fun refreshData(store: FeedStore, timestamp: Long) {
+            if (synchronized(store.lock) { store.lastRefreshTime < timestamp }) store.refreshNow(timestamp)
+        }
+
+        /** Builds the feed again unless the last one was built between [start] and [end]. */
+        @JvmStatic
+        suspend fun refreshWindow(store: FeedStore, start: Long, end: Long) {
+            if (synchronized(store.lock) { store.lastRefreshTime !in start..end }) store.refreshNow(end)
+        }
+
+        /** Deletes the cached feed when it was written at or before [timestamp]; true when it did. */
+        @JvmStatic
+        suspend fun clearCache(store: FeedStore, timestamp: Long): Boolean {
+            if (synchronized(store.lock) { store.lastRefreshTime > timestamp }) return false
+            DiscoverCacheJob(store.cache, null, 0).invokeSuspend(Unit)
+            synchronized(store.lock) { store.stale = true }
+            return true
         }
     }
 }

@@ -89,4 +89,12 @@ class DiscoverRepository(
     /** Affinity scores by normalized artist and album key that ui.player.SortComparator's combined order reads; no code records them yet, so that order rests on scoreFor. */
     @JvmField val artistScores: MutableMap<String, Double> = LinkedHashMap()
     @JvmField val albumScores: MutableMap<String, Double> = LinkedHashMap()
+    suspend fun loadArtists(): List<String> = libraryArtistUris()
+
+    suspend fun selectArtists(): List<String> = libraryArtistUris().shuffled().take(MIX_ARTISTS)
+
+    suspend fun loadAlbums(): List<String> {
+        val albums = musicRepository.getAlbums() as? JsonArray ?: return emptyList()
+        return albums.mapNotNull { ((it as? JsonObject)?.get("uri") as? JsonPrimitive)?.contentOrNull }
+    }
 }

@@ -108,4 +108,6 @@ class PodcastDetailViewModel(
             )
         }
     }
+    /** The episode list as the episode jobs change it. */
+    val mutableEpisodes: MutableStateFlow<List<PodcastEpisode>> get() = _episodes
 }

@@ -100,6 +100,7 @@ class NowPlayingViewModel(
         reportedAt = System.currentTimeMillis()
         playing = isPlaying
         _position.value = elapsed
+        reportedItemId = queue?.currentItem?.queueItemId
     }
 
     private val queue: QueueState? get() = playerRepository.currentQueue.value
@@ -190,5 +191,33 @@ class NowPlayingViewModel(
     } catch (e: Exception) {
         android.util.Log.w("NowPlayingVM", "setAutoplay failed: ${e.message}")
         false
+    }
+
+    /** The track the details dialog shows: the current one, then with the server's full details (album, artists, duration). */
+    val trackDetails = MutableStateFlow<net.seldelin.massdroidv2.domain.model.Track?>(null)
+
+    fun openDetails(): Job {
+        val track = queue?.currentItem?.track ?: return Job()
+        trackDetails.value = track
+        return act("load the details") {
+            val item = wsClient.sendCommand("music/item_by_uri", kotlinx.serialization.json.buildJsonObject { put("uri", JsonPrimitive(track.uri)) }) as? JsonObject
+            item?.let(app.playback2.ServerItems::track)?.let { trackDetails.value = it }
+        }
+    }
+
+    /** The queue item playing when the server last reported the position. */
+    @JvmField var reportedItemId: String? = null
+
+    /** The item of the last reported position still plays (so carrying that position forward holds). */
+    fun isSameTrackPlaying(): Boolean = reportedItemId != null && reportedItemId == queue?.currentItem?.queueItemId
+
+    /** The stored settings of [playerId] (the chosen player when null), as the player settings read them; null when unknown. */
+    suspend fun getPlayerConfig(playerId: String?): app.model.PlayerConfig? =
+        (playerRepository as? app.playback2.PlayerRepository)?.readPlayer(playerId ?: playerRepository.getSelectedPlayerId() ?: return null)
+
+    companion object {
+        /** [isSameTrackPlaying] as the Java callers name it. */
+        @JvmStatic
+        fun isSameTrackPlaying(viewModel: NowPlayingViewModel): Boolean = viewModel.isSameTrackPlaying()
     }
 }
