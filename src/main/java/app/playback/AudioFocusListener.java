@@ -80,7 +80,6 @@ public final class AudioFocusListener implements android.media.AudioManager.OnAu
             owner.removeModeListener();
             boolean booleanValue = ((Boolean) owner.intentPaused.getValue()).booleanValue();
             boolean booleanValue2 = Boolean.TRUE.equals(owner.manager.activeState.getValue());
-            boolean booleanValue2 = ((Boolean) owner.player.activeState.getValue()).booleanValue();
             // A resume is owed only when both intentPaused and streaming are true. Otherwise the
             // duck is released and nothing is paused.
             ItemIdentity outcome = booleanValue && booleanValue2 ? ItemIdentity.PAUSE_AND_OWE : nothingPlaying;
@@ -99,7 +98,6 @@ public final class AudioFocusListener implements android.media.AudioManager.OnAu
                 // Freezing applies only when pendingPlay is TRUE and the player is in its
                 // connected state. Every other case pauses through onInterruption.
                 if (Intrinsics.areEqual(owner.pendingPlay, Boolean.TRUE) && Boolean.TRUE.equals(owner.getGrouped())) {
-                if (Intrinsics.areEqual(owner.pendingPlay, Boolean.TRUE) && (player = owner.player).connectionState.getValue() == velravo.ConnectionState.STREAMING) {
                     action = inCall ? FocusLossAction.FREEZE : FocusLossAction.FREEZE_AND_CHECK_FOR_CALL;
                 } else {
                     action = FocusLossAction.PAUSE;

@@ -129,6 +129,7 @@ public abstract class UiHelpers {
         Object modifier = onExpand == null ? q1.o_2.a
                 : androidx.compose.foundation.ClickableKt.clickable(q1.o_2.a, false, null, null, onExpand, 7);
         app.actions.MaterialText.Text(position, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
 
     /** The server's status: its name (or address, or that none is set) and the connection's state. */
     public static final void ServerStatusSection(app.settings.SettingsViewModel vm, app.compose.Modifier2 modifier, Composer composer, int changed) {
