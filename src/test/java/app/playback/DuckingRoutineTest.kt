@@ -12,6 +12,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import net.seldelin.massdroidv2.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -60,7 +61,7 @@ class DuckingRoutineTest {
     }
 
     @Test
-    fun transientFocusLossWhileGroupedFreezesThenPausesWithoutACall() = runBlocking {
+    fun transientFocusLossWhileGroupedFreezesThenPausesWithoutACall() {
         val owner = controller()
         assertTrue(owner.requestAudioFocus())
         val listener = org.robolectric.Shadows.shadowOf(owner.audioManager).lastAudioFocusRequest.listener
@@ -71,8 +72,8 @@ class DuckingRoutineTest {
         owner.grouped = true
         listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT)
         assertEquals(setOf("focus"), owner.pauseReasons)
-        owner.resumeJob!!.join()
-        assertEquals(setOf("user"), owner.pauseReasons)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        until("the call check's pause") { owner.pauseReasons == setOf("user") }
         assertFalse(owner.hasAudioFocus)
     }
 }
