@@ -89,9 +89,9 @@ public abstract class UiHelpers {
 
     /**
      * The search screen (route search): the query as typed (the library's search), and the
-     * artists, albums and playlists it finds; a press opens the item's page. The search view model
-     * callers may pass (app.ui.library.HomeViewModel) does not build yet, so the library's view
-     * model serves the screen.
+     * artists, albums and playlists it finds; a press opens the item's page. The library's view model
+     * serves the screen; the search screen's own view model (app.ui.library.HomeViewModel), which
+     * BlockRunner passes, is not read here yet.
      */
     public static final void SearchScreen(kotlin.jvm.functions.Function1 onArtistClick, kotlin.jvm.functions.Function1 onAlbumClick,
             kotlin.jvm.functions.Function1 onPlaylistClick, kotlin.jvm.functions.Function1 onPodcastClick,
