@@ -30,8 +30,9 @@ public final class FloatPreferenceAction extends i8.i_2 implements p8.e_2 {
     @Override
     public final Object t(Object obj) {
         b8.a_2.e(obj);
-        String name = this.label == 0 ? "speed" : this.label == 1 ? "pitch" : this.label == 2 ? "bass" : "treble";
-        ((n4.b_2) this.prefs).e(new n4.d_2<Float>(name), this.value);
+        n4.d_2<Float> key = this.label == 0 ? SettingsStoreKt.SPEED : this.label == 1 ? SettingsStoreKt.PITCH
+                : this.label == 2 ? SettingsStoreKt.BASS : SettingsStoreKt.TREBLE;
+        ((n4.b_2) this.prefs).e(key, this.value);
         return b8.a0_2.a;
     }
 }
