@@ -41,6 +41,20 @@ public final class ScreenParts {
                 owner instanceof androidx.lifecycle.l_2 ? ((androidx.lifecycle.l_2) owner).e() : h5.a_2.b, composer);
     }
 
+    /** The library's artists, albums and playlists, a line each; a press opens the item's page. */
+    public static void libraryItems(app.library.LibraryViewModel2 vm, kotlin.jvm.functions.Function1 onArtistClick,
+            kotlin.jvm.functions.Function1 onAlbumClick, kotlin.jvm.functions.Function1 onPlaylistClick, Composer composer) {
+        for (Object artist : (java.util.List<?>) state(vm.getArtists(), composer)) {
+            item(((net.seldelin.massdroidv2.domain.model.Artist) artist).name, onArtistClick, artist, composer);
+        }
+        for (Object album : (java.util.List<?>) state(vm.getAlbums(), composer)) {
+            item(((net.seldelin.massdroidv2.domain.model.Album) album).name, onAlbumClick, album, composer);
+        }
+        for (Object playlist : (java.util.List<?>) state(vm.getFilteredPlaylists(), composer)) {
+            item(((net.seldelin.massdroidv2.domain.model.Playlist) playlist).name, onPlaylistClick, playlist, composer);
+        }
+    }
+
     /** The flow's current value, recomposing when it changes (collectAsState). */
     public static Object state(kotlinx.coroutines.flow.StateFlow<?> flow, Composer composer) {
         return e6.a_2.y(flow, composer).getValue();

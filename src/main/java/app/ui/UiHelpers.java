@@ -101,15 +101,7 @@ public abstract class UiHelpers {
         String query = (String) app.navigation.ScreenParts.state(vm.getSearchQuery(), composer);
         app.navigation.ScreenParts.text("Search", null, composer);
         app.navigation.ScreenParts.text(query.isEmpty() ? "Type to search" : query, null, composer);
-        for (Object artist : (java.util.List<?>) app.navigation.ScreenParts.state(vm.getArtists(), composer)) {
-            app.navigation.ScreenParts.item(((net.seldelin.massdroidv2.domain.model.Artist) artist).name, onArtistClick, artist, composer);
-        }
-        for (Object album : (java.util.List<?>) app.navigation.ScreenParts.state(vm.getAlbums(), composer)) {
-            app.navigation.ScreenParts.item(((net.seldelin.massdroidv2.domain.model.Album) album).name, onAlbumClick, album, composer);
-        }
-        for (Object playlist : (java.util.List<?>) app.navigation.ScreenParts.state(vm.getFilteredPlaylists(), composer)) {
-            app.navigation.ScreenParts.item(((net.seldelin.massdroidv2.domain.model.Playlist) playlist).name, onPlaylistClick, playlist, composer);
-        }
+        app.navigation.ScreenParts.libraryItems(vm, onArtistClick, onAlbumClick, onPlaylistClick, composer);
     }
 
     /** A row of chips: each chip's label (a press selects it, a long press is its second action) and Clear. */

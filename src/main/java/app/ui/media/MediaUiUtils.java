@@ -33,15 +33,7 @@ public final class MediaUiUtils {
         if (Boolean.TRUE.equals(app.navigation.ScreenParts.state(vm.getLoadingState(), composer))) {
             app.navigation.ScreenParts.text("Loading\u2026", null, composer);
         }
-        for (Object artist : (java.util.List<?>) app.navigation.ScreenParts.state(vm.getArtists(), composer)) {
-            app.navigation.ScreenParts.item(((net.seldelin.massdroidv2.domain.model.Artist) artist).name, onArtistClick, artist, composer);
-        }
-        for (Object album : (java.util.List<?>) app.navigation.ScreenParts.state(vm.getAlbums(), composer)) {
-            app.navigation.ScreenParts.item(((net.seldelin.massdroidv2.domain.model.Album) album).name, onAlbumClick, album, composer);
-        }
-        for (Object playlist : (java.util.List<?>) app.navigation.ScreenParts.state(vm.getFilteredPlaylists(), composer)) {
-            app.navigation.ScreenParts.item(((net.seldelin.massdroidv2.domain.model.Playlist) playlist).name, onPlaylistClick, playlist, composer);
-        }
+        app.navigation.ScreenParts.libraryItems(vm, onArtistClick, onAlbumClick, onPlaylistClick, composer);
         for (Object podcast : (java.util.List<?>) app.navigation.ScreenParts.state(vm.getPodcasts(), composer)) {
             app.navigation.ScreenParts.item(((net.seldelin.massdroidv2.domain.model.Podcast) podcast).name, onPodcastClick, podcast, composer);
         }
