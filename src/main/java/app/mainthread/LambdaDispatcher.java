@@ -22,8 +22,6 @@ import app.model.QueueConfigOption;
 
 import coroutines.CoroutineLauncher;
 
-import dispatch.Provider;
-
 import drawing.DrawingScope;
 
 import effects.DisposableEffectResult;
@@ -74,11 +72,10 @@ import app.nfc.ChoosingPlayer;
 import players.GridItemContent;
 
 import app.proximity.ConnectedWifiInfo;
-import app.proximity.MatchMode;
+import app.proximity.WifiMatchMode;
 import app.proximity.ProximityTransferMode;
 import app.proximity.RoomDetector;
 import app.proximity.RoomFit;
-import proximity.RoomOption;
 
 import runtime.FloatValue;
 import runtime.IntValue;
@@ -87,7 +84,7 @@ import runtime.ReadableValue;
 
 import app.settings.Album2;
 import app.settings.ComposeSingletons;
-import screens.ContextMenuItem;
+import app.settings.ContextMenuItem;
 import app.settings.OpenArtistAction;
 import app.settings.ProximityViewModel;
 
@@ -98,7 +95,7 @@ import app.ui.library.SearchLabelSelector;
 import app.ui.library.SearchPlaybackCoroutine;
 
 import ui.search.SearchTrigger;
-import searching.SearchViewModel;
+import ui.search.SearchViewModel;
 
 import velravo.KeySelectors;
 
@@ -153,7 +150,7 @@ public final class LambdaDispatcher implements UnaryFunction {
             case 0:
                 {
                     ScopeDispatcher dispatcher = (ScopeDispatcher) this.first;
-                    Provider task = (Provider) this.second;
+                    Runnable task = (Runnable) this.second;
                     dispatcher.handler.removeCallbacks(task);
                     return UnitValue.INSTANCE;
                 }
@@ -412,7 +409,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     if (albumItemId != null && albumProvider != null) {
                         openAlbum.invoke(new Album(albumItemId, albumProvider, track.albumName, "", null, null, 32752));
                     } else {
-                        viewModel.queueUri(track.uri);
+                        viewModel.playUri(track.uri);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -487,7 +484,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     String query = (String) object;
                     SearchViewModel search = viewModel.searchManager;
                     // Drops any pending suggestion, submits the query, and only then clears focus.
-                    search.suggestion = null;
+                    search.pendingQuery = null;
                     search.onQueryChanged(query, SearchTrigger.SUBMIT);
                     SearchFocusHelper.clear(focus);
                     return UnitValue.INSTANCE;
@@ -558,7 +555,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     // Sets the match mode on every room with this id. Other rooms and the list
                     // order are left unchanged.
                     String roomId = (String) this.first;
-                    MatchMode mode = (MatchMode) this.second;
+                    WifiMatchMode mode = (WifiMatchMode) this.second;
                     ProximityConfig config = (ProximityConfig) object;
                     Iterable rooms = config.rooms;
                     ArrayList list = new ArrayList<>(Collections2.sizeOrDefault(rooms, 10));
@@ -576,7 +573,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     // Sets the given option on every room with this id. Other rooms and the list
                     // order are left unchanged.
                     String roomId = (String) this.first;
-                    RoomOption option = (RoomOption) this.second;
+                    List option = (List) this.second;
                     ProximityConfig config = (ProximityConfig) object;
                     Iterable rooms = config.rooms;
                     ArrayList list = new ArrayList<>(Collections2.sizeOrDefault(rooms, 10));
