@@ -117,7 +117,7 @@ public final class SettingsScreen implements p8.f_2 {
                     // whether z2 shows it or not.
                     composer.d0(-689145429);
                     if (z2) {
-                        MainNavigation.SideNavigation(navController, currentRoute, onNavigate, composer, 0);
+                        MainNavigation.ItemHeader(navController, currentRoute, onNavigate, composer, 0);
                     }
                     composer.q(false);
                     // Weight 1.0 always passes, so content takes all the width left beside the

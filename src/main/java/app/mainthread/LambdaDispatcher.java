@@ -26,8 +26,6 @@ import drawing.DrawingScope;
 
 import effects.DisposableEffectResult;
 
-import focus.SearchFocusHelper;
-
 import app.functions.BinaryFunction;
 import app.functions.TernaryFunction;
 import app.functions.UnaryFunction;
@@ -480,22 +478,22 @@ public final class LambdaDispatcher implements UnaryFunction {
             case 23:
                 {
                     HomeViewModel viewModel = (HomeViewModel) this.first;
-                    SearchFocusHelper focus = (SearchFocusHelper) this.second;
+                    v1.o_2 focus = (v1.o_2) this.second;
                     String query = (String) object;
                     SearchViewModel search = viewModel.searchManager;
                     // Drops any pending suggestion, submits the query, and only then clears focus.
                     search.pendingQuery = null;
                     search.onQueryChanged(query, SearchTrigger.SUBMIT);
-                    SearchFocusHelper.clear(focus);
+                    v1.o_2.b(focus);
                     return UnitValue.INSTANCE;
                 }
             case 24:
                 {
                     ReadableValue results = (MutableValue) this.first;
-                    MutableValue selection = (MutableValue) this.second;
+                    e1.a1_2 selection = (e1.a1_2) this.second;
                     ListScope scope = (ListScope) object;
                     // The header is always emitted first, even when there are no results.
-                    ListScope.item(scope, "header", ComposeSingletons.headerContent, 2);
+                    ListScope.item(scope, "header", ComposeSingletons.CONTENT, 2);
                     // Results are read once, when this list content is built, and then shared by
                     // size, key, type and row content.
                     List value = (List) results.getValue();

@@ -180,4 +180,19 @@ public final class Router {
             text(label(d), () -> onNavigate.invoke(d), composer);
         }
     }
+
+    /** A destination's row: its route, ticked when flag is set; a press hands the route on. */
+    public static void navigateTo(String route, boolean flag, kotlin.jvm.functions.Function1 onNavigate,
+            androidx.compose.runtime.Composer composer, int changed) {
+        text((flag ? "\u2713 " : "") + route, () -> onNavigate.invoke(route), composer);
+    }
+
+    /** A row with its title and one action; a press runs onClick while enabled is set. */
+    public static void ActionRow(String title, String action, boolean enabled, p8.a_2 onClick, e1.p_2 composer, int changed) {
+        text(title, null, composer);
+        text(action, enabled ? (kotlin.jvm.functions.Function0) () -> {
+            onClick.b();
+            return kotlin.Unit.INSTANCE;
+        } : null, composer);
+    }
 }
