@@ -4,8 +4,8 @@ package o1;
 import java.util.Collections;
 import java.util.List;
 
-public final class n_2 {
-    private n_2() {
+public class n_2 {
+    protected n_2() {
     }
 
     public static final Object b = new Object();
