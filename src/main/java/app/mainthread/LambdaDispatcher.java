@@ -305,7 +305,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     ChoosingPlayer chooser = (ChoosingPlayer) this.first;
                     MutableValue state = (MutableValue) this.second;
                     ContentState player = (ContentState) object;
-                    state.setValue(android.support.v4.media.session.b_2.d0(chooser.media, player));
+                    state.setValue(android.support.v4.media.session.ChoiceStates.forContent(chooser.media, player));
                     return UnitValue.INSTANCE;
                 }
             case 10:
