@@ -13,7 +13,7 @@ public final class StateUpdater implements p8.c_2 {
         int variant = this.variant;
         app.ui.library.HomeViewModel homeViewModel = this.$viewModel;
         e1.a1_2 mutableState = this.$history$delegate;
-        app.ui.library.AcousticCalibrationRepository acousticCalibrationRepository = (app.ui.library.AcousticCalibrationRepository) obj;
+        app.ui.library.ChoiceEntry acousticCalibrationRepository = (app.ui.library.ChoiceEntry) obj;
         switch (variant) {
             case 0:
                 // The value is stored before anything else, even when it is null. A null clears

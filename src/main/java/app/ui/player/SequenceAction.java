@@ -36,7 +36,7 @@ public final class SequenceAction implements Function0 {
             // Handles variant 2 and any other value. It passes the negation of value.enabled, so
             // true becomes false and false becomes true.
             default:
-                this.first.invoke(Boolean.valueOf(!this.value.enabled));
+                this.first.invoke(Boolean.valueOf(!this.value.powerOn));
                 this.second.invoke();
                 break;
         }

@@ -16,3 +16,14 @@ suspend fun shakePulse(mode: Int, animatable: Animatable<Float, *>, amplitude: F
     animatable.snapTo(-start)
     animatable.animateTo(0.0f, tween(200))
 }
+
+/** [shakePulse] as the block a swipe launches: it swings [animatable] by [amplitude] (mode 0 to the left first) and fires [event]. */
+class ShakePulse(
+    private val animatable: Animatable<Float, *>,
+    private val amplitude: Float,
+    private val event: Function0<*>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val mode: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = shakePulse(mode, animatable, amplitude) { event.invoke() }
+}
