@@ -16,8 +16,8 @@ public abstract class ComposableCache {
     static {
         HeaderLambda = new ComposableContent(TextButtonContent.createButton, false, -902558327);
         FooterLambda = new ComposableContent(TextButtonContent.cancelButton, false, 78396487);
-        ToggleLambda = new ComposableContent(Scaffold2.NEW_SPEAKER_GROUP, false, -1065600106);
-        SliderLambda = new ComposableContent(Scaffold2.GROUP_NAME, false, 1816107908);
-        ButtonLambda = new ComposableContent(Scaffold2.LEADER, false, 2052119501);
+        ToggleLambda = new ComposableContent(PlaylistMenuActions.NEW_SPEAKER_GROUP, false, -1065600106);
+        SliderLambda = new ComposableContent(PlaylistMenuActions.GROUP_NAME, false, 1816107908);
+        ButtonLambda = new ComposableContent(PlaylistMenuActions.LEADER, false, 2052119501);
     }
 }
