@@ -3,7 +3,7 @@ package d2;
 
 import java.util.List;
 
-public final class f_2 implements d2.ViewData, vector.ImageVector, vector.VectorImage, vector.VectorIcon, vector.ViewData, app.vector.ViewData, app.vector.VectorIcon, app.vector.VectorImage, app.ui.vector.ViewData, app.ui.vector.VectorIcon, graphics.ImageVector, app.graphics.ViewData, app.images.ViewData, app.session.ViewData, app.ui.util.ViewData, app.view.ViewData {
+public final class f_2 implements d2.ViewData, vector.ImageVector, vector.VectorImage, vector.VectorIcon, vector.ViewData, app.vector.ViewData, app.vector.VectorIcon, app.vector.VectorImage, app.ui.vector.ViewData, app.ui.vector.VectorIcon, graphics.ImageVector, app.graphics.ViewData, app.images.ViewData, app.session.ViewData, app.ui.util.ViewData, app.view.ViewData, app.ui.ViewData {
     public final String a;
     public final float b, c, d, e;
     public final long f;

@@ -1,6 +1,6 @@
 package app.ui.player;
 
-import app.composable.ComposableContent;
+import app.ui.compose.ComposableContent;
 
 /**
  * Three content wrappers are built once in the static initializer and shared by every caller, so

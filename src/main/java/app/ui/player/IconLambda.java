@@ -1,6 +1,6 @@
 package app.ui.player;
 
-import app.composable.ComposableContent;
+import app.compose.ComposableContent;
 import app.core.Unit;
 import app.functions.BinaryFunction;
 import app.task.Composer;

@@ -88,7 +88,7 @@ public abstract class PlayerSheetRows {
         // the same call, and defaults are applied again from the i2 bits.
         RecomposeScope recomposeScopeV = composer.endRestartGroup();
         if (recomposeScopeV != null) {
-            recomposeScopeV.block = new PaddedContainerRestart(j, composableContent, i, i2);
+            recomposeScopeV.block = new IconLambda(j, composableContent, i, i2);
         }
     }
 
@@ -178,7 +178,7 @@ public abstract class PlayerSheetRows {
             composer.startReplaceGroup(1239839789);
             if (z) {
                 SpacerLayout.spacer(composer, androidx.compose.foundation.layout.d_2.q(modifierCompanion, 8));
-                ComposableContent primaryBadge = LibraryViewModel.primaryBadge;
+                ComposableContent primaryBadge = ComposableCache.ButtonLambda;
                 // A mask of 0 means the color is passed explicitly. It equals the default here.
                 paddedContainer(PlayerSheetRows.highlightColor, primaryBadge, composer, 54, 0);
             }
@@ -186,7 +186,7 @@ public abstract class PlayerSheetRows {
             composer.startReplaceGroup(1239850958);
             if (z2) {
                 SpacerLayout.spacer(composer, androidx.compose.foundation.layout.d_2.q(modifierCompanion, 4));
-                ComposableContent secondaryBadge = LibraryViewModel.secondaryBadge;
+                ComposableContent secondaryBadge = ComposableLambdas2.secondaryComposable;
                 paddedContainer(mutedColor, secondaryBadge, composer, 54, 0);
             }
             composer.end(false);
@@ -204,7 +204,7 @@ public abstract class PlayerSheetRows {
         }
         RecomposeScope recomposeScopeV = composer.endRestartGroup();
         if (recomposeScopeV != null) {
-            recomposeScopeV.block = new PlayerStatusRowRestart(name, z, z2, z3, modifier22, textWeight2, i, i2);
+            recomposeScopeV.block = new TextFieldLambda(name, z, z2, z3, modifier22, textWeight2, i, i2);
         }
     }
 }

@@ -4,8 +4,8 @@ import common.Unit;
 import app.functions.BinaryFunction;
 import runtime.ComposerHelpers;
 import runtime.UiComposer;
-import shapes.ShapeSpec;
-import ui.UiModifier;
+import app.text.TextWeight;
+import app.modifier.Modifier2;
 
 /**
  * Re-invokes playerStatusRow with the captured arguments, and ignores changedObj.
@@ -16,11 +16,11 @@ public final class TextFieldLambda implements BinaryFunction {
     public final String label;
     public final boolean labelVisible;
     public final boolean multiline;
-    public final UiModifier modifier;
+    public final Modifier2 modifier;
     public final boolean readOnly;
-    public final ShapeSpec shape;
+    public final TextWeight shape;
 
-    public TextFieldLambda(String str, boolean z, boolean z2, boolean z3, UiModifier modifier, ShapeSpec shape, int i, int i2) {
+    public TextFieldLambda(String str, boolean z, boolean z2, boolean z3, Modifier2 modifier, TextWeight shape, int i, int i2) {
         this.label = str;
         this.labelVisible = z;
         this.readOnly = z2;
@@ -36,7 +36,7 @@ public final class TextFieldLambda implements BinaryFunction {
         UiComposer composer = (UiComposer) composerObj;
         // Bit 0 is ORed into the stored flags before updateChangedFlags, so stored flags 6 become
         // 7.
-        PlayerStatusRowKt.playerStatusRow(this.label, this.labelVisible, this.readOnly, this.multiline, this.modifier, this.shape, composer, ComposerHelpers.updateChangedFlags(this.changed | 1), this.defaults);
+        PlayerSheetRows.playerStatusRow(this.label, this.labelVisible, this.readOnly, this.multiline, this.modifier, this.shape, composer, ComposerHelpers.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -74,5 +74,18 @@ class SearchScreenTest {
         assertEquals(listOf("copper"), recentSearches())
     }
 
+    @Test
+    fun aChosenCategoryChipAsksTheServerForMoreOfItsType() {
+        val viewModel = HomeViewModel(session.music, session.players, ChannelHolder(), session.settings)
+        viewModel.updateSearchQuery("harbour")
+        idleUntil { ((viewModel.searchResults.value as SearchSession).results as SearchResult).tracks.isNotEmpty() }
+        val chip = e1.c_2.v(null)
+        StateUpdater(chip, viewModel, 0).j(ChoiceEntry.ALBUMS)
+        assertEquals(ChoiceEntry.ALBUMS, chip.value)
+        val albumSearch = { session.server.received.any { it.toString().contains("music/search") && it.toString().contains("\"album\"") } }
+        idleUntil(albumSearch)
+        assertTrue(albumSearch())
+    }
+
     private fun recentSearches() = runBlocking { session.settings.recentSearches.first() }
 }
