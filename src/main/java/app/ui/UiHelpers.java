@@ -134,4 +134,79 @@ public abstract class UiHelpers {
                 : state instanceof api.commands.ErrorState ? ((api.commands.ErrorState) state).message : "Not connected",
                 q1.o_2.a, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
+
+    /**
+     * The search screen's category chips: each category the result holds, with its count; the chosen one is marked,
+     * and a press hands the chip on (pressing the chosen one again hands on null).
+     */
+    public static final void searchHeader(app.model2.SearchResult result, app.ui.library.ChoiceEntry selected,
+            kotlin.jvm.functions.Function1 onSelect, Composer composer, int changed) {
+        for (app.ui.library.ChoiceEntry entry : app.ui.library.ChoiceEntry.values()) {
+            int count = entry.countIn(result);
+            if (count > 0) {
+                app.navigation.ScreenParts.item(entry.label + " " + count + (entry == selected ? " \u2713" : ""),
+                        onSelect, entry == selected ? null : entry, composer);
+            }
+        }
+    }
+
+    /** How many results of each category (by its label) a search holds; categories without results are left out. */
+    public static final java.util.Map<String, Integer> countByCategory(app.model2.SearchResult result) {
+        java.util.Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+        for (app.ui.library.ChoiceEntry entry : app.ui.library.ChoiceEntry.values()) {
+            int count = entry.countIn(result);
+            if (count > 0) {
+                counts.put(entry.label, count);
+            }
+        }
+        return counts;
+    }
+
+    /** The search results as a grid: the same sections as {@link #searchResultsList}. */
+    public static final void searchResultsGrid(app.model2.SearchResult result, app.account.Filter providers, kotlin.jvm.functions.Function1 onGenre,
+            kotlin.jvm.functions.Function1 onOptions, kotlin.jvm.functions.Function1 onArtist, kotlin.jvm.functions.Function1 onAlbum,
+            kotlin.jvm.functions.Function1 onTrack, kotlin.jvm.functions.Function1 onPlaylist, kotlin.jvm.functions.Function1 onRadio,
+            kotlin.jvm.functions.Function1 onAudiobook, kotlin.jvm.functions.Function1 onPodcast, Composer composer, int changed) {
+        searchResultsList(result, providers, onGenre, onOptions, onArtist, onAlbum, onTrack, onPlaylist, onRadio, onAudiobook, onPodcast, composer, changed);
+    }
+
+    /**
+     * The search results as a list: a titled section for each category that has results, a row per item; a press
+     * hands the item to its category's callback.
+     */
+    public static final void searchResultsList(app.model2.SearchResult result, app.account.Filter providers, kotlin.jvm.functions.Function1 onGenre,
+            kotlin.jvm.functions.Function1 onOptions, kotlin.jvm.functions.Function1 onArtist, kotlin.jvm.functions.Function1 onAlbum,
+            kotlin.jvm.functions.Function1 onTrack, kotlin.jvm.functions.Function1 onPlaylist, kotlin.jvm.functions.Function1 onRadio,
+            kotlin.jvm.functions.Function1 onAudiobook, kotlin.jvm.functions.Function1 onPodcast, Composer composer, int changed) {
+        resultSection("Artists", result.artists, onArtist, composer);
+        resultSection("Albums", result.albums, onAlbum, composer);
+        resultSection("Tracks", result.tracks, onTrack, composer);
+        resultSection("Playlists", result.playlists, onPlaylist, composer);
+        resultSection("Radio", result.radios, onRadio, composer);
+        resultSection("Audiobooks", result.audiobooks, onAudiobook, composer);
+        resultSection("Podcasts", result.podcasts, onPodcast, composer);
+        resultSection("Genres", result.genres, onGenre, composer);
+    }
+
+    private static void resultSection(String title, java.util.List<?> items, kotlin.jvm.functions.Function1 onClick, Composer composer) {
+        if (items.isEmpty()) {
+            return;
+        }
+        SectionTitle(title, composer, 0);
+        for (Object item : items) {
+            app.navigation.ScreenParts.item(itemName(item), onClick, item, composer);
+        }
+    }
+
+    private static String itemName(Object item) {
+        if (item instanceof net.seldelin.massdroidv2.domain.model.Artist) return ((net.seldelin.massdroidv2.domain.model.Artist) item).name;
+        if (item instanceof net.seldelin.massdroidv2.domain.model.Album) return ((net.seldelin.massdroidv2.domain.model.Album) item).name;
+        if (item instanceof net.seldelin.massdroidv2.domain.model.Track) return ((net.seldelin.massdroidv2.domain.model.Track) item).name;
+        if (item instanceof net.seldelin.massdroidv2.domain.model.Playlist) return ((net.seldelin.massdroidv2.domain.model.Playlist) item).name;
+        if (item instanceof net.seldelin.massdroidv2.domain.model.Radio) return ((net.seldelin.massdroidv2.domain.model.Radio) item).name;
+        if (item instanceof net.seldelin.massdroidv2.domain.model.Audiobook) return ((net.seldelin.massdroidv2.domain.model.Audiobook) item).name;
+        if (item instanceof net.seldelin.massdroidv2.domain.model.Podcast) return ((net.seldelin.massdroidv2.domain.model.Podcast) item).name;
+        if (item instanceof app.model.Genre) return ((app.model.Genre) item).name;
+        return String.valueOf(item);
+    }
 }

@@ -14,14 +14,14 @@ public final class HeaderComposable implements Function2 {
 
     public final SearchResult state;
 
-    public final AcousticCalibrationRepository repository;
+    public final ChoiceEntry repository;
 
     public final Function1 content;
 
     public final int variant;
 
     // changedFlags is not stored; the call below always passes 1.
-    public HeaderComposable(SearchResult state, AcousticCalibrationRepository repository, Function1 content, int changedFlags, int variant) {
+    public HeaderComposable(SearchResult state, ChoiceEntry repository, Function1 content, int changedFlags, int variant) {
         this.variant = variant;
         this.state = state;
         this.repository = repository;
