@@ -8,14 +8,14 @@ package app.ui.library;
  */
 public abstract class ComposableSingletons {
     public static final m1.c_2 icon = new m1.c_2(SectionHeaders.CLEAR_ALL_BUTTON, false, -1040574889);
-    public static final m1.c_2 title = new m1.c_2(SectionHeaders.TITLE_HEADER, false, -1889361020);
-    public static final m1.c_2 subtitle = new m1.c_2(SectionHeaders.SUBTITLE_HEADER, false, -2088980293);
-    public static final m1.c_2 body = new m1.c_2(SectionHeaders.BODY_HEADER, false, -259773956);
-    public static final m1.c_2 caption = new m1.c_2(SectionHeaders.CAPTION_HEADER, false, 1569432381);
-    public static final m1.c_2 label = new m1.c_2(SectionHeaders.LABEL_HEADER, false, -896328578);
-    public static final m1.c_2 button = new m1.c_2(SectionHeaders.BUTTON_HEADER, false, 932877759);
-    public static final m1.c_2 divider = new m1.c_2(SectionHeaders.DIVIDER_HEADER, false, -1532883200);
-    public static final m1.c_2 chip = new m1.c_2(SectionHeaders.CHIP_HEADER, false, 296323137);
+    public static final m1.c_2 title = new m1.c_2(SectionHeaders.GENRES_ITEM_HEADER, false, -1889361020);
+    public static final m1.c_2 subtitle = new m1.c_2(SectionHeaders.ARTISTS_ITEM_HEADER, false, -2088980293);
+    public static final m1.c_2 body = new m1.c_2(SectionHeaders.ALBUMS_ITEM_HEADER, false, -259773956);
+    public static final m1.c_2 caption = new m1.c_2(SectionHeaders.TRACKS_ITEM_HEADER, false, 1569432381);
+    public static final m1.c_2 label = new m1.c_2(SectionHeaders.PLAYLISTS_ITEM_HEADER, false, -896328578);
+    public static final m1.c_2 button = new m1.c_2(SectionHeaders.RADIOS_ITEM_HEADER, false, 932877759);
+    public static final m1.c_2 divider = new m1.c_2(SectionHeaders.AUDIOBOOKS_ITEM_HEADER, false, -1532883200);
+    public static final m1.c_2 chip = new m1.c_2(SectionHeaders.PODCASTS_ITEM_HEADER, false, 296323137);
     public static final m1.c_2 badge = new m1.c_2(SectionHeaders.GENRES_HEADER, false, -1390939123);
     public static final m1.c_2 avatar = new m1.c_2(SectionHeaders.ARTISTS_HEADER, false, -1123533386);
     public static final m1.c_2 toolbar = new m1.c_2(SectionHeaders.ALBUMS_HEADER, false, -1199371947);

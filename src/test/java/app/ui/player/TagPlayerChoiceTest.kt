@@ -17,10 +17,10 @@ class TagPlayerChoiceTest {
     fun choosingAPlayerWaitsForATagForIt() {
         val choice = NfcWriteChoice(TransferAction.instance, "Transfer here", null, "Kitchen speaker")
         val step = SnapshotMutableStateImpl(ChoosingPlayer(choice))
-        ChoiceUpdateLambda(ContentState("kitchen", "Kitchen"), step as MutableState, 2).invoke(choice)
+        ChoiceUpdateLambda(ContentState("kitchen", "Kitchen"), step as MutableState<Any?>, 2).invoke(choice)
         assertEquals(Waiting(PlaybackRequest(TransferAction.instance, "kitchen", "Kitchen speaker", null), "Kitchen"), step.value)
         // Without a player the screen goes back to choosing one.
-        ChoiceUpdateLambda(null, step as MutableState, 2).invoke(choice)
+        ChoiceUpdateLambda(null, step as MutableState<Any?>, 2).invoke(choice)
         assertEquals(ChoosingPlayer(choice), step.value)
     }
 }
