@@ -105,7 +105,7 @@ public final class LabeledTextLambda implements BinaryFunction {
                     // A filter must be supplied whenever showFilters is set, since the filter row
                     // requires a non-null item.
                     Intrinsics.checkNotNull(item);
-                    IndexKt.FilterRow(this.filters, item, null, 14, 0, c, 3072, 52);
+                    AppScope.FilteredList(this.filters, item, null, 14, 0, c, 3072, 52);
                 }
                 c.end(false);
                 c.startReplaceGroup(911056368);

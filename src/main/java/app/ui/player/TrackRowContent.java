@@ -23,7 +23,7 @@ public final class TrackRowContent implements p8.e_2 {
     public final boolean $id;
     public final boolean $playing2;
     public final List $checked2;
-    public final da.d_2 $value2;
+    public final app.account.Filter $value2;
     public final d2.f_2 $icon;
     public final d2.f_2 $overflowIcon;
     public final String $contentDescription;
@@ -34,7 +34,7 @@ public final class TrackRowContent implements p8.e_2 {
 
     public TrackRowContent(String artist, String artwork, String artworkInitials, p8.a_2 checked, q1.r_2 shape,
             long artworkSize, boolean playing, boolean contentColor, p8.a_2 playlists, p8.a_2 value, p8.a_2 check,
-            p8.e_2 content, boolean id, boolean playing2, List checked2, da.d_2 value2, d2.f_2 icon,
+            p8.e_2 content, boolean id, boolean playing2, List checked2, app.account.Filter value2, d2.f_2 icon,
             d2.f_2 overflowIcon, String contentDescription, String testTag, int changed, int changed1,
             int defaults) {
         this.$artist = artist;
