@@ -34,7 +34,7 @@ public final class PlayerSelectionCallback implements UnaryFunction {
                     String playerId = item.id;
                     Intrinsics.checkNotNullParameter(playerId, "playerId");
                     HomeViewModel viewModel = this.owner;
-                    BlockingRunner.launch(androidx.lifecycle.u0_2.j(viewModel), null, null, new TrackRepository(viewModel, playerId, enabled, null, 2), 3);
+                    BlockingRunner.launch(androidx.lifecycle.u0_2.j(viewModel), null, null, new PlayerToggleJob(viewModel, playerId, enabled, null, 2), 3);
                     state.setValue(null);
                     break;
                 }

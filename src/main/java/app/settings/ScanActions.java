@@ -107,4 +107,32 @@ public final class ScanActions {
             return kotlin.Unit.INSTANCE;
         }, q1.o_2.a, null, true, null, null, composer);
     }
+
+    /** A server address as the settings read it: an optional ws/wss/http/https scheme, a host and an optional port. */
+    public static final y8.i_2 pattern = new y8.i_2("^((wss?|https?)://)?[^\\s/:]+(:\\d+)?(/.*)?$");
+
+    /** The connection: the server address and the socket's state now. */
+    public static void ConnectionSection(SettingsViewModel vm, app.compose.Modifier2 modifier, e1.p_2 composer, int changed) {
+        Router.ConnectionSection(vm, (api.commands.ConnectionState) e6.a_2.y(vm.wsClient.connectionState, composer).getValue(), composer, changed);
+    }
+
+    /** The Follow Me rooms. */
+    public static void RoomsSection(SettingsViewModel vm, app.compose.Modifier2 modifier, e1.p_2 composer, int changed) {
+        ProximitySection(vm, composer, changed);
+    }
+
+    /** The room scanner: whether the phone has one and whether Bluetooth is on. */
+    public static void ScannerSection(SettingsViewModel vm, app.compose.Modifier2 modifier, e1.p_2 composer, int changed) {
+        androidx.lifecycle.ViewModelStoreOwner owner = i5.b_2.a(composer);
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        ProximityViewModel proximity = (ProximityViewModel) h2.c_2.S0(ProximityViewModel.class, owner, h2.c_2.j0(owner, composer),
+                owner instanceof androidx.lifecycle.l_2 ? ((androidx.lifecycle.l_2) owner).e() : h5.a_2.b, composer);
+        if (!proximity.getHasScanner()) {
+            Router.text("No Bluetooth scanner", null, composer);
+            return;
+        }
+        Router.text((Boolean) e6.a_2.y(proximity.isBluetoothEnabled(), composer).getValue() ? "Bluetooth on" : "Bluetooth off", null, composer);
+    }
 }

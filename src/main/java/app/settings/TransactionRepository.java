@@ -59,4 +59,22 @@ public final class TransactionRepository {
             kotlin.jvm.functions.Function3 onAlbumClick, SettingsViewModel viewModel, Composer composer, int changed) {
         load(onBack, onArtistClick, onAlbumClick, viewModel, composer, changed);
     }
+
+    /** The scan's buttons: Stop while scanning, else Scan (Scan again once an address is known). */
+    public static void ScanControls(boolean scanning, boolean knownAddress, kotlin.jvm.functions.Function0 onScan,
+            kotlin.jvm.functions.Function0 onStop, Composer composer, int changed) {
+        if (scanning) {
+            ScreenParts.button("Stop", onStop, composer);
+        } else {
+            ScreenParts.button(knownAddress ? "Scan again" : "Scan", onScan, composer);
+        }
+    }
+
+    /** A titled list of options; a press hands the option to onSelect. */
+    public static void OptionList(String title, java.util.List<?> options, kotlin.jvm.functions.Function1 onSelect, Composer composer, int changed) {
+        ScreenParts.text(title, null, composer);
+        for (Object option : options) {
+            ScreenParts.item(String.valueOf(option), onSelect, option, composer);
+        }
+    }
 }

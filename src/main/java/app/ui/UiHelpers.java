@@ -134,4 +134,9 @@ public abstract class UiHelpers {
                 : state instanceof api.commands.ErrorState ? ((api.commands.ErrorState) state).message : "Not connected",
                 q1.o_2.a, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
+
+    /** The action-sheet entry of an artist: its name, URI, image, favourite flag and id under the media type ARTIST. */
+    public static final app.ui.player.ActionSheetItem toArtistItem(net.seldelin.massdroidv2.domain.model.Artist artist) {
+        return new app.ui.player.ActionSheetItem(artist.name, null, artist.uri, artist.imageUrl, artist.favorite, app.model.MediaType.ARTIST, artist.itemId, null, null, false, 0x702);
+    }
 }

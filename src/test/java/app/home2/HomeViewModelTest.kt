@@ -64,4 +64,22 @@ class HomeViewModelTest {
             server.stop()
         }
     }
+
+    @Test
+    fun playerMenuPowerSwitchTurnsThePlayerOffAndClosesTheMenu() {
+        val server = MusicServerStandIn.start()
+        try {
+            val app = RuntimeEnvironment.getApplication() as MassDroidApp
+            signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")
+            val vm = HomeViewModel(app.playerRepository, app.musicRepository, app.apiClient)
+            until("players") { vm.players.value.size == 3 }
+            val menu = androidx.compose.runtime.SnapshotMutableStateImpl("kitchen") as app.task.MutableState<Any?>
+
+            PlayerSelectionCallback(vm, vm.players.value.first { it.id == "kitchen" }, menu, 0).invoke(false)
+            assertEquals(null, menu.value)
+            until("powered off") { !vm.players.value.first { it.id == "kitchen" }.powerOn }
+        } finally {
+            server.stop()
+        }
+    }
 }
