@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * One launch block for several view models; [kind] picks what it does with [owner] and [arg] (the
  * continuation argument of the compiled callers is not kept). Written so far: 23 flips the shuffle
- * of the queue shown on the now-playing screen; 2 loads the next page of a library loader. The
- * library and queue kinds (5, 6, 12, 15, 29)
+ * of the queue shown on the now-playing screen; 2 loads the next page of a library loader; 29 loads the rest of the
+ * queue. The library kinds (5, 6, 12, 15)
  * and the format kinds (0, 22) are not written yet.
  */
 class ViewModelCoroutines(
@@ -33,6 +33,15 @@ class ViewModelCoroutines(
             }
             // The next page of a library loader.
             2 -> app.data.LibraryLoadCoroutine.loadPage(owner as app.data.MediaLoader<*>, false)
+            // The queue pages not shown yet, before the queue sheet's add-to-playlist picker opens.
+            29 -> {
+                val vm = owner as app.queue.QueueViewModel
+                try {
+                    vm.prepare()
+                } catch (e: Exception) {
+                    android.util.Log.w("QueueVM", "prepare failed: " + e.message)
+                }
+            }
             else -> throw IllegalStateException("ViewModelCoroutines kind $kind has no body")
         }
     }

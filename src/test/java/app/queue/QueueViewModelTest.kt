@@ -131,4 +131,15 @@ class QueueViewModelTest {
         idleUntil { (runBlocking { music.getQueue("bedroom") } as JsonArray).isEmpty() }
         assertEquals(0, (runBlocking { music.getQueue("bedroom") } as JsonArray).size)
     }
+
+    @Test
+    fun queueSheetsLoadAllRunLoadsThePagesNotShownYet() {
+        runBlocking { music.playMedia("kitchen", listOf("library://album/1", "library://album/3")) }
+        viewModel.pageSize = 4
+        runBlocking { viewModel.loadQueue() }
+        QueueActionRunnable(viewModel, 0).invoke()
+        idleUntil { viewModel.queueItems.value.size == 6 }
+        assertEquals(6, viewModel.queueItems.value.size)
+        assertFalse(viewModel.canLoadMore)
+    }
 }
