@@ -336,4 +336,13 @@ public final class HashFormatUtil {
 
     /** (Float.hashCode(value) + accumulated) * multiplier */
     public static int combineFloat(float value, int accumulated, int multiplier) { return (Float.hashCode(value) + accumulated) * multiplier; }
+
+    /** (hash + Float.hashCode(value)) * factor. */
+    public static int hashFloat(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    public static String appendLast(StringBuilder sb, Object value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
 }

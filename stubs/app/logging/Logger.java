@@ -40,4 +40,9 @@ public final class Logger {
         return first.compareTo(lower);
     }
 
+
+    /** (hash + o.hashCode()) * multiplier; null counts 0. */
+    public static int hashObject(int hash, int multiplier, Object o) {
+        return (hash + (o == null ? 0 : o.hashCode())) * multiplier;
+    }
 }
