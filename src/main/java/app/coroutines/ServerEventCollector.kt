@@ -4,7 +4,7 @@ package app.coroutines
 
 import app.discover.FeedStore
 import app.playback.AudioRoute
-import app.playback.VelravoController
+import app.playback.PlaybackController
 import app.playback2.PlayerRepository as AppScope
 import app.playback2.QueueTrackingState
 import app.ui.media.MediaUiUtils
@@ -64,7 +64,7 @@ class ServerEventCollector : SuspendLambda, Function2<Any?, Any?, Any?> {
             // The four-argument constructor always sets caseIndex 0, so the other cases use the
             // general form.
             0 -> ServerEventCollector(capture1 as a0.l1_2, id, capture2 as a0.o1_2, continuation)
-            1 -> ServerEventCollector(capture1 as VelravoController, capture2 as AudioRoute, id, continuation, 1)
+            1 -> ServerEventCollector(capture1 as PlaybackController, capture2 as AudioRoute, id, continuation, 1)
             2 -> ServerEventCollector(capture1 as AppScope, capture2 as QueueTrackingState, id, continuation, 2)
             else -> {
                 val collector = ServerEventCollector(capture1 as ServerEvent, capture2 as FeedStore, continuation)
@@ -120,10 +120,10 @@ class ServerEventCollector : SuspendLambda, Function2<Any?, Any?, Any?> {
                     fetched = result.getOrNull()
                 } else {
                     result.throwOnFailure()
-                    val controller = capture1 as VelravoController
+                    val controller = capture1 as PlaybackController
                     val route = capture2 as AudioRoute
                     label = 1
-                    fetched = VelravoController.measureRoute(controller, route, this)
+                    fetched = PlaybackController.measureRoute(controller, route, this)
                     if (fetched == suspended) {
                         return suspended
                     }
@@ -131,15 +131,15 @@ class ServerEventCollector : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // fetched may be null, so the cast is to a nullable Long.
                 val measured = fetched as Long?
                 // a newer request has started meanwhile
-                if (id != (capture1 as VelravoController).activeRequestId) {
+                if (id != (capture1 as PlaybackController).activeRequestId) {
                     return done
                 }
-                (capture1 as VelravoController).lastMeasurement.o(measured)
-                val controller = capture1 as VelravoController
+                (capture1 as PlaybackController).lastMeasurement.o(measured)
+                val controller = capture1 as PlaybackController
                 val route = capture2 as AudioRoute
                 // Resuming at label 2 only rethrows a failure and returns Unit.
                 label = 2
-                if (VelravoController.applyRoute(controller, route, this) != suspended) {
+                if (PlaybackController.applyRoute(controller, route, this) != suspended) {
                     return done
                 }
                 return suspended

@@ -62,4 +62,6 @@ interface PlayerRepository {
     suspend fun updatePlayerIcon(playerId: String, icon: String)
     /** The chosen player's queue, under the name the now-playing screen reads. */
     val currentQueue: StateFlow<app.model.QueueState?> get() = queueState
+    /** True when the queue item's track is by an artist the user blocked. */
+    fun hasBlockedTrack(item: app.model.QueueItem): Boolean
 }

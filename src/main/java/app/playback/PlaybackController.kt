@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import velravo.AudioStream
 import velravo.ConnectionState
 import velravo.VelravoManager
@@ -329,6 +330,25 @@ class PlaybackController(
                 route = now
             }
         }
+
+        /**
+         * The output latency (ms) on [route], read once the route has settled; null while the
+         * stream reports none. The continuation comes last, as the route job passes it.
+         */
+        @JvmStatic
+        fun measureRoute(controller: PlaybackController, route: AudioRoute, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+            suspend {
+                if (route == AudioRoute.BT) awaitStableBluetoothRoute(controller)
+                controller.player.stream.latencyUs?.div(1000)
+            }.startCoroutineUninterceptedOrReturn(continuation)
+
+        /** Sets the gain for [route] and tells the server and the session the route changed. */
+        @JvmStatic
+        fun applyRoute(controller: PlaybackController, route: AudioRoute, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+            suspend {
+                applyRouteGain(controller, route)
+                controller.onRouteChanged()
+            }.startCoroutineUninterceptedOrReturn(continuation)
     }
 
     // The focus side as AudioFocusListener and CallFocusListener drive it (the same local player they name VelravoController).
@@ -389,6 +409,19 @@ class PlaybackController(
         releaseDuck()
         intentPaused.value = true
         addPauseReason("focus")
+    }
+
+    /** The newest route request; a measurement that finishes after a newer request is dropped. */
+    @JvmField var activeRequestId = 0L
+    /** The output latency (ms) last measured on a route. */
+    @JvmField val lastMeasurement = Measurement()
+
+    class Measurement {
+        val value = MutableStateFlow<Long?>(null)
+        /** Keeps [ms] as the latest measurement. */
+        fun o(ms: Long?) {
+            value.value = ms
+        }
     }
 }
 

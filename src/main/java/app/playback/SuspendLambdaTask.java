@@ -194,7 +194,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function3<
                 // Always builds a new list, dropping items the repository reports as blocked.
                 Collection destination$iv$iv3 = new ArrayList<>();
                 for (Object element$iv$iv5 : $this$filterNot$iv) {
-                    if (!((PlayerRepository) queueViewModel.playerRepository).hasBlockedTrack((QueueItem) element$iv$iv5)) {
+                    if (!((PlayerRepository) queueViewModel.getPlayerRepository()).hasBlockedTrack((QueueItem) element$iv$iv5)) {
                         destination$iv$iv3.add(element$iv$iv5);
                     }
                 }

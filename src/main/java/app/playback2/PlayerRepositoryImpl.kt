@@ -430,6 +430,16 @@ open class PlayerRepository(
         val media = (if (mediaByPlayer.value.containsKey(id)) mediaByPlayer.value[id] else currentMedia[id]) ?: return
         mediaByPlayer.value = mediaByPlayer.value + (id to JsonObject(media + ("favorite" to JsonPrimitive(favorite))))
     }
+
+    /** The blocked artists as the smart-listening repository keeps them, read as they change. */
+    private val blockedArtistUris: StateFlow<Set<String>> =
+        ((smartListeningRepository as? SmartListeningRepository)?.blockedArtistUris ?: kotlinx.coroutines.flow.flowOf(emptySet()))
+            .stateIn(scope, SharingStarted.Eagerly, emptySet())
+
+    override fun hasBlockedTrack(item: app.model.QueueItem): Boolean {
+        val blocked = blockedArtistUris.value
+        return item.track?.artistUris?.any { it in blocked } == true
+    }
 }
 
 /** The name the DI builds the player repository under (its readers cast to it); the class is the one above. */
