@@ -40,4 +40,8 @@ public final class ArtistRepository implements e9.i_2 {
     public final Object loadQueue(Object value, Continuation continuation) {
         return o(value, e9.i_2.frame(continuation));
     }
+
+    public final Object invoke(Object value, Continuation continuation) {
+        return o(value, e9.i_2.frame(continuation));
+    }
 }

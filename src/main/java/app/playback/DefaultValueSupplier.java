@@ -37,8 +37,8 @@ public final class DefaultValueSupplier implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                // Reading Companion initializes VelravoController before TRUE is returned.
-                VelravoController.Companion.getClass();
+                // Reading Companion initializes PlaybackController before TRUE is returned.
+                PlaybackController.Companion.getClass();
                 return Boolean.TRUE;
             case 1:
                 return unit;

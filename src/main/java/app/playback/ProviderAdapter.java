@@ -9,12 +9,12 @@ public final class ProviderAdapter implements p8.a_2 {
     /** Selects which action [b] performs on the [VelravoController]. */
     public final int kind;
     /** The [VelravoController] this callback acts on. */
-    public final VelravoController owner;
+    public final PlaybackController owner;
 
     /**
      * The owner comes first and kind second, unlike the other handlers, which take kind first.
      */
-    public ProviderAdapter(VelravoController owner, int kind) {
+    public ProviderAdapter(PlaybackController owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
