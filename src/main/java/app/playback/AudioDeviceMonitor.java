@@ -80,7 +80,7 @@ public final class AudioDeviceMonitor extends AudioDeviceCallback {
                 // Ducking is launched only when the Bluetooth route is active and the controller
                 // has an active queue.
                 if (velravoCoordinator.bluetoothRouteActive) {
-                    PlaybackController playbackController = velravoCoordinator.playbackController;
+                    PlaybackController playbackController = velravoCoordinator.velravoController;
                     if (playbackController != null && playbackController.activeQueueId != null) {
                         BlockingRunner.launch$default(playbackController.scope, null, null, new DuckingRoutine(playbackController, null, 0), 3);
                         return;

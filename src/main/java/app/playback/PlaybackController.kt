@@ -30,7 +30,7 @@ import velravo.VelravoManager
  * drive it: audio focus, pause reasons, the output route and the connection to the streaming
  * server. The sound itself is VelravoManager's job, the session's state the media session's.
  */
-class PlaybackController(
+open class PlaybackController(
     val context: Context,
     @JvmField val manager: VelravoManager,
     @JvmField val scope: CoroutineScope,
@@ -104,12 +104,12 @@ class PlaybackController(
 
     fun stopPlayback() = manager.stopPlayback()
 
-    fun onRouteChanged() {
+    open fun onRouteChanged() {
         manager.sendPlayerState()
         mediaSession.invalidate()
     }
 
-    fun onSinkLost(serverId: String) {
+    open fun onSinkLost(serverId: String) {
         Log.i(TAG, "Sink lost while connected to $serverId")
         userPaused = true
         mediaSession.invalidate()
@@ -409,6 +409,12 @@ class PlaybackController(
         releaseDuck()
         intentPaused.value = true
         addPauseReason("focus")
+    }
+
+    /** Gives the audio focus back (the service is going away). */
+    fun abandonAudioFocus() {
+        focusRequest?.let { audioManager.abandonAudioFocusRequest(it) }
+        hasAudioFocus = false
     }
 
     /** The newest route request; a measurement that finishes after a newer request is dropped. */
