@@ -350,7 +350,7 @@ internal class SuspendTask private constructor(
                         4
                     )
                     when (decision) {
-                        is RoomMatched, is RoomChanged, NoSignal, Unchanged -> Unit
+                        is RoomMatched, is RoomChanged, NoSignal, Unchanged.INSTANCE -> Unit
                     }
                     readings.size
                 } catch (e: Exception) {
@@ -366,7 +366,7 @@ internal class SuspendTask private constructor(
                     // A failed queue fetch counts as an empty queue, so it falls through to
                     // startInRoom.
                     val queue: Collection<*> = try {
-                        playback.musicRepository.getQueue(target.playerId)
+                        playback.musicRepository.getQueue(target.playerId) as? Collection<*> ?: emptyList<Any?>()
                     } catch (e: Exception) {
                         emptyList<Any?>()
                     }

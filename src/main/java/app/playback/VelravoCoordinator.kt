@@ -165,6 +165,18 @@ class VelravoCoordinator(
     /** The local player's id as the settings hold it (the id VelravoController plays under). */
     val clientId: String? get() = kotlinx.coroutines.runBlocking { settingsRepository.velravoClientId.first() }
 
+    /** The settings store under the name the Bluetooth selection task reads it. */
+    val settings: ModelConstants get() = settingsRepository
+
+    /** The player repository the coordinator chooses players through. */
+    val playerRepository: PlayerRepository get() = formatRepository
+
+    /** A player id waiting to be chosen; it wins over the stored selection. */
+    @Volatile var pendingPlayerId: String? = null
+
+    /** True while the coordinator runs (the service clears it on destroy). */
+    fun isActive(): Boolean = running
+
     /** The coordinator's lifecycle events ("destroy" ...), written to the log. */
     val diagnostics = Diagnostics()
 
