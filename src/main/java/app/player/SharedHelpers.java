@@ -21,4 +21,9 @@ public final class SharedHelpers {
                 }, 7);
         app.actions.MaterialText.Text(String.valueOf(value), modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
+
+    /** Glance's Image: the picture (a resource or a bitmap provider), its description, size modifier, scale and tint. */
+    public static void KeyedContainer(Object provider, String contentDescription, Object modifier, int contentScale, Object colorFilter, Object composer, int changed, int defaults) {
+        androidx.glance.ImageKt.Image(provider, contentDescription, modifier, contentScale, colorFilter, composer, changed, defaults);
+    }
 }

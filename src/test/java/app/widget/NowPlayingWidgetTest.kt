@@ -9,6 +9,7 @@ import kotlinx.serialization.json.Json
 import net.seldelin.massdroidv2.domain.widget.NowPlayingWidgetSnapshot
 import net.seldelin.massdroidv2.widget.WidgetTransportAction
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,5 +35,20 @@ class NowPlayingWidgetTest {
         assertEquals("net.example.massdroidv2.widget.TRANSPORT", sent.action)
         assertEquals("net.seldelin.massdroidv2.service.PlaybackService", sent.component!!.className)
         assertEquals("NEXT", sent.getStringExtra("command"))
+    }
+
+    @Test
+    fun contentShowsTheTrackAndItsButtonsRunTheTransportAction() {
+        val playing = NowPlayingWidgetSnapshot("p1", "Kitchen", "Song A", "Artist B", null, true, true)
+        val widget = NowPlayingWidget()
+        val root = standin.compose.ComposeRoot { composer: Any?, _: Any? -> widget.Content(playing, composer as androidx.compose.runtime.Composer, 0) }
+        root.context = context
+        root.recompose()
+        assertTrue(root.texts().toString(), root.texts().containsAll(listOf("Kitchen", "Song A", "Artist B", "Previous", "Pause", "Next")))
+
+        root.click("Previous")
+        val sent = shadowOf(context).nextStartedService
+        assertEquals("net.example.massdroidv2.widget.TRANSPORT", sent.action)
+        assertEquals("PREVIOUS", sent.getStringExtra("command"))
     }
 }
