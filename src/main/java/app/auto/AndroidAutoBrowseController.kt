@@ -10,33 +10,29 @@ import app.genre.GenreArtistRepository
 import app.model2.MusicRepository
 import app.model2.PlayerRepository
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.jsonPrimitive
-import net.seldelin.massdroidv2.service.PlaybackService
+import app.playback2.MusicRepositoryImpl
+import net.seldelin.massdroidv2.domain.model.BrowseItem
 import java.util.concurrent.ConcurrentHashMap
 
 /**
  * The library tree Android Auto browses. [libraryCallback] answers the Auto session: the root,
- * the children of a folder (the server's browse listing, kept in [browseCache]), items added to
+ * the children of a folder (the music repository's browse listing, kept in [browseCache]), items added to
  * play (MediaBrowseHelper) and the favourite and shuffle actions ([customActions]).
  */
 class AndroidAutoBrowseController(
-    val service: PlaybackService,
-    val scope: h9.c_2,
+    val service: android.app.Service,
+    @JvmField val scope: h9.c_2,
     val musicRepository: MusicRepository,
     val playerRepository: PlayerRepository,
-    val genreRepository: GenreArtistRepository,
-    val feedStore: FeedStore,
+    val genreRepository: GenreArtistRepository?,
+    val feedStore: FeedStore?,
     val onBrowse: Any,
     val localPlayerId: ValueProvider,
     val localPlayerRunning: ValueProvider,
     val browseSource: ValueProvider,
     val customActions: p8.c_2,
     val onRefresh: Any,
-    val activeQueueId: ValueProvider,
+    @JvmField val activeQueueId: ValueProvider,
 ) {
     val browseCache: MutableMap<String, MediaItem> = ConcurrentHashMap()
 
@@ -47,14 +43,13 @@ class AndroidAutoBrowseController(
         override fun onGetItem(session: o5.l1_2, browser: o5.d2_2, mediaId: String): p7.y_2 =
             p7.v_2.done(browseCache[mediaId]?.let { LibraryResult.ofItem(it, null) } ?: LibraryResult.ofError<MediaItem>(-2))
 
-        override fun onGetChildren(session: o5.l1_2, browser: o5.d2_2, parentId: String, page: Int, pageSize: Int,
+        override fun onGetChildren(session: o5.l1_2?, browser: o5.d2_2?, parentId: String, page: Int, pageSize: Int,
                                    params: MediaLibraryService.LibraryParams?): p7.y_2 {
             val result = p7.v_2()
             scope.launch {
                 try {
-                    val path = if (parentId == ROOT_ID) "" else parentId
-                    val reply = service.wsClient.sendCommand("music/browse", JsonObject(mapOf("path" to JsonPrimitive(path))))
-                    val items = (reply as? JsonArray).orEmpty().map { toMediaItem(it as JsonObject) }
+                    val path = if (parentId == ROOT_ID) null else parentId
+                    val items = (musicRepository as MusicRepositoryImpl).browse(path).map(::toMediaItem)
                     items.forEach { browseCache[it.mediaId] = it }
                     val from = (page * pageSize).coerceAtMost(items.size)
                     result.set(LibraryResult.ofItemList(items.subList(from, (from + pageSize).coerceAtMost(items.size)), params))
@@ -74,11 +69,11 @@ class AndroidAutoBrowseController(
         }
     }
 
-    private fun toMediaItem(item: JsonObject): MediaItem {
-        val type = item["media_type"]?.jsonPrimitive?.contentOrNull
-        val id = (item["path"] ?: item["uri"])?.jsonPrimitive?.contentOrNull.orEmpty()
-        val name = item["name"]?.jsonPrimitive?.contentOrNull.orEmpty()
-        return if (type == null || type in BROWSABLE) folder(id, name)
+    private fun toMediaItem(item: BrowseItem): MediaItem {
+        val type = item.mediaType
+        val id = item.path ?: item.uri
+        val name = item.name
+        return if (item.isFolder || type in BROWSABLE) folder(id, name)
         else MediaItem.Builder().setMediaId(id).setMediaMetadata(MediaMetadata.Builder().setTitle(name).setIsBrowsable(false).build()).build()
     }
 
