@@ -146,10 +146,32 @@ class AlbumViewModel(
         navigation.tryEmit(uri)
     }
 
-    private companion object {
-        const val TAG = "AlbumVM"
+    companion object {
+        private const val TAG = "AlbumVM"
+
+        @JvmStatic suspend fun loadPage(viewModel: AlbumViewModel, albumItemId: String?) = viewModel.loadPage(albumItemId)
+
+        @JvmStatic suspend fun refreshPage(viewModel: AlbumViewModel, uri: String?) = viewModel.refreshPage(uri)
+
+        /** Loads the album page; unless [force], an album already shown is kept. */
+        @JvmStatic suspend fun load(viewModel: AlbumViewModel, force: Boolean) {
+            if (force || viewModel.albumState.value == null) viewModel.load()
+        }
     }
 
     /** Whether the album is in the library; the library toggle (SuspendActionLambda) flips it once the server call returns. */
     val inLibrary = MutableStateFlow(false)
+
+    /** The tracks of album [albumItemId] (this album when null), as the server lists them. */
+    suspend fun loadPage(albumItemId: String?): List<Track> {
+        val args = buildJsonObject { put("item_id", albumItemId ?: itemId); put("provider_instance_id_or_domain", provider) }
+        return ServerItems.objects(musicRepository.apiClient.sendCommand("music/albums/album_tracks", args)).mapNotNull(ServerItems::track)
+    }
+
+    /** Loads this album's tracks again into [tracks] (after [uri] changed, e.g. a favourite); returns them. */
+    suspend fun refreshPage(uri: String?): List<Track> {
+        val tracks = loadPage(null)
+        _tracks.value = tracks
+        return tracks
+    }
 }

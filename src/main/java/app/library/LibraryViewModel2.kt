@@ -24,6 +24,11 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 import api.commands.ChannelHolder
 import api.commands.WebSocketClient
 import net.seldelin.massdroidv2.domain.model.Album
@@ -684,6 +689,83 @@ class LibraryViewModel2 @Inject constructor(
             } finally {
                 _isBrowseLoading.value = false
             }
+        }
+    }
+
+    private val _playlistTracks = MutableStateFlow<List<Track>>(emptyList())
+    /** The tracks of the playlist opened last, as [loadPlaylistTracks] loaded them. */
+    val playlistTracks: StateFlow<List<Track>> = _playlistTracks.asStateFlow()
+    private var playlistTracksUri: String? = null
+
+    /** Loads the tracks of [playlist] into [playlistTracks]; unless [refresh], a list already loaded for it is kept. */
+    suspend fun loadPlaylistTracks(refresh: Boolean, playlist: Playlist): List<Track> {
+        if (!refresh && playlistTracksUri == playlist.uri) return _playlistTracks.value
+        val tracks = musicRepository.getPlaylistTracks(playlist.itemId, playlist.provider)
+        playlistTracksUri = playlist.uri
+        _playlistTracks.value = tracks
+        return tracks
+    }
+
+    /** One page (the first [limit] items) of [tab] as the tab lists it now: sort, search and providers; radios get the search hits appended. */
+    suspend fun loadPage(tab: LibraryTab, limit: Int?): List<Any?> {
+        val size = limit ?: 50
+        val sort = sortKey(tab.index)
+        val query = searchQueryFor(tab)
+        return when (tab) {
+            LibraryTab.ARTISTS -> filterByProviders(musicRepository.getArtists(0, size, sort, query), tab) { it.providerDomains }
+            LibraryTab.ALBUMS -> filterByProviders(musicRepository.getAlbums(0, size, sort, query), tab) { it.providerDomains as List<String> }
+            LibraryTab.TRACKS -> filterByProviders(musicRepository.getTracks(0, size, sort, query), tab) { it.providerDomains }
+            LibraryTab.PLAYLISTS -> filterByProviders(musicRepository.getPlaylists(0, size, sort, query), tab) { it.providerDomains }
+            LibraryTab.RADIOS -> {
+                val items = filterByProviders(musicRepository.getRadios(0, size, sort, query), tab) { it.providerDomains as List<String> }
+                mergeRadioSearchResults(query, items)
+            }
+            LibraryTab.PODCASTS -> filterByProviders(musicRepository.getPodcasts(0, size, sort, query), tab) { it.providerDomains }
+            LibraryTab.AUDIOBOOKS -> filterByProviders(musicRepository.getAudiobooks(0, size, sort, query), tab) { it.providerDomains }
+            else -> _browseItems.value
+        }
+    }
+
+    /** The playable track uris under the folder [folderUri] (the folder walk of [playFolder]). */
+    suspend fun collectFolderTracks(folderUri: String): List<String> = collectFolderTrackUris(folderUri)
+
+    /** Waits (at most five seconds) for the server to report a change of queue [queueId] (any queue when null). */
+    suspend fun waitForQueueChange(queueId: String?) {
+        withTimeoutOrNull(5_000) {
+            musicRepository.apiClient.events.first { event ->
+                val id = ((event.data as? JsonObject)?.get("queue_id") as? JsonPrimitive)?.contentOrNull
+                (event.event == "queue_updated" || event.event == "queue_items_updated") && (queueId == null || id == queueId)
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun loadPlaylistTracks(viewModel: LibraryViewModel2, refresh: Boolean, playlist: Playlist): List<Track> =
+            viewModel.loadPlaylistTracks(refresh, playlist)
+
+        @JvmStatic
+        suspend fun loadPage(viewModel: LibraryViewModel2, tab: LibraryTab, limit: Int?): List<Any?> = viewModel.loadPage(tab, limit)
+
+        @JvmStatic
+        suspend fun collectFolderTracks(viewModel: LibraryViewModel2, folderUri: String): List<String> =
+            viewModel.collectFolderTracks(folderUri)
+
+        @JvmStatic
+        suspend fun waitForQueueChange(viewModel: LibraryViewModel2, queueId: String?) = viewModel.waitForQueueChange(queueId)
+
+        /** The genre search of [mode]'s tab (see searchLibraryGenres): null when there is no usable query or it fails. */
+        @JvmStatic
+        suspend fun <T> searchGenreTracks(
+            viewModel: LibraryViewModel2,
+            mode: app.model.PlaybackMode,
+            genresOf: (T) -> Iterable<String>,
+            providersOf: (T) -> Iterable<String>,
+            availableOnly: Boolean,
+            load: suspend (Int, Int) -> List<T>,
+        ): List<T>? {
+            val tab = LibraryTab.fromIndex(mode.tabId) ?: return null
+            return viewModel.searchLibraryGenres(tab, genresOf, providersOf, availableOnly, load)
         }
     }
 }

@@ -96,10 +96,31 @@ class LibraryViewModel3(
         viewModelScope.launch { musicRepository.playMedia(queueId, listOf(uri)) }
     }
 
-    private companion object {
-        const val TAG = "ArtistVM"
+    companion object {
+        private const val TAG = "ArtistVM"
+
+        @JvmStatic suspend fun fetch(viewModel: LibraryViewModel3, itemId: String?) = viewModel.fetch(itemId)
+
+        @JvmStatic suspend fun reload(viewModel: LibraryViewModel3, force: Boolean) = viewModel.reload(force)
+
+        @JvmStatic suspend fun loadItems(viewModel: LibraryViewModel3, command: String, itemId: String?) = viewModel.loadItems(command, itemId)
     }
 
     /** Whether the artist is in the library; the library toggle (SuspendActionLambda) flips it once the server call returns. */
     val inLibrary = MutableStateFlow(false)
+
+    /** Loads the artist [itemId] (this page's artist when null) with its tracks and albums. */
+    suspend fun fetch(itemId: String?) = loadArtistItem(artistUri, itemId ?: artistType)
+
+    /** Loads the page again; unless [force], an artist already shown is kept. */
+    suspend fun reload(force: Boolean) {
+        if (!force && artistState.value != null) return
+        loadArtistItem(artistUri, artistType)
+    }
+
+    /** The items the server lists for the artist command [command] (e.g. "music/artists/artist_albums") of [itemId] (this artist when null). */
+    suspend fun loadItems(command: String, itemId: String?): List<JsonObject> {
+        val args = buildJsonObject { put("item_id", itemId ?: artistType); put("provider_instance_id_or_domain", provider) }
+        return ServerItems.objects(musicRepository.apiClient.sendCommand(command, args))
+    }
 }

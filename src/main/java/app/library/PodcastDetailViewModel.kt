@@ -110,4 +110,8 @@ class PodcastDetailViewModel(
     }
     /** The episode list as the episode jobs change it. */
     val mutableEpisodes: MutableStateFlow<List<PodcastEpisode>> get() = _episodes
+
+    companion object {
+        @JvmStatic suspend fun loadPodcast(viewModel: PodcastDetailViewModel) = viewModel.loadPodcast()
+    }
 }

@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -126,4 +128,19 @@ class QueueViewModel(
 
     private fun JsonObject.str(key: String) = (this[key] as? JsonPrimitive)?.contentOrNull
     private fun JsonObject.int(key: String) = (this[key] as? JsonPrimitive)?.intOrNull
+
+    private val editLock = Mutex()
+
+    /** Runs [action] once the queue edit before it has ended, so edits reach the server in order. */
+    suspend fun process(action: QueueAction) = editLock.withLock { action.execute() }
+
+    companion object {
+        /** The queue to save: every page of the chosen player's queue loaded; its id, or null without a player. */
+        @JvmStatic
+        suspend fun resolve(viewModel: QueueViewModel): String? {
+            val queueId = viewModel.currentQueueId() ?: return null
+            viewModel.prepare()
+            return queueId
+        }
+    }
 }
