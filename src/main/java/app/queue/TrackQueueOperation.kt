@@ -165,6 +165,6 @@ class TrackQueueOperation(
       3 -> SaveQueueAsPlaylistOperation(viewModel, queueId, trackId)
       4 -> TransferQueueOperation(viewModel, queueId, trackId)
       else -> NonCancellableTransferOperation(viewModel, queueId, trackId)
-    }.execute()
+    }.let { viewModel.process(it) }
   }
 }

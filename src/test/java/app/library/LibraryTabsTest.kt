@@ -79,4 +79,18 @@ class LibraryTabsTest {
         session.idleUntil { (kotlinx.coroutines.runBlocking { session.music.getQueue("kitchen") } as kotlinx.serialization.json.JsonArray).size == 8 }
         assertEquals(8, (kotlinx.coroutines.runBlocking { session.music.getQueue("kitchen") } as kotlinx.serialization.json.JsonArray).size)
     }
+
+    @Test
+    fun playlistsPageAndAPlaylistsTracksLoad() {
+        val vm = viewModel(SavedStateHandle(mapOf("library_current_tab" to 3)))
+        // One page of one playlist, in the tab's sort (by name), then the whole tab.
+        val first = kotlinx.coroutines.runBlocking { vm.loadPage(app.model.LibraryTab.PLAYLISTS, 1) }
+        assertEquals(listOf("Loud Evenings"), first.map { (it as net.seldelin.massdroidv2.domain.model.Playlist).name })
+        val all = kotlinx.coroutines.runBlocking { vm.loadPage(app.model.LibraryTab.PLAYLISTS, null) }
+            .map { it as net.seldelin.massdroidv2.domain.model.Playlist }
+        assertEquals(listOf("Loud Evenings", "Morning Mix"), all.map { it.name })
+        val tracks = kotlinx.coroutines.runBlocking { vm.loadPlaylistTracks(false, all[1]) }
+        assertEquals(listOf("Salt on the Rope", "Blue Hour", "Ignition"), tracks.map { it.name })
+        assertEquals(tracks, vm.playlistTracks.value)
+    }
 }

@@ -131,4 +131,23 @@ class QueueViewModelTest {
         idleUntil { (runBlocking { music.getQueue("bedroom") } as JsonArray).isEmpty() }
         assertEquals(0, (runBlocking { music.getQueue("bedroom") } as JsonArray).size)
     }
+
+    @Test
+    fun editsRunInTurnAndASaveResolvesTheWholeQueue() {
+        runBlocking { music.playMedia("kitchen", listOf("library://album/1", "library://album/3")) }
+        viewModel.pageSize = 2
+        runBlocking { viewModel.loadQueue() }
+        val ids = viewModel.queueItems.value.map { it.queueItemId }
+        // Two edits started together reach the server one after the other.
+        launch(TrackQueueOperation(viewModel, "kitchen", ids[1], null, 0))
+        launch(TrackQueueOperation(viewModel, "kitchen", ids[0], null, 2))
+        idleUntil { (runBlocking { music.getQueue("kitchen") } as JsonArray).size == 5 }
+        fun serverNames() = (runBlocking { music.getQueue("kitchen") } as JsonArray).map { it.toString() }
+        assertTrue(serverNames()[0].contains("Harbour Lights"))
+        assertTrue(serverNames()[1].contains("Lantern Row"))
+        // Saving takes every page of the chosen player's queue.
+        assertEquals("kitchen", runBlocking { QueueViewModel.resolve(viewModel) })
+        assertFalse(viewModel.canLoadMore)
+        assertEquals(5, viewModel.queueItems.value.size)
+    }
 }
