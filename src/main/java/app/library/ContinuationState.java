@@ -11,8 +11,8 @@ public final class ContinuationState extends i8.c_2 {
     public final LibraryViewModel3 owner;
 
     public ContinuationState(LibraryViewModel3 owner, i8.c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class LibraryPageLoader extends FunctionReferenceBase implements Qu
    public final int $switch_field;
 
    public LibraryPageLoader(int arity, Object receiver, Class owner, String name, String signature, int flags, int arity2, int field) {
-      this.$switch_field = field;
       super(arity, receiver, owner, name, signature, flags, arity2);
+      this.$switch_field = field;
    }
 
    @Override

@@ -62,7 +62,7 @@ import javax.inject.Inject
 @HiltViewModel
 class LibraryViewModel2 @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    private val musicRepository: MusicRepository,
+    @JvmField val musicRepository: MusicRepository,
     private val playerRepository: PlayerRepository,
     private val wsClient: WebSocketClient,
     private val settingsRepository: SettingsRepository,
@@ -738,6 +738,10 @@ class LibraryViewModel2 @Inject constructor(
             }
         }
     }
+
+    /** The one provider instance the tab [tabId] is filtered to, or null when it shows all or several. */
+    fun tabProviderId(tabId: Int): String? =
+        LibraryTab.fromIndex(tabId)?.let { selectedProviderInstanceIds(it) }?.singleOrNull()
 
     companion object {
         @JvmStatic

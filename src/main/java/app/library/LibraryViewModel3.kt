@@ -103,6 +103,10 @@ class LibraryViewModel3(
 
         @JvmStatic suspend fun reload(viewModel: LibraryViewModel3, force: Boolean) = viewModel.reload(force)
 
+        /** Loads the page's content again, for the artist at [uri] (this page's when null). */
+        @JvmStatic suspend fun loadContent(viewModel: LibraryViewModel3, uri: String?) =
+            viewModel.loadArtistItem(uri ?: viewModel.artistUri, viewModel.artistType)
+
         @JvmStatic suspend fun loadItems(viewModel: LibraryViewModel3, command: String, itemId: String?) = viewModel.loadItems(command, itemId)
     }
 

@@ -7,7 +7,7 @@ enum class PlaybackMode(@JvmField val id: Int, @JvmField val mediaType: String, 
     AUDIOBOOKS(6, "audiobook", LayoutMode.GRID);
 
     /** The library tab that lists this kind (tabs and kinds share their order). */
-    val tabId: Int get() = id
+    @JvmField val tabId: Int = id
 
     companion object {
         @JvmField val ENTRIES: List<PlaybackMode> = entries
