@@ -7,12 +7,14 @@ import app.model2.ModelConstants
 import app.model2.MusicRepository
 import app.model2.PlayerRepository
 import app.model2.RecommendationSource
+import app.playback2.ServerItems
 import app.playback2.SmartListeningRepository
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import net.seldelin.massdroidv2.domain.model.Artist
+import net.seldelin.massdroidv2.domain.model.GenreItem
 
 /**
  * Resolves the mixes RadioSessionManager asks for and plays them on the given queue: the library
@@ -84,6 +86,21 @@ class DiscoverRepository(
         @JvmStatic
         fun scoreFor(repository: DiscoverRepository, artistKey: String, penalty: Int?): Double =
             if (artistKey in (repository.cooldown.artistKeys as Set<*>)) -(penalty ?: 0).toDouble() else 0.0
+
+        /** The track URIs of the queue [queueId] whose artists are not blocked, less the last mix's when [skipRecent]. */
+        @JvmStatic
+        suspend fun loadQueue(repository: DiscoverRepository, queueId: String?, skipRecent: Boolean): List<String> {
+            if (queueId.isNullOrBlank()) return emptyList()
+            val blocked = repository.smartListeningRepository.getBlockedArtists()
+            val recent = if (skipRecent) repository.cooldown.trackUris as Set<*> else emptySet<String>()
+            val accepted = ArrayList<String>()
+            for (item in (repository.musicRepository.getQueue(queueId) as? JsonArray).orEmpty()) {
+                val track = ((item as? JsonObject)?.get("media_item") as? JsonObject)?.let(ServerItems::track) ?: continue
+                val artists = track.artistUris.ifEmpty { listOfNotNull(track.artistUri) }
+                if (artists.none { it in blocked } && track.uri !in recent) accepted.add(track.uri)
+            }
+            return accepted
+        }
     }
 
     /** Affinity scores by normalized artist and album key that ui.player.SortComparator's combined order reads; no code records them yet, so that order rests on scoreFor. */
@@ -97,4 +114,32 @@ class DiscoverRepository(
         val albums = musicRepository.getAlbums() as? JsonArray ?: return emptyList()
         return albums.mapNotNull { ((it as? JsonObject)?.get("uri") as? JsonPrimitive)?.contentOrNull }
     }
+
+    /** Play counts by artist key that ScoreFunction adds at half weight; no code records them yet. */
+    @JvmField val playCounts: MutableMap<String, Double> = LinkedHashMap()
+
+    /** The library's artist URIs, then its album URIs. */
+    suspend fun queryLibrary(): List<String> = libraryArtistUris() + loadAlbums()
+
+    /** The track URIs of [artistUri], none when the artist is blocked. */
+    suspend fun loadTracks(artistUri: String?): List<String> =
+        if (artistUri == null || artistUri in smartListeningRepository.getBlockedArtists()) emptyList() else artistTrackUris(artistUri)
+
+    /** The library's track URIs. */
+    suspend fun loadContent(): List<String> {
+        val tracks = musicRepository.getTracks() as? JsonArray ?: return emptyList()
+        return tracks.mapNotNull { ((it as? JsonObject)?.get("uri") as? JsonPrimitive)?.contentOrNull }
+    }
+
+    /** The artist URIs of each of [genres] in the genre tags of the database, keyed by genre. */
+    suspend fun processGenres(genres: List<String>?): Map<String, List<String>> {
+        val byGenre = LinkedHashMap<String, List<String>>()
+        for (genre in genres.orEmpty()) byGenre[genre] = genreArtistRepository.findArtistsByGenre(genre).map { it.query }
+        return byGenre
+    }
+
+    /** [genres] as genre items with their artist counts, the genres without artists left out. */
+    suspend fun loadGenreItems(genres: List<String>?): List<GenreItem> = processGenres(genres)
+        .filterValues { it.isNotEmpty() }
+        .map { (genre, artists) -> GenreItem(MediaKeys.normalizeKey(genre), genre, null, artists.size) }
 }

@@ -3,6 +3,7 @@ package app.discover2
 import app.genre.GenreArtistRepository
 import app.model2.MusicRepository
 import app.playback2.ServerItems
+import net.seldelin.massdroidv2.domain.model.Album
 import net.seldelin.massdroidv2.domain.model.Artist
 import net.seldelin.massdroidv2.domain.model.GenreItem
 import net.seldelin.massdroidv2.domain.model.RecommendationFolder
@@ -53,12 +54,69 @@ class MediaItemRepository(
         )
     }
 
-    /** Its companion holds no members (RecommendationSelector kind 22 reads it). */
-    companion object
-    ; // ends the bare companion, so the members below are not read as its name
+    /** Its companion (RecommendationSelector kind 22 reads it) holds the static steps. */
+    companion object {
+        /** The library's albums. */
+        @JvmStatic
+        suspend fun fetchAlbums(repository: MediaItemRepository): List<Album> = repository.musicRepository.getAlbums(0, PAGE, null, null)
+
+        /** The library's artists, only those of [genre] (by any word of it) when given, less the URIs in [exclude]. */
+        @JvmStatic
+        suspend fun loadArtists(repository: MediaItemRepository, genre: String?, exclude: List<String>?): List<Artist> {
+            val keys = genre?.let { GenreNormalizer.expandGenres(listOf(it)).map(MediaKeys::normalizeKey) + MediaKeys.normalizeKey(it) }
+            return ServerItems.objects(repository.musicRepository.getArtists()).mapNotNull(ServerItems::artist).filter { artist ->
+                (exclude == null || artist.uri !in exclude) &&
+                    (keys == null || artist.genres.any { g -> GenreNormalizer.expandGenres(listOf(g)).map(MediaKeys::normalizeKey).plus(MediaKeys.normalizeKey(g)).any { it in keys } })
+            }
+        }
+
+        /** The item URIs of the server's recommendation folders, only the folder named [name] when given, of [type] ("album", "artist", "playlist", "track") when given. */
+        @JvmStatic
+        suspend fun loadFolders(repository: MediaItemRepository, name: String?, type: String?, exclude: Collection<String>?): List<String> {
+            val uris = ArrayList<String>()
+            for (folder in repository.musicRepository.getRecommendations()) {
+                if (name != null && folder.name != name) continue
+                val items = folder.items
+                val lists = mapOf("album" to items.albums, "artist" to items.artists, "playlist" to items.playlists, "track" to items.tracks)
+                for ((kind, list) in lists) {
+                    if (type != null && kind != type) continue
+                    for (item in list.orEmpty()) {
+                        val uri = itemUri(item) ?: continue
+                        if ((exclude == null || uri !in exclude) && uri !in uris) uris.add(uri)
+                    }
+                }
+            }
+            return uris
+        }
+
+        private fun itemUri(item: Any?): String? = when (item) {
+            is Album -> item.uri
+            is Artist -> item.uri
+            is net.seldelin.massdroidv2.domain.model.Playlist -> item.uri
+            is net.seldelin.massdroidv2.domain.model.Track -> item.uri
+            else -> null
+        }
+
+        private const val PAGE = 500
+        private const val FALLBACK_TRACKS = 25
+    }
 
     suspend fun loadPlaylist(playlistId: String, provider: String): List<net.seldelin.massdroidv2.domain.model.Track> =
         musicRepository.getPlaylistTracks(playlistId, provider)
 
     suspend fun loadRadio(): List<net.seldelin.massdroidv2.domain.model.Radio> = musicRepository.getRadios(0, 500, null, null)
+
+    /** The albums of the artist [artistUri]. */
+    suspend fun loadAlbums(artistUri: String?): List<Album> =
+        if (artistUri == null) emptyList() else musicRepository.resolveArtistItem(artistUri.substringAfterLast('/'), artistUri.substringBefore("://", "library"))
+
+    /** The library's tracks. */
+    suspend fun loadItems(): List<net.seldelin.massdroidv2.domain.model.Track> = musicRepository.getTracks(0, PAGE, null, null)
+
+    /** A random handful of the library's tracks, for a mix that found no seeds. */
+    suspend fun fallbackTracks(): List<net.seldelin.massdroidv2.domain.model.Track> = loadItems().shuffled().take(FALLBACK_TRACKS)
+
+    /** How many artists and albums the library holds. */
+    suspend fun loadSummary(): Map<String, Int> =
+        mapOf("artists" to ServerItems.objects(musicRepository.getArtists()).size, "albums" to fetchAlbums(this).size)
 }

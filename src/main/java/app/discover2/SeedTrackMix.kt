@@ -3,6 +3,7 @@ package app.discover2
 import app.albuminfo.GenreRepository
 import app.model2.MusicRepository
 import app.model2.RecommendationSource
+import app.model2.SeedTrack
 import net.seldelin.massdroidv2.domain.model.Track
 
 /**
@@ -27,7 +28,31 @@ class SeedTrackMix(
 
     suspend fun getRecentSeedTracks(sinceMs: Long, limit: Int): List<Track> = getSeedTracks(sinceMs, 0.0, limit)
 
+    /** Seed tracks of the artists whose affinity since [sinceMs] has held up (at least [CONFIRMED_SCORE], about one recent full play). */
+    suspend fun getConfirmedSeedTracks(sinceMs: Long, limit: Int): List<Track> = getSeedTracks(sinceMs, CONFIRMED_SCORE, limit)
+
+    /** The top tracks of the given artists (artist URIs), each track once. */
+    suspend fun fetch(artists: List<String>?): List<Track> = artists.orEmpty()
+        .flatMap { musicRepository.fetchArtistTopTracks(it.substringAfterLast('/'), it.substringBefore("://", "library")) }
+        .distinctBy { it.uri }
+
+    /** The artist URIs of [tracks], each once, in the order they first appear. */
+    suspend fun collectArtists(tracks: List<Track>?): List<String> =
+        tracks.orEmpty().flatMap { it.artistUris.ifEmpty { listOfNotNull(it.artistUri) } }.distinct()
+
+    /** The seed's own genres, else its artist's, else those the genre lookup finds for its artist and title. */
+    suspend fun genresFor(seed: SeedTrack?): List<String> {
+        seed ?: return emptyList()
+        val known = (seed.genres as List<*>).ifEmpty { seed.artistGenres as List<*> }.filterIsInstance<String>()
+        return known.ifEmpty { resolveTrackGenres(seed.artistName, seed.trackName) }
+    }
+
+    /** The genres the genre lookup finds for a track of [artist] named [title]. */
+    suspend fun resolveTrackGenres(artist: String?, title: String?): List<String> =
+        if (artist.isNullOrBlank()) emptyList() else genreRepository.resolveTrackGenres(artist, null, title)
+
     private companion object {
         const val SEED_ARTISTS = 10
+        const val CONFIRMED_SCORE = 1.0
     }
 }
