@@ -3,8 +3,10 @@ package app.discover2
 import api.commands.ChannelHolder
 import app.albuminfo.GenreRepository
 import app.genre.GenreArtistRepository
+import app.functions.UnaryFunction
 import app.model2.ModelConstants
 import app.model2.MusicRepository
+import app.model2.PlaybackKind
 import app.model2.PlayerRepository
 import app.model2.RecommendationSource
 import app.playback2.ServerItems
@@ -142,4 +144,36 @@ class DiscoverRepository(
     suspend fun loadGenreItems(genres: List<String>?): List<GenreItem> = processGenres(genres)
         .filterValues { it.isNotEmpty() }
         .map { (genre, artists) -> GenreItem(MediaKeys.normalizeKey(genre), genre, null, artists.size) }
+
+    /** Resolves the mix of [kind] (genre radio for RADIO_SMART with a [genre], else the library mix) on [queueId], marks the queue with that kind once queued and hands the result to [onResult]. */
+    suspend fun loadMix(queueId: String?, onResult: UnaryFunction?, kind: PlaybackKind?, genre: String?, library: LibraryContext?): MixResult {
+        val id = queueId.orEmpty()
+        val radio = kind == PlaybackKind.RADIO_SMART && genre != null
+        val result = if (radio) resolveGenreMix(id, genre!!, library) else resolveMix(id, library)
+        if (result is MixQueued) playerRepository.setPlaybackKind(id, if (radio) PlaybackKind.RADIO_SMART else PlaybackKind.SMART_GENERATED)
+        onResult?.invoke(result)
+        return result
+    }
+
+    /** The genre radio of [genre] on [queueId]; [onResult] gets the result too. */
+    suspend fun fetchGenre(queueId: String?, genre: String?, library: LibraryContext?, onResult: UnaryFunction?): MixResult =
+        loadMix(queueId, onResult, PlaybackKind.RADIO_SMART, genre ?: return GenreUnavailable, library)
+
+    /** The server's artists named [name] (the exact name first, ignoring case), less the blocked ones; only those of [provider] when given. */
+    suspend fun resolveArtists(name: String?, provider: String?): List<Artist> {
+        if (name.isNullOrBlank()) return emptyList()
+        val blocked = smartListeningRepository.getBlockedArtists()
+        val found = musicRepository.getArtists(0, 25, null, name)
+            .filter { it.uri !in blocked && (provider == null || it.provider == provider) }
+        return found.sortedByDescending { it.name.equals(name, ignoreCase = true) }
+    }
+
+    /** The track URIs of [artistUris] (the library's artists when null), one track of each artist in turn, less [exclude] and, when [skipRecent], the last mix's. */
+    suspend fun loadTrackPool(artistUris: List<String>?, exclude: Set<String>?, skipRecent: Boolean): List<String> {
+        val recent = if (skipRecent) cooldown.trackUris as Set<*> else emptySet<String>()
+        val perArtist = (artistUris ?: libraryArtistUris()).map { uri -> loadTracks(uri).filter { it !in recent && (exclude == null || it !in exclude) } }
+        val pool = ArrayList<String>()
+        for (round in 0 until (perArtist.maxOfOrNull { it.size } ?: 0)) perArtist.forEach { if (round < it.size) pool.add(it[round]) }
+        return pool
+    }
 }
