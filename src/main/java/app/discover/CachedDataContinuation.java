@@ -2,11 +2,11 @@ package app.discover;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import net.seldelin.massdroidv2.data.cache.DiscoverCache;
+import net.seldelin.massdroidv2.data.cache.DiscoverCache$CacheData;
 
 public final class CachedDataContinuation extends ContinuationImpl {
     public FeedStore viewModel;
-    public DiscoverCache.CacheData cache;
+    public DiscoverCache$CacheData cache;
     public long timestamp;
     public Object result;
     public int label;
