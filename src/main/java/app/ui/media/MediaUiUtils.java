@@ -45,4 +45,13 @@ public final class MediaUiUtils {
             app.navigation.ScreenParts.item((option == state.option ? (state.descending ? "\u2193 " : "\u2191 ") : "") + option, onSelect, option, composer);
         }
     }
+
+    /** The media type ("track", "album" ...) of the item a server media-item event carries; null when its data names none. */
+    public static String extractMediaType(net.seldelin.massdroidv2.data.websocket.ServerEvent event) {
+        kotlinx.serialization.json.JsonElement data = event.data;
+        if (!(data instanceof kotlinx.serialization.json.JsonObject)) return null;
+        kotlinx.serialization.json.JsonElement type = ((kotlinx.serialization.json.JsonObject) data).get("media_type");
+        return type instanceof kotlinx.serialization.json.JsonPrimitive && !(type instanceof kotlinx.serialization.json.JsonNull)
+                ? ((kotlinx.serialization.json.JsonPrimitive) type).getContent() : null;
+    }
 }
