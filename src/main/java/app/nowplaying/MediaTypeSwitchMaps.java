@@ -1,7 +1,6 @@
 package app.nowplaying;
 
 import app.model.MediaType;
-import net.seldelin.massdroidv2.domain.model.MediaType$Companion;
 
 /**
  * Lookup table for switches over MediaType. Any ordinal not set here stays 0, which matches no
@@ -14,13 +13,13 @@ public abstract class MediaTypeSwitchMaps {
         // Maps MediaType ordinals to switch case labels.
         int[] mapping = new int[MediaType.values().length];
         try {
-            MediaType$Companion companion = MediaType.Companion;
+            MediaType.Companion companion = MediaType.Companion;
             // Each entry is guarded separately, so a missing constant leaves its slot 0 instead of
             // failing class initialisation.
             mapping[4] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            MediaType$Companion companion = MediaType.Companion;
+            MediaType.Companion companion = MediaType.Companion;
             mapping[3] = 2;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;
