@@ -11,6 +11,8 @@ import app.model2.PlayerRepository
 import app.model2.RecommendationSource
 import app.playback2.ServerItems
 import app.playback2.SmartListeningRepository
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -176,4 +178,15 @@ class DiscoverRepository(
         for (round in 0 until (perArtist.maxOfOrNull { it.size } ?: 0)) perArtist.forEach { if (round < it.size) pool.add(it[round]) }
         return pool
     }
+
+    /** Up to MIX_SIZE tracks of the pool of [artistUris] (see [loadTrackPool]); Java callers pass the continuation first. */
+    fun selectTracks(continuation: Continuation<Any?>, artistUris: List<String>?, skipRecent: Boolean): Any? =
+        suspend { loadTrackPool(artistUris, null, skipRecent).take(MIX_SIZE) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** The album URIs of the server's recommendation folders (only the folder [folderName] when given), less [exclude]; Java callers pass the continuation first. */
+    fun loadRecommendations(continuation: Continuation<Any?>, folderName: String?, exclude: Collection<String>?): Any? = suspend {
+        musicRepository.getRecommendations().filter { folderName == null || it.name == folderName }
+            .flatMap { folder -> (folder.items.albums as List<*>?).orEmpty().mapNotNull { (it as? net.seldelin.massdroidv2.domain.model.Album)?.uri } }
+            .filter { exclude == null || it !in exclude }.distinct()
+    }.startCoroutineUninterceptedOrReturn(continuation)
 }

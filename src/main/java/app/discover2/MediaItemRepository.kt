@@ -3,6 +3,8 @@ package app.discover2
 import app.genre.GenreArtistRepository
 import app.model2.MusicRepository
 import app.playback2.ServerItems
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import net.seldelin.massdroidv2.domain.model.Album
 import net.seldelin.massdroidv2.domain.model.Artist
 import net.seldelin.massdroidv2.domain.model.GenreItem
@@ -119,4 +121,8 @@ class MediaItemRepository(
     /** How many artists and albums the library holds. */
     suspend fun loadSummary(): Map<String, Int> =
         mapOf("artists" to ServerItems.objects(musicRepository.getArtists()).size, "albums" to fetchAlbums(this).size)
+
+    /** [loadArtists] as a Java caller calls it, with the continuation first. */
+    fun loadArtists(continuation: Continuation<Any?>, genre: String?, exclude: List<String>?): Any? =
+        suspend { loadArtists(this, genre, exclude) }.startCoroutineUninterceptedOrReturn(continuation)
 }
