@@ -4,6 +4,7 @@ import app.albuminfo.GenreRepository
 import app.model2.MusicRepository
 import app.model2.RecommendationSource
 import app.model2.SeedTrack
+import app.playback2.PlayHistoryRepo
 import net.seldelin.massdroidv2.domain.model.Track
 
 /**
@@ -51,8 +52,51 @@ class SeedTrackMix(
     suspend fun resolveTrackGenres(artist: String?, title: String?): List<String> =
         if (artist.isNullOrBlank()) emptyList() else genreRepository.resolveTrackGenres(artist, null, title)
 
+
+    /** Scored seed tracks of the play history since [sinceMs] (at least [minScore]), less the tracks in [excludeTracks] and the artists in [excludeArtists], of one of [genres] when given; at most [limit]. */
+    suspend fun selectCandidates(excludeTracks: Set<String>?, excludeArtists: Set<String>?, limit: Int, sinceMs: Long, genres: Collection<String>?, minScore: Double): List<SeedTrack> {
+        val history = similarCache as? PlayHistoryRepo ?: return emptyList()
+        val wanted = genres?.map(GenreNormalizer::normalizeGenre)?.toSet()
+        val picked = ArrayList<SeedTrack>()
+        for (seed in history.getScoredTracks(sinceMs, MIN_LISTENED_MS, minScore, limit * 4)) {
+            if (picked.size >= limit) break
+            if (excludeTracks?.contains(seed.trackUri) == true || excludeArtists?.contains(seed.artistUri) == true) continue
+            if (wanted != null && genresFor(seed).none { GenreNormalizer.normalizeGenre(it) in wanted }) continue
+            picked.add(seed)
+        }
+        return picked
+    }
+
+    /** At most [limit] of [tracks] with no artist more than the [tuning]'s variety allows (one each at full variety, three at none), shuffled by [randomSeed]; the tracks [recency] cools down or blocks and those in [excludeUris] are left out. */
+    suspend fun applyDiversity(tracks: List<Track>?, recency: Recency?, limit: Int, randomSeed: Long, tuning: Tuning?, excludeUris: Set<String>?, perArtistCap: Int?): List<Track> {
+        val perArtist = perArtistCap ?: (3 - 2 * (tuning?.variety ?: 0.5)).toInt().coerceIn(1, 3)
+        val counts = HashMap<String, Int>()
+        val items = ArrayList<Track>()
+        for (track in tracks.orEmpty().shuffled(java.util.Random(randomSeed))) {
+            if (items.size >= limit) break
+            if (excludeUris?.contains(track.uri) == true || recency != null && isCooling(recency, track)) continue
+            val artist = track.artistUri ?: track.artistNames
+            if ((counts[artist] ?: 0) >= perArtist) continue
+            counts[artist] = (counts[artist] ?: 0) + 1
+            items.add(track)
+        }
+        return items
+    }
+
+    /** Up to [count] tracks built on the seeds (the play history's since [sinceMs] of [genres] when [seeds] is null): the top tracks of the seeds' artists, diversified by [tuning], cooled down by [recency], less [seedUris]. */
+    suspend fun selectTracks(seeds: List<SeedTrack>?, recency: Recency?, count: Int, sinceMs: Long, tuning: Tuning?, genres: Set<String>?, seedUris: Set<String>?, randomSeed: Long): List<Track> {
+        val chosen = seeds ?: selectCandidates(seedUris, null, SEED_ARTISTS, sinceMs, genres, 0.0)
+        val pool = fetch(chosen.map { it.artistUri }.distinct())
+        return applyDiversity(pool, recency, count, randomSeed, tuning, seedUris, null)
+    }
+
+    private fun isCooling(recency: Recency, track: Track): Boolean =
+        track.uri in (recency.excludedTrackUris as Set<*>) || track.uri in (recency.recentMixTrackUris as Set<*>) ||
+            recency.blockedArtists.matches(track)
+
     private companion object {
         const val SEED_ARTISTS = 10
         const val CONFIRMED_SCORE = 1.0
+        const val MIN_LISTENED_MS = 30_000L
     }
 }
