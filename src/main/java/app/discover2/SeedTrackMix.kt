@@ -95,8 +95,45 @@ class SeedTrackMix(
             recency.blockedArtists.matches(track)
 
     private companion object {
+        /** Up to [perArtist] top tracks of each of [artistUris], one artist after another in turns, each track (by URI and by title and artist) once, less [excludeUris], the tracks [blocked] matches and, when [genres] are given, tracks that carry other genres only; shuffled within each artist by [randomSeed]. */
+        @JvmStatic
+        suspend fun collectTracks(mix: SeedTrackMix, artistUris: List<String>?, excludeUris: Set<String>?, blocked: TrackMatcher?, perArtist: Int, randomSeed: Long, genres: Collection<String>?): List<Track> {
+            val wanted = genres?.map(GenreNormalizer::normalizeGenre)?.toSet()
+            val uris = HashSet<String>()
+            val keys = HashSet<String>()
+            val random = java.util.Random(randomSeed)
+            val perArtistTracks = artistUris.orEmpty().map { artist ->
+                mix.fetch(listOf(artist)).shuffled(random).filter { track ->
+                    excludeUris?.contains(track.uri) != true && blocked?.matches(track) != true &&
+                        (wanted == null || track.genres.isEmpty() || track.genres.any { GenreNormalizer.normalizeGenre(it) in wanted }) &&
+                        uris.add(track.uri) && keys.add(MediaKeys.normalizeKey(track.name) + "|" + MediaKeys.normalizeKey(track.artistNames))
+                }.take(perArtist)
+            }
+            val list = ArrayList<Track>()
+            for (round in 0 until perArtist) perArtistTracks.forEach { if (round < it.size) list.add(it[round]) }
+            return list
+        }
+
+        /** [tracks] best first, at most [limit], less [excludeUris]: each scores its artist's listening affinity between [startMs] and [endMs] plus [genreWeight] times the weights ([genreWeights], by normalized genre) of its genres, less one for each track of its artist that [recency] saw lately. */
+        @JvmStatic
+        suspend fun scoreCandidates(mix: SeedTrackMix, tracks: List<Track>?, genreWeights: Map<String, Double>?, excludeUris: Set<String>?, limit: Int, genreWeight: Double, startMs: Long, endMs: Long, recency: Recency?): List<Track> {
+            val days = ((endMs - startMs) / 86_400_000L).toInt().coerceAtLeast(1)
+            val affinity = HashMap<String, Double>()
+            for (score in mix.similarCache.getArtistAffinity(days, AFFINITY_ARTISTS)) affinity[score.artistUri] = score.score
+            val recent = (recency?.recentArtistCounts as Map<*, *>?).orEmpty()
+            val scored = HashMap<String, Double>()
+            for (track in tracks.orEmpty()) {
+                if (excludeUris?.contains(track.uri) == true) continue
+                val artist = track.artistUri.orEmpty()
+                val genres = track.genres.sumOf { genreWeights?.get(GenreNormalizer.normalizeGenre(it)) ?: 0.0 }
+                scored[track.uri] = (affinity[artist] ?: 0.0) + genreWeight * genres - ((recent[artist] as? Number)?.toDouble() ?: 0.0)
+            }
+            return tracks.orEmpty().filter { it.uri in scored }.sortedByDescending { scored[it.uri] }.take(limit)
+        }
+
         const val SEED_ARTISTS = 10
         const val CONFIRMED_SCORE = 1.0
         const val MIN_LISTENED_MS = 30_000L
+        const val AFFINITY_ARTISTS = 200
     }
 }
