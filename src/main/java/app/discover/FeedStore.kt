@@ -219,4 +219,7 @@ class FeedStore(
             return true
         }
     }
+
+    /** TimedFeedFetch's name for [refreshWindow]: builds the feed again unless the last one was built between [start] and [end]. */
+    suspend fun fetchRange(start: Long, end: Long) = refreshWindow(this, start, end)
 }
