@@ -12,7 +12,7 @@ import velravo.Acoustic
  * with the receipt's createdAt.
  */
 internal suspend fun SmartListeningRepository.countCheck(r: DislikeReceipt): Boolean {
-    val dao = this.database
+    val dao = this.dao
     val trackKey = r.trackKey
     val now = r.createdAt
     val count = (DbUtil.execute(dao.database, ArtistScoreInsertTask(dao, r.previousScore, trackKey, now)) as Number).toInt()

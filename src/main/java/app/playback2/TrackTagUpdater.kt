@@ -18,23 +18,23 @@ suspend fun updateTrackTags(
     score: Double,
     timestamp: Long
 ) {
-    val dao = repository.database
+    val dao = repository.dao
     // A null or blank album name skips the album row, but the track still stores it as its album.
     if (albumName != null && !albumName.isBlank()) {
         val album = AlbumEntity(
-            albumName = albumName,
-            albumImage = track.albumName,
-            albumImageId = track.imageUrl,
-            albumYear = track.year?.takeIf { it > 0 }
+            albumName,
+            track.albumName,
+            track.imageUrl,
+            track.year?.takeIf { it > 0 }
         )
         t0.v_2.r(dao.database, DatabaseWriteCallable(dao, album, 0))
     }
     val trackEntity = TrackEntity(
-        trackUri = trackUri,
-        trackName = track.name,
-        trackAlbum = albumName,
-        trackDuration = track.duration,
-        trackImageId = track.imageUrl
+        trackUri,
+        track.name,
+        albumName,
+        track.duration,
+        track.imageUrl
     )
     // The track row is written before artist links so each link's track URI already has a row.
     t0.v_2.r(dao.database, DatabaseWriteCallable(dao, trackEntity, 3))
@@ -48,6 +48,6 @@ suspend fun updateTrackTags(
     t0.v_2.r(dao.database, ListWriteCallable(dao, genres, 0))
     // A zero score leaves the stored score untouched instead of overwriting it.
     if (score != 0.0) {
-        repository.updateTrackScore(trackUri, score, timestamp)
+        SmartListeningRepository.updateTrackScore(repository, trackUri, score, timestamp)
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 
 import app.descriptors.ElementDescriptor;
-import app.modules.SerialModule;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Reads the elements of one structure by index. Each element read takes the structure's descriptor
@@ -34,7 +34,7 @@ public interface StructDecoder {
 
     Object decodeSerializableElement(SerialDescriptor descriptor, int index, KSerializer deserializer, Object previousValue);
 
-    SerialModule getSerializersModule();
+    SerializersModule getSerializersModule();
 
     void endStructure(SerialDescriptor descriptor);
 

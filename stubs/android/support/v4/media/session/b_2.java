@@ -1,4 +1,4 @@
-// Stand-in adapter: a class of merged static helpers under its obfuscated name (android.support.v4.media.session.b_2); z is Guava's CollectPreconditions.checkNonnegative; g, j and o are dialog composables (plain Compose stand-ins); t and s are kotlinx.serialization's JSON decoder/encoder checks.
+// Stand-in adapter: a class of merged static helpers under its obfuscated name (android.support.v4.media.session.b_2); z is Guava's CollectPreconditions.checkNonnegative; g, j and o are dialog composables (plain Compose stand-ins); t and s are kotlinx.serialization's JSON decoder/encoder checks; r is the Kotlin Uuid hex writer (formatBytesInto).
 package android.support.v4.media.session;
 
 public final class b_2 {
@@ -46,5 +46,14 @@ public final class b_2 {
     public static kotlinx.serialization.json.JsonEncoder s(kotlinx.serialization.encoding.Encoder encoder) {
         if (encoder instanceof kotlinx.serialization.json.JsonEncoder) return (kotlinx.serialization.json.JsonEncoder) encoder;
         throw new IllegalStateException("This serializer can be used only with Json format. Expected Encoder to be JsonEncoder, got " + encoder.getClass());
+    }
+
+    /** Writes the low {@code count} bytes of {@code value} as 2*count lowercase hex digits into {@code dst} from {@code offset}, most significant first. */
+    public static void r(long value, byte[] dst, int offset, int count) {
+        for (int i = 0; i < count; i++) {
+            int b = (int) (value >>> (8 * (count - 1 - i))) & 0xff;
+            dst[offset + 2 * i] = (byte) Character.forDigit(b >>> 4, 16);
+            dst[offset + 2 * i + 1] = (byte) Character.forDigit(b & 15, 16);
+        }
     }
 }
