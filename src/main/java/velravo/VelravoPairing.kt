@@ -31,7 +31,7 @@ class VelravoPairing(
     @JvmField val identityStore: IdentityStore,
     @JvmField val credentials: PairingResolver,
     private val migration: AudioRouter,
-    private val wsClient: WebSocketClient,
+    val wsClient: WebSocketClient,
     private val settingsRepository: ModelConstants,
     private val playerRepository: PlayerRepository,
 ) {

@@ -3,7 +3,6 @@ package app.actions
 import androidx.work.CoroutineWorker
 import gestures.FrameCallback
 import gestures.PressGestureNode
-import handlers.CombineTransform
 import handlers.MappedFlow
 import app.playback.SuspendLambdaTask
 import handlers.TargetCollector
@@ -225,7 +224,7 @@ class ResumableLambda(
                 events.collect(collector)
             }
             17 -> {
-                val state = (target as VelravoPairing).client.state
+                val state = (target as VelravoPairing).wsClient.connectionState
                 // This suspends until the client state first matches the predicate, then returns
                 // that state.
                 return state.first(SuspendLambdaTask(2, 16, null))
@@ -291,7 +290,7 @@ class ResumableLambda(
                 val ref = HolderRef()
                 val state = (viewModel.repository as QueueRepository).session.state
                 val filter = viewModel.filter
-                val transform = CombineTransform(3, 7, null)
+                val transform = SuspendLambdaTask(3, 7, null)
                 val collector = RefCollector(22, ref, viewModel)
                 // combine emits nothing until both the session state and the filter have emitted
                 // once, then emits on every change of either.

@@ -1,7 +1,6 @@
 package app.playback2;
 
 import coroutine.context.SuspendFrame;
-import stream.StreamHandle;
 
 /**
  * Frame for resuming source.merge; savedSource and handle are stored across the suspension.
@@ -11,7 +10,7 @@ public final class StreamResolveContinuation extends SuspendFrame {
     public int label;
     public Object result;
     public MetadataMerger savedSource;
-    public StreamHandle handle;
+    public n4.b_2 handle;
     public StreamResolveContinuation(MetadataMerger source, SuspendFrame continuation) {
         super(continuation);
         this.source = source;
