@@ -93,7 +93,7 @@ public final class MediaItemMapper implements UnaryFunction {
             case 10:
                 Context context = (Context) obj;
                 Intrinsics.checkNotNullParameter(context, "context");
-                return PlayerUtils.singletonListOf(new Provider(SettingsKt.getDeviceDataStore(context)));
+                return PlayerUtils.singletonListOf(new MetadataMerger(SettingsKt.getDeviceDataStore(context)));
             // Returns the pair's second value; the cast throws if it is not a CharSequence.
             case 11:
                 Action it5 = (Action) obj;

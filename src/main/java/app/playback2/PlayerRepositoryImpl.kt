@@ -391,6 +391,16 @@ open class PlayerRepository(
                     repository.client.sendCommand("player_queues/delete_item", buildJsonObject { put("queue_id", queueId); put("item_id_or_index", (item["queue_item_id"] as? JsonPrimitive)?.contentOrNull) })
             }
         }
+
+        /** Splits "provider://type/itemId" into its item id and provider; null when either part is missing. */
+        @JvmStatic
+        fun parseMediaUri(uri: String?): ItemRef2? {
+            val value = uri ?: return null
+            val provider = value.substringBefore("://", "").trim()
+            val path = value.substringAfter("://", "").trimEnd('/')
+            val itemId = path.substringAfterLast('/', path).trim()
+            return if (provider.isEmpty() || itemId.isEmpty()) null else ItemRef2(itemId, provider)
+        }
     }
 
     /** config/players/get read into the player's settings; null when the reply is not an object. */
