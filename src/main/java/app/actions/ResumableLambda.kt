@@ -290,7 +290,8 @@ class ResumableLambda(
                 val ref = HolderRef()
                 val state = (viewModel.repository as QueueRepository).session.state
                 val filter = viewModel.filter
-                val transform = SuspendLambdaTask(3, 7, null)
+                @Suppress("UNCHECKED_CAST")
+                val transform = SuspendLambdaTask(3, 7, null) as suspend (Any?, Any?) -> Any?
                 val collector = RefCollector(22, ref, viewModel)
                 // combine emits nothing until both the session state and the filter have emitted
                 // once, then emits on every change of either.
