@@ -227,7 +227,7 @@ class ResumableLambda(
                 val state = (target as VelravoPairing).wsClient.connectionState
                 // This suspends until the client state first matches the predicate, then returns
                 // that state.
-                return state.first(SuspendLambdaTask(2, 16, null))
+                return state.first(SuspendLambdaTask(2, 16, null) as suspend (Any?) -> Boolean)
             }
             18 -> {
                 val dataSource = (target as PlayerViewModel).store
@@ -279,11 +279,11 @@ class ResumableLambda(
             }
             23 -> {
                 val state = (target as WebSocketClient).connectionState
-                return state.first(SuspendLambdaTask(2, 19, null))
+                return state.first(SuspendLambdaTask(2, 19, null) as suspend (Any?) -> Boolean)
             }
             24 -> {
                 val state = (target as ConnectionChecker).wsClient.connectionState
-                return state.first(SuspendLambdaTask(2, 20, null))
+                return state.first(SuspendLambdaTask(2, 20, null) as suspend (Any?) -> Boolean)
             }
             25 -> {
                 val viewModel = target as QueueViewModel
