@@ -143,6 +143,7 @@ class QueueViewModelTest {
         assertFalse(viewModel.canLoadMore)
     }
 
+    @Test
     fun editsRunInTurnAndASaveResolvesTheWholeQueue() {
         runBlocking { music.playMedia("kitchen", listOf("library://album/1", "library://album/3")) }
         viewModel.pageSize = 2

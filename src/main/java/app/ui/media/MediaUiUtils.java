@@ -46,14 +46,6 @@ public final class MediaUiUtils {
         }
     }
 
-    /** The media_type of a server event's item ("track", "album" ...); null when the event carries none. */
-    public static String extractMediaType(net.seldelin.massdroidv2.data.websocket.ServerEvent event) {
-        kotlinx.serialization.json.JsonElement data = event.data;
-        if (!(data instanceof kotlinx.serialization.json.JsonObject)) {
-            return null;
-        }
-    }
-
     /** The media type ("track", "album" ...) of the item a server media-item event carries; null when its data names none. */
     public static String extractMediaType(net.seldelin.massdroidv2.data.websocket.ServerEvent event) {
         kotlinx.serialization.json.JsonElement data = event.data;
