@@ -3,16 +3,22 @@ package app.discover2
 import api.commands.ChannelHolder
 import app.albuminfo.GenreRepository
 import app.genre.GenreArtistRepository
+import app.functions.UnaryFunction
 import app.model2.ModelConstants
 import app.model2.MusicRepository
+import app.model2.PlaybackKind
 import app.model2.PlayerRepository
 import app.model2.RecommendationSource
+import app.playback2.ServerItems
 import app.playback2.SmartListeningRepository
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import net.seldelin.massdroidv2.domain.model.Artist
+import net.seldelin.massdroidv2.domain.model.GenreItem
 
 /**
  * Resolves the mixes RadioSessionManager asks for and plays them on the given queue: the library
@@ -84,6 +90,21 @@ class DiscoverRepository(
         @JvmStatic
         fun scoreFor(repository: DiscoverRepository, artistKey: String, penalty: Int?): Double =
             if (artistKey in (repository.cooldown.artistKeys as Set<*>)) -(penalty ?: 0).toDouble() else 0.0
+
+        /** The track URIs of the queue [queueId] whose artists are not blocked, less the last mix's when [skipRecent]. */
+        @JvmStatic
+        suspend fun loadQueue(repository: DiscoverRepository, queueId: String?, skipRecent: Boolean): List<String> {
+            if (queueId.isNullOrBlank()) return emptyList()
+            val blocked = repository.smartListeningRepository.getBlockedArtists()
+            val recent = if (skipRecent) repository.cooldown.trackUris as Set<*> else emptySet<String>()
+            val accepted = ArrayList<String>()
+            for (item in (repository.musicRepository.getQueue(queueId) as? JsonArray).orEmpty()) {
+                val track = ((item as? JsonObject)?.get("media_item") as? JsonObject)?.let(ServerItems::track) ?: continue
+                val artists = track.artistUris.ifEmpty { listOfNotNull(track.artistUri) }
+                if (artists.none { it in blocked } && track.uri !in recent) accepted.add(track.uri)
+            }
+            return accepted
+        }
     }
 
     /** Affinity scores by normalized artist and album key that ui.player.SortComparator's combined order reads; no code records them yet, so that order rests on scoreFor. */
@@ -97,4 +118,75 @@ class DiscoverRepository(
         val albums = musicRepository.getAlbums() as? JsonArray ?: return emptyList()
         return albums.mapNotNull { ((it as? JsonObject)?.get("uri") as? JsonPrimitive)?.contentOrNull }
     }
+
+    /** Play counts by artist key that ScoreFunction adds at half weight; no code records them yet. */
+    @JvmField val playCounts: MutableMap<String, Double> = LinkedHashMap()
+
+    /** The library's artist URIs, then its album URIs. */
+    suspend fun queryLibrary(): List<String> = libraryArtistUris() + loadAlbums()
+
+    /** The track URIs of [artistUri], none when the artist is blocked. */
+    suspend fun loadTracks(artistUri: String?): List<String> =
+        if (artistUri == null || artistUri in smartListeningRepository.getBlockedArtists()) emptyList() else artistTrackUris(artistUri)
+
+    /** The library's track URIs. */
+    suspend fun loadContent(): List<String> {
+        val tracks = musicRepository.getTracks() as? JsonArray ?: return emptyList()
+        return tracks.mapNotNull { ((it as? JsonObject)?.get("uri") as? JsonPrimitive)?.contentOrNull }
+    }
+
+    /** The artist URIs of each of [genres] in the genre tags of the database, keyed by genre. */
+    suspend fun processGenres(genres: List<String>?): Map<String, List<String>> {
+        val byGenre = LinkedHashMap<String, List<String>>()
+        for (genre in genres.orEmpty()) byGenre[genre] = genreArtistRepository.findArtistsByGenre(genre).map { it.query }
+        return byGenre
+    }
+
+    /** [genres] as genre items with their artist counts, the genres without artists left out. */
+    suspend fun loadGenreItems(genres: List<String>?): List<GenreItem> = processGenres(genres)
+        .filterValues { it.isNotEmpty() }
+        .map { (genre, artists) -> GenreItem(MediaKeys.normalizeKey(genre), genre, null, artists.size) }
+
+    /** Resolves the mix of [kind] (genre radio for RADIO_SMART with a [genre], else the library mix) on [queueId], marks the queue with that kind once queued and hands the result to [onResult]. */
+    suspend fun loadMix(queueId: String?, onResult: UnaryFunction?, kind: PlaybackKind?, genre: String?, library: LibraryContext?): MixResult {
+        val id = queueId.orEmpty()
+        val radio = kind == PlaybackKind.RADIO_SMART && genre != null
+        val result = if (radio) resolveGenreMix(id, genre!!, library) else resolveMix(id, library)
+        if (result is MixQueued) playerRepository.setPlaybackKind(id, if (radio) PlaybackKind.RADIO_SMART else PlaybackKind.SMART_GENERATED)
+        onResult?.invoke(result)
+        return result
+    }
+
+    /** The genre radio of [genre] on [queueId]; [onResult] gets the result too. */
+    suspend fun fetchGenre(queueId: String?, genre: String?, library: LibraryContext?, onResult: UnaryFunction?): MixResult =
+        loadMix(queueId, onResult, PlaybackKind.RADIO_SMART, genre ?: return GenreUnavailable, library)
+
+    /** The server's artists named [name] (the exact name first, ignoring case), less the blocked ones; only those of [provider] when given. */
+    suspend fun resolveArtists(name: String?, provider: String?): List<Artist> {
+        if (name.isNullOrBlank()) return emptyList()
+        val blocked = smartListeningRepository.getBlockedArtists()
+        val found = musicRepository.getArtists(0, 25, null, name)
+            .filter { it.uri !in blocked && (provider == null || it.provider == provider) }
+        return found.sortedByDescending { it.name.equals(name, ignoreCase = true) }
+    }
+
+    /** The track URIs of [artistUris] (the library's artists when null), one track of each artist in turn, less [exclude] and, when [skipRecent], the last mix's. */
+    suspend fun loadTrackPool(artistUris: List<String>?, exclude: Set<String>?, skipRecent: Boolean): List<String> {
+        val recent = if (skipRecent) cooldown.trackUris as Set<*> else emptySet<String>()
+        val perArtist = (artistUris ?: libraryArtistUris()).map { uri -> loadTracks(uri).filter { it !in recent && (exclude == null || it !in exclude) } }
+        val pool = ArrayList<String>()
+        for (round in 0 until (perArtist.maxOfOrNull { it.size } ?: 0)) perArtist.forEach { if (round < it.size) pool.add(it[round]) }
+        return pool
+    }
+
+    /** Up to MIX_SIZE tracks of the pool of [artistUris] (see [loadTrackPool]); Java callers pass the continuation first. */
+    fun selectTracks(continuation: Continuation<Any?>, artistUris: List<String>?, skipRecent: Boolean): Any? =
+        suspend { loadTrackPool(artistUris, null, skipRecent).take(MIX_SIZE) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** The album URIs of the server's recommendation folders (only the folder [folderName] when given), less [exclude]; Java callers pass the continuation first. */
+    fun loadRecommendations(continuation: Continuation<Any?>, folderName: String?, exclude: Collection<String>?): Any? = suspend {
+        musicRepository.getRecommendations().filter { folderName == null || it.name == folderName }
+            .flatMap { folder -> (folder.items.albums as List<*>?).orEmpty().mapNotNull { (it as? net.seldelin.massdroidv2.domain.model.Album)?.uri } }
+            .filter { exclude == null || it !in exclude }.distinct()
+    }.startCoroutineUninterceptedOrReturn(continuation)
 }

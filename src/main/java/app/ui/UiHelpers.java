@@ -209,4 +209,9 @@ public abstract class UiHelpers {
         if (item instanceof app.model.Genre) return ((app.model.Genre) item).name;
         return String.valueOf(item);
     }
+
+    /** The action-sheet entry of an artist: its name, URI, image, favourite flag and id under the media type ARTIST. */
+    public static final app.ui.player.ActionSheetItem toArtistItem(net.seldelin.massdroidv2.domain.model.Artist artist) {
+        return new app.ui.player.ActionSheetItem(artist.name, null, artist.uri, artist.imageUrl, artist.favorite, app.model.MediaType.ARTIST, artist.itemId, null, null, false, 0x702);
+    }
 }
