@@ -40,6 +40,6 @@ public final class IconOption {
 
     @Override
     public final String toString() {
-        return ObjectUtils.buildPrefix("IconOption(mdiName=", this.mdiName, ", label=", this.label, ", icon=").append(this.icon).append(")").toString();
+        return ObjectUtils.buildString5("IconOption(mdiName=", this.mdiName, ", label=", this.label, ", icon=").append(this.icon).append(")").toString();
     }
 }

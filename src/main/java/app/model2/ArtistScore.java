@@ -60,6 +60,6 @@ public final class ArtistScore {
 
     @Override
     public final String toString() {
-        return ObjectUtils.startBuilder("ArtistScore(artistUri=", this.artistUri, ", artistName=", this.artistName, ", score=").append(this.score).append(")").toString();
+        return ObjectUtils.buildString5("ArtistScore(artistUri=", this.artistUri, ", artistName=", this.artistName, ", score=").append(this.score).append(")").toString();
     }
 }

@@ -44,7 +44,7 @@ public final class BlockedArtistInfo {
 
     @Override
     public final String toString() {
-        StringBuilder sb = ObjectUtils.startBuilder("BlockedArtistInfo(artistUri=", this.artistUri, ", artistName=", this.artistName, ", blockedAt=");
+        StringBuilder sb = ObjectUtils.buildString5("BlockedArtistInfo(artistUri=", this.artistUri, ", artistName=", this.artistName, ", blockedAt=");
         return HashFormatUtil.finishWithLong(this.blockedAt, ")", sb);
     }
 }

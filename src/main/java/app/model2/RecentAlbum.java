@@ -54,7 +54,7 @@ public final class RecentAlbum {
 
     @Override
     public final String toString() {
-        StringBuilder sb = ObjectUtils.startBuilder("RecentAlbum(albumName=", this.albumName, ", albumUri=", this.albumUri, ", imageUrl=").append(this.imageUrl)
+        StringBuilder sb = ObjectUtils.buildString5("RecentAlbum(albumName=", this.albumName, ", albumUri=", this.albumUri, ", imageUrl=").append(this.imageUrl)
                 .append(", year=").append(this.year).append(", lastPlayedAt=");
         return HashFormatUtil.finishWithLong(this.lastPlayedAt, ")", sb);
     }

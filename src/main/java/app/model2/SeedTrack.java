@@ -63,7 +63,7 @@ public final class SeedTrack {
 
     @Override
     public final String toString() {
-        StringBuilder sb = ObjectUtils.startBuilder("SeedTrack(trackUri=", this.trackUri, ", trackName=", this.trackName, ", artistName=");
+        StringBuilder sb = ObjectUtils.buildString5("SeedTrack(trackUri=", this.trackUri, ", trackName=", this.trackName, ", artistName=");
         // artistMbid is printed as a fixed null.
         DoubleHashUtil.appendFields(sb, this.artistName, ", artistUri=", this.artistUri, ", artistMbid=null, lastPlayedAt=");
         return sb.append(this.lastPlayedAt).append(", score=").append(this.score).append(", genres=").append(this.genres).append(", artistGenres=")

@@ -53,6 +53,6 @@ public final class AdjacentArtworkUi {
 
     @Override
     public final String toString() {
-        return ObjectUtils.concat("AdjacentArtworkUi(previousImageUrl=", previousImageUrl, ", nextImageUrl=", nextImageUrl, ")");
+        return ObjectUtils.concatFive("AdjacentArtworkUi(previousImageUrl=", previousImageUrl, ", nextImageUrl=", nextImageUrl, ")");
     }
 }

@@ -92,7 +92,7 @@ public final class CachedTrackDisplay {
 
     @Override
     public final String toString() {
-        StringBuilder builder = ObjectUtils.startBuilder("CachedTrackDisplay(title=", title, ", artist=", artist, ", album=");
+        StringBuilder builder = ObjectUtils.buildString5("CachedTrackDisplay(title=", title, ", artist=", artist, ", album=");
         y1.r_2.b(builder, album, ", imageUrl=", imageUrl, ", duration=");
         return builder.append(duration).append(", playerId=").append(playerId).append(")").toString();
     }

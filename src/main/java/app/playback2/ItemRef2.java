@@ -36,6 +36,6 @@ public final class ItemRef2 {
     @Override
     public final String toString() {
         // The text label differs from the class name; anything parsing this output depends on it.
-        return ObjectUtils.concat("MaItemRef(itemId=", this.itemId, ", provider=", this.provider, ")");
+        return ObjectUtils.concatFive("MaItemRef(itemId=", this.itemId, ", provider=", this.provider, ")");
     }
 }

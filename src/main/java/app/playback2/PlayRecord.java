@@ -114,7 +114,7 @@ public final class PlayRecord {
     @Override
     public final String toString() {
         // The output starts with "Play(", which differs from the class name.
-        StringBuilder sb = ObjectUtils.startBuilder(this.playId, "Play(playId=", ", playedAt=");
+        StringBuilder sb = ObjectUtils.buildLongString(this.playId, "Play(playId=", ", playedAt=");
         sb.append(this.playedAt);
         sb.append(", listenedMs=");
         sb.append(this.listenedMs);

@@ -35,7 +35,7 @@ public final class WeightedPlay {
 
     @Override
     public final String toString() {
-        StringBuilder sb = ObjectUtils.labeledBuilder(this.playedAt, "WeightedPlay(playedAt=", ", weight=");
+        StringBuilder sb = ObjectUtils.buildLongString(this.playedAt, "WeightedPlay(playedAt=", ", weight=");
         sb.append(this.weight);
         sb.append(")");
         return sb.toString();
