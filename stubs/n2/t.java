@@ -3,5 +3,5 @@ package n2;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface t {
-    <R> R R();
+    long R();
 }

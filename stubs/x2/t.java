@@ -7,5 +7,5 @@ public interface t {
     public static final w8.e_2[] a = new w8.e_2[1];
     public static <T> T d(Object p0, Object p1) { return (T) standin.compose.Generic.call("x2.t.d", Object.class, p0, p1); }
     public static <T> T f(Object p0, Object p1) { return (T) standin.compose.Generic.call("x2.t.f", Object.class, p0, p1); }
-    <R> R R();
+    long R();
 }

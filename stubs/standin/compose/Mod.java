@@ -457,7 +457,7 @@ public class Mod implements q1.r_2,
     // instance members (generated interfaces)
     public <R> R G(Object p0, Object p1) { return (R) Generic.member("G", this, p0, p1); }
     public <R> R J(Object p0) { return (R) Generic.member("J", this, p0); }
-    public <R> R R() { return (R) Generic.member("R", this); }
+    public long R() { return Generic.toLong(Generic.member("R", this)); }
     public <R> R U0() { return (R) Generic.member("U0", this); }
     public <R> R a() { return (R) Generic.member("a", this); }
     public <R> R a(Object p0, Object p1) { return (R) Generic.member("a", this, p0, p1); }
