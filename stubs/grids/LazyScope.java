@@ -12,4 +12,5 @@ public interface LazyScope {
     /** item$default(scope, key, content, mask) */
     static void n(Object scope, Object key, Object content, int mask) { standin.compose.Lazy.item(content); }
     static void item(Object scope, Object key, Object content, int mask) { standin.compose.Lazy.item(content); }
+    static void item$default(Object scope, Object key, Object content, int mask) { standin.compose.Lazy.item(content); }
 }
