@@ -22,13 +22,9 @@ import app.model.QueueConfigOption;
 
 import coroutines.CoroutineLauncher;
 
-import dispatch.Provider;
-
 import drawing.DrawingScope;
 
 import effects.DisposableEffectResult;
-
-import focus.SearchFocusHelper;
 
 import app.functions.BinaryFunction;
 import app.functions.TernaryFunction;
@@ -74,11 +70,10 @@ import app.nfc.ChoosingPlayer;
 import players.GridItemContent;
 
 import app.proximity.ConnectedWifiInfo;
-import app.proximity.MatchMode;
+import app.proximity.WifiMatchMode;
 import app.proximity.ProximityTransferMode;
 import app.proximity.RoomDetector;
 import app.proximity.RoomFit;
-import proximity.RoomOption;
 
 import runtime.FloatValue;
 import runtime.IntValue;
@@ -87,7 +82,7 @@ import runtime.ReadableValue;
 
 import app.settings.Album2;
 import app.settings.ComposeSingletons;
-import screens.ContextMenuItem;
+import app.settings.ContextMenuItem;
 import app.settings.OpenArtistAction;
 import app.settings.ProximityViewModel;
 
@@ -98,7 +93,7 @@ import app.ui.library.SearchLabelSelector;
 import app.ui.library.SearchPlaybackCoroutine;
 
 import ui.search.SearchTrigger;
-import searching.SearchViewModel;
+import ui.search.SearchViewModel;
 
 import velravo.KeySelectors;
 
@@ -153,7 +148,7 @@ public final class LambdaDispatcher implements UnaryFunction {
             case 0:
                 {
                     ScopeDispatcher dispatcher = (ScopeDispatcher) this.first;
-                    Provider task = (Provider) this.second;
+                    Runnable task = (Runnable) this.second;
                     dispatcher.handler.removeCallbacks(task);
                     return UnitValue.INSTANCE;
                 }
@@ -412,7 +407,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     if (albumItemId != null && albumProvider != null) {
                         openAlbum.invoke(new Album(albumItemId, albumProvider, track.albumName, "", null, null, 32752));
                     } else {
-                        viewModel.queueUri(track.uri);
+                        viewModel.playUri(track.uri);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -483,22 +478,22 @@ public final class LambdaDispatcher implements UnaryFunction {
             case 23:
                 {
                     HomeViewModel viewModel = (HomeViewModel) this.first;
-                    SearchFocusHelper focus = (SearchFocusHelper) this.second;
+                    v1.o_2 focus = (v1.o_2) this.second;
                     String query = (String) object;
                     SearchViewModel search = viewModel.searchManager;
                     // Drops any pending suggestion, submits the query, and only then clears focus.
-                    search.suggestion = null;
+                    search.pendingQuery = null;
                     search.onQueryChanged(query, SearchTrigger.SUBMIT);
-                    SearchFocusHelper.clear(focus);
+                    v1.o_2.b(focus);
                     return UnitValue.INSTANCE;
                 }
             case 24:
                 {
                     ReadableValue results = (MutableValue) this.first;
-                    MutableValue selection = (MutableValue) this.second;
+                    e1.a1_2 selection = (e1.a1_2) this.second;
                     ListScope scope = (ListScope) object;
                     // The header is always emitted first, even when there are no results.
-                    ListScope.item(scope, "header", ComposeSingletons.headerContent, 2);
+                    ListScope.item(scope, "header", ComposeSingletons.CONTENT, 2);
                     // Results are read once, when this list content is built, and then shared by
                     // size, key, type and row content.
                     List value = (List) results.getValue();
@@ -558,7 +553,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     // Sets the match mode on every room with this id. Other rooms and the list
                     // order are left unchanged.
                     String roomId = (String) this.first;
-                    MatchMode mode = (MatchMode) this.second;
+                    WifiMatchMode mode = (WifiMatchMode) this.second;
                     ProximityConfig config = (ProximityConfig) object;
                     Iterable rooms = config.rooms;
                     ArrayList list = new ArrayList<>(Collections2.sizeOrDefault(rooms, 10));
@@ -576,7 +571,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     // Sets the given option on every room with this id. Other rooms and the list
                     // order are left unchanged.
                     String roomId = (String) this.first;
-                    RoomOption option = (RoomOption) this.second;
+                    List option = (List) this.second;
                     ProximityConfig config = (ProximityConfig) object;
                     Iterable rooms = config.rooms;
                     ArrayList list = new ArrayList<>(Collections2.sizeOrDefault(rooms, 10));
