@@ -900,4 +900,16 @@ public final class VelravoManager {
     public final void resync() {
         this.startClockSync();
     }
+
+    /** The output latency the client starts with, from the coordinator's latency store (SuspendTask kind 3). */
+    public volatile Object latencyMs;
+    /** The player id and name this client says hello with (SuspendTask kind 3 sets them before connecting). */
+    public volatile String clientId;
+    public volatile String clientName;
+    public volatile boolean hasIdentityKey;
+    /** True once the coordinator has started this client. */
+    public final e9.StateFlowImpl running = e9.p_2.c(Boolean.FALSE);
+    /** The decode and connection-monitor jobs of a start, cancelled before a restart. */
+    public kotlinx.coroutines.Job decodeJob;
+    public kotlinx.coroutines.Job monitorJob;
 }

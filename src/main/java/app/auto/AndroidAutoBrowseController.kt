@@ -34,7 +34,7 @@ class AndroidAutoBrowseController(
     val onRefresh: Any,
     @JvmField val activeQueueId: ValueProvider,
 ) {
-    val browseCache: MutableMap<String, MediaItem> = ConcurrentHashMap()
+    @JvmField val browseCache: MutableMap<String, MediaItem> = ConcurrentHashMap()
 
     val libraryCallback = object : MediaLibraryService.MediaLibrarySession.Callback {
         override fun onGetLibraryRoot(session: o5.l1_2, browser: o5.d2_2, params: MediaLibraryService.LibraryParams?): p7.y_2 =

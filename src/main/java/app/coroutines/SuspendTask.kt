@@ -7,7 +7,7 @@ import android.hardware.display.DisplayManager
 import android.util.Log
 import app.playback.VelravoCoordinator
 import app.actions.VelravoEventHandler
-import app.nfc.NfcTagStore
+import app.filter.NfcTagRepository as NfcTagStore
 import app.proximity.BackgroundTask
 import app.proximity.NoSignal
 import app.proximity.ProximityTarget
@@ -17,8 +17,8 @@ import app.proximity.RoomMatched
 import app.proximity.Unchanged
 import app.proximity.control.ProximityController
 import app.proximity.control.ProximityPlayback
-import app.velravo.ClockSyncLoop
-import app.velravo.ConnectionStatus
+import velravo.SwitchLambda as ClockSyncLoop
+import velravo.ConnectionState as ConnectionStatus
 import app.velravo.VelravoMonitor
 import app.ui.EventViewModel
 import b0.a2_2
@@ -124,7 +124,7 @@ internal class SuspendTask private constructor(
                     Log.e("VelravoCtrl", "Velravo identity unavailable, cannot start", e)
                     return Unit
                 }
-                val clientId = identity.clientId
+                val clientId = identity.playerId
                 controller.clientId = clientId
                 controller.clientIdState.value = clientId
                 val status = controller.client.connectionState.value
@@ -139,13 +139,13 @@ internal class SuspendTask private constructor(
                 val client = controller.client
                 client.latencyMs = latencyMs
                 val clientName = controller.clientName
-                val identityKey = identity.key
+                val identityKey = identity.keyPair
                 val handler = VelravoEventHandler(controller, null, 0)
                 client.clientId = clientId
                 client.clientName = clientName
                 client.hasIdentityKey = identityKey != null
                 client.running.value = true
-                client.statusState.value = ConnectionStatus.CONNECTING
+                client.connectionState.value = ConnectionStatus.CONNECTING
                 // Each old job is cancelled before its replacement is launched, so a restart never
                 // leaves two clock or monitor loops running.
                 client.streamJob?.cancel()
@@ -153,7 +153,7 @@ internal class SuspendTask private constructor(
                 client.decodeJob?.cancel()
                 client.decodeJob = null
                 client.clockJob?.cancel()
-                client.clockJob = client.scope.launch(block = ClockSyncLoop(client, null, 0))
+                client.clockJob = b9.c0_2.x(client.scope, null, null, ClockSyncLoop(client, null, 2), 3)
                 client.monitorJob?.cancel()
                 val ref = q8.u_2()
                 client.monitorJob = client.scope.launch(block = BackgroundTask(client, ref, null, 19))
@@ -277,8 +277,8 @@ internal class SuspendTask private constructor(
                 // The read runs under the store mutex. Any exception leaves an empty tag list
                 // rather than the previous one.
                 store.mutex.withLock {
-                    store.tags.value = try {
-                        store.readTags()
+                    store._store.value = try {
+                        store.loadTags()
                     } catch (e: Exception) {
                         Log.w("NfcTagStore", "Could not read the tag record: " + e.message)
                         emptyList()
@@ -339,15 +339,12 @@ internal class SuspendTask private constructor(
                     // With no readings the room state is cleared first, so evaluate sees no
                     // current room.
                     if (readings.isEmpty()) {
-                        controller.roomState.clear()
+                        controller.roomDetector.reset()
                     }
                     val decision = controller.evaluate(
                         "quick-retry:$reason",
                         readings,
-                        config,
-                        controller.roomState.current(),
-                        controller.screenTracker.screenOn.value,
-                        4
+                        config
                     )
                     when (decision) {
                         is RoomMatched, is RoomChanged, NoSignal, Unchanged.INSTANCE -> Unit

@@ -16,8 +16,8 @@ class NfcTagRepository(
     private val context: Context,
     private val json: c_2,
 ) {
-    private val _store = MutableStateFlow<List<Any?>>(emptyList())
-    private val mutex = Mutex()
+    internal val _store = MutableStateFlow<List<Any?>>(emptyList())
+    internal val mutex = Mutex()
 
     val store: StateFlow<List<Any?>> = _store.asStateFlow()
 

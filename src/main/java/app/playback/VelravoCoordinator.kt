@@ -163,7 +163,8 @@ class VelravoCoordinator(
     }
 
     /** The local player's id as the settings hold it (the id VelravoController plays under). */
-    val clientId: String? get() = kotlinx.coroutines.runBlocking { settingsRepository.velravoClientId.first() }
+    var clientId: String? = null
+        get() = field ?: kotlinx.coroutines.runBlocking { settingsRepository.velravoClientId.first() }
 
     /** The settings store under the name the Bluetooth selection task reads it. */
     val settings: ModelConstants get() = settingsRepository
@@ -176,6 +177,22 @@ class VelravoCoordinator(
 
     /** True while the coordinator runs (the service clears it on destroy). */
     fun isActive(): Boolean = running
+
+    /** The stored Velravo identity (key pair) the client starts with (SuspendTask kind 3). */
+    val identityStore: app.noise.IdentityStore get() = noiseConnector.identityStore
+
+    /** The client id of the last start, for whoever follows it. */
+    val clientIdState = kotlinx.coroutines.flow.MutableStateFlow<String?>(null)
+
+    /** The name the phone says hello with as a player. */
+    val clientName: String get() = android.os.Build.MODEL ?: "Android"
+
+    /** The sync delay (ms, velravo_sync_delay_ms) the client starts with. */
+    val latencyStore = LatencyStore(settingsRepository)
+
+    class LatencyStore(private val settings: ModelConstants) {
+        suspend fun read(): Int = settings.latencyFlow.first()
+    }
 
     /** The coordinator's lifecycle events ("destroy" ...), written to the log. */
     val diagnostics = Diagnostics()

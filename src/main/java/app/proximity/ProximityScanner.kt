@@ -435,4 +435,19 @@ class ProximityScanner(private val context: Context) {
         }
         return readings
     }
+
+    /**
+     * The sightings already held as detection readings, without a new scan (the quick retry's
+     * path while the screen is on): the strongest RSSI per anchor key of the devices seen within
+     * STALE_MS.
+     */
+    fun readings(@Suppress("UNUSED_PARAMETER") screenOn: Boolean): LinkedHashMap<String, Int> {
+        val readings = LinkedHashMap<String, Int>()
+        for (device in getRecentDevices(SwipeConstants.STALE_MS)) {
+            val key = resolveAnchorIdentity(device, nameAnchors).key
+            val best = readings[key]
+            if (best == null || device.rssi > best) readings[key] = device.rssi
+        }
+        return readings
+    }
 }

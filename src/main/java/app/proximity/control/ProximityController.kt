@@ -110,4 +110,18 @@ class ProximityController(
         val playerId = room.playerId ?: return null
         return ProximityTarget(room.roomId, room.roomName, playerId, room.playerName ?: playerId)
     }
+
+    /** Whether the screen is on, as the controller last heard (the quick retry corrects it). */
+    val screenTracker = ScreenTracker()
+
+    class ScreenTracker {
+        val screenOn = kotlinx.coroutines.flow.MutableStateFlow(true)
+    }
+
+    fun setScreenOn(on: Boolean) {
+        screenTracker.screenOn.value = on
+    }
+
+    /** When the last quick retry ran (ms); a retry within 15 s of it is skipped. */
+    @Volatile var lastRetryAt: Long = 0L
 }
