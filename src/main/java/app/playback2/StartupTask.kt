@@ -1,5 +1,6 @@
 package app.playback2
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -8,9 +9,11 @@ import status.Idle
 class StartupTask(
     val repo: PlayerRepository,
     val stage: Int
-) {
+) : suspend (CoroutineScope) -> Any? {
+    /** As the compiled callers make it (VolumeController: stage 8); the continuation is not kept. */
+    constructor(repo: PlayerRepository, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, stage: Int) : this(repo, stage)
 
-    suspend fun invoke(scope: CoroutineScope): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         when (stage) {
             0 -> repo.runLoop()
             1 -> repo.eventHub.events.collect(QueueEventHandler(repo, 0))
@@ -31,7 +34,7 @@ class StartupTask(
             7 -> return repo.apiClient.state.first { it is Idle }
             else -> {
                 delay(repo.delayMillis)
-                repo.pending.set(null)
+                repo.groupFlow.value = null
             }
         }
         return Unit
