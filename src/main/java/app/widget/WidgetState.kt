@@ -2,6 +2,7 @@ package app.widget
 
 import android.content.Context
 import androidx.glance.GlanceId
+import androidx.glance.action.clickable
 import androidx.glance.appwidget.GlanceAppWidget
 import kotlinx.serialization.json.Json
 import net.seldelin.massdroidv2.domain.widget.NowPlayingWidgetSnapshot
@@ -26,7 +27,6 @@ open class WidgetState : GlanceAppWidget() {
         @JvmStatic
         suspend fun load(owner: WidgetState, context: Context?, id: GlanceId?) {
             val ctx = context ?: return
-            if (id != null) owner.glanceId = id
             val store = NowPlayingWidgetStore(ctx, Json { ignoreUnknownKeys = true })
             val snapshot = store.loadSnapshot() ?: NowPlayingWidgetSnapshot.EMPTY
             // The renderer draws the stored snapshot: track, player name and playing state.
@@ -48,14 +48,12 @@ open class WidgetState : GlanceAppWidget() {
         androidx.glance.layout.ColumnKt.Column(app.ui.FillModifiers.INSTANCE, 0, 1, WidgetContentLambda(this, artwork, ARTWORK_SIZE, snapshot, 1), composer, 0, 0)
     }
 
-    /** A transport button: its icon, described by [label]; a press runs WidgetTransportAction with the command's name, as the widget host runs the click. */
+    /** A transport button: its icon, described by [label]; a press runs WidgetTransportAction with the command's name. */
     fun controlButton(iconRes: Int, label: String, command: app.volume.TransportCommand, size: Float, primary: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) {
-        val context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as Context?
         val action = androidx.glance.appwidget.action.actionRunCallback<net.seldelin.massdroidv2.widget.WidgetTransportAction>(
             androidx.glance.action.actionParametersOf(net.seldelin.massdroidv2.widget.WidgetTransportAction.commandKey to command.name))
-        val onClick: () -> Unit = { if (context != null) kotlinx.coroutines.runBlocking { action.run(context, glanceId ?: androidx.glance.appwidget.AppWidgetId(0)) } }
-        val modifier = androidx.compose.foundation.ClickableKt.clickable<Any>(q1.o_2.a, false, null, null, onClick, 7)
-        app.player.SharedHelpers.KeyedContainer(app.ui.PlaceholderConfig(iconRes), label, app.widget.action.WidgetSizes.sizeWith(modifier, size), 0, null, composer, 0, 0)
+        val modifier = app.widget.action.WidgetSizes.sizeWith(app.ui.FillModifiers.INSTANCE.clickable(action), size)
+        app.player.SharedHelpers.KeyedContainer(app.ui.PlaceholderConfig(iconRes), label, modifier, 0, null, composer, 0, 0)
     }
 
     /** The artwork at [size] dp with rounded corners of [corner] dp; without a bitmap, the tinted music-note placeholder. */
@@ -86,7 +84,4 @@ open class WidgetState : GlanceAppWidget() {
     fun progressBar(snapshot: NowPlayingWidgetSnapshot, buttonSize: Float, playSize: Float, composer: androidx.compose.runtime.Composer, changed: Int) {
         androidx.glance.layout.RowKt.Row(app.ui.FillModifiers.INSTANCE, 1, 1, PlaybackControlsRow(this, buttonSize, snapshot, playSize), composer, 0, 0)
     }
-
-    /** The widget being updated; its buttons' clicks name it. */
-    var glanceId: GlanceId? = null
 }
