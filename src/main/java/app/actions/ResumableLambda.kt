@@ -3,7 +3,6 @@ package app.actions
 import androidx.work.CoroutineWorker
 import gestures.FrameCallback
 import gestures.PressGestureNode
-import handlers.CombineTransform
 import handlers.MappedFlow
 import app.playback.SuspendLambdaTask
 import handlers.TargetCollector
@@ -225,10 +224,10 @@ class ResumableLambda(
                 events.collect(collector)
             }
             17 -> {
-                val state = (target as VelravoPairing).client.state
+                val state = (target as VelravoPairing).wsClient.connectionState
                 // This suspends until the client state first matches the predicate, then returns
                 // that state.
-                return state.first(SuspendLambdaTask(2, 16, null))
+                return state.first(SuspendLambdaTask(2, 16, null) as suspend (Any?) -> Boolean)
             }
             18 -> {
                 val dataSource = (target as PlayerViewModel).store
@@ -280,18 +279,19 @@ class ResumableLambda(
             }
             23 -> {
                 val state = (target as WebSocketClient).connectionState
-                return state.first(SuspendLambdaTask(2, 19, null))
+                return state.first(SuspendLambdaTask(2, 19, null) as suspend (Any?) -> Boolean)
             }
             24 -> {
                 val state = (target as ConnectionChecker).wsClient.connectionState
-                return state.first(SuspendLambdaTask(2, 20, null))
+                return state.first(SuspendLambdaTask(2, 20, null) as suspend (Any?) -> Boolean)
             }
             25 -> {
                 val viewModel = target as QueueViewModel
                 val ref = HolderRef()
                 val state = (viewModel.repository as QueueRepository).session.state
                 val filter = viewModel.filter
-                val transform = CombineTransform(3, 7, null)
+                @Suppress("UNCHECKED_CAST")
+                val transform = SuspendLambdaTask(3, 7, null) as suspend (Any?, Any?) -> Any?
                 val collector = RefCollector(22, ref, viewModel)
                 // combine emits nothing until both the session state and the filter have emitted
                 // once, then emits on every change of either.
