@@ -345,4 +345,7 @@ class WebSocketClient(
         tls.init(arrayOf(keyManager), arrayOf(trustManager), null)
         client = defaultClient.newBuilder().sslSocketFactory(tls.socketFactory, trustManager).build()
     }
+
+    /** The connection state under the name StartupTask reads it by. */
+    val state: kotlinx.coroutines.flow.StateFlow<ConnectionState> get() = connectionState
 }

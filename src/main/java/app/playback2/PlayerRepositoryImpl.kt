@@ -450,6 +450,14 @@ open class PlayerRepository(
         val blocked = blockedArtistUris.value
         return item.track?.artistUris?.any { it in blocked } == true
     }
+
+    /** StartupTask's names: the server events of the client, the settings store, the players as they change, and the players' load. */
+    val eventHub: WebSocketClient get() = client
+    val configStore: SettingsStore get() = settings
+    val monitor: app.playback2.PlayerRepository get() = this
+    val changes: StateFlow<List<ContentState>> get() = players
+    suspend fun runLoop() = refreshPlayers()
+    suspend fun syncState() = refreshPlayers()
 }
 
 /** The name the DI builds the player repository under (its readers cast to it); the class is the one above. */

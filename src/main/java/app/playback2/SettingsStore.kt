@@ -198,6 +198,10 @@ open class SettingsStore(@JvmField val context: Context) {
     suspend fun removeRecentSearch(query: String) {
         store.edit { p -> p.f(RECENT_SEARCHES, (p[RECENT_SEARCHES] ?: "").split('\n').filter { it.isNotBlank() && it != query }.joinToString("\n")) }
     }
+
+    /** The stored values as they change (StartupTask stage 2), and read once (stage 5). */
+    val updates: Flow<Preferences> get() = store.data
+    suspend fun refresh(@Suppress("UNUSED_PARAMETER") key: Any?): Preferences = store.data.first()
 }
 
 private const val CURRENT_VERSION = 46
