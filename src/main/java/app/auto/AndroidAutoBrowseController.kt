@@ -84,4 +84,12 @@ class AndroidAutoBrowseController(
         const val ROOT_ID = "root"
         val BROWSABLE = setOf("folder", "artist", "album", "playlist", "podcast", "audiobook", "genre")
     }
+
+    /** One page of [parentId]'s children (AutoActionTask case 0), kept in the browse cache as onGetChildren keeps them. */
+    suspend fun loadChildren(parentId: String, page: Int, pageSize: Int): List<MediaItem> {
+        val items = (musicRepository as MusicRepositoryImpl).browse(if (parentId == ROOT_ID) null else parentId).map(::toMediaItem)
+        items.forEach { browseCache[it.mediaId] = it }
+        val from = (page * pageSize).coerceAtMost(items.size)
+        return items.subList(from, (from + pageSize).coerceAtMost(items.size))
+    }
 }

@@ -19,13 +19,17 @@ class AutoActionTask(
     private val payload: Any?,
     private val extraPayload: Int,
     private val secondPayload: Int,
-) {
-    suspend operator fun invoke(receiver: Any?): Any? = when (caseIndex) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    /** As the compiled callers make it (the case last, the continuation not kept). */
+    constructor(owner: Any?, source: Any?, payload: Any?, extraPayload: Int, secondPayload: Int, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, owner, source, payload, extraPayload, secondPayload)
+
+    override suspend operator fun invoke(receiver: kotlinx.coroutines.CoroutineScope): Any? = when (caseIndex) {
         0 -> {
             val parentId = source as String
             try {
                 LibraryResult.ofItemList(
-                    ImmutableList.copyOf((owner as AndroidAutoBrowse).loadChildren(parentId, extraPayload, secondPayload)),
+                    ImmutableList.copyOf((owner as AndroidAutoBrowseController).loadChildren(parentId, extraPayload, secondPayload)),
                     payload as LibraryParams?,
                 )
             } catch (e: Exception) {
