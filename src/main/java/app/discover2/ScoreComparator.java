@@ -2,7 +2,7 @@ package app.discover2;
 
 import java.util.Comparator;
 
-import ranking.ScoredSeed;
+import app.model2.SeedTrack;
 
 /** Orders indexed seeds by a descending blend of list position and normalized score. */
 public final class ScoreComparator implements Comparator {
@@ -22,12 +22,12 @@ public final class ScoreComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         c8.a0_2 second = (c8.a0_2) obj2;
         int index = second.a;
-        double score = ((ScoredSeed) second.b).score;
+        double score = ((SeedTrack) second.b).score;
         // The blend is (1-w)(1-index/size) + w(score-min)/range. For example, w=0.5, size=10,
         // min=1, range=4, index 2 and score 3 give 0.4+0.25=0.65. A zero range yields NaN or
         // infinity.
         Double secondValue = (1.0d - this.scoreWeight) * (1.0d - index / this.size) + (score - this.minScore) / this.scoreRange * this.scoreWeight;
         c8.a0_2 first = (c8.a0_2) obj;
-        return qa.m_2.Y(secondValue, (1.0d - this.scoreWeight) * (1.0d - first.a / this.size) + (((ScoredSeed) first.b).score - this.minScore) / this.scoreRange * this.scoreWeight);
+        return qa.m_2.Y(secondValue, (1.0d - this.scoreWeight) * (1.0d - first.a / this.size) + (((SeedTrack) first.b).score - this.minScore) / this.scoreRange * this.scoreWeight);
     }
 }
