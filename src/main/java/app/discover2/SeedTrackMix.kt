@@ -90,6 +90,18 @@ class SeedTrackMix(
         return applyDiversity(pool, recency, count, randomSeed, tuning, seedUris, null)
     }
 
+    /** The pool a seed mix draws from: the top tracks of the artists of the last month's seed tracks (more of each the less [tuning] asks for variety), less what [recency] cools down or blocks, in [random] order. */
+    suspend fun buildTrackPool(tuning: Tuning?, random: kotlin.random.Random?, recency: Recency?): List<Track> {
+        val rnd = random ?: kotlin.random.Random.Default
+        val since = System.currentTimeMillis() - POOL_DAYS * 86_400_000L
+        val seeds = selectCandidates(recency?.excludedTrackUris?.filterIsInstance<String>()?.toSet(), null, SEED_ARTISTS, since, null, 0.0)
+        val perArtist = (5 - 4 * (tuning?.variety ?: 0.5)).toInt().coerceIn(1, 5)
+        val tracks = ArrayList(collectTracks(this, seeds.map { it.artistUri }.distinct(), null, recency?.blockedArtists, perArtist, rnd.nextLong(), null))
+        if (recency != null) tracks.removeAll { isCooling(recency, it) }
+        tracks.shuffle(rnd)
+        return tracks
+    }
+
     private fun isCooling(recency: Recency, track: Track): Boolean =
         track.uri in (recency.excludedTrackUris as Set<*>) || track.uri in (recency.recentMixTrackUris as Set<*>) ||
             recency.blockedArtists.matches(track)
@@ -135,5 +147,6 @@ class SeedTrackMix(
         const val CONFIRMED_SCORE = 1.0
         const val MIN_LISTENED_MS = 30_000L
         const val AFFINITY_ARTISTS = 200
+        const val POOL_DAYS = 30L
     }
 }
