@@ -125,4 +125,14 @@ class MediaItemRepository(
     /** [loadArtists] as a Java caller calls it, with the continuation first. */
     fun loadArtists(continuation: Continuation<Any?>, genre: String?, exclude: List<String>?): Any? =
         suspend { loadArtists(this, genre, exclude) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** The newest album that is not a single of each library artist of [genre] (every artist when null), less the artists in [excludeArtists]; at most [limit]. */
+    suspend fun discover(genre: String?, excludeArtists: List<String>?, limit: Int?): List<Album> {
+        val albums = ArrayList<Album>()
+        for (artist in loadArtists(this, genre, excludeArtists)) {
+            if (limit != null && albums.size >= limit) break
+            loadAlbums(artist.uri).filter { it.albumType != "single" }.maxByOrNull { it.year ?: 0 }?.let(albums::add)
+        }
+        return albums
+    }
 }
