@@ -60,8 +60,9 @@ class FeedStore(
     init {
         // The feed of the last run is shown until a refresh replaces it.
         scope.launch { loadCachedData(this@FeedStore) }
-        // The refresh on Connected and after the server's media-item events (FeedStoreCallback kinds 1
-        // and 2) is collected here once FeedStoreCallback builds (it waits for ServerEventCollector).
+        // The refresh on Connected and the delayed reload after the server's media-item events.
+        scope.launch { client.connectionState.collect(FeedStoreCallback(this@FeedStore, 1)) }
+        scope.launch { client.events.collect(FeedStoreCallback(this@FeedStore, 2)) }
     }
 
     private val current: DiscoverState get() = state.value as DiscoverState

@@ -13,6 +13,7 @@ import app.serialization.Json as AppJson
 import app.genre.ArtistMetadataSource
 import app.genre.GenreArtistRepository
 import app.genre.GenreEnricher
+import app.model.MediaType
 import domain.AliasLookupSuccess
 import app.model2.ArtistAliases
 import app.playback2.PlayHistoryRepo
@@ -85,6 +86,11 @@ class FeedStoreTest {
             val indieTracks = setOf("1", "2", "3", "6", "7", "8")
             assertTrue(server.players.queues["kitchen"]!!.entries.all { it.media.id in indieTracks })
             assertFalse(mixes.requestGenre("kitchen", "indie"))
+
+            // The server's media-item event (an album leaves the library) builds the feed again.
+            val builtAt = store.lastRefreshTime
+            runBlocking { app.musicRepository.getAlbums(0, 50, null, null).first().let { app.musicRepository.removeFromLibrary(MediaType.ALBUM, it.uri, it.itemId) } }
+            until("feed after the event") { store.lastRefreshTime > builtAt }
         } finally {
             db.close()
             lookups.stop()
