@@ -1,6 +1,6 @@
 package app.discover
 
-import app.session.CloudState
+import api.commands.Connected
 import kotlinx.coroutines.delay
 
 internal class DelayedRetryTask(
@@ -13,7 +13,7 @@ internal class DelayedRetryTask(
     suspend fun run() {
         delay(timeMillis = delayMillis)
         // Upstream runs only if still connected after the delay; otherwise this retry is dropped.
-        if (feedStore.cloud.connection.state.value is CloudState.Connected<*>) {
+        if (feedStore.client.connectionState.value is Connected) {
             upstream.invoke(value)
         }
     }
