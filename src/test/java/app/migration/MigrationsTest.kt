@@ -16,17 +16,18 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class MigrationsTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val file get() = context.getDatabasePath("massdroid.db")
+    private val file get() = context.getDatabasePath("migrated.db")
 
-    // The builder as the app's database provider sets it up.
+    // The builder as the app's database provider sets it up, on a file of its own: the app that
+    // Robolectric starts for the test may open massdroid.db in the background at the same time.
     private fun open(listState: ListState, previousVersion: Int) =
-        Room.databaseBuilder(context, AppDatabase::class.java, "massdroid.db").addMigrations(*Migrations.migrations)
+        Room.databaseBuilder(context, AppDatabase::class.java, "migrated.db").addMigrations(*Migrations.migrations)
             .fallbackToDestructiveMigrationFrom(*Migrations.versions).addCallback(DatabaseResetCallback(listState, previousVersion, context)).build()
 
     private fun count(db: AppDatabase, sql: String) = db.query(sql, null).use { it.moveToFirst(); it.getInt(0) }
 
     @Before
-    fun clean() { context.deleteDatabase("massdroid.db") }
+    fun clean() { context.deleteDatabase("migrated.db") }
 
     @Test
     fun version22OpensThroughTheMigrationKeepingItsRows() {
