@@ -13,14 +13,14 @@ import net.seldelin.massdroidv2.domain.model.Artist;
  */
 public final class ArtistActionTask implements NullaryFunction {
     public final int kind;
-    public final UnaryFunction target;
+    public final p8.c_2 target;
     public final Artist value;
 
     /**
      * The arguments come in the order target, artist, kind, and the kind never changes after
      * construction.
      */
-    public ArtistActionTask(UnaryFunction cls, Artist artist, int i) {
+    public ArtistActionTask(p8.c_2 cls, Artist artist, int i) {
         this.kind = i;
         this.target = cls;
         this.value = artist;

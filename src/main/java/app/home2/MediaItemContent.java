@@ -66,12 +66,12 @@ public final class MediaItemContent extends q8.l_2 implements p8.g_2 {
                     // onSelect or the item changes. Otherwise the stored instance goes back to the
                     // card, so its onClick stays identical between passes.
                     if (changed || remembered == e1.l_2.a) {
-                        remembered = new AlbumAction(onSelect, album, 0);
+                        remembered = new AlbumActionTask(onSelect, album, 0);
                         composer.o0(remembered);
                     }
                     p8.a_2 onClick = (p8.a_2) remembered;
                     composer.q(false);
-                    DiscoverCards.AlbumCard(album, this.$actions, onClick, composer, 0);
+                    HomeCards.AlbumCard(album, this.$actions, onClick, composer, 0);
                     composer.q(false);
                 } else {
                     composer.W();
@@ -103,7 +103,7 @@ public final class MediaItemContent extends q8.l_2 implements p8.g_2 {
                     }
                     p8.a_2 onClick = (p8.a_2) remembered;
                     composer.q(false);
-                    DiscoverCards.ArtistCard(artist, this.$actions, onClick, composer, 0);
+                    HomeCards.ArtistCard(artist, this.$actions, onClick, composer, 0);
                     composer.q(false);
                 } else {
                     composer.W();
@@ -137,7 +137,7 @@ public final class MediaItemContent extends q8.l_2 implements p8.g_2 {
                     }
                     p8.a_2 onClick = (p8.a_2) remembered;
                     composer.q(false);
-                    DiscoverCards.GenreCard(genreItem, this.$actions, onClick, composer, 0);
+                    HomeCards.GenreCard(genreItem, this.$actions, onClick, composer, 0);
                     composer.q(false);
                 } else {
                     composer.W();
@@ -169,7 +169,7 @@ public final class MediaItemContent extends q8.l_2 implements p8.g_2 {
                     }
                     p8.a_2 onClick = (p8.a_2) remembered;
                     composer.q(false);
-                    DiscoverCards.PlaylistCard(playlist, this.$actions, onClick, composer, 0);
+                    HomeCards.PlaylistCard(playlist, this.$actions, onClick, composer, 0);
                     composer.q(false);
                 } else {
                     composer.W();
@@ -203,7 +203,7 @@ public final class MediaItemContent extends q8.l_2 implements p8.g_2 {
                     }
                     p8.a_2 onClick = (p8.a_2) remembered;
                     composer.q(false);
-                    DiscoverCards.TrackCard(track, this.$actions, onClick, composer, 0);
+                    HomeCards.TrackCard(track, this.$actions, onClick, composer, 0);
                     composer.q(false);
                 } else {
                     composer.W();

@@ -139,4 +139,14 @@ public abstract class UiHelpers {
     public static final app.ui.player.ActionSheetItem toArtistItem(net.seldelin.massdroidv2.domain.model.Artist artist) {
         return new app.ui.player.ActionSheetItem(artist.name, null, artist.uri, artist.imageUrl, artist.favorite, app.model.MediaType.ARTIST, artist.itemId, null, null, false, 0x702);
     }
+
+    /** The action-sheet entry of an album: its name, its artists under it, URI, image, favourite flag and id under the media type ALBUM. */
+    public static final app.ui.player.ActionSheetItem toAlbumItem(net.seldelin.massdroidv2.domain.model.Album album) {
+        return new app.ui.player.ActionSheetItem(album.name, album.artistNames, album.uri, album.imageUrl, album.favorite, app.model.MediaType.ALBUM, album.itemId, null, null, false, 0x700);
+    }
+
+    /** The action-sheet entry of a track: its name, its artists under it, URI, image, favourite flag, id, position and artist. */
+    public static final app.ui.player.ActionSheetItem toTrackItem(net.seldelin.massdroidv2.domain.model.Track track) {
+        return new app.ui.player.ActionSheetItem(track.name, track.artistNames, track.uri, track.imageUrl, track.favorite, app.model.MediaType.TRACK, track.itemId, track.position, track.artistUri, track.artistNames, true);
+    }
 }
