@@ -38,4 +38,7 @@ public final class HomeCards {
         }
         ScreenParts.text(probe.inProgress ? "Testing\u2026" : "Test connection", probe.inProgress ? null : onProbe, composer);
     }
+
+    /** The file's list constant; its callers read it only so that this class is loaded first. */
+    public static final java.util.List items = java.util.Collections.emptyList();
 }
