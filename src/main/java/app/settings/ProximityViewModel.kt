@@ -486,9 +486,6 @@ class ProximityViewModel @Inject constructor(
         confusion: RoomConfusion?,
         confuserName: String?,
     ) = CalibrationResult(roomName, quality, describeCalibration(roomName, quality, beacons, warnings, confusion, confuserName))
-
-    /** The store of the proximity config, as the room switches' jobs write through it. */
-    val proximityRepository: ProximityRepository get() = configStore
 }
 
 /** The config with each room's calibration verdict taken from its confusion check. */
