@@ -34,4 +34,16 @@ public final class a_2 {
     public static JsonElement Y(r9.r_2 builder, String key, String value) {
         return builder.put(key, JsonElementKt.JsonPrimitive(value));
     }
+
+    /** A titled list of the scan's devices, as the BLE inspection shows it: the title, what the list means, then each device (or the empty text). */
+    public static void d(String title, String explanation, String emptyText, java.util.List items, Object composer, int changed) {
+        standin.compose.Ui.text(composer, title, null);
+        standin.compose.Ui.text(composer, explanation, null);
+        if (items.isEmpty()) {
+            standin.compose.Ui.text(composer, emptyText, null);
+        }
+        for (Object item : items) {
+            standin.compose.Ui.text(composer, String.valueOf(item), null);
+        }
+    }
 }
