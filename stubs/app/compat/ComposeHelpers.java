@@ -17,4 +17,9 @@ public final class ComposeHelpers {
     public static void updateCompositeKeyHash(int hash, Composer composer, int key, Object setter) {
         a0.a_2.u(hash, composer, key, setter);
     }
+
+    /** The same step as updateCompositeKeyHash. */
+    public static void setCompositeKeyHash(int hash, Composer composer, int key, Object setter) {
+        a0.a_2.u(hash, composer, key, setter);
+    }
 }
