@@ -18,7 +18,7 @@ public final class ComposeHelpers {
         a0.a_2.u(hash, composer, key, setter);
     }
 
-    /** The same step as updateCompositeKeyHash. */
+    /** Sets the node's compound key hash (a0.a_2.u), as the node setters call it. */
     public static void setCompositeKeyHash(int hash, Composer composer, int key, Object setter) {
         a0.a_2.u(hash, composer, key, setter);
     }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import velravo.AudioStream
 import velravo.ConnectionState
 import velravo.VelravoManager
@@ -29,7 +30,7 @@ import velravo.VelravoManager
  * drive it: audio focus, pause reasons, the output route and the connection to the streaming
  * server. The sound itself is VelravoManager's job, the session's state the media session's.
  */
-class PlaybackController(
+open class PlaybackController(
     val context: Context,
     @JvmField val manager: VelravoManager,
     @JvmField val scope: CoroutineScope,
@@ -103,12 +104,12 @@ class PlaybackController(
 
     fun stopPlayback() = manager.stopPlayback()
 
-    fun onRouteChanged() {
+    open fun onRouteChanged() {
         manager.sendPlayerState()
         mediaSession.invalidate()
     }
 
-    fun onSinkLost(serverId: String) {
+    open fun onSinkLost(serverId: String) {
         Log.i(TAG, "Sink lost while connected to $serverId")
         userPaused = true
         mediaSession.invalidate()
@@ -329,6 +330,25 @@ class PlaybackController(
                 route = now
             }
         }
+
+        /**
+         * The output latency (ms) on [route], read once the route has settled; null while the
+         * stream reports none. The continuation comes last, as the route job passes it.
+         */
+        @JvmStatic
+        fun measureRoute(controller: PlaybackController, route: AudioRoute, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+            suspend {
+                if (route == AudioRoute.BT) awaitStableBluetoothRoute(controller)
+                controller.player.stream.latencyUs?.div(1000)
+            }.startCoroutineUninterceptedOrReturn(continuation)
+
+        /** Sets the gain for [route] and tells the server and the session the route changed. */
+        @JvmStatic
+        fun applyRoute(controller: PlaybackController, route: AudioRoute, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+            suspend {
+                applyRouteGain(controller, route)
+                controller.onRouteChanged()
+            }.startCoroutineUninterceptedOrReturn(continuation)
     }
 
     // The focus side as AudioFocusListener and CallFocusListener drive it (the same local player they name VelravoController).
@@ -389,6 +409,25 @@ class PlaybackController(
         releaseDuck()
         intentPaused.value = true
         addPauseReason("focus")
+    }
+
+    /** Gives the audio focus back (the service is going away). */
+    fun abandonAudioFocus() {
+        focusRequest?.let { audioManager.abandonAudioFocusRequest(it) }
+        hasAudioFocus = false
+    }
+
+    /** The newest route request; a measurement that finishes after a newer request is dropped. */
+    @JvmField var activeRequestId = 0L
+    /** The output latency (ms) last measured on a route. */
+    @JvmField val lastMeasurement = Measurement()
+
+    class Measurement {
+        val value = MutableStateFlow<Long?>(null)
+        /** Keeps [ms] as the latest measurement. */
+        fun o(ms: Long?) {
+            value.value = ms
+        }
     }
 }
 
