@@ -13,7 +13,7 @@ internal class DelayedResetTask(
   suspend fun CoroutineScope.run() {
       when (branch) {
           0 -> {
-              viewModel.savedCredentialsConnector.connect(5000L)
+              viewModel.savedCredentialsConnector.checkConnection(5000L)
               // This is cleared only after connect returns, so an exception from connect leaves
               // the flag set.
               viewModel.isConnecting.value = false

@@ -41,7 +41,7 @@ class HomeViewModel(
         musicRepository: MusicRepository, settingsRepository: ModelConstants, wsClient: WebSocketClient,
         proximityRepository: ProximityRepository, roomDetector: RoomDetector, velravoManager: VelravoManager,
         volumeController: Any?, playbackStateHolder: PlaybackStateHolder, acoustic: Acoustic, audioHost: VelravoAudioHost,
-    ) : this(playerRepository, musicRepository, wsClient)
+    ) : this(playerRepository, musicRepository, wsClient) { savedCredentialsConnector = connectionChecker }
 
     val players: StateFlow<List<ContentState>> get() = playerRepository.players
     /** The queue commands go to the server through the music repository. */
@@ -77,4 +77,25 @@ class HomeViewModel(
 
     fun savePlayerConfig(playerId: String, changes: Map<String, Any>): Job =
         viewModelScope.launch(block = SavePlayerConfigJob(this, playerId, changes))
+
+    /** The chosen player's state, read again from the server (PlayerStateContinuation). */
+    suspend fun loadPlayerState(): ContentState? {
+        playerRepository.refreshPlayers()
+        return playerRepository.selectedPlayer.value
+    }
+
+    /** The queue the output plays (QueueContinuation keeps the id): the given one, else the active one. */
+    suspend fun resolveOutput(queueId: String?): kotlinx.serialization.json.JsonElement? =
+        musicRepository.getQueue(queueId ?: playerRepository.getActiveQueueId() ?: return null)
+
+    /** The players list, fetched again (ResultContinuation). */
+    suspend fun refresh(reason: Any?) = playerRepository.refreshPlayers()
+
+    /** The connector that logs in with the saved settings (the graph's ConnectionChecker). */
+    lateinit var savedCredentialsConnector: ConnectionChecker
+    val isConnecting = MutableStateFlow(false)
+    val isInitialLoading = MutableStateFlow(true)
+    fun onConnectionStateChanged(state: api.commands.ConnectionState) {
+        if (state is api.commands.Connected) isInitialLoading.value = false
+    }
 }
