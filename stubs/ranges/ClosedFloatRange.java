@@ -1,12 +1,13 @@
 // Stand-in adapter: kotlin.ranges.ClosedFloatRange (what a..b gives for floats) under the name ranges.ClosedFloatRange.
 package ranges;
 
-public final class ClosedFloatRange implements v8.a_2 {
+public final class ClosedFloatRange extends v8.a_2 {
     public final float start;
     /** endInclusive. */
     public final float end;
 
     public ClosedFloatRange(float start, float endInclusive) {
+        super(start, endInclusive);
         this.start = start;
         this.end = endInclusive;
     }
