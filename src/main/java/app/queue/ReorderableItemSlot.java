@@ -77,7 +77,7 @@ public final class ReorderableItemSlot implements p8.g_2 {
             q1.r_2 baseModifier = q1.o_2.a;
             // isActive here is the dimming flag: those rows get 0.5f through t3.a_2.c, added after
             // the 8 and 2 applied by a_2.j.
-            q1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.j(baseModifier, 8, 2).g(this.isActive ? t3.a_2.c(baseModifier, 0.5f) : baseModifier);
+            q1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.<q1.r_2>j(baseModifier, 8, 2).g(this.isActive ? t3.a_2.c(baseModifier, 0.5f) : baseModifier);
             // isDragging, not isActive, is passed on as the row's isActive. itemScope is passed as
             // its reorder state.
             v9_2.a(rowModifier, null, contentColor, 0L, tonalElevation, shadowElevation, null, m1.d_2.e(-1142189594, new TrackRowContent(this.item, this.actions, this.index, this.onRemove, this.currentIdState, this.isPlaying, isDragging, itemScope, this.dragCallbacks, this.itemState, this.shape, this.scope, this.contentState), composer), composer, 12582912, 74);
