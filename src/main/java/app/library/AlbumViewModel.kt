@@ -35,7 +35,7 @@ class AlbumViewModel(
     private val genreRepository: Any?,
     private val albumRepository: AlbumRepository,
     private val dao: Any?,
-) : ViewModel(), ItemActionHost {
+) : androidx.lifecycle.b1_2(), ItemActionHost {
     val itemId: String = savedStateHandle.get<String>("itemId").orEmpty()
     val provider: String = savedStateHandle.get<String>("provider") ?: "library"
 

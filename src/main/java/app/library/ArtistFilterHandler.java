@@ -35,9 +35,9 @@ public final class ArtistFilterHandler implements UnaryFunction {
                     Artist artist = (Artist) CollectionUtils.firstOrNull(album.artists);
                     // An album with no artists passes a null URI, and MediaKeys.contains alone
                     // decides whether it plays.
-                    if (!MediaKeys.contains(artist != null ? artist.uri : null, (Set) selectedArtists.getValue())) {
+                    if (!MediaKeys.containsNormalized(artist != null ? artist.uri : null, (Set) selectedArtists.getValue())) {
                         String uri = album.uri;
-                        viewModel.play(uri);
+                        viewModel.playUri(uri);
                     }
                     return Unit.INSTANCE;
                 }
@@ -47,8 +47,8 @@ public final class ArtistFilterHandler implements UnaryFunction {
                     // selectedArtists must hold a Set, otherwise the cast throws.
                     Set value = (Set) selectedArtists.getValue();
                     String uri = artist.uri;
-                    if (!MediaKeys.contains(uri, value)) {
-                        viewModel.play(uri);
+                    if (!MediaKeys.containsNormalized(uri, value)) {
+                        viewModel.playUri(uri);
                     }
                     return Unit.INSTANCE;
                 }

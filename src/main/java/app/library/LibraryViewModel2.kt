@@ -72,7 +72,7 @@ class LibraryViewModel2 @Inject constructor(
     private val libraryGenreEnricher: GenreEnricher,
     private val providerManifestCache: ProviderManifestCache,
     private val sessionEventBus: ChannelHolder
-) : ViewModel() {
+) : androidx.lifecycle.b1_2() {
 
     // --- Tab/mode state ---
     private val _currentTab = MutableStateFlow(savedStateHandle.get<Int>("library_current_tab") ?: 0)

@@ -49,7 +49,7 @@ public final class ScreenContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.D()) {
                     m1.c_2 composableLambda = m1.d_2.e(-806167352, new MediaActionButtons(this.artists, 1), composer);
                     Function0 function0 = this.onClick;
-                    m1.c_2 composableLambda2 = m1.d_2.e(-592550266, new SectionLambda(function0, 9), composer);
+                    m1.c_2 composableLambda2 = m1.d_2.e(-592550266, new SectionLambda((p8.a_2) function0, 9), composer);
                     AlbumViewModel albumViewModel = (AlbumViewModel) this.state;
                     a1.c0_2.b(composableLambda, null, composableLambda2, m1.d_2.e(-1126907203, new AlbumTopBarContent(this.playlists, this.selectedItems, albumViewModel, this.isLoading, this.listener, this.showProgress), composer), 48, null, null, composer, 28038, 226);
                 } else {
@@ -83,7 +83,7 @@ public final class ScreenContent implements Function2 {
                     }
                     e1.c_2.B(composer2, materialize, p2.j_2.d);
                     Function0 function02 = this.onClick;
-                    a1.c0_2.b(m1.d_2.e(580670434, new MediaActionButtons(this.artists, 6), composer2), null, m1.d_2.e(1264631140, new SectionLambda(function02, 12), composer2), m1.d_2.e(108923853, new SettingsScreen(this.selectedItems, libraryViewModel, this.isLoading, this.listener, this.playlists), composer2), 0.0f, null, null, composer2, 3462, 242);
+                    a1.c0_2.b(m1.d_2.e(580670434, new MediaActionButtons(this.artists, 6), composer2), null, m1.d_2.e(1264631140, new SectionLambda((p8.a_2) function02, 12), composer2), m1.d_2.e(108923853, new SettingsScreen(this.selectedItems, libraryViewModel, this.isLoading, this.listener, this.playlists), composer2), 0.0f, null, null, composer2, 3462, 242);
                     composer2.d0(-16526920);
                     // showProgress is read on every run, so the bar follows its current value.
                     if ((Boolean) this.showProgress.getValue()) {
