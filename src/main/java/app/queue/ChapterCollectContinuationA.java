@@ -14,8 +14,8 @@ public final class ChapterCollectContinuationA extends ContinuationImpl {
     public final TrackFlowCollector owner;
 
     public ChapterCollectContinuationA(TrackFlowCollector owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

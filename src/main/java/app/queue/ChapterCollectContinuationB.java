@@ -14,8 +14,8 @@ public final class ChapterCollectContinuationB extends ContinuationImpl {
     public final TrackFlowCollector owner;
 
     public ChapterCollectContinuationB(TrackFlowCollector owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class ChapterCollectContinuationC extends ContinuationImpl {
     public final TrackFlowCollector owner;
 
     public ChapterCollectContinuationC(TrackFlowCollector owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class ChapterCollectContinuationD extends ContinuationImpl {
     public final TrackFlowCollector owner;
 
     public ChapterCollectContinuationD(TrackFlowCollector owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class ChapterCollectContinuationE extends ContinuationImpl {
     public final TrackFlowCollector owner;
 
     public ChapterCollectContinuationE(TrackFlowCollector owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

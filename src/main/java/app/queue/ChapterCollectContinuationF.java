@@ -14,8 +14,8 @@ public final class ChapterCollectContinuationF extends ContinuationImpl {
     public final TrackFlowCollector owner;
 
     public ChapterCollectContinuationF(TrackFlowCollector owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

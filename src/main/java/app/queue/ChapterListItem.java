@@ -33,11 +33,11 @@ public final class ChapterListItem extends Lambda<Object> implements QuaternaryF
     public final boolean showIndicator;
 
     public ChapterListItem(List chapters, int currentIndex, UnaryFunction onClick, boolean showIndicator) {
+        super(4);
         this.chapters = chapters;
         this.currentIndex = currentIndex;
         this.onClick = onClick;
         this.showIndicator = showIndicator;
-        super(4);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class ChapterListItem extends Lambda<Object> implements QuaternaryF
             Modifier2 base = ModifierCompanion.INSTANCE;
             // Dimmed rows are drawn at 0.5 alpha. With current 3, rows 0 to 2 are half visible and
             // rows from 3 on are fully visible.
-            Modifier2 modifier = androidx.compose.foundation.a_2.f(base, false, null, null, action, 7)
+            Modifier2 modifier = androidx.compose.foundation.a_2.<Modifier2>f(base, false, null, null, action, 7)
                     .then(dimmed != 0 ? AlphaModifiers.alpha(base, 0.5F) : base);
             ListItem.render(ComposableLambdas.composableLambda(1677733003, new ChapterTitle(chapter, index, highlighted), composer), modifier,
                     ComposableLambdas.composableLambda(-642085656, new DatabaseComposableLambda(12, chapter), composer), ComposableLambdas.composableLambda(16297223, new ChapterIndexLabel(index, highlighted, showIndicator), composer),
