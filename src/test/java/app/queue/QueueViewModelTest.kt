@@ -133,6 +133,17 @@ class QueueViewModelTest {
     }
 
     @Test
+    fun queueSheetsLoadAllRunLoadsThePagesNotShownYet() {
+        runBlocking { music.playMedia("kitchen", listOf("library://album/1", "library://album/3")) }
+        viewModel.pageSize = 4
+        runBlocking { viewModel.loadQueue() }
+        QueueActionRunnable(viewModel, 0).invoke()
+        idleUntil { viewModel.queueItems.value.size == 6 }
+        assertEquals(6, viewModel.queueItems.value.size)
+        assertFalse(viewModel.canLoadMore)
+    }
+
+    @Test
     fun editsRunInTurnAndASaveResolvesTheWholeQueue() {
         runBlocking { music.playMedia("kitchen", listOf("library://album/1", "library://album/3")) }
         viewModel.pageSize = 2
