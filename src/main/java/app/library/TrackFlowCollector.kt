@@ -68,7 +68,7 @@ class TrackFlowCollector(
             9 -> downstream.emit((value as PlayerState) is LoadingState || value is ErrorState)
             10 -> downstream.emit((value as QueueState?)?.currentItem?.track)
             11 -> downstream.emit((value as QueueState?)?.currentItem?.track?.mediaType == MediaType.AUDIOBOOK)
-            12 -> downstream.emit((value as QueueState?)?.currentItem?.track?.chapters ?: emptyList())
+            12 -> downstream.emit((value as QueueState?)?.currentItem?.track?.chapters ?: emptyList<Any>())
             13 -> downstream.emit((value as ContentState?)?.playbackState == PlaybackState.PLAYING)
             14 -> downstream.emit((value as ContentState?)?.content)
             15 -> downstream.emit((value as QueueState?)?.currentItem?.queueItemId)
@@ -77,7 +77,7 @@ class TrackFlowCollector(
             18 -> downstream.emit(
                 (value as QueueState?)?.currentItem?.track?.mediaType == MediaType.AUDIOBOOK,
             )
-            19 -> downstream.emit((value as QueueState?)?.currentItem?.track?.chapters ?: emptyList())
+            19 -> downstream.emit((value as QueueState?)?.currentItem?.track?.chapters ?: emptyList<Any>())
             // Progress is emitted only for audiobooks; any other media type gives null.
             20 ->
                 downstream.emit(

@@ -24,4 +24,6 @@ data class ContentState(
     val isPlaying: Boolean get() = playbackState == PlaybackState.PLAYING
     /** The server's playback_state is playing, paused or idle: it reports no buffering of its own. */
     val isBuffering: Boolean get() = false
+    /** The player itself as the now-playing content reads it (its name, state and queue). */
+    val content: ContentState get() = this
 }

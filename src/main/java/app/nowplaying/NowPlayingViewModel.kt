@@ -219,5 +219,9 @@ class NowPlayingViewModel(
         /** [isSameTrackPlaying] as the Java callers name it. */
         @JvmStatic
         fun isSameTrackPlaying(viewModel: NowPlayingViewModel): Boolean = viewModel.isSameTrackPlaying()
+
+        /** The lyrics state as the screen reads it (null while loading, failed, empty or idle). */
+        @JvmStatic
+        fun toLyricsStatus(state: PlayerState): LyricsStatus? = state as? LyricsStatus
     }
 }

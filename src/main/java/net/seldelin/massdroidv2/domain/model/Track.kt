@@ -41,4 +41,9 @@ data class Track(
                 chapters = if (mask and (1 shl 21) != 0) track.chapters else chapters!!,
             )
     }
+
+    /** Where an audiobook was left, in seconds (the server's resume position; null when not known). */
+    @kotlinx.serialization.Transient
+    @JvmField
+    var audiobookProgress: Double? = null
 }
