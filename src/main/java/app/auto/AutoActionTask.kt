@@ -44,7 +44,7 @@ class AutoActionTask(
             // Marks the track as being removed; finally clears the mark on success or failure.
             owner.removingTrackId.value = source.itemId
             try {
-                owner.repository.removeTrackFromPlaylist(payload as Playlist, extraPayload)
+                owner.musicRepository.removePlaylistTracks((payload as Playlist).itemId, listOf(extraPayload))
                 // The local list changes only after the repository call succeeds.
                 owner.removeTrackLocally(source, secondPayload, extraPayload)
             } catch (e: Exception) {
@@ -57,7 +57,7 @@ class AutoActionTask(
         }
         else -> {
             val owner = owner as QueueViewModel
-            val queueItems = owner.queueItems
+            val queueItems = owner._queueItems
             try {
                 // Passes the shift from origin to target, so moving from 5 to 2 gives -3.
                 owner.repository.moveQueueItem(source as String, payload as String, extraPayload - secondPayload)
@@ -69,9 +69,9 @@ class AutoActionTask(
                 }
             } catch (e: Exception) {
                 Log.w("QueueVM", "moveItem failed: ${e.message}", e)
-                owner.errors.tryEmit(owner.errorMessage(e))
+                owner._events.tryEmit(owner.errorFor(e))
                 // After a failed move the queue is reloaded instead of patching the local list.
-                owner.refreshQueue()
+                owner.refresh()
             }
             Unit
         }

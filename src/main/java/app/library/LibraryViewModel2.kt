@@ -772,4 +772,12 @@ class LibraryViewModel2 @Inject constructor(
             return viewModel.searchLibraryGenres(tab, genresOf, providersOf, availableOnly, load)
         }
     }
+
+    /** The item id of the playlist track being removed now, or null. */
+    val removingTrackId = MutableStateFlow<String?>(null)
+
+    /** Drops [track] from [playlistTracks] once the server removed it. */
+    fun removeTrackLocally(track: Track, position: Int, fromPosition: Int) {
+        _playlistTracks.value = _playlistTracks.value.filterNot { it.uri == track.uri && (it.position ?: position) == fromPosition }
+    }
 }
