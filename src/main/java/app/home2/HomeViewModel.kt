@@ -49,7 +49,7 @@ class HomeViewModel(
     val queueTransfer = QueueTransfer(playerRepository, musicRepository)
     val transferMessage = MutableStateFlow<String?>(null)
     val errors = MutableSharedFlow<String>(extraBufferCapacity = 8)
-    val queueTogglesCache = QueueTogglesCache()
+    @JvmField val queueTogglesCache = QueueTogglesCache()
 
     fun addPlayerToGroup(leaderId: String, memberId: String): Job =
         viewModelScope.launch(block = PlayerActions(this, leaderId, memberId, null, 0))

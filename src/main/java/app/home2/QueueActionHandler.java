@@ -9,7 +9,7 @@ import b9.c0_2;
 
 import app.task.p2_2;
 
-import app.functions.c_2;
+import p8.c_2;
 
 import q8.k_2;
 
