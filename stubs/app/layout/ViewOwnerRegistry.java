@@ -3,5 +3,10 @@ package app.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface ViewOwnerRegistry {
-    public static <T> T current(Object p0) { return (T) standin.compose.Generic.call("app.layout.ViewOwnerRegistry.current", Object.class, p0); }
+    /** The registry entry current at the composer: the owner it holds (none in this stand-in). */
+    public static Entry current(Object p0) { return new Entry(); }
+
+    final class Entry {
+        public ViewOwner owner;
+    }
 }
