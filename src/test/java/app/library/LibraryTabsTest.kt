@@ -93,4 +93,17 @@ class LibraryTabsTest {
         assertEquals(listOf("Salt on the Rope", "Blue Hour", "Ignition"), tracks.map { it.name })
         assertEquals(tracks, vm.playlistTracks.value)
     }
+
+    @Test
+    fun carActionRemovesAPlaylistTrack() = kotlinx.coroutines.runBlocking {
+        val vm = viewModel(SavedStateHandle())
+        val playlist = session.music.getPlaylists().first { it.name == "Morning Mix" }
+        val track = vm.loadPlaylistTracks(true, playlist)[1]
+        val at = track.position ?: 1
+        app.auto.AutoActionTask(vm, track, playlist, at, at, null, 1).invoke(this)
+        // The server's playlist and the shown list both lose the second track; the removing mark is cleared.
+        assertEquals(listOf("library://track/1", "library://track/6"), session.music.getPlaylistTracks(playlist.itemId).map { it.uri })
+        assertEquals(listOf("library://track/1", "library://track/6"), vm.playlistTracks.value.map { it.uri })
+        assertEquals(null, vm.removingTrackId.value)
+    }
 }
