@@ -44,7 +44,7 @@ public final class PlayerUiHelpers {
      * artists and album (a press opens their pages), and Next.
      */
     public static void PlayerScreen(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function3 onArtistClick,
-            kotlin.jvm.functions.Function3 onAlbumClick, boolean expanded, app.layout.LocalState localState,
+            kotlin.jvm.functions.Function3 onAlbumClick, boolean expanded, Object colors,
             NowPlayingViewModel viewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         NowPlayingViewModel vm = app.navigation.ScreenParts.viewModel(viewModel, NowPlayingViewModel.class, composer);
         app.navigation.ScreenParts.button("Back", onBack, composer);
@@ -63,5 +63,13 @@ public final class PlayerUiHelpers {
             vm.playNext();
             return kotlin.Unit.INSTANCE;
         }, composer);
+    }
+
+    /** The "about" panel of the playing subject: its text, pressable when enabled; nothing while it loads or is hidden. */
+    public static void ArtworkButton(app.library2.TitledItem item, boolean enabled, a3.p0_2 textStyle, int widthDp, int heightDp,
+            kotlin.jvm.functions.Function0 onClick, q1.r_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        if (item instanceof app.library2.ShownText) {
+            app.navigation.ScreenParts.text(((app.library2.ShownText) item).text, enabled ? onClick : null, composer);
+        }
     }
 }
