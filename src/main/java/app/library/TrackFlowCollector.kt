@@ -12,6 +12,8 @@ import app.nowplaying.LoadingState
 import app.nowplaying.NowPlayingViewModel
 import app.nowplaying.PlayerState
 import app.nowplaying.ReadyState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 import lyrics.NoLyrics
 import net.seldelin.massdroidv2.domain.model.Track
@@ -141,4 +143,17 @@ class TrackFlowCollector(
             else -> downstream.emit((value as Int?) == 2)
         }
     }
+
+    /**
+     * Java entry to [emit] for the resume frames (app.queue, app.library, app.settings, app.di,
+     * auto): emits [value] with [continuation] as the caller, returning Unit or the suspended marker.
+     */
+    fun invoke(value: Any?, continuation: Continuation<Any?>): Any? {
+        val emitValue: suspend Any?.() -> Unit = { emit(this) }
+        return emitValue.startCoroutineUninterceptedOrReturn(value, continuation)
+    }
+
+    /** The same entry under the name the app.nowplaying frames call. */
+    fun collectContinuationState(value: Any?, continuation: Continuation<Any?>): Any? =
+        invoke(value, continuation)
 }
