@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * ValueResumeState, app.auto's QueueContinuation ...) keeps only label and result, so a variant suspends once, in the
  * downstream's emit, and keeps no value across it: it hands each value on as it came.
  */
-public final class ArtistRepository implements e9.i_2 {
+public class ArtistRepository implements e9.i_2 {
     public final FlowCollector downstream;
     public final int kind;
 

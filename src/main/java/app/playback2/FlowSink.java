@@ -8,21 +8,12 @@ import kotlinx.coroutines.flow.FlowCollector;
  * source and its downstream collector. Its resume frames (o, emit, refreshCache, emitSuspend,
  * process: ServerContinuationB7, FlowContinuation, CacheRefreshContinuation2, velravo's
  * ResumeContinuation ...) keep only label and result, so a variant suspends once, in the
- * downstream's emit, and keeps no value across it: it hands each value on as it came.
+ * downstream's emit, and keeps no value across it: it hands each value on as it came, as
+ * app.playback.ArtistRepository does; this adds the emit forms of its own frames.
  */
-public final class FlowSink implements e9.i_2 {
-    public final FlowCollector downstream;
-    public final int kind;
-
+public final class FlowSink extends app.playback.ArtistRepository {
     public FlowSink(FlowCollector downstream, int kind) {
-        this.downstream = downstream;
-        this.kind = kind;
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public final Object o(Object value, g8.d_2 continuation) {
-        return this.downstream.emit(value, continuation);
+        super(downstream, kind);
     }
 
     public final Object refreshCache(Object value, Continuation continuation) {
