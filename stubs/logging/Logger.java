@@ -42,4 +42,9 @@ public final class Logger {
     public static void log(String first, String second, String third, String fourth, String tag) {
         android.util.Log.w(tag, first + second + third + fourth);
     }
+
+    /** Log.w(tag, a + b): a warning with its detail. */
+    public static void w(String a, String b, String tag) {
+        android.util.Log.w(tag, a + b);
+    }
 }

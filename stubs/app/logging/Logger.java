@@ -45,4 +45,9 @@ public final class Logger {
     public static int hashObject(int hash, int multiplier, Object o) {
         return (hash + (o == null ? 0 : o.hashCode())) * multiplier;
     }
+
+    /** Logs a + b as a warning under tag (the name the library actions call). */
+    public static void w(String a, String b, String tag) {
+        log(a, b, tag);
+    }
 }

@@ -33,9 +33,12 @@ class GenreLambda(
             else -> {
                 // Any other variant expects firstValue to be an ArtworkRepository.
                 val repo = firstValue as ArtworkRepository
-                repo.musicRepository.loadGenreTracks(
+                (repo.musicRepository as app.playback2.MusicRepository).getLibraryTracks(
+                    null,
                     offset,
                     limit,
+                    null,
+                    false,
                     null,
                     secondValue as List<Long?>?,
                 )

@@ -38,7 +38,7 @@ public final class LibraryPageLoader extends FunctionReferenceBase implements Qu
             PlaybackMode mode = PlaybackMode.ALBUMS;
             // Provider id, availability and provider list all come from the same tab id, so the
             // query reflects that tab's current settings.
-            String providerId = viewModel.tabProviderId(mode.tabId);
+            String providerId = viewModel.sortKey(mode.tabId);
             boolean available = viewModel.isTabAvailable(mode.tabId);
             List providers = viewModel.getAvailableProviders(mode);
             // Any MusicRepository that is not a MusicRepositoryImpl throws ClassCastException
@@ -53,7 +53,7 @@ public final class LibraryPageLoader extends FunctionReferenceBase implements Qu
             LibraryViewModel2 viewModel = (LibraryViewModel2)this.receiver;
             MusicRepository repository = viewModel.musicRepository;
             PlaybackMode mode = PlaybackMode.ARTISTS;
-            String providerId = viewModel.tabProviderId(mode.tabId);
+            String providerId = viewModel.sortKey(mode.tabId);
             boolean available = viewModel.isTabAvailable(mode.tabId);
             List providers = viewModel.getAvailableProviders(mode);
             return ((MusicRepositoryImpl)repository).getLibraryArtists(query, offset, limit, providerId, available, providers, filters, continuation);
@@ -66,7 +66,7 @@ public final class LibraryPageLoader extends FunctionReferenceBase implements Qu
             LibraryViewModel2 viewModel = (LibraryViewModel2)this.receiver;
             MusicRepository repository = viewModel.musicRepository;
             PlaybackMode mode = PlaybackMode.TRACKS;
-            String providerId = viewModel.tabProviderId(mode.tabId);
+            String providerId = viewModel.sortKey(mode.tabId);
             boolean available = viewModel.isTabAvailable(mode.tabId);
             List providers = viewModel.getAvailableProviders(mode);
             return ((MusicRepositoryImpl)repository).getLibraryTracks(query, offset, limit, providerId, available, providers, filters, continuation);

@@ -4,7 +4,6 @@ import android.util.Log
 import app.model2.ModelException
 import app.model2.PlaybackKind
 import app.ui.UiHelpers
-import commands.PlayerCommands
 import logging.Logger
 
 class LibraryPlaybackAction(
@@ -18,90 +17,90 @@ class LibraryPlaybackAction(
         when (actionIndex) {
             0 -> {
                 try {
-                    PlayerCommands.playMedia(viewModel.musicRepository, itemId, sourceId, "add")
+                    viewModel.musicRepository.playMedia(itemId, sourceId, "add")
                 } catch (e: Exception) {
                     Logger.w("enqueue failed: ", e.message, "LibraryVM")
                     // tryEmit does not suspend, so reporting the failure never holds up perform().
-                    viewModel.eventFlow.tryEmit(UiHelpers.describeError(e, "Couldn't add that to the queue"))
+                    viewModel.errors.tryEmit(UiHelpers.describeError(e, "Couldn't add that to the queue"))
                 }
             }
             1 -> {
                 try {
-                    PlayerCommands.playMedia(viewModel.musicRepository, itemId, sourceId, "next")
+                    viewModel.musicRepository.playMedia(itemId, sourceId, "next")
                 } catch (e: Exception) {
                     Logger.w("enqueueNext failed: ", e.message, "LibraryVM")
-                    viewModel.eventFlow.tryEmit(UiHelpers.describeError(e, "Couldn't play that next"))
+                    viewModel.errors.tryEmit(UiHelpers.describeError(e, "Couldn't play that next"))
                 }
             }
             2 -> {
                 // isSyncing is raised before the folder walk and cleared in finally, so it drops
                 // again on the empty-folder path and after any failure.
-                viewModel.isSyncing.value = true
+                viewModel._isPlayingFolder.value = true
                 try {
                     val tracks = viewModel.collectFolderTracks(itemId)
                     // An empty folder only emits a message and leaves the current queue untouched.
                     if (tracks.isEmpty()) {
-                        viewModel.eventFlow.tryEmit("No playable tracks in this folder")
+                        viewModel.errors.tryEmit("No playable tracks in this folder")
                     } else {
                         // The mode is set to NORMAL before playTracks, so the replaced queue
                         // starts under that mode.
-                        viewModel.playerRepository.setQueueFilterMode(sourceId, PlaybackKind.NORMAL)
-                        PlayerCommands.playTracks(viewModel.musicRepository, sourceId, tracks, "replace", 30_000L)
+                        viewModel.playerRepository.setPlaybackKind(sourceId, PlaybackKind.NORMAL)
+                        viewModel.musicRepository.playMedia(sourceId, tracks, "replace")
                     }
                 } catch (e: Exception) {
                     Log.w("LibraryVM", "playBrowseFolder failed: " + e.message)
-                    viewModel.eventFlow.tryEmit(UiHelpers.describeError(e, "Couldn't play that folder"))
+                    viewModel.errors.tryEmit(UiHelpers.describeError(e, "Couldn't play that folder"))
                 } finally {
-                    viewModel.isSyncing.value = false
+                    viewModel._isPlayingFolder.value = false
                 }
             }
             3 -> {
                 try {
-                    viewModel.playerRepository.setQueueFilterMode(itemId, PlaybackKind.NORMAL)
-                    PlayerCommands.playMedia(viewModel.musicRepository, itemId, sourceId)
+                    viewModel.playerRepository.setPlaybackKind(itemId, PlaybackKind.NORMAL)
+                    viewModel.musicRepository.playMedia(itemId, sourceId)
                 } catch (e: ModelException) {
-                    viewModel.eventFlow.tryEmit("Everything here is by an artist you blocked")
+                    viewModel.errors.tryEmit("Everything here is by an artist you blocked")
                 } catch (e: Exception) {
                     Log.w("LibraryVM", "playOnPlayer failed: " + e.message)
-                    viewModel.eventFlow.tryEmit(UiHelpers.describeError(e, "Couldn't play that"))
+                    viewModel.errors.tryEmit(UiHelpers.describeError(e, "Couldn't play that"))
                 }
             }
             4 -> {
                 try {
-                    viewModel.playerRepository.setQueueFilterMode(itemId, PlaybackKind.NORMAL)
-                    PlayerCommands.playMedia(viewModel.musicRepository, itemId, sourceId)
+                    viewModel.playerRepository.setPlaybackKind(itemId, PlaybackKind.NORMAL)
+                    viewModel.musicRepository.playMedia(itemId, sourceId)
                 } catch (e: ModelException) {
-                    viewModel.eventFlow.tryEmit("Everything here is by an artist you blocked")
+                    viewModel.errors.tryEmit("Everything here is by an artist you blocked")
                 } catch (e: Exception) {
                     Log.w("LibraryVM", "play failed: " + e.message)
-                    viewModel.eventFlow.tryEmit(UiHelpers.describeError(e, "Couldn't start playback"))
+                    viewModel.errors.tryEmit(UiHelpers.describeError(e, "Couldn't start playback"))
                 }
             }
             5 -> {
                 try {
-                    viewModel.playerRepository.setQueueFilterMode(itemId, PlaybackKind.NORMAL)
-                    PlayerCommands.playMedia(viewModel.musicRepository, itemId, sourceId, "replace")
+                    viewModel.playerRepository.setPlaybackKind(itemId, PlaybackKind.NORMAL)
+                    viewModel.musicRepository.playMedia(itemId, sourceId, "replace")
                 } catch (e: ModelException) {
-                    viewModel.eventFlow.tryEmit("Everything here is by an artist you blocked")
+                    viewModel.errors.tryEmit("Everything here is by an artist you blocked")
                 } catch (e: Exception) {
                     Log.w("LibraryVM", "quickPlay failed: " + e.message)
-                    viewModel.eventFlow.tryEmit(UiHelpers.describeError(e, "Couldn't play that"))
+                    viewModel.errors.tryEmit(UiHelpers.describeError(e, "Couldn't play that"))
                 }
             }
             6 -> {
                 try {
-                    viewModel.playerRepository.setQueueFilterMode(itemId, PlaybackKind.RADIO_SMART)
-                    PlayerCommands.playMedia(viewModel.musicRepository, itemId, sourceId)
+                    viewModel.playerRepository.setPlaybackKind(itemId, PlaybackKind.RADIO_SMART)
+                    viewModel.musicRepository.playMedia(itemId, sourceId)
                 } catch (e: Exception) {
                     Logger.w("startRadio failed: ", e.message, "LibraryVM")
-                    viewModel.eventFlow.tryEmit(UiHelpers.describeError(e, "Couldn't start the radio"))
+                    viewModel.errors.tryEmit(UiHelpers.describeError(e, "Couldn't start the radio"))
                 }
             }
             else -> {
                 // Any index outside 0 to 6 lands here. The new flag is the inverse of current
                 // membership, so repeating the action toggles the artist in and out of the blocked
                 // set.
-                val isBlocked = viewModel.smartListeningFlow.blockedArtists.value.contains(itemId)
+                val isBlocked = viewModel.smartListeningEntries.value.contains(itemId)
                 viewModel.smartListeningRepository.addBlockedArtist(itemId, sourceId, !isBlocked)
             }
         }

@@ -14,46 +14,46 @@ internal class LibraryPlaybackAction2(
         // toggles the artist block.
         when (caseIndex) {
             0 -> try {
-        viewModel.musicRepository.sendCommand(uri, playerId, "add")
+        viewModel.musicRepository.playMedia(uri, playerId, "add")
     } catch (e: Exception) {
         Logger.w("enqueue failed: ", e.message, "LibraryVM")
         // tryEmit never suspends, so a message the errors flow cannot take is dropped.
-        viewModel.errors.tryEmit(UiHelpers.userMessage(e, "Couldn't add that to the queue"))
+        viewModel.errors.tryEmit(UiHelpers.describeError(e, "Couldn't add that to the queue"))
     }
             1 -> try {
-        viewModel.musicRepository.sendCommand(uri, playerId, "next")
+        viewModel.musicRepository.playMedia(uri, playerId, "next")
     } catch (e: Exception) {
         Logger.w("enqueueNext failed: ", e.message, "LibraryVM")
-        viewModel.errors.tryEmit(UiHelpers.userMessage(e, "Couldn't play that next"))
+        viewModel.errors.tryEmit(UiHelpers.describeError(e, "Couldn't play that next"))
     }
             2 -> try {
         // The filter mode is set first, so if it throws, no play command is sent.
-        viewModel.playerRepository.setQueueFilterMode(uri, app.model2.PlaybackKind.NORMAL)
-        viewModel.musicRepository.sendCommand(uri, playerId)
+        viewModel.playerRepository.setPlaybackKind(uri, app.model2.PlaybackKind.NORMAL)
+        viewModel.musicRepository.playMedia(uri, playerId)
     } catch (e: Exception) {
         Logger.w("playOnPlayer failed: ", e.message, "LibraryVM")
-        viewModel.errors.tryEmit(UiHelpers.userMessage(e, "Couldn't play that"))
+        viewModel.errors.tryEmit(UiHelpers.describeError(e, "Couldn't play that"))
     }
             3 -> try {
-        viewModel.playerRepository.setQueueFilterMode(uri, app.model2.PlaybackKind.NORMAL)
-        viewModel.musicRepository.sendCommand(uri, playerId)
+        viewModel.playerRepository.setPlaybackKind(uri, app.model2.PlaybackKind.NORMAL)
+        viewModel.musicRepository.playMedia(uri, playerId)
     } catch (e: Exception) {
         Logger.w("play failed: ", e.message, "LibraryVM")
-        viewModel.errors.tryEmit(UiHelpers.userMessage(e, "Couldn't start playback"))
+        viewModel.errors.tryEmit(UiHelpers.describeError(e, "Couldn't start playback"))
     }
             4 -> try {
         // The radio filter mode is applied before the command, which passes radioMode as null.
-        viewModel.playerRepository.setQueueFilterMode(uri, app.model2.PlaybackKind.RADIO_SMART)
-        viewModel.musicRepository.sendCommand(uri, playerId, radioMode = null)
+        viewModel.playerRepository.setPlaybackKind(uri, app.model2.PlaybackKind.RADIO_SMART)
+        viewModel.musicRepository.playMedia(uri, playerId, radioMode = null)
     } catch (e: Exception) {
         Logger.w("startRadio failed: ", e.message, "LibraryVM")
-        viewModel.errors.tryEmit(UiHelpers.userMessage(e, "Couldn't start the radio"))
+        viewModel.errors.tryEmit(UiHelpers.describeError(e, "Couldn't start the radio"))
     }
             else -> {
         // Blocks an unblocked artist and unblocks a blocked one; unlike the other cases, failures
         // propagate to the caller.
-        val currentlyBlocked = viewModel.blockedArtists.value.contains(uri)
-        viewModel.smartListening.addBlockedArtist(uri, playerId, !currentlyBlocked)
+        val currentlyBlocked = viewModel.smartListeningEntries.value.contains(uri)
+        viewModel.smartListeningRepository.addBlockedArtist(uri, playerId, !currentlyBlocked)
     }
         }
     }

@@ -63,15 +63,15 @@ import javax.inject.Inject
 class LibraryViewModel2 @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     @JvmField val musicRepository: MusicRepository,
-    private val playerRepository: PlayerRepository,
+    val playerRepository: PlayerRepository,
     private val wsClient: WebSocketClient,
     private val settingsRepository: SettingsRepository,
-    private val smartListeningRepository: SmartListeningRepository,
-    private val genreRepository: GenreArtistRepository,
+    val smartListeningRepository: SmartListeningRepository,
+    val genreRepository: GenreArtistRepository,
     private val libraryGenreSearch: ArtworkRepository,
     private val libraryGenreEnricher: GenreEnricher,
     private val providerManifestCache: ProviderManifestCache,
-    private val sessionEventBus: ChannelHolder
+    val sessionEventBus: ChannelHolder
 ) : androidx.lifecycle.b1_2() {
 
     // --- Tab/mode state ---
@@ -115,7 +115,7 @@ class LibraryViewModel2 @Inject constructor(
     private val _loadingState = MutableStateFlow(false)
     val loadingState: StateFlow<Boolean> = _loadingState.asStateFlow()
     private val _messages = MutableSharedFlow<String>(extraBufferCapacity = 1)
-    private val _isPlayingFolder = MutableStateFlow(false)
+    val _isPlayingFolder = MutableStateFlow(false)
     val isPlayingFolder: StateFlow<Boolean> = _isPlayingFolder.asStateFlow()
     val smartListeningEntries: StateFlow<Set<String>> = smartListeningRepository.blockedArtistUris
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptySet())

@@ -8,7 +8,7 @@ internal class PagedFetchCoroutine(
     private val limit: Int,
     private val source: Any
 ) {
-    suspend fun run(): Any {
+    suspend fun run(): Any? {
         // Kind 7 skips the view model. The source must be a loader that takes two nulls, then
         // offset and limit.
         if (kind == 7) {
@@ -28,9 +28,9 @@ internal class PagedFetchCoroutine(
             5 -> PlaybackMode.RADIOS
             else -> PlaybackMode.TRACKS
         }
-        val repository = viewModel.musicRepository
-        val query: String? = viewModel.searchQueryForTab(mode)
-        val sort = viewModel.sortOptionFor(mode.tabId)
+        val repository = viewModel.musicRepository as app.playback2.MusicRepository
+        val query: String? = viewModel.searchQueryFor(app.model.LibraryTab.fromIndex(mode.tabId)!!)
+        val sort = viewModel.sortKey(mode.tabId)
         val favoritesOnly = viewModel.isTabAvailable(mode.tabId)
         val providerIds: List<String>? = viewModel.getAvailableProviders(mode)
         return when (kind) {

@@ -2,7 +2,6 @@ package app.library
 
 import app.logging.Logger
 import app.model2.PlaybackKind
-import app.playback.playMedia
 import app.ui.UiHelpers
 
 class PlaybackCommand(
@@ -14,21 +13,21 @@ class PlaybackCommand(
         try {
             // The filter mode is set first; if it throws, playMedia is skipped and only the error
             // event is emitted.
-            viewModel.playerRepository.setQueueFilterMode(uri, PlaybackKind.NORMAL)
+            viewModel.playerRepository.setPlaybackKind(uri, PlaybackKind.NORMAL)
             viewModel.musicRepository.playMedia(uri, providerId)
         } catch (e: Exception) {
             Logger.w("play failed: ", e.message, "LibraryVM")
-            viewModel.events.tryEmit(UiHelpers.describeError(e, "Couldn't start playback"))
+            viewModel.errors.tryEmit(UiHelpers.describeError(e, "Couldn't start playback"))
         }
     }
 
     suspend fun playOnPlayer() {
         try {
-            viewModel.playerRepository.setQueueFilterMode(uri, PlaybackKind.NORMAL)
+            viewModel.playerRepository.setPlaybackKind(uri, PlaybackKind.NORMAL)
             viewModel.musicRepository.playMedia(uri, providerId)
         } catch (e: Exception) {
             Logger.w("playOnPlayer failed: ", e.message, "LibraryVM")
-            viewModel.events.tryEmit(UiHelpers.describeError(e, "Couldn't play that"))
+            viewModel.errors.tryEmit(UiHelpers.describeError(e, "Couldn't play that"))
         }
     }
 
@@ -38,7 +37,7 @@ class PlaybackCommand(
             viewModel.musicRepository.playMedia(uri, providerId, "add")
         } catch (e: Exception) {
             Logger.w("enqueue failed: ", e.message, "LibraryVM")
-            viewModel.events.tryEmit(UiHelpers.describeError(e, "Couldn't add that to the queue"))
+            viewModel.errors.tryEmit(UiHelpers.describeError(e, "Couldn't add that to the queue"))
         }
     }
 
@@ -47,7 +46,7 @@ class PlaybackCommand(
             viewModel.musicRepository.playMedia(uri, providerId, "next")
         } catch (e: Exception) {
             Logger.w("enqueueNext failed: ", e.message, "LibraryVM")
-            viewModel.events.tryEmit(UiHelpers.describeError(e, "Couldn't play that next"))
+            viewModel.errors.tryEmit(UiHelpers.describeError(e, "Couldn't play that next"))
         }
     }
 
@@ -55,18 +54,18 @@ class PlaybackCommand(
         try {
             // Radio tags the queue RADIO_SMART instead of NORMAL, then passes radioMode = null
             // explicitly.
-            viewModel.playerRepository.setQueueFilterMode(uri, PlaybackKind.RADIO_SMART)
+            viewModel.playerRepository.setPlaybackKind(uri, PlaybackKind.RADIO_SMART)
             viewModel.musicRepository.playMedia(uri, providerId, radioMode = null)
         } catch (e: Exception) {
             Logger.w("startRadio failed: ", e.message, "LibraryVM")
-            viewModel.events.tryEmit(UiHelpers.describeError(e, "Couldn't start the radio"))
+            viewModel.errors.tryEmit(UiHelpers.describeError(e, "Couldn't start the radio"))
         }
     }
 
     suspend fun toggleBlockedArtist() {
         // Flips the current state: a uri already in blockedArtists is sent with false, otherwise
         // true. Unlike the other commands, failures here reach the caller.
-        val isBlocked = uri in viewModel.smartTracks.blockedArtists.value
+        val isBlocked = uri in viewModel.smartListeningEntries.value
         viewModel.smartListeningRepository.addBlockedArtist(uri, providerId, !isBlocked)
     }
 }

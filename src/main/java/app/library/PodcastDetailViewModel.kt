@@ -20,7 +20,7 @@ import app.model2.PlayerRepository
 class PodcastDetailViewModel(
     savedStateHandle: SavedStateHandle,
     val musicRepository: MusicRepository,
-    private val playerRepository: PlayerRepository
+    val playerRepository: PlayerRepository
 ) : ViewModel() {
     val itemId: String = savedStateHandle.get<String>("itemId").orEmpty()
     val provider: String = savedStateHandle.get<String>("provider").orEmpty()

@@ -1,6 +1,7 @@
 package app.library
 
 import androidx.lifecycle.viewModelScope
+import app.log.Logger
 import app.model2.PlaybackKind
 import app.ui.UiHelpers
 import kotlinx.coroutines.launch
@@ -10,8 +11,8 @@ fun PodcastDetailViewModel.play(episodeUrl: String, feedUrl: String) {
     viewModelScope.launch {
         try {
             // Runs first, so if it throws, the replace never runs and the current queue is kept.
-            playerRepository.setQueueFilterMode(episodeUrl, PlaybackKind.NORMAL)
-            PlayerCommands.queueCommand(musicRepository, episodeUrl, feedUrl, "replace")
+            playerRepository.setPlaybackKind(episodeUrl, PlaybackKind.NORMAL)
+            musicRepository.playMedia(episodeUrl, feedUrl, "replace")
         } catch (e: Exception) {
             Logger.warn("play failed: ", e.message, "PodcastDetailVM")
             // tryEmit never suspends; if errors can't take the value now, it returns false and the
@@ -26,8 +27,8 @@ fun PodcastDetailViewModel.playOnPlayer(episodeUrl: String, feedUrl: String) {
     viewModelScope.launch {
         try {
             // Same order as play: the mode is set before the replace.
-            playerRepository.setQueueFilterMode(episodeUrl, PlaybackKind.NORMAL)
-            PlayerCommands.queueCommand(musicRepository, episodeUrl, feedUrl, "replace")
+            playerRepository.setPlaybackKind(episodeUrl, PlaybackKind.NORMAL)
+            musicRepository.playMedia(episodeUrl, feedUrl, "replace")
         } catch (e: Exception) {
             Logger.warn("playOnPlayer failed: ", e.message, "PodcastDetailVM")
             errors.tryEmit(UiHelpers.describeError(e, "Couldn't play that"))
@@ -40,7 +41,7 @@ fun PodcastDetailViewModel.enqueue(episodeUrl: String, feedUrl: String) {
     viewModelScope.launch {
         try {
             // Unlike play, this leaves the queue filter mode unchanged.
-            PlayerCommands.queueCommand(musicRepository, episodeUrl, feedUrl, "add")
+            musicRepository.playMedia(episodeUrl, feedUrl, "add")
         } catch (e: Exception) {
             Logger.warn("enqueue failed: ", e.message, "PodcastDetailVM")
             errors.tryEmit(UiHelpers.describeError(e, "Couldn't add that to the queue"))
@@ -53,7 +54,7 @@ fun PodcastDetailViewModel.enqueueNext(episodeUrl: String, feedUrl: String) {
     viewModelScope.launch {
         try {
             // "next" leaves the filter mode unchanged too.
-            PlayerCommands.queueCommand(musicRepository, episodeUrl, feedUrl, "next")
+            musicRepository.playMedia(episodeUrl, feedUrl, "next")
         } catch (e: Exception) {
             Logger.warn("enqueueNext failed: ", e.message, "PodcastDetailVM")
             errors.tryEmit(UiHelpers.describeError(e, "Couldn't play that next"))

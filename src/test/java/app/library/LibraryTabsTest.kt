@@ -106,4 +106,13 @@ class LibraryTabsTest {
         assertEquals(listOf("library://track/1", "library://track/6"), vm.playlistTracks.value.map { it.uri })
         assertEquals(null, vm.removingTrackId.value)
     }
+
+    @Test
+    fun libraryActionAddsToTheQueueAndPlaysNext() = kotlinx.coroutines.runBlocking {
+        val vm = viewModel(SavedStateHandle())
+        LibraryPlaybackAction(vm, "kitchen", "library://track/1", 0).perform()
+        LibraryPlaybackAction(vm, "kitchen", "library://track/6", 0).perform()
+        val queue = session.music.getQueue("kitchen").toString()
+        assertEquals(true, queue.indexOf("library://track/1") in 0 until queue.indexOf("library://track/6"))
+    }
 }

@@ -27,4 +27,13 @@ class PodcastDetailViewModelTest {
         val queue = runBlocking { session.music.getQueue("kitchen") }.toString()
         assertEquals(true, queue.contains("Episode 2: Rooms That Sing"))
     }
+
+    @Test
+    fun anEpisodeIsAddedToTheQueue() {
+        val vm = PodcastDetailViewModel(SavedStateHandle(mapOf("itemId" to "1", "provider" to "library")), session.music, session.players)
+        session.idleUntil { vm.episodes.value.size == 3 }
+        vm.enqueue("kitchen", vm.episodes.value[2].uri)
+        session.idleUntil { runBlocking { session.music.getQueue("kitchen") }.toString().contains(vm.episodes.value[2].uri) }
+        assertEquals(true, runBlocking { session.music.getQueue("kitchen") }.toString().contains(vm.episodes.value[2].uri))
+    }
 }
