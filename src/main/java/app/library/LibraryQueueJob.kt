@@ -1,6 +1,5 @@
 package app.library
 
-import app.commands.PlayerCommands
 import app.log.Logger
 import app.model2.PlaybackKind
 import app.model2.PlayerRepository
@@ -20,11 +19,11 @@ class LibraryQueueJob(
         when (switchIndex) {
             0 -> try {
                 // Cases 0 and 1 leave the queue filter mode unchanged.
-                PlayerCommands.playMedia(viewModel.getMusicRepository(), itemId, itemType, "add")
+                viewModel.musicRepository.playMedia(itemId, itemType, "add")
             } catch (e: Exception) {
                 Logger.warn("enqueue failed: ", e.message, "LibraryVM");
                 viewModel
-                    .getErrors()
+                    .errors
                     .tryEmit(
                         UiHelpers.describeError(
                             e,
@@ -33,11 +32,11 @@ class LibraryQueueJob(
                     )
             };
             1 -> try {
-                PlayerCommands.playMedia(viewModel.getMusicRepository(), itemId, itemType, "next")
+                viewModel.musicRepository.playMedia(itemId, itemType, "next")
             } catch (e: Exception) {
                 Logger.warn("enqueueNext failed: ", e.message, "LibraryVM");
                 viewModel
-                    .getErrors()
+                    .errors
                     .tryEmit(
                         UiHelpers.describeError(
                             e,
@@ -47,15 +46,15 @@ class LibraryQueueJob(
             };
             // Cases 2 and 3 run the same steps and differ only in the log text and the message.
             2 -> try {
-                (viewModel.getPlayerRepository() as PlayerRepository)
-                    .setQueueFilterMode(itemId, PlaybackKind.NORMAL);
+                (viewModel.playerRepository as PlayerRepository)
+                    .setPlaybackKind(itemId, PlaybackKind.NORMAL);
                 // This runs only after the filter mode was set; if setting it throws, playback is
                 // skipped.
-                PlayerCommands.playMedia(viewModel.getMusicRepository(), itemId, itemType)
+                viewModel.musicRepository.playMedia(itemId, itemType)
             } catch (e: Exception) {
                 Logger.warn("playOnPlayer failed: ", e.message, "LibraryVM");
                 viewModel
-                    .getErrors()
+                    .errors
                     .tryEmit(
                         UiHelpers.describeError(
                             e,
@@ -64,13 +63,13 @@ class LibraryQueueJob(
                     )
             };
             3 -> try {
-                (viewModel.getPlayerRepository() as PlayerRepository)
-                    .setQueueFilterMode(itemId, PlaybackKind.NORMAL);
-                PlayerCommands.playMedia(viewModel.getMusicRepository(), itemId, itemType)
+                (viewModel.playerRepository as PlayerRepository)
+                    .setPlaybackKind(itemId, PlaybackKind.NORMAL);
+                viewModel.musicRepository.playMedia(itemId, itemType)
             } catch (e: Exception) {
                 Logger.warn("play failed: ", e.message, "LibraryVM");
                 viewModel
-                    .getErrors()
+                    .errors
                     .tryEmit(
                         UiHelpers.describeError(
                             e,
@@ -79,13 +78,13 @@ class LibraryQueueJob(
                     )
             };
             4 -> try {
-                (viewModel.getPlayerRepository() as PlayerRepository)
-                    .setQueueFilterMode(itemId, PlaybackKind.NORMAL);
-                PlayerCommands.playMedia(viewModel.getMusicRepository(), itemId, itemType, "replace")
+                (viewModel.playerRepository as PlayerRepository)
+                    .setPlaybackKind(itemId, PlaybackKind.NORMAL);
+                viewModel.musicRepository.playMedia(itemId, itemType, "replace")
             } catch (e: Exception) {
                 Logger.warn("quickPlay failed: ", e.message, "LibraryVM");
                 viewModel
-                    .getErrors()
+                    .errors
                     .tryEmit(
                         UiHelpers.describeError(
                             e,
@@ -94,15 +93,15 @@ class LibraryQueueJob(
                     )
             };
             5 -> try {
-                (viewModel.getPlayerRepository() as PlayerRepository)
-                    .setQueueFilterMode(itemId, PlaybackKind.RADIO_SMART);
-                // Radio sets RADIO_SMART instead of NORMAL and passes extraArgs = null instead of
+                (viewModel.playerRepository as PlayerRepository)
+                    .setPlaybackKind(itemId, PlaybackKind.RADIO_SMART);
+                // Radio sets RADIO_SMART instead of NORMAL and passes radioMode = null instead of
                 // a mode string.
-                PlayerCommands.playMedia(viewModel.getMusicRepository(), itemId, itemType, extraArgs = null)
+                viewModel.musicRepository.playMedia(itemId, itemType, radioMode = null)
             } catch (e: Exception) {
                 Logger.warn("startRadio failed: ", e.message, "LibraryVM");
                 viewModel
-                    .getErrors()
+                    .errors
                     .tryEmit(
                         UiHelpers.describeError(
                             e,
@@ -111,11 +110,11 @@ class LibraryQueueJob(
                     )
             };
             // Toggles the blocked state of the item.
-            else -> { val blockedArtists: Set<String> = viewModel.getSmartListeningState().blockedArtists.value;
+            else -> { val blockedArtists: Set<String> = viewModel.blockedArtists.value;
                 val isBlocked: Boolean = blockedArtists.contains(itemId);
                 // isBlocked xor true is the negation: a blocked artist gives false and an
                 // unblocked one gives true.
-                viewModel.smartListeningRepository.addBlockedArtist(itemId, itemType, isBlocked xor true)
+                (viewModel.smartListeningRepository as app.playback2.SmartListeningRepository).addBlockedArtist(itemId, itemType, isBlocked xor true)
             }
         }
     }

@@ -20,7 +20,7 @@ internal class LibraryToggleAction3(
         when (mediaType) {
             MediaType.TRACK -> owner.tracks.update { list -> list.map { if (it.itemId == itemUri) it.copy(favorite = !favorite) else it } }
             // Other media types leave the local lists unchanged.
-            MediaType.ALBUM -> owner.albums.update { list -> list.map { if (it.itemId == itemUri) it.copy(favorite = !favorite) else it } }
+            MediaType.ALBUM -> owner.albums.update { list -> list.map { if (it.itemId == itemUri) net.seldelin.massdroidv2.domain.model.Album.copy(it, !favorite, null, 0x400) else it } }
             else -> {}
         }
     } catch (e: Exception) { Logger.w("toggleFavorite failed: ", e.message, "LibraryVM") }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
@@ -41,9 +42,9 @@ class LibraryViewModel3(
     val artistState = MutableStateFlow<Artist?>(null)
     val artist: StateFlow<Artist?> = artistState.asStateFlow()
     private val _tracks = MutableStateFlow<List<Track>>(emptyList())
-    val tracks: StateFlow<List<Track>> = _tracks.asStateFlow()
+    val tracks: MutableStateFlow<List<Track>> = _tracks
     private val _albums = MutableStateFlow<List<Album>>(emptyList())
-    val albums: StateFlow<List<Album>> = _albums.asStateFlow()
+    val albums: MutableStateFlow<List<Album>> = _albums
     val artistLoading = MutableStateFlow(false)
     private val _artistBusy = MutableStateFlow(false)
     val artistBusy: StateFlow<Boolean> = _artistBusy.asStateFlow()
@@ -127,4 +128,8 @@ class LibraryViewModel3(
         val args = buildJsonObject { put("item_id", itemId ?: artistType); put("provider_instance_id_or_domain", provider) }
         return ServerItems.objects(musicRepository.apiClient.sendCommand(command, args))
     }
+
+    /** The artists the user blocked (the smart-listening store's uris), for the block toggle. */
+    val blockedArtists: StateFlow<Set<String>> = (smartListeningRepository as? app.playback2.SmartListeningRepository)?.blockedArtistUris
+        ?.stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, emptySet()) ?: MutableStateFlow(emptySet())
 }

@@ -55,4 +55,16 @@ class AlbumArtistPageTest {
         runBlocking { vm.unfavoriteItem("3") }
         assertEquals(false, vm.artist.value!!.favorite)
     }
+
+    @Test
+    fun artistPageFavouritesAnAlbumAndQueuesATrack() {
+        val vm = LibraryViewModel3(SavedStateHandle(mapOf("uri" to "library://artist/3", "itemId" to "3")), session.music, session.players, null, null)
+        session.idleUntil { vm.albums.value.isNotEmpty() }
+        val album = vm.albums.value[0]
+        runBlocking { LibraryToggleAction3(0, vm, app.model.MediaType.ALBUM, album.uri, album.itemId, album.favorite).run() }
+        assertEquals(!album.favorite, vm.albums.value[0].favorite)
+        assertEquals(!album.favorite, runBlocking { session.music.isFavorite(album.uri) })
+        runBlocking { LibraryQueueJob(vm, "kitchen", vm.tracks.value[0].uri, 0).run() }
+        assertEquals(true, runBlocking { session.music.getQueue("kitchen") }.toString().contains(vm.tracks.value[0].uri))
+    }
 }
