@@ -26,4 +26,10 @@ public final class SharedHelpers {
     public static void KeyedContainer(Object provider, String contentDescription, Object modifier, int contentScale, Object colorFilter, Object composer, int changed, int defaults) {
         androidx.glance.ImageKt.Image(provider, contentDescription, modifier, contentScale, colorFilter, composer, changed, defaults);
     }
+
+    /** The action-sheet entry of a track on an album page: the track's entry, with the album's cover where the track has none. */
+    public static app.ui.player.ActionSheetItem toActionSheetItem(net.seldelin.massdroidv2.domain.model.Track track, net.seldelin.massdroidv2.domain.model.Album album) {
+        String imageUrl = track.imageUrl != null || album == null ? track.imageUrl : album.imageUrl;
+        return new app.ui.player.ActionSheetItem(track.name, track.artistNames, track.uri, imageUrl, track.favorite, app.model.MediaType.TRACK, track.itemId, track.position, track.artistUri, track.artistNames, true);
+    }
 }
