@@ -39,16 +39,16 @@ class LibraryToggleAction2 private constructor(
                     // track both get its inverse.
                     repository.musicRepository.setFavorite(itemId, itemType, trackId, !favorite)
                     if (itemType == MediaType.TRACK) {
-                        val tracksState = repository.tracksState
+                        val tracksState = repository.tracksLoader.itemsState
                         // Retry until the updated listing is stored without a concurrent change.
                         do {
                             // The list is rebuilt from the freshly read value on each pass, so a
                             // concurrent change is not overwritten.
                             val value = tracksState.value
-                            val list = value.tracks.map { track ->
+                            val list = (value as List<net.seldelin.massdroidv2.domain.model.Track>).map { track ->
                                 if (track.itemId == trackId) track.copy(favorite = !favorite) else track
                             }
-                        } while (!tracksState.compareAndSet(value, value.withTracks(list)))
+                        } while (!tracksState.compareAndSet(value, list))
                     }
                 } catch (e: Exception) {
                     // Failures are only logged, and no UI event is emitted.
@@ -60,9 +60,9 @@ class LibraryToggleAction2 private constructor(
                 try {
                     // Here true adds the item and false removes it by itemId alone.
                     if (favorite) {
-                        musicRepository.addToLibrary(itemType, itemId, trackId)
+                        musicRepository.addToLibrary(itemId)
                     } else {
-                        musicRepository.removeFromLibrary(itemId)
+                        musicRepository.removeFromLibrary(itemType, itemId, trackId)
                     }
                 } catch (e: Exception) {
                     Logger.w("toggleLibrary failed: ", e.message, "LibraryVM")

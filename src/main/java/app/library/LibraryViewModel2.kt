@@ -176,7 +176,7 @@ class LibraryViewModel2 @Inject constructor(
             ) { album: Album -> album.providerDomains as List<String> }
         }
     )
-    private val tracksLoader = MediaLoader(
+    val tracksLoader = MediaLoader(
         viewModelScope,
         { track: Track -> track.uri },
         null,

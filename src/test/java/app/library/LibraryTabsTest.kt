@@ -115,4 +115,14 @@ class LibraryTabsTest {
         val queue = session.music.getQueue("kitchen").toString()
         assertEquals(true, queue.indexOf("library://track/1") in 0 until queue.indexOf("library://track/6"))
     }
+
+    @Test
+    fun tracksTabFavouritesATrack() = kotlinx.coroutines.runBlocking {
+        val vm = viewModel(SavedStateHandle(mapOf("library_current_tab" to 2)))
+        session.idleUntil { vm.tracks.value.isNotEmpty() }
+        val track = vm.tracks.value.first { !it.favorite }
+        LibraryToggleAction2(vm, track.uri, app.model.MediaType.TRACK, track.itemId, false).perform()
+        assertEquals(true, vm.tracks.value.first { it.uri == track.uri }.favorite)
+        assertEquals(true, session.music.isFavorite(track.uri))
+    }
 }
