@@ -61,3 +61,25 @@ fun PodcastDetailViewModel.enqueueNext(episodeUrl: String, feedUrl: String) {
         }
     }
 }
+
+/**
+ * The launch block of the episode actions above as the compiled callers build it: [kind] 0 plays,
+ * 1 plays on the player, 2 adds to the queue, any other value plays next; the continuation
+ * argument is not kept.
+ */
+class PodcastQueueAction(
+    private val viewModel: PodcastDetailViewModel,
+    private val queueId: String,
+    private val uri: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        when (kind) {
+            0 -> viewModel.play(queueId, uri)
+            1 -> viewModel.playOnPlayer(queueId, uri)
+            2 -> viewModel.enqueue(queueId, uri)
+            else -> viewModel.enqueueNext(queueId, uri)
+        }
+    }
+}

@@ -32,7 +32,8 @@ class PodcastDetailViewModelTest {
     fun anEpisodeIsAddedToTheQueue() {
         val vm = PodcastDetailViewModel(SavedStateHandle(mapOf("itemId" to "1", "provider" to "library")), session.music, session.players)
         session.idleUntil { vm.episodes.value.size == 3 }
-        vm.enqueue("kitchen", vm.episodes.value[2].uri)
+        // As the player picker starts it: the episode goes to the chosen player's queue.
+        runBlocking { PodcastQueueAction(vm, "kitchen", vm.episodes.value[2].uri, null, 2).invoke(this) }
         session.idleUntil { runBlocking { session.music.getQueue("kitchen") }.toString().contains(vm.episodes.value[2].uri) }
         assertEquals(true, runBlocking { session.music.getQueue("kitchen") }.toString().contains(vm.episodes.value[2].uri))
     }
