@@ -495,4 +495,10 @@ public final class GenreDao {
     public final Object performQuery(String sql, Continuation<? super List<ArtistNeedingGenres>> continuation) {
         return read(sql, 4, continuation);
     }
+
+    /** The names of the genres the library's artists are tagged with, by name (the browse tab's genre folders). */
+    public final Object getDistinctGenreNames(Continuation<? super List<String>> continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT DISTINCT genre_name FROM artist_genres ORDER BY genre_name", 0);
+        return DbUtil.performCancellable(this.database, new CancellationSignal(), new DatabaseQueryCallable(this, query, 26), (Continuation) continuation);
+    }
 }

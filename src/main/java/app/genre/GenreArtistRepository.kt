@@ -9,7 +9,7 @@ import app.widget.action.v_2
 import u5.o_2
 
 class GenreArtistRepository(
-    private val database: GenreDao,
+    val database: GenreDao,
     private val playHistoryRepository: RecommendationSource,
     private val genreSpellings: ArtistMetadataSource,
 ) {

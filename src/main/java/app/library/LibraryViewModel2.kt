@@ -201,7 +201,7 @@ class LibraryViewModel2 @Inject constructor(
             ) { track: Track -> track.providerDomains }
         }
     )
-    private val playlistsLoader = MediaLoader(
+    val playlistsLoader = MediaLoader(
         viewModelScope,
         { playlist: Playlist -> playlist.uri },
         null,
@@ -290,13 +290,13 @@ class LibraryViewModel2 @Inject constructor(
     val audiobooks = audiobooksLoader.items
 
     // --- Browse ---
-    private val _browseItems = MutableStateFlow<List<BrowseItem>>(emptyList())
+    val _browseItems = MutableStateFlow<List<BrowseItem>>(emptyList())
     private val _filteredBrowseItems = MutableStateFlow<List<BrowseItem>>(emptyList())
     val browseItems: StateFlow<List<BrowseItem>> = _filteredBrowseItems.asStateFlow()
     private val _browseFolder = MutableStateFlow<BrowseItem?>(null)
     val browseFolder: StateFlow<BrowseItem?> = _browseFolder.asStateFlow()
     private val browseHistory = ArrayList<BrowseItem?>()
-    private val _isBrowseLoading = MutableStateFlow(false)
+    val _isBrowseLoading = MutableStateFlow(false)
     /**
      * The provider filter is shown only when more than one provider serves the tab.
      */
@@ -780,4 +780,7 @@ class LibraryViewModel2 @Inject constructor(
     fun removeTrackLocally(track: Track, position: Int, fromPosition: Int) {
         _playlistTracks.value = _playlistTracks.value.filterNot { it.uri == track.uri && (it.position ?: position) == fromPosition }
     }
+
+    /** The browse path the browse tab shows (null: the top level). */
+    @JvmField val selectedItem = MutableStateFlow<String?>(null)
 }

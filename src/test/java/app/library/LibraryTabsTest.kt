@@ -125,4 +125,20 @@ class LibraryTabsTest {
         assertEquals(true, vm.tracks.value.first { it.uri == track.uri }.favorite)
         assertEquals(true, session.music.isFavorite(track.uri))
     }
+
+    @Test
+    fun newPlaylistDialogCreatesAPlaylist() = kotlinx.coroutines.runBlocking {
+        val vm = viewModel(SavedStateHandle(mapOf("library_current_tab" to 3)))
+        BrowseLoader(vm, "Road Trip", null, 0).invoke(this)
+        assertEquals(true, session.music.getPlaylists().any { it.name == "Road Trip" })
+        assertEquals(true, vm.playlistsLoader.items.value.any { (it as net.seldelin.massdroidv2.domain.model.Playlist).name == "Road Trip" })
+    }
+
+    @Test
+    fun browseTopLevelStartsWithTheGenresFolder() = kotlinx.coroutines.runBlocking {
+        val vm = viewModel(SavedStateHandle(mapOf("library_current_tab" to 7)))
+        BrowseLoader(vm, null, null, 1).invoke(this)
+        assertEquals(listOf("Genres", "Artists"), vm._browseItems.value.take(2).map { it.name })
+        assertEquals(8, vm._browseItems.value.size)
+    }
 }
