@@ -11,7 +11,13 @@ class LibraryPlaybackAction(
     private val itemId: String,
     private val sourceId: String,
     private val actionIndex: Int
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the compiled callers build it, a launch block of [perform]; the continuation argument is not kept. */
+    constructor(viewModel: LibraryViewModel2, itemId: String, sourceId: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, actionIndex: Int) :
+        this(viewModel, itemId, sourceId, actionIndex)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = perform()
+
     suspend fun perform() {
         // Each index selects one of the library actions sharing this class.
         when (actionIndex) {

@@ -14,7 +14,13 @@ class LibraryQueueJob(
     private val itemId: String,
     private val itemType: String,
     private val switchIndex: Int,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the compiled callers build it, a launch block of [run]; the continuation argument is not kept. */
+    constructor(viewModel: LibraryViewModel3, itemId: String, itemType: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, switchIndex: Int) :
+        this(viewModel, itemId, itemType, switchIndex)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     public final suspend fun run() {
         when (switchIndex) {
             0 -> try {

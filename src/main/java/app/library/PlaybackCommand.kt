@@ -8,7 +8,27 @@ class PlaybackCommand(
     private val viewModel: LibraryViewModel2,
     private val uri: String,
     private val providerId: String
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    private var kind = 0
+
+    /**
+     * As the compiled callers build it, a launch block: [kind] 0 adds to the queue, 1 plays next,
+     * 2 plays on the player, 3 plays, 4 starts a radio, any other value toggles the artist's block;
+     * the continuation argument is not kept.
+     */
+    constructor(viewModel: LibraryViewModel2, uri: String, providerId: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(viewModel, uri, providerId) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = when (kind) {
+        0 -> enqueue()
+        1 -> enqueueNext()
+        2 -> playOnPlayer()
+        3 -> play()
+        4 -> startRadio()
+        else -> toggleBlockedArtist()
+    }
+
     suspend fun play() {
         try {
             // The filter mode is set first; if it throws, playMedia is skipped and only the error

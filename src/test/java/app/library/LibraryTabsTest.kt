@@ -141,4 +141,13 @@ class LibraryTabsTest {
         assertEquals(listOf("Genres", "Artists"), vm._browseItems.value.take(2).map { it.name })
         assertEquals(8, vm._browseItems.value.size)
     }
+
+    @Test
+    fun actionSheetPlaysAnItemOnTheChosenPlayer() = kotlinx.coroutines.runBlocking {
+        val vm = viewModel(SavedStateHandle())
+        // As the player picker launches it (kind 2: play on the player).
+        PlaybackCommand(vm, "kitchen", "library://album/1", null, 2).invoke(this)
+        session.idleUntil { session.players.selectedPlayer.value?.isPlaying == true }
+        assertEquals(3, (session.music.getQueue("kitchen") as kotlinx.serialization.json.JsonArray).size)
+    }
 }
