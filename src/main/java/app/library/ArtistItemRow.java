@@ -7,7 +7,7 @@ import app.functions.UnaryFunction;
 import app.task.Composer;
 import app.task.ComposerCompanion;
 import app.task.EmptyMarker;
-import app.ui.player.PlayerSlider;
+import app.ui.player.MixEngine;
 import b8.Unit;
 import d2.ViewData;
 import java.util.List;
@@ -97,7 +97,7 @@ public final class ArtistItemRow extends Lambda implements QuaternaryFunction {
             composer.q(false);
             // title, subtitle and detail must return Strings, or the casts throw. isFavorite must
             // return a non-null Boolean, because unboxing null throws NullPointerException.
-            PlayerSlider.ArtistRow(str, str2, str3, nullaryFunction, null, nullaryFunction2, ((Boolean) this.isFavorite.invoke(item)).booleanValue(), (List) this.artistsOf.invoke(item), this.filter, null, (ViewData) this.viewDataOf.invoke(item), this.sectionTitle, this.compact, composer, 0, 528);
+            MixEngine.mediaRow(str, str2, str3, nullaryFunction, null, nullaryFunction2, ((Boolean) this.isFavorite.invoke(item)).booleanValue(), (List) this.artistsOf.invoke(item), this.filter, null, (ViewData) this.viewDataOf.invoke(item), this.sectionTitle, this.compact, composer, 0, 528);
             composer.q(false);
         } else {
             composer.W();

@@ -7,7 +7,7 @@ import app.functions.UnaryFunction;
 import app.task.Composer;
 import app.task.ComposerCompanion;
 import app.task.EmptyMarker;
-import app.ui.player.PlayerSlider;
+import app.ui.player.MixEngine;
 import b8.Unit;
 import d2.ViewData;
 import java.util.List;
@@ -127,7 +127,7 @@ public final class MediaItemRow extends Lambda implements QuaternaryFunction {
             // NullPointerException.
             boolean favorite = ((Boolean) this.isFavorite.invoke(item)).booleanValue();
             List list = (List) this.artistsOf.invoke(item);
-            PlayerSlider.TrackRow(titleText, subtitleText, detailText, nullaryFunction, null, 0L, active, false, nullaryFunction2, null, nullaryFunction3, null, false, favorite, list, this.dateFormat, null, (ViewData) this.viewDataOf.invoke(item), this.sectionTitle, null, composer, 0, 0, 596144);
+            MixEngine.TrackRow(titleText, subtitleText, detailText, nullaryFunction, null, 0L, active, false, nullaryFunction2, null, nullaryFunction3, null, false, favorite, list, this.dateFormat, null, (ViewData) this.viewDataOf.invoke(item), this.sectionTitle, null, composer, 0, 0, 596144);
             composer.q(false);
         } else {
             composer.W();

@@ -3,7 +3,7 @@ package app.library;
 import app.compose.AppHelpers;
 import app.coroutines.HashFormatUtil;
 import callbacks.OptionClickLambda;
-import app.ui.player.PlayerComponents;
+import app.ui.player.MixEngine;
 
 import java.util.List;
 
@@ -97,7 +97,7 @@ public final class TrackRowContent2 extends q8.l_2 implements p8.g_2 {
             }
             p8.a_2 onUpdate = (p8.a_2) cachedUpdate;
             composer.q(false);
-            PlayerComponents.MediaListItem(name, subtitle, imageUrl, onClick, null, color, favorite, false, onUpdate, null,
+            MixEngine.listItem(name, subtitle, imageUrl, onClick, null, color, favorite, false, onUpdate, null,
                     null, null, playing, false, null, null, null, null, null,
                     durationText, composer, 0, 0, 519824);
             composer.q(false);
