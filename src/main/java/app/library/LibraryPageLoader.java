@@ -36,14 +36,14 @@ public final class LibraryPageLoader extends FunctionReferenceBase implements Qu
             LibraryViewModel2 viewModel = (LibraryViewModel2)this.receiver;
             MusicRepository repository = viewModel.musicRepository;
             PlaybackMode mode = PlaybackMode.ALBUMS;
-            // Provider id, availability and provider list all come from the same tab id, so the
+            // Sort key, availability and provider list all come from the same tab id, so the
             // query reflects that tab's current settings.
-            String providerId = viewModel.sortKey(mode.tabId);
+            String sort = viewModel.sortKey(mode.tabId);
             boolean available = viewModel.isTabAvailable(mode.tabId);
             List providers = viewModel.getAvailableProviders(mode);
             // Any MusicRepository that is not a MusicRepositoryImpl throws ClassCastException
             // here.
-            return ((MusicRepositoryImpl)repository).getLibraryAlbums(query, offset, limit, providerId, available, providers, filters, continuation);
+            return ((MusicRepositoryImpl)repository).getLibraryAlbums(query, offset, limit, sort, available, providers, filters, continuation);
          }
          case 1: {
             String query = (String)p0;
@@ -53,10 +53,10 @@ public final class LibraryPageLoader extends FunctionReferenceBase implements Qu
             LibraryViewModel2 viewModel = (LibraryViewModel2)this.receiver;
             MusicRepository repository = viewModel.musicRepository;
             PlaybackMode mode = PlaybackMode.ARTISTS;
-            String providerId = viewModel.sortKey(mode.tabId);
+            String sort = viewModel.sortKey(mode.tabId);
             boolean available = viewModel.isTabAvailable(mode.tabId);
             List providers = viewModel.getAvailableProviders(mode);
-            return ((MusicRepositoryImpl)repository).getLibraryArtists(query, offset, limit, providerId, available, providers, filters, continuation);
+            return ((MusicRepositoryImpl)repository).getLibraryArtists(query, offset, limit, sort, available, providers, filters, continuation);
          }
          default: {
             String query = (String)p0;
@@ -66,10 +66,10 @@ public final class LibraryPageLoader extends FunctionReferenceBase implements Qu
             LibraryViewModel2 viewModel = (LibraryViewModel2)this.receiver;
             MusicRepository repository = viewModel.musicRepository;
             PlaybackMode mode = PlaybackMode.TRACKS;
-            String providerId = viewModel.sortKey(mode.tabId);
+            String sort = viewModel.sortKey(mode.tabId);
             boolean available = viewModel.isTabAvailable(mode.tabId);
             List providers = viewModel.getAvailableProviders(mode);
-            return ((MusicRepositoryImpl)repository).getLibraryTracks(query, offset, limit, providerId, available, providers, filters, continuation);
+            return ((MusicRepositoryImpl)repository).getLibraryTracks(query, offset, limit, sort, available, providers, filters, continuation);
          }
       }
    }

@@ -739,10 +739,6 @@ class LibraryViewModel2 @Inject constructor(
         }
     }
 
-    /** The one provider instance the tab [tabId] is filtered to, or null when it shows all or several. */
-    fun tabProviderId(tabId: Int): String? =
-        LibraryTab.fromIndex(tabId)?.let { selectedProviderInstanceIds(it) }?.singleOrNull()
-
     companion object {
         @JvmStatic
         suspend fun loadPlaylistTracks(viewModel: LibraryViewModel2, refresh: Boolean, playlist: Playlist): List<Track> =
