@@ -2,6 +2,6 @@
 package l0;
 
 @SuppressWarnings({"unchecked", "unused"})
-public interface ItemScope {
+public interface ItemScope extends app.lazygrid.ItemScope {
     public static final Object b = (Object) (Object) standin.compose.Mod.ANY;
 }

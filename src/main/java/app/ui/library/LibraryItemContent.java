@@ -5,9 +5,9 @@ import app.home2.AlbumActionTask;
 import app.home2.ArtistActionTask;
 import app.home2.TrackAction;
 import app.ui.player.MixEngine;
-import app.ui.util.TrackViewDefaults;
+import app.widget.action.TrackIcons;
 import app.ui.util.ViewData;
-import app.ui.util.ViewDataDefaults;
+import personicons.ArtistIcons;
 import app.widget.action.DbUtil;
 import java.util.List;
 
@@ -112,7 +112,7 @@ public final class LibraryItemContent extends q8.l_2 implements p8.g_2 {
                     p8.a_2 onItemLongClick = (p8.a_2) longClickAction;
                     composer.q(false);
                     List providers = artist.providerDomains;
-                    ViewData icon = ViewDataDefaults.defaultArtist();
+                    ViewData icon = ArtistIcons.artist();
                     // Artist rows pass an empty subtitle and 48 as the first trailing int. Album
                     // and track rows pass 0 there.
                     MixEngine.mediaRow(name, "", imageUrl, onItemClick, null, onItemLongClick, false, providers, this.scope, icon, null, null, false, composer, 48, 7248);
@@ -217,7 +217,7 @@ public final class LibraryItemContent extends q8.l_2 implements p8.g_2 {
                     p8.a_2 onItemLongClick = (p8.a_2) longClickAction;
                     composer.q(false);
                     List providers = track.providerDomains;
-                    ViewData icon = TrackViewDefaults.defaultTrack();
+                    ViewData icon = TrackIcons.trackIcon();
                     // The track subtitle is the artist names as stored, with no fallback, unlike
                     // albums.
                     MixEngine.mediaRow(name, artistNames, imageUrl, onItemClick, null, onItemLongClick, false, providers, this.scope, icon, null, null, false, composer, 0, 7248);
@@ -299,7 +299,7 @@ public final class LibraryItemContent extends q8.l_2 implements p8.g_2 {
                     String uri = track.uri;
                     boolean inLibrary = y8.t.L(uri, "library://", false);
                     List providers = track.providerDomains;
-                    ViewData icon = TrackViewDefaults.defaultTrack();
+                    ViewData icon = TrackIcons.trackIcon();
                     composer.d0(-1162867614);
                     boolean clickChanged = composer.g(onClick) | composer.i(track);
                     Object clickAction = composer.O();
@@ -345,7 +345,7 @@ public final class LibraryItemContent extends q8.l_2 implements p8.g_2 {
                     String uri = artist.uri;
                     boolean inLibrary = y8.t.L(uri, "library://", false);
                     List providers = artist.providerDomains;
-                    ViewData icon = ViewDataDefaults.defaultArtist();
+                    ViewData icon = ArtistIcons.artist();
                     composer.d0(-1162911612);
                     boolean clickChanged = composer.g(onClick) | composer.i(artist);
                     Object clickAction = composer.O();

@@ -17,8 +17,8 @@ import app.task.Composer;
 import app.task.ComposerCompanion;
 import app.ui.player.MixEngine;
 import app.widget.action.DbUtil;
-import app.widget.action.RadioDbUtil;
-import app.widget.action.TrackDbUtil;
+import app.widget.action.RadioIcons;
+import app.widget.action.TrackIcons;
 import net.seldelin.massdroidv2.domain.model.Playlist;
 import net.seldelin.massdroidv2.domain.model.Podcast;
 import net.seldelin.massdroidv2.domain.model.Radio;
@@ -139,13 +139,13 @@ public final class MediaItemContent extends FunctionBase implements QuaternaryFu
                         boolean invalid = composer.changed(onClick) | composer.changedInstance(radio);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == ComposerCompanion.EMPTY) {
-                            remembered = new RadioAction(onClick, radio, 0);
+                            remembered = new RadioPlayAction(onClick, radio, 0);
                             composer.updateRememberedValue(remembered);
                         }
                         NullaryFunction action = (NullaryFunction) remembered;
                         composer.endGroup(false);
                         List providerDomains = radio.providerDomains;
-                        ViewData icon = RadioDbUtil.radioIcon();
+                        ViewData icon = RadioIcons.radioIcon();
                         // Radios also have no subtitle.
                         MixEngine.mediaCard(name, "", imageUrl, action, null, null, false, providerDomains, this.style, icon, null, null, false, composer, 48, 7280);
                         composer.endGroup(false);
@@ -175,7 +175,7 @@ public final class MediaItemContent extends FunctionBase implements QuaternaryFu
                         String name = track.name;
                         // The subtitle is the artist names joined with ", ". For example, ["A",
                         // "B"] gives "A, B".
-                        String artists = CollectionUtils.joinToString(track.artistNames, ", ", null, null, null, 62);
+                        String artists = track.artistNames;
                         String imageUrl = track.imageUrl;
                         composer.startGroup(-1876928403);
                         UnaryFunction onClick = this.onClick;
@@ -188,7 +188,7 @@ public final class MediaItemContent extends FunctionBase implements QuaternaryFu
                         NullaryFunction action = (NullaryFunction) remembered;
                         composer.endGroup(false);
                         List providerDomains = track.providerDomains;
-                        ViewData icon = TrackDbUtil.trackIcon();
+                        ViewData icon = TrackIcons.trackIcon();
                         MixEngine.mediaCard(name, artists, imageUrl, action, null, null, false, providerDomains, this.style, icon, null, null, false, composer, 0, 7280);
                         composer.endGroup(false);
                     } else {
@@ -227,7 +227,7 @@ public final class MediaItemContent extends FunctionBase implements QuaternaryFu
                         boolean invalid = composer.changed(onClick) | composer.changedInstance(podcast);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == ComposerCompanion.EMPTY) {
-                            remembered = new PodcastAction(onClick, podcast, 0);
+                            remembered = new PodcastPlayAction(onClick, podcast, 0);
                             composer.updateRememberedValue(remembered);
                         }
                         NullaryFunction action = (NullaryFunction) remembered;
@@ -312,13 +312,13 @@ public final class MediaItemContent extends FunctionBase implements QuaternaryFu
                         boolean invalid = composer.changed(onClick) | composer.changedInstance(radio);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == ComposerCompanion.EMPTY) {
-                            remembered = new RadioAction(onClick, radio, 1);
+                            remembered = new RadioPlayAction(onClick, radio, 1);
                             composer.updateRememberedValue(remembered);
                         }
                         NullaryFunction action = (NullaryFunction) remembered;
                         composer.endGroup(false);
                         List providerDomains = radio.providerDomains;
-                        ViewData icon = RadioDbUtil.radioIcon();
+                        ViewData icon = RadioIcons.radioIcon();
                         MixEngine.mediaRow(name, "", imageUrl, action, null, 0L, false, false, null, null, null, null, false, false, providerDomains, this.style, icon,
                                 null, null, null, composer, 48, 0, 933872);
                         composer.endGroup(false);
@@ -347,7 +347,7 @@ public final class MediaItemContent extends FunctionBase implements QuaternaryFu
                         composer.startGroup(-1687528675);
                         String name = track.name;
                         // Row subtitles join the artist names the same way as the track card.
-                        String artists = CollectionUtils.joinToString(track.artistNames, ", ", null, null, null, 62);
+                        String artists = track.artistNames;
                         String imageUrl = track.imageUrl;
                         composer.startGroup(-1162809883);
                         UnaryFunction onClick = this.onClick;
@@ -360,7 +360,7 @@ public final class MediaItemContent extends FunctionBase implements QuaternaryFu
                         NullaryFunction action = (NullaryFunction) remembered;
                         composer.endGroup(false);
                         List providerDomains = track.providerDomains;
-                        ViewData icon = TrackDbUtil.trackIcon();
+                        ViewData icon = TrackIcons.trackIcon();
                         MixEngine.mediaRow(name, artists, imageUrl, action, null, 0L, false, false, null, null, null, null, false, false, providerDomains, this.style, icon,
                                 null, null, null, composer, 0, 0, 933872);
                         composer.endGroup(false);
@@ -401,7 +401,7 @@ public final class MediaItemContent extends FunctionBase implements QuaternaryFu
                         boolean invalid = composer.changed(onClick) | composer.changedInstance(podcast);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == ComposerCompanion.EMPTY) {
-                            remembered = new PodcastAction(onClick, podcast, 1);
+                            remembered = new PodcastPlayAction(onClick, podcast, 1);
                             composer.updateRememberedValue(remembered);
                         }
                         NullaryFunction action = (NullaryFunction) remembered;

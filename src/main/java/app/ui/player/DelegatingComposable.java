@@ -43,7 +43,7 @@ public final class DelegatingComposable implements p8.e_2 {
                 ItemRenderer.SectionHeader(label, modifier, (String) target, (e1.p_2) p1, e1.c_2.E(flags | 1), extra);
                 return b8.a0_2.a;
             default:
-                ((WhatsNewDefaults) target).DrawText(label, modifier, (e1.p_2) p1, e1.c_2.E(flags | 1), extra);
+                ((WhatsNewDefaults) target).DrawText(label, (app.compose.ui.Modifier2) modifier, (e1.p_2) p1, e1.c_2.E(flags | 1), extra);
                 return b8.a0_2.a;
         }
     }
