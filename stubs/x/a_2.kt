@@ -1,4 +1,4 @@
-// Stand-in: preferencesDataStore(name, produceMigrations) under an obfuscated name (x.a_2.C, the defaults-mask form), merged with isSystemInDarkTheme (A) and Reader.readText (D).
+// Stand-in: preferencesDataStore(name, produceMigrations) under an obfuscated name (x.a_2.C, the defaults-mask form), merged with isSystemInDarkTheme (A), Reader.readText (D) and LazyVerticalGrid (c).
 package x
 
 import android.content.Context
@@ -21,4 +21,11 @@ object a_2 {
     /** Reader.readText() */
     @JvmStatic
     fun D(reader: java.io.Reader): String = reader.readText()
+
+    /** LazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, overscroll, content): every item composed. */
+    @JvmStatic
+    fun c(columns: Any?, modifier: Any?, state: Any?, contentPadding: Any?, verticalArrangement: Any?, horizontalArrangement: Any?,
+          flingBehavior: Any?, userScrollEnabled: Boolean, overscroll: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) {
+        standin.compose.Ui.lazyList(composer, content)
+    }
 }

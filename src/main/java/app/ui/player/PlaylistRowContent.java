@@ -89,12 +89,12 @@ public final class PlaylistRowContent implements BinaryFunction {
             HashFormatUtil.reconcileKey(keyHash, composer, keyHash, keyHashSetter);
          }
          ComposerKt.set(composer, materializedModifier, ComposeUiNode.SetModifier);
-         String title = this.playlist.title;
+         String title = this.playlist.imageUrl;
          // A null or blank title falls back to a placeholder built from the name, at the same size
          // of 42, so the row keeps its height either way.
          if(title != null && !StringUtils.isBlank(title)) {
             composer.startReplaceableGroup(242912050);
-            String shownTitle = this.playlist.title;
+            String shownTitle = this.playlist.imageUrl;
             Modifier sizedModifier = d_2.m(ModifierCompanion.INSTANCE, 42);
             Modifier styledModifier = ColorModifiers.background(sizedModifier, ((AppColors)composer.consume(ColorSchemeKt.LocalAppColors)).color);
             TitleText.show(shownTitle, null, styledModifier, composer, 1572912, 4024);

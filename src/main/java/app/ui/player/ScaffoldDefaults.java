@@ -41,7 +41,7 @@ public abstract class ScaffoldDefaults {
                 // 1.
                 e1.r1_2 restartScope = composer.v();
                 if (restartScope != null) {
-                    restartScope.d = new ScaffoldContentRestarter(viewModel, navController, enabled, alternateLayout,
+                    restartScope.d = new SheetContentLambda(viewModel, navController, enabled, alternateLayout,
                             sideOffset, topOffset, changed, 0);
                 }
                 return;
@@ -186,7 +186,7 @@ public abstract class ScaffoldDefaults {
         }
         e1.r1_2 restartScope = composer.v();
         if (restartScope != null) {
-            restartScope.d = new ScaffoldContentRestarter(viewModel, navController, enabled, alternateLayout, sideOffset,
+            restartScope.d = new SheetContentLambda(viewModel, navController, enabled, alternateLayout, sideOffset,
                     topOffset, changed, 1);
         }
     }

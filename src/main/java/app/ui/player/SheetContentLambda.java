@@ -3,7 +3,6 @@ package app.ui.player;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.home2.MiniPlayerViewModel;
-import app.state.PlayerSheetController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -17,13 +16,13 @@ public final class SheetContentLambda implements Function2 {
     public final boolean $expanded;
     public final float $maxHeightDp;
     public final float $minHeightDp;
-    public final PlayerSheetController $scope;
+    public final q5.e0_2 $scope;
     public final int kind;
 
     /**
      * The changed argument is not stored. The flags are rebuilt in invoke instead.
      */
-    public SheetContentLambda(MiniPlayerViewModel content, PlayerSheetController scope, boolean expanded, boolean dismissible, float minHeightDp, float maxHeightDp, int changed, int kind) {
+    public SheetContentLambda(MiniPlayerViewModel content, q5.e0_2 scope, boolean expanded, boolean dismissible, float minHeightDp, float maxHeightDp, int changed, int kind) {
         this.kind = kind;
         this.$content = content;
         this.$scope = scope;
@@ -42,14 +41,14 @@ public final class SheetContentLambda implements Function2 {
                 // The flags start from 1 alone, so the caller's changed bits never reach
                 // ScaffoldContent.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                PlayerSheet.ScaffoldContent(this.$content, this.$scope, this.$expanded, this.$dismissible, this.$minHeightDp, this.$maxHeightDp, composer, updatedFlags);
+                ScaffoldDefaults.ScaffoldContent(this.$content, this.$scope, this.$expanded, this.$dismissible, this.$minHeightDp, this.$maxHeightDp, (e1.p_2) composer, updatedFlags);
                 break;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                PlayerSheet.ScaffoldContent(this.$content, this.$scope, this.$expanded, this.$dismissible, this.$minHeightDp, this.$maxHeightDp, composer, updatedFlags);
+                ScaffoldDefaults.ScaffoldContent(this.$content, this.$scope, this.$expanded, this.$dismissible, this.$minHeightDp, this.$maxHeightDp, (e1.p_2) composer, updatedFlags);
                 break;
             }
         }

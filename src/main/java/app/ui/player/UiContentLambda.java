@@ -50,16 +50,16 @@ public final class UiContentLambda implements p8.e_2 {
     }
 
     /**
-     * Every kind returns b8.a0_2.a. All kinds except 6 read p1 as the composer and p2 as an int.
-     * They skip their body when (p2 & 3) == 2 and composer.D() is true, and run the else branch
+     * Every kind returns b8.a0_2.a. All kinds except 6 read p1 as the composer and arg2 as an int.
+     * They skip their body when (arg2 & 3) == 2 and composer.D() is true, and run the else branch
      * otherwise.
      */
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object f(Object p1, Object arg2) {
         switch (kind) {
             case 0: {
                 e1.p_2 composer = (e1.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.D()) {
+                if ((((Number) arg2).intValue() & 3) == 2 && composer.D()) {
                     composer.W();
                 } else {
                     // The clickable container is left out once the permission step reaches RESULT.
@@ -72,7 +72,7 @@ public final class UiContentLambda implements p8.e_2 {
             }
             case 1: {
                 e1.p_2 composer = (e1.p_2) p1;
-                int intValue = ((Number) p2).intValue();
+                int intValue = ((Number) arg2).intValue();
                 p8.a_2 secondAction = (p8.a_2) second;
                 p8.a_2 firstAction = (p8.a_2) first;
                 if ((intValue & 3) == 2 && composer.D()) {
@@ -96,7 +96,7 @@ public final class UiContentLambda implements p8.e_2 {
             }
             case 2: {
                 e1.p_2 composer = (e1.p_2) p1;
-                int intValue = ((Number) p2).intValue();
+                int intValue = ((Number) arg2).intValue();
                 SettingsBadge settingsBadge = (SettingsBadge) first;
                 if ((intValue & 3) == 2 && composer.D()) {
                     composer.W();
@@ -148,7 +148,7 @@ public final class UiContentLambda implements p8.e_2 {
             }
             case 3: {
                 e1.p_2 composer = (e1.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.D()) {
+                if ((((Number) arg2).intValue() & 3) == 2 && composer.D()) {
                     composer.W();
                 } else {
                     // Known modes map to short labels: mono to M, left to L, right to R and stereo
@@ -180,7 +180,7 @@ public final class UiContentLambda implements p8.e_2 {
             }
             case 4: {
                 e1.p_2 composer = (e1.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.D()) {
+                if ((((Number) arg2).intValue() & 3) == 2 && composer.D()) {
                     composer.W();
                 } else {
                     a1.j3.b((d2.f_2) this.first, (String) second, androidx.compose.foundation.layout.d_2.m(q1.o_2.a, 16), 0L, composer, 384, 8);
@@ -189,7 +189,7 @@ public final class UiContentLambda implements p8.e_2 {
             }
             case 5: {
                 e1.p_2 composer = (e1.p_2) p1;
-                int intValue = ((Number) p2).intValue();
+                int intValue = ((Number) arg2).intValue();
                 p8.c_2 onSelect = (p8.c_2) second;
                 String currentValue = (String) first;
                 if ((intValue & 3) == 2 && composer.D()) {
@@ -219,10 +219,10 @@ public final class UiContentLambda implements p8.e_2 {
             }
             case 6: {
                 // This kind is a plain callback, not composable content: p1 is the member id and
-                // p2 the new value. The parent id is only passed to q8.k_2.f; only the member id
+                // arg2 the new value. The parent id is only passed to q8.k_2.f; only the member id
                 // and the value reach ConfigUpdateJob.
                 String memberId = (String) p1;
-                int value = ((Number) p2).intValue();
+                int value = ((Number) arg2).intValue();
                 HomeViewModel homeViewModel = (HomeViewModel) first;
                 q8.k_2.f(memberId, "memberId");
                 q8.k_2.f(((ContentState) second).id, "parentId");
@@ -231,18 +231,18 @@ public final class UiContentLambda implements p8.e_2 {
             }
             case 7: {
                 e1.p_2 composer = (e1.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.D()) {
+                if ((((Number) arg2).intValue() & 3) == 2 && composer.D()) {
                     composer.W();
                 } else {
                     // The provider's values go through PlayerUtils.convert before
                     // AppScope.Content; the filter is passed as is.
-                    AppScope.Content(PlayerUtils.convert(((MusicProvider) first).values), (Filter) second, null, 20, 1, composer, 27648, 36);
+                    AppScope.FilteredList(PlayerUtils.convert(((MusicProvider) first).values), (Filter) second, null, 20, 1, composer, 27648, 36);
                 }
                 return b8.a0_2.a;
             }
             case 8: {
                 e1.p_2 composer = (e1.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.D()) {
+                if ((((Number) arg2).intValue() & 3) == 2 && composer.D()) {
                     composer.W();
                 } else {
                     // The check icon appears only for the current mode; == compares the two values
@@ -255,7 +255,7 @@ public final class UiContentLambda implements p8.e_2 {
             }
             case 9: {
                 e1.p_2 composer = (e1.p_2) p1;
-                int intValue = ((Number) p2).intValue();
+                int intValue = ((Number) arg2).intValue();
                 p8.c_2 onSelect = (p8.c_2) second;
                 ArrayList playlists = (ArrayList) first;
                 if ((intValue & 3) == 2 && composer.D()) {
@@ -289,7 +289,7 @@ public final class UiContentLambda implements p8.e_2 {
             }
             case 10: {
                 e1.p_2 composer = (e1.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.D()) {
+                if ((((Number) arg2).intValue() & 3) == 2 && composer.D()) {
                     composer.W();
                 } else {
                     // The check icon appears only for the active sort key, compared by reference.
@@ -301,7 +301,7 @@ public final class UiContentLambda implements p8.e_2 {
             }
             case 11: {
                 e1.p_2 composer = (e1.p_2) p1;
-                int intValue = ((Number) p2).intValue();
+                int intValue = ((Number) arg2).intValue();
                 PodcastEpisode podcastEpisode = (PodcastEpisode) second;
                 p8.c_2 onEpisodeClick = (p8.c_2) first;
                 if ((intValue & 3) == 2 && composer.D()) {
@@ -326,7 +326,7 @@ public final class UiContentLambda implements p8.e_2 {
             }
             case 12: {
                 e1.p_2 composer = (e1.p_2) p1;
-                int intValue = ((Number) p2).intValue();
+                int intValue = ((Number) arg2).intValue();
                 e1.r2 selectedId = (e1.r2) second;
                 ContentState contentState = (ContentState) first;
                 if ((intValue & 3) == 2 && composer.D()) {
@@ -340,7 +340,7 @@ public final class UiContentLambda implements p8.e_2 {
             }
             case 13: {
                 e1.p_2 composer = (e1.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.D()) {
+                if ((((Number) arg2).intValue() & 3) == 2 && composer.D()) {
                     composer.W();
                 } else {
                     q1.i_2 verticalAlignment = q1.c_2.r;
@@ -377,7 +377,7 @@ public final class UiContentLambda implements p8.e_2 {
             }
             case 14: {
                 e1.p_2 composer = (e1.p_2) p1;
-                int intValue = ((Number) p2).intValue();
+                int intValue = ((Number) arg2).intValue();
                 e1.a1_2 state = (e1.a1_2) second;
                 NfcTagRecord tag = (NfcTagRecord) first;
                 if ((intValue & 3) == 2 && composer.D()) {
@@ -402,7 +402,7 @@ public final class UiContentLambda implements p8.e_2 {
             }
             default: {
                 e1.p_2 composer = (e1.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.D()) {
+                if ((((Number) arg2).intValue() & 3) == 2 && composer.D()) {
                     composer.W();
                 } else {
                     // This draws one row for each configured room that has a calibration result,
