@@ -27,7 +27,7 @@ public final class ForwardingComposable implements p8.e_2 {
     @Override
     public final Object f(Object p1, Object p2) {
         // p2 is ignored, and flagsA goes through with bit 0 set, so 4 becomes 5.
-        SyncDelayUi.delaySlider(memberId, first, second, third, enabled, content, (e1.p_2) p1, e1.c_2.E(flagsA | 1), flagsB);
+        SyncDelayUi.delaySection(memberId, first, second, third, enabled, (app.functions.UnaryFunction) content, (e1.p_2) p1, e1.c_2.E(flagsA | 1), flagsB);
         return b8.a0_2.a;
     }
 }

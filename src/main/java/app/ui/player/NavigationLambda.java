@@ -35,7 +35,7 @@ public final class NavigationLambda implements BinaryFunction {
                 // Changed flags are constants per branch: 7 for tags 0, 3 and 6, and 1 for the
                 // rest. The flags argument to invoke is never read.
                 int changed = ComposerKt.updateChangedFlags(7);
-                SyncDelayUi.infoMessage(this.route, composer2, changed);
+                SyncDelayUi.infoText(this.route, composer2, changed);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -41,7 +41,7 @@ public final class SectionContent implements Function2 {
         e1.p_2 composer = (e1.p_2) obj;
         // The flags passed on are always derived from the constant 1, not from the caller's obj2.
         int changedFlags = e1.c_2.E(1);
-        SyncDelayUi.section(this.items, this.title, this.fineTune, this.firstSlot, this.secondSlot, this.thirdSlot, this.rowContent, this.action, this.value, composer, changedFlags);
+        SyncDelayUi.delaySheet(this.items, this.title, this.fineTune, (app.functions.BinaryFunction) this.firstSlot, (app.functions.BinaryFunction) this.secondSlot, (app.functions.BinaryFunction) this.thirdSlot, (app.functions.TernaryFunction) this.rowContent, (app.functions.NullaryFunction) this.action, this.value, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

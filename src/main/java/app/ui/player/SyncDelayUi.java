@@ -590,7 +590,7 @@ public abstract class SyncDelayUi {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContinuationCallbackHolder(str, i, i2, i3, z, unaryFunction, i4, i5);
+            endRestartGroup.block = new ForwardingComposable(str, i, i2, i3, z, unaryFunction, i4, i5);
         }
     }
 
@@ -912,7 +912,7 @@ public abstract class SyncDelayUi {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new InfoTextRestart(i, 0, text);
+            endRestartGroup.block = new NavigationLambda(i, 0, text);
         }
     }
 
