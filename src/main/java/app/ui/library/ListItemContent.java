@@ -36,12 +36,12 @@ public final class ListItemContent extends q8.l_2 implements p8.g_2 {
                 // those bits give exactly 146. For example, 146 gives false, while 147 and 144
                 // give true.
                 if (composer.T(dirty & 1, (dirty & 147) != 146)) {
-                    // index must lie within $items. The element must be a b8.j_2 whose h is a
-                    // String id and whose i is a Number position.
+                    // index must lie within $items. The element must be a b8.j_2 whose i is a
+                    // String id and whose j is a Number position.
                     b8.j_2 pair = (b8.j_2) this.$items.get(index);
                     composer.d0(1946671326);
-                    java.lang.String id = (java.lang.String) pair.h;
-                    int position = ((java.lang.Number) pair.i).intValue();
+                    java.lang.String id = (java.lang.String) pair.i;
+                    int position = ((java.lang.Number) pair.j).intValue();
                     e1.a1_2 mutableState = this.$selectedIds;
                     // This is read from the current set on every pass. An id missing from the set
                     // counts as unselected.
@@ -78,8 +78,8 @@ public final class ListItemContent extends q8.l_2 implements p8.g_2 {
                 if (composer2.T(dirty2 & 1, (dirty2 & 147) != 146)) {
                     b8.j_2 pair2 = (b8.j_2) this.$items.get(index2);
                     composer2.d0(1951530111);
-                    java.lang.String id2 = (java.lang.String) pair2.h;
-                    int position2 = ((java.lang.Number) pair2.i).intValue();
+                    java.lang.String id2 = (java.lang.String) pair2.i;
+                    int position2 = ((java.lang.Number) pair2.j).intValue();
                     e1.a1_2 mutableState2 = this.$selectedIds;
                     boolean contains2 = ((java.util.Set) mutableState2.getValue()).contains(id2);
                     composer2.d0(-75590335);

@@ -1180,7 +1180,7 @@ public abstract class SyncDelayUi {
             }
         }
         if (formatOption != null) {
-            String label = formatOption.label;
+            String label = formatOption.title;
             if (label != null) {
                 return label;
             }

@@ -154,7 +154,7 @@ public final class UiContentLambda implements p8.e_2 {
                     // Known modes map to short labels: mono to M, left to L, right to R and stereo
                     // to St. Any other mode shows the text passed as second. A null mode throws
                     // NullPointerException at the switch.
-                    String mode = ((FormatOption) this.first).mode;
+                    String mode = ((FormatOption) this.first).value;
                     String fallback = (String) second;
                     String label = (String) second;
                     switch (mode) {
@@ -406,10 +406,10 @@ public final class UiContentLambda implements p8.e_2 {
                     composer.W();
                 } else {
                     // This draws one row for each configured room that has a calibration result,
-                    // then the notes. Rooms missing from qualityByRoom are skipped with no
+                    // then the notes. Rooms missing from roomResults are skipped with no
                     // placeholder.
                     final TuningResult tuningResult = (TuningResult) first;
-                    final List notes = tuningResult.notes;
+                    final List notes = tuningResult.warnings;
                     final e1.r2 configState = (e1.a1_2) second;
                     i0.v_2 columnPolicy = i0.t.a(i0.j_2.c, q1.c_2.t, composer, 0);
                     int compositeKeyHash = composer.P;
@@ -435,7 +435,7 @@ public final class UiContentLambda implements p8.e_2 {
                     // Rooms come from the current ProximityConfig value, so the config decides
                     // their order and names, not the tuning result.
                     for (final RoomConfig roomConfig : (List<RoomConfig>) ((ProximityConfig) configState.getValue()).rooms) {
-                        CalibrationQuality quality = (CalibrationQuality) tuningResult.qualityByRoom.get(roomConfig.id);
+                        CalibrationQuality quality = (CalibrationQuality) tuningResult.roomResults.get(roomConfig.id);
                         if (quality != null) {
                             q1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f);
                             int verticalPadding = 4;
@@ -486,7 +486,7 @@ public final class UiContentLambda implements p8.e_2 {
                                     composer.q(false);
                                     throw new androidx.car.app.i_2();
                             }
-                            a1.ca_2.b((String) qualityLabel.h, null, ((x1.q_2) qualityLabel.i).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                            a1.ca_2.b((String) qualityLabel.i, null, ((x1.q_2) qualityLabel.j).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                             composer.q(true);
                         }
                     }
