@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs first, then second. Every variant keeps this same order, so an exception from first always
  * skips second. The constructor does no null checks, so a null action only fails when invoke runs.
  */
-public final class ChainedAction implements Function0 {
+public final class ChainedAction implements app.functions.NullaryFunction {
     public final int variant;
     public final Function0 first;
     public final Function0 second;

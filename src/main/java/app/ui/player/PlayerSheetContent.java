@@ -240,7 +240,7 @@ public final class PlayerSheetContent implements TernaryFunction {
             // holds the empty marker. Otherwise the remembered instance is reused, so the click
             // modifier built from it stays equal across recompositions.
             if (zG2 || objO == emptyMarker) {
-                objO = new SheetActionClick(nullaryFunction, nullaryFunction2, 0);
+                objO = new ChainedAction(nullaryFunction, nullaryFunction2, 0);
                 composer.updateRememberedValue(objO);
             }
             NullaryFunction nullaryFunction3 = (NullaryFunction) objO;
@@ -280,7 +280,7 @@ public final class PlayerSheetContent implements TernaryFunction {
                 boolean zG3 = composer.changed(nullaryFunction5) | composer.changed(nullaryFunction2);
                 Object objO3 = composer.rememberedValue();
                 if (zG3 || objO3 == emptyMarker) {
-                    objO3 = new SheetActionClick(nullaryFunction5, nullaryFunction2, 6);
+                    objO3 = new ChainedAction(nullaryFunction5, nullaryFunction2, 6);
                     composer.updateRememberedValue(objO3);
                 }
                 NullaryFunction nullaryFunction7 = (NullaryFunction) objO3;
@@ -297,7 +297,7 @@ public final class PlayerSheetContent implements TernaryFunction {
                 boolean zG5 = composer.changed(nullaryFunction8) | composer.changed(nullaryFunction2);
                 Object objO4 = composer.rememberedValue();
                 if (zG5 || objO4 == emptyMarker) {
-                    objO4 = new SheetActionClick(nullaryFunction8, nullaryFunction2, 7);
+                    objO4 = new ChainedAction(nullaryFunction8, nullaryFunction2, 7);
                     composer.updateRememberedValue(objO4);
                 }
                 NullaryFunction nullaryFunction10 = (NullaryFunction) objO4;
@@ -314,7 +314,7 @@ public final class PlayerSheetContent implements TernaryFunction {
                 boolean zG7 = composer.changed(nullaryFunction11) | composer.changed(nullaryFunction2);
                 Object objO5 = composer.rememberedValue();
                 if (zG7 || objO5 == emptyMarker) {
-                    objO5 = new SheetActionClick(nullaryFunction11, nullaryFunction2, 8);
+                    objO5 = new ChainedAction(nullaryFunction11, nullaryFunction2, 8);
                     composer.updateRememberedValue(objO5);
                 }
                 NullaryFunction nullaryFunction13 = (NullaryFunction) objO5;
@@ -331,7 +331,7 @@ public final class PlayerSheetContent implements TernaryFunction {
             boolean zG9 = composer.changed(nullaryFunction14) | composer.changed(nullaryFunction2);
             Object objO6 = composer.rememberedValue();
             if (zG9 || objO6 == emptyMarker) {
-                objO6 = new SheetActionClick(nullaryFunction14, nullaryFunction2, 9);
+                objO6 = new ChainedAction(nullaryFunction14, nullaryFunction2, 9);
                 composer.updateRememberedValue(objO6);
             }
             NullaryFunction nullaryFunction16 = (NullaryFunction) objO6;
@@ -346,7 +346,7 @@ public final class PlayerSheetContent implements TernaryFunction {
                 boolean zG11 = composer.changed(nullaryFunction17) | composer.changed(nullaryFunction2);
                 Object objO7 = composer.rememberedValue();
                 if (zG11 || objO7 == emptyMarker) {
-                    objO7 = new SheetActionClick(nullaryFunction17, nullaryFunction2, 10);
+                    objO7 = new ChainedAction(nullaryFunction17, nullaryFunction2, 10);
                     composer.updateRememberedValue(objO7);
                 }
                 NullaryFunction nullaryFunction19 = (NullaryFunction) objO7;
@@ -366,7 +366,7 @@ public final class PlayerSheetContent implements TernaryFunction {
                 boolean zG13 = composer.changed(nullaryFunction20) | composer.changed(nullaryFunction2);
                 Object objO8 = composer.rememberedValue();
                 if (zG13 || objO8 == emptyMarker) {
-                    objO8 = new SheetActionClick(nullaryFunction20, nullaryFunction2, 1);
+                    objO8 = new ChainedAction(nullaryFunction20, nullaryFunction2, 1);
                     composer.updateRememberedValue(objO8);
                 }
                 NullaryFunction nullaryFunction22 = (NullaryFunction) objO8;
@@ -388,7 +388,7 @@ public final class PlayerSheetContent implements TernaryFunction {
                 boolean zG15 = composer.changed(nullaryFunction23) | composer.changed(nullaryFunction2);
                 Object objO9 = composer.rememberedValue();
                 if (zG15 || objO9 == emptyMarker) {
-                    objO9 = new SheetActionClick(nullaryFunction23, nullaryFunction2, 2);
+                    objO9 = new ChainedAction(nullaryFunction23, nullaryFunction2, 2);
                     composer.updateRememberedValue(objO9);
                 }
                 NullaryFunction nullaryFunction25 = (NullaryFunction) objO9;
@@ -407,7 +407,7 @@ public final class PlayerSheetContent implements TernaryFunction {
                 boolean zG17 = composer.changed(nullaryFunction26) | composer.changed(nullaryFunction2);
                 Object objO10 = composer.rememberedValue();
                 if (zG17 || objO10 == emptyMarker) {
-                    objO10 = new SheetActionClick(nullaryFunction26, nullaryFunction2, 3);
+                    objO10 = new ChainedAction(nullaryFunction26, nullaryFunction2, 3);
                     composer.updateRememberedValue(objO10);
                 }
                 NullaryFunction nullaryFunction28 = (NullaryFunction) objO10;
@@ -424,7 +424,7 @@ public final class PlayerSheetContent implements TernaryFunction {
                 boolean zG19 = composer.changed(nullaryFunction29) | composer.changed(nullaryFunction2);
                 Object objO11 = composer.rememberedValue();
                 if (zG19 || objO11 == emptyMarker) {
-                    objO11 = new SheetActionClick(nullaryFunction29, nullaryFunction2, 4);
+                    objO11 = new ChainedAction(nullaryFunction29, nullaryFunction2, 4);
                     composer.updateRememberedValue(objO11);
                 }
                 NullaryFunction nullaryFunction31 = (NullaryFunction) objO11;
@@ -443,7 +443,7 @@ public final class PlayerSheetContent implements TernaryFunction {
                 boolean zG21 = composer.changed(nullaryFunction32) | composer.changed(nullaryFunction2);
                 Object objO12 = composer.rememberedValue();
                 if (zG21 || objO12 == emptyMarker) {
-                    objO12 = new SheetActionClick(nullaryFunction32, nullaryFunction2, 5);
+                    objO12 = new ChainedAction(nullaryFunction32, nullaryFunction2, 5);
                     composer.updateRememberedValue(objO12);
                 }
                 NullaryFunction nullaryFunction34 = (NullaryFunction) objO12;
