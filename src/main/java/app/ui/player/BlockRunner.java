@@ -98,7 +98,7 @@ public final class BlockRunner implements BinaryFunction {
                 return Unit.INSTANCE;
             case 1:
                 Composer selectorComposer = (Composer) composerArg;
-                SelectMenuKt.SelectorPanel((String) this.first, (d2.f_2) this.second, (QueueChoice) this.third, this.handler, (Modifier) this.fourth, selectorComposer, ComposerKt.updateChangedFlags(7));
+                SelectMenuKt.SelectorPanel((String) this.first, (d2.f_2) this.second, (QueueChoice) this.third, this.handler, (Modifier) this.fourth, (e1.p_2) selectorComposer, ComposerKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 2:
                 Composer libraryComposer = (Composer) composerArg;

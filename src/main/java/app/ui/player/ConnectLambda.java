@@ -23,7 +23,7 @@ public final class ConnectLambda implements p8.e_2 {
     public final int flags;
     public final int id;
 
-    public ConnectLambda(String toggleName, d2.f_2 toggleSettings, boolean toggleEnabled, p8.c_2 onToggle, q1.r_2 repository, String settingPath, boolean defaultChecked, SelectionState state, SettingsBadge badge, int flags, int id) {
+    public ConnectLambda(String toggleName, d2.f_2 toggleSettings, boolean toggleEnabled, p8.c_2 onToggle, q1.r_2 repository, String settingPath, boolean defaultChecked, BadgeTone state, SettingsBadge badge, int flags, int id) {
         // Variant 0 fills the fields for SelectMenuKt.ToggleRow. The field names do not match
         // their contents here; for example, label holds the setting path.
         this.state = 0;
@@ -73,7 +73,7 @@ public final class ConnectLambda implements p8.e_2 {
                         (q1.r_2) this.repository,
                         (String) this.label,
                         this.flag,
-                        (SelectionState) this.config,
+                        (BadgeTone) this.config,
                         (SettingsBadge) this.provider, $composer, e1.c_2.E(i), this.id);
                 break;
             default:

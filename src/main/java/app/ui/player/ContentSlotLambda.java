@@ -55,13 +55,13 @@ public final class ContentSlotLambda implements BinaryFunction {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = ComposerKt.updateChangedFlags(this.flags | 1);
-                SelectMenuKt.ConfirmDialog(this.title, this.subtitle, (String) obj4, nullaryFunction2, this.onLongClick, (ItemModifier) obj3, composer2, updateChangedFlags2, this.mask);
+                SelectMenuKt.ConfirmDialog(this.title, this.subtitle, (String) obj4, nullaryFunction2, this.onLongClick, (BadgeTone) obj3, (e1.p_2) composer2, updateChangedFlags2, this.mask);
                 break;
         }
         return Unit.INSTANCE;
     }
 
-    public ContentSlotLambda(String str, String str2, String str3, NullaryFunction nullaryFunction, NullaryFunction nullaryFunction2, ItemModifier itemModifier, int i10, int i11) {
+    public ContentSlotLambda(String str, String str2, String str3, NullaryFunction nullaryFunction, NullaryFunction nullaryFunction2, BadgeTone itemModifier, int i10, int i11) {
         this.classId = 1;
         this.title = str;
         this.subtitle = str2;
