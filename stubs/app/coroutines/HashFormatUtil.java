@@ -21,6 +21,7 @@ public final class HashFormatUtil {
     public static void applyKeyHash(int hash, Composer composer, int key, Object setter) { a0.a_2.u(hash, composer, key, setter); }
     public static void reconcile(int hash, Composer composer, int key, Object setter) { a0.a_2.u(hash, composer, key, setter); }
     public static void reconcileKey(int hash, Composer composer, int key, Object setter) { a0.a_2.u(hash, composer, key, setter); }
+    public static void reconcileSlot(int hash, Composer composer, int key, Object setter) { a0.a_2.u(hash, composer, key, setter); }
     public static void setCompositeKeyHash(int hash, Composer composer, int key, Object setter) { a0.a_2.u(hash, composer, key, setter); }
     public static void updateCompositeHash(int hash, Composer composer, int key, Object setter) { a0.a_2.u(hash, composer, key, setter); }
     public static void updateCompositeKey(int hash, Composer composer, int key, Object setter) { a0.a_2.u(hash, composer, key, setter); }

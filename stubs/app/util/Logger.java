@@ -1,4 +1,4 @@
-// Stand-in adapter: Kotlin's string-template and data-class hash helpers under the invented name app.util.Logger.
+// Stand-in adapter: Kotlin's string-template and data-class hash helpers under the invented name app.util.Logger, and three merged vector-path helpers (start, start with a line, close with two lines).
 package app.util;
 
 public final class Logger {
@@ -30,5 +30,26 @@ public final class Logger {
         String lower = b.toLowerCase(locale);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lower, message);
         return a.compareTo(lower);
+    }
+
+    /** A new path builder that starts at (x, y) (PathBuilder().moveTo(x, y)). */
+    public static app.session.VectorPath startAt(float x, float y) {
+        app.session.VectorPath path = new app.session.VectorPath(0);
+        path.moveTo(x, y);
+        return path;
+    }
+
+    /** A new path builder that starts at (x1, y1) and draws a line to (x2, y2). */
+    public static app.session.VectorPath startWithLine(float x1, float y1, float x2, float y2) {
+        app.session.VectorPath path = startAt(x1, y1);
+        path.lineTo(x2, y2);
+        return path;
+    }
+
+    /** Two more lines, to (x1, y1) and (x2, y2), then close. */
+    public static void closeWithLines(app.session.VectorPath path, float x1, float y1, float x2, float y2) {
+        path.lineTo(x1, y1);
+        path.lineTo(x2, y2);
+        path.close();
     }
 }

@@ -79,9 +79,9 @@ public final class ContentLambda2 implements p8.f_2 {
                         // The toggle appears whenever enabled is true.
                         Boolean connected = (Boolean) e6.a_2.y(settingsViewModel.velravoConnectedState, composer).getValue();
                         if (connected.booleanValue()) {
-                            ItemRenderer.SectionDivider(null, composer, 0);
+                            SelectMenuKt.VerticalSpacer(null, composer, 0);
                             Router.PhoneSpeakerStatus(settingsViewModel, composer, 0);
-                            ItemRenderer.SectionDivider(null, composer, 0);
+                            SelectMenuKt.VerticalSpacer(null, composer, 0);
                             Router.PhoneSpeakerOptions(settingsViewModel, composer, 0);
                         }
                         composer.q(false);
@@ -89,7 +89,7 @@ public final class ContentLambda2 implements p8.f_2 {
                         composer.d0(-2011892082);
                         a3.p0_2 textStyle = ((jb_2) composer.k(kb_2.a)).k;
                         long color = ((a1.w1_2) composer.k(a1.y1_2.a)).s;
-                        float horizontalPadding = ItemRenderer.horizontalPadding;
+                        float horizontalPadding = SelectMenuKt.PaddingSmall;
                         ca_2.b("Connect to your Music Assistant server first to enable Phone as speaker.", androidx.compose.foundation.layout.a_2.j(q1.o_2.a, horizontalPadding, 16), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 65528);
                         composer.q(false);
                     }

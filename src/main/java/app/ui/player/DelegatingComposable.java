@@ -1,7 +1,7 @@
 package app.ui.player;
 
 /**
- * Replays a stored composable call: kind 0 goes to ItemRenderer.SectionHeader and kind 1 to
+ * Replays a stored composable call: kind 0 goes to SelectMenuKt.SectionHeader and kind 1 to
  * WhatsNewDefaults.DrawText.
  */
 public final class DelegatingComposable implements p8.e_2 {
@@ -40,7 +40,7 @@ public final class DelegatingComposable implements p8.e_2 {
         switch (kind) {
             case 0:
                 // p2 is ignored, and flags is passed with bit 0 set, so 6 becomes 7.
-                ItemRenderer.SectionHeader(label, modifier, (String) target, (e1.p_2) p1, e1.c_2.E(flags | 1), extra);
+                SelectMenuKt.SectionHeader(label, modifier, (String) target, (e1.p_2) p1, e1.c_2.E(flags | 1), extra);
                 return b8.a0_2.a;
             default:
                 ((WhatsNewDefaults) target).DrawText(label, (app.compose.ui.Modifier2) modifier, (e1.p_2) p1, e1.c_2.E(flags | 1), extra);

@@ -566,7 +566,7 @@ public final class ScreenContent2 implements TernaryFunction {
                 UnaryFunction unaryFunction3 = (UnaryFunction) this.second;
                 Intrinsics.checkNotNullParameter(columnScope5, "$this$SettingsScreenColumn");
                 if ((intValue7 & 17) != 16 || !composer8.getSkipping()) {
-                    SectionHeader.header("Server", null, null, composer8, 6, 6);
+                    SelectMenuKt.SectionHeader("Server", null, null, (e1.p_2) composer8, 6, 6);
                     // third must be an AppState holding a ConnectionState. The status line reads
                     // its value on every pass that is not skipped.
                     Router.connectionStatus((ConnectionState) ((AppState) this.third).getValue(), null, composer8, 0, 2);
@@ -630,9 +630,9 @@ public final class ScreenContent2 implements TernaryFunction {
                     // When the icon builder branch ran, this link gets the freshly built icon;
                     // otherwise it gets the cached one. Either way, the value passed is never
                     // null.
-                    SectionHeader.link("Connection", (NullaryFunction) remembered6, null, viewData, "Server URL, authentication, and certificates", false, null, composer8, 24582, 100);
-                    SectionHeader.divider(null, composer8, 0);
-                    SectionHeader.header("Playback", null, null, composer8, 6, 6);
+                    SelectMenuKt.ActionButton("Connection", (NullaryFunction) remembered6, null, (d2.f_2) viewData, "Server URL, authentication, and certificates", false, null, (e1.p_2) composer8, 24582, 100);
+                    SelectMenuKt.VerticalSpacer(null, (e1.p_2) composer8, 0);
+                    SelectMenuKt.SectionHeader("Playback", null, null, (e1.p_2) composer8, 6, 6);
                     ViewData speakerIcon = IconCatalog.speaker();
                     composer8.startReplaceGroup(-1946252243);
                     boolean changed7 = composer8.changed(unaryFunction3);
@@ -642,7 +642,7 @@ public final class ScreenContent2 implements TernaryFunction {
                         composer8.updateRememberedValue(remembered7);
                     }
                     composer8.endGroup(false);
-                    SectionHeader.link("Phone as speaker", (NullaryFunction) remembered7, null, speakerIcon, "Stream audio to this phone via Velravo", false, null, composer8, 24582, 100);
+                    SelectMenuKt.ActionButton("Phone as speaker", (NullaryFunction) remembered7, null, (d2.f_2) speakerIcon, "Stream audio to this phone via Velravo", false, null, (e1.p_2) composer8, 24582, 100);
                     ViewData followMeIcon = DbUtil.followMe();
                     composer8.startReplaceGroup(-1946244378);
                     boolean changed8 = composer8.changed(unaryFunction3);
@@ -652,7 +652,7 @@ public final class ScreenContent2 implements TernaryFunction {
                         composer8.updateRememberedValue(remembered8);
                     }
                     composer8.endGroup(false);
-                    SectionHeader.link("Follow Me", (NullaryFunction) remembered8, null, followMeIcon, "Music follows you between rooms", false, null, composer8, 24582, 100);
+                    SelectMenuKt.ActionButton("Follow Me", (NullaryFunction) remembered8, null, (d2.f_2) followMeIcon, "Music follows you between rooms", false, null, (e1.p_2) composer8, 24582, 100);
                     // This replace group lets the NFC link appear or disappear without shifting
                     // the slots of the sections after it.
                     composer8.startReplaceGroup(-1946238251);
@@ -668,13 +668,13 @@ public final class ScreenContent2 implements TernaryFunction {
                             composer8.updateRememberedValue(remembered9);
                         }
                         composer8.endGroup(false);
-                        SectionHeader.link("NFC tags", (NullaryFunction) remembered9, null, nfcIcon, "Tap a tag to start an album or playlist on a speaker", false, null, composer8, 24582, 100);
+                        SelectMenuKt.ActionButton("NFC tags", (NullaryFunction) remembered9, null, (d2.f_2) nfcIcon, "Tap a tag to start an album or playlist on a speaker", false, null, (e1.p_2) composer8, 24582, 100);
                     }
                     // Closes the NFC group whether or not the link was rendered, so the group
                     // count is the same on both paths.
                     composer8.endGroup(false);
-                    SectionHeader.divider(null, composer8, 0);
-                    SectionHeader.header("Discovery", null, null, composer8, 6, 6);
+                    SelectMenuKt.VerticalSpacer(null, (e1.p_2) composer8, 0);
+                    SelectMenuKt.SectionHeader("Discovery", null, null, (e1.p_2) composer8, 6, 6);
                     // Built once on first render and cached in a static field, like the server
                     // icon above.
                     ViewData viewData2 = SqlPlaceholders.explore;
@@ -712,9 +712,9 @@ public final class ScreenContent2 implements TernaryFunction {
                         composer8.updateRememberedValue(remembered10);
                     }
                     composer8.endGroup(false);
-                    SectionHeader.link("Recommendations", (NullaryFunction) remembered10, null, viewData2, "Personalized music discovery and genre enrichment", false, null, composer8, 24582, 100);
-                    SectionHeader.divider(null, composer8, 0);
-                    SectionHeader.header("App", null, null, composer8, 6, 6);
+                    SelectMenuKt.ActionButton("Recommendations", (NullaryFunction) remembered10, null, (d2.f_2) viewData2, "Personalized music discovery and genre enrichment", false, null, (e1.p_2) composer8, 24582, 100);
+                    SelectMenuKt.VerticalSpacer(null, (e1.p_2) composer8, 0);
+                    SelectMenuKt.SectionHeader("App", null, null, (e1.p_2) composer8, 6, 6);
                     // first must be a SettingsViewModel. The app settings block renders from it
                     // directly.
                     Router.appSettings((SettingsViewModel) this.first, composer8, 0);
@@ -787,7 +787,7 @@ public final class ScreenContent2 implements TernaryFunction {
                         composer8.updateRememberedValue(remembered11);
                     }
                     composer8.endGroup(false);
-                    SectionHeader.link("Diagnostics", (NullaryFunction) remembered11, null, viewData3, "Versions, logs, and battery optimization", false, null, composer8, 24582, 100);
+                    SelectMenuKt.ActionButton("Diagnostics", (NullaryFunction) remembered11, null, (d2.f_2) viewData3, "Versions, logs, and battery optimization", false, null, (e1.p_2) composer8, 24582, 100);
                     ViewData infoIcon = IconCatalog.info();
                     composer8.startReplaceGroup(-1946198430);
                     boolean changed12 = composer8.changed(unaryFunction3);
@@ -797,7 +797,7 @@ public final class ScreenContent2 implements TernaryFunction {
                         composer8.updateRememberedValue(remembered12);
                     }
                     composer8.endGroup(false);
-                    SectionHeader.link("About", (NullaryFunction) remembered12, null, infoIcon, "Version, updates, and what's new", false, null, composer8, 24582, 100);
+                    SelectMenuKt.ActionButton("About", (NullaryFunction) remembered12, null, (d2.f_2) infoIcon, "Version, updates, and what's new", false, null, (e1.p_2) composer8, 24582, 100);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -815,7 +815,7 @@ public final class ScreenContent2 implements TernaryFunction {
         Intrinsics.checkNotNullParameter(columnScope, "$this$SettingsScreenColumn");
         // Renders unless (flags & 17) equals 16 and the composer is skipping.
         if ((num.intValue() & 17) != 16 || !composer.getSkipping()) {
-            SectionHeader.header("Bug reports", null, null, composer, 6, 6);
+            SelectMenuKt.SectionHeader("Bug reports", null, null, (e1.p_2) composer, 6, 6);
             // The same String is given both to the log info line and to the share action below.
             UiHelpers.logsInfo(str, composer, 0);
             ViewData iconDescription = SqlPlaceholders.description;
@@ -870,11 +870,11 @@ public final class ScreenContent2 implements TernaryFunction {
             composer.endGroup(false);
             // The description text switches with the toggle's state. One message is shown while
             // logging is on and the other while it is off.
-            SectionHeader.toggle("Keep a log", iconDescription, booleanValue, (UnaryFunction) remembered, null, ((Boolean) booleanState.getValue()).booleanValue() ? "The last day stays on this phone for Share logs. Turning it off deletes it." : "Turn on before reproducing a problem, so Share logs has something to send", false, null, null, composer, 6, 464);
+            SelectMenuKt.ToggleRow("Keep a log", (d2.f_2) iconDescription, booleanValue, (UnaryFunction) remembered, null, ((Boolean) booleanState.getValue()).booleanValue() ? "The last day stays on this phone for Share logs. Turning it off deletes it." : "Turn on before reproducing a problem, so Share logs has something to send", false, null, null, (e1.p_2) composer, 6, 464);
             // The share action receives the current toggle value alongside the String from first.
             UiHelpers.shareLogs(0, composer, str, (Boolean) booleanState.getValue());
-            SectionHeader.divider(null, composer, 0);
-            SectionHeader.header("Battery", null, null, composer, 6, 6);
+            SelectMenuKt.VerticalSpacer(null, (e1.p_2) composer, 0);
+            SelectMenuKt.SectionHeader("Battery", null, null, (e1.p_2) composer, 6, 6);
             // The battery section takes no input from this object and renders the same on every
             // pass.
             UiHelpers.batteryOptimization(0, composer);

@@ -137,7 +137,7 @@ public final class UiContentLambda implements p8.e_2 {
                         // LayoutWeightElement(1.0f, false) gives the text the width left over
                         // after the badge, so a long label cannot push the badge out of the row.
                         a1.ca_2.b((String) second, new LayoutWeightElement(1.0f, false), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
-                        ItemRenderer.Badge(settingsBadge, androidx.compose.foundation.layout.a_2.m(modifierCompanion, 8, 0.0f, 0.0f, 0.0f, 14), composer, 48);
+                        SelectMenuKt.IndicatorIcon(settingsBadge, androidx.compose.foundation.layout.a_2.m(modifierCompanion, 8, 0.0f, 0.0f, 0.0f, 14), composer, 48);
                         // q(true) matches the h0 call above and q(false) matches d0(-1335137878);
                         // keep both, in this order.
                         composer.q(true);
