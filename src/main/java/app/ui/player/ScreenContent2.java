@@ -215,7 +215,7 @@ public final class ScreenContent2 implements TernaryFunction {
                 // Rows appear in the order given by NameComparator(2), not in the order of the
                 // incoming list.
                 for (final ContentState contentState : (List<ContentState>) CollectionUtils.sortedWith(arrayList, new NameComparator(2))) {
-                    ListItemColors itemColors = SheetDefaults.itemColors(composer);
+                    ListItemColors itemColors = WhatsNewDefaults.getDialogColors(composer);
                     UiModifier padded = androidx.compose.foundation.layout.a_2.m(companion, 16, 0.0f, 0.0f, 0.0f, 14);
                     composer.startReplaceGroup(-333159515);
                     // Uses | rather than || so that every changed call runs on every pass. The
@@ -939,7 +939,7 @@ public final class ScreenContent2 implements TernaryFunction {
                 HashFormatUtil.reconcileSlot(keyHash2, composer, keyHash2, nodeSetter3);
             }
             NodeUpdates.set(composer, headerModifier, nodeSetter4);
-            SheetDefaults.INSTANCE.title("Transfer queue to", androidx.compose.foundation.layout.a_2.j(EmptyModifier.INSTANCE, SheetDefaults.titleHorizontalPadding, SheetDefaults.titleVerticalPadding), composer, 438, 0);
+            WhatsNewDefaults.INSTANCE.DrawText("Transfer queue to", (app.compose.ui.Modifier2) androidx.compose.foundation.layout.a_2.j(EmptyModifier.INSTANCE, WhatsNewDefaults.horizontalPadding, WhatsNewDefaults.verticalPadding), composer, 438, 0);
             ButtonKt.horizontalDivider(androidx.compose.foundation.layout.a_2.m(EmptyModifier.INSTANCE, 0.0f, 6, 0.0f, 4, 5), 0.0f, 0L, composer, 6, 6);
             // Closes the header column. The rows that follow are siblings of the header, not
             // children of it.
@@ -950,7 +950,7 @@ public final class ScreenContent2 implements TernaryFunction {
             // Unlike variant 0, every entry gets a row here, with no enabled filter and no
             // sorting. An empty list shows the header alone.
             for (final ContentState contentState : list) {
-                ListItemColors itemColors = SheetDefaults.itemColors(composer);
+                ListItemColors itemColors = WhatsNewDefaults.getDialogColors(composer);
                 composer.startReplaceGroup(-283492667);
                 // Uses | so all three changed checks run on every pass. The action is rebuilt when
                 // any of them reports a change.

@@ -243,12 +243,12 @@ public final class SettingsContentLambda implements TernaryFunction {
                         // The modifier is applied after the measure policy, locals and key hash,
                         // the same order used by the other sheet cases.
                         ComposerKt.set(composer, materialized, ComposeNodeSet.setModifier);
-                        SheetDefaults defaults = SheetDefaults.INSTANCE;
-                        float horizontalPadding = SheetDefaults.horizontalPadding;
+                        WhatsNewDefaults defaults = WhatsNewDefaults.INSTANCE;
+                        float horizontalPadding = WhatsNewDefaults.horizontalPadding;
                         // Title, section list and button all share horizontalPadding, so their
                         // edges line up inside the scrolling column.
-                        defaults.Title("New in 2.40.0", PaddingKt.symmetricPadding(modifier, horizontalPadding,
-                                SheetDefaults.verticalPadding), composer, 432, 0);
+                        defaults.DrawText("New in 2.40.0", PaddingKt.symmetricPadding(modifier, horizontalPadding,
+                                WhatsNewDefaults.verticalPadding), composer, 432, 0);
                         WhatsNewContent.SectionList(entry, PaddingKt.symmetricPaddingWithDefaults(modifier,
                                 horizontalPadding, 0.0F, 2), composer, 48);
                         Buttons.WideButton(onDismiss,
@@ -325,10 +325,10 @@ public final class SettingsContentLambda implements TernaryFunction {
                             ComposeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposerKt.set(composer, materialized, ComposeNodeSet.setModifier);
-                        SheetDefaults defaults = SheetDefaults.INSTANCE;
+                        WhatsNewDefaults defaults = WhatsNewDefaults.INSTANCE;
                         // Colors are read again for each row rather than shared; each read is a
                         // separate composition call.
-                        ListItemColors firstColors = SheetDefaults.listItemColors(composer);
+                        ListItemColors firstColors = WhatsNewDefaults.getDialogColors(composer);
                         // Each of the four rows has its own group key, so its remembered action
                         // keeps its own slot even though the code around it is the same.
                         composer.startReplaceableGroup(1538433844);
@@ -347,7 +347,7 @@ public final class SettingsContentLambda implements TernaryFunction {
                         Modifier2 firstModifier = ClickableKt.clickable(companion, false, null, null, firstAction, 7);
                         ListItems.ListItem(LibrarySheetContent.firstTitle, firstModifier, LibrarySheetContent.firstSubtitle,
                                 LibrarySheetContent.firstIcon, null, firstColors, 0.0F, 0.0F, composer, 27654, 420);
-                        ListItemColors secondColors = SheetDefaults.listItemColors(composer);
+                        ListItemColors secondColors = WhatsNewDefaults.getDialogColors(composer);
                         composer.startReplaceableGroup(1538448566);
                         boolean secondInvalid = composer.changed(onDismiss) | composer.changedInstance(viewModel);
                         Object secondRemembered = composer.rememberedValue();
@@ -360,7 +360,7 @@ public final class SettingsContentLambda implements TernaryFunction {
                         Modifier2 secondModifier = ClickableKt.clickable(companion, false, null, null, secondAction, 7);
                         ListItems.ListItem(LibrarySheetContent.secondTitle, secondModifier, LibrarySheetContent.secondSubtitle,
                                 LibrarySheetContent.secondIcon, null, secondColors, 0.0F, 0.0F, composer, 27654, 420);
-                        ListItemColors thirdColors = SheetDefaults.listItemColors(composer);
+                        ListItemColors thirdColors = WhatsNewDefaults.getDialogColors(composer);
                         composer.startReplaceableGroup(1538463765);
                         boolean thirdInvalid = composer.changed(onDismiss) | composer.changedInstance(viewModel);
                         Object thirdRemembered = composer.rememberedValue();
@@ -373,7 +373,7 @@ public final class SettingsContentLambda implements TernaryFunction {
                         Modifier2 thirdModifier = ClickableKt.clickable(companion, false, null, null, thirdAction, 7);
                         ListItems.ListItem(LibrarySheetContent.thirdTitle, thirdModifier, LibrarySheetContent.thirdSubtitle,
                                 LibrarySheetContent.thirdIcon, null, thirdColors, 0.0F, 0.0F, composer, 27654, 420);
-                        ListItemColors fourthColors = SheetDefaults.listItemColors(composer);
+                        ListItemColors fourthColors = WhatsNewDefaults.getDialogColors(composer);
                         composer.startReplaceableGroup(1538478326);
                         boolean fourthInvalid = composer.changed(onDismiss) | composer.changedInstance(viewModel);
                         Object fourthRemembered = composer.rememberedValue();
@@ -423,8 +423,8 @@ public final class SettingsContentLambda implements TernaryFunction {
                             ComposeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposerKt.set(composer, materialized, ComposeNodeSet.setModifier);
-                        SheetDefaults defaults = SheetDefaults.INSTANCE;
-                        ListItemColors firstColors = SheetDefaults.listItemColors(composer);
+                        WhatsNewDefaults defaults = WhatsNewDefaults.INSTANCE;
+                        ListItemColors firstColors = WhatsNewDefaults.getDialogColors(composer);
                         // Same layout as the library sheet, but with detail actions and content;
                         // the four group keys differ from those in kind 4.
                         composer.startReplaceableGroup(1170194907);
@@ -441,7 +441,7 @@ public final class SettingsContentLambda implements TernaryFunction {
                         Modifier2 firstModifier = ClickableKt.clickable(companion, false, null, null, firstAction, 7);
                         ListItems.ListItem(DetailSheetContent.firstTitle, firstModifier, DetailSheetContent.firstSubtitle,
                                 DetailSheetContent.firstIcon, null, firstColors, 0.0F, 0.0F, composer, 27654, 420);
-                        ListItemColors secondColors = SheetDefaults.listItemColors(composer);
+                        ListItemColors secondColors = WhatsNewDefaults.getDialogColors(composer);
                         composer.startReplaceableGroup(1170209629);
                         boolean secondInvalid = composer.changed(onDismiss) | composer.changedInstance(viewModel);
                         Object secondRemembered = composer.rememberedValue();
@@ -454,7 +454,7 @@ public final class SettingsContentLambda implements TernaryFunction {
                         Modifier2 secondModifier = ClickableKt.clickable(companion, false, null, null, secondAction, 7);
                         ListItems.ListItem(DetailSheetContent.secondTitle, secondModifier, DetailSheetContent.secondSubtitle,
                                 DetailSheetContent.secondIcon, null, secondColors, 0.0F, 0.0F, composer, 27654, 420);
-                        ListItemColors thirdColors = SheetDefaults.listItemColors(composer);
+                        ListItemColors thirdColors = WhatsNewDefaults.getDialogColors(composer);
                         composer.startReplaceableGroup(1170224828);
                         boolean thirdInvalid = composer.changed(onDismiss) | composer.changedInstance(viewModel);
                         Object thirdRemembered = composer.rememberedValue();
@@ -467,7 +467,7 @@ public final class SettingsContentLambda implements TernaryFunction {
                         Modifier2 thirdModifier = ClickableKt.clickable(companion, false, null, null, thirdAction, 7);
                         ListItems.ListItem(DetailSheetContent.thirdTitle, thirdModifier, DetailSheetContent.thirdSubtitle,
                                 DetailSheetContent.thirdIcon, null, thirdColors, 0.0F, 0.0F, composer, 27654, 420);
-                        ListItemColors fourthColors = SheetDefaults.listItemColors(composer);
+                        ListItemColors fourthColors = WhatsNewDefaults.getDialogColors(composer);
                         composer.startReplaceableGroup(1170239389);
                         boolean fourthInvalid = composer.changed(onDismiss) | composer.changedInstance(viewModel);
                         Object fourthRemembered = composer.rememberedValue();
@@ -623,9 +623,9 @@ public final class SettingsContentLambda implements TernaryFunction {
                         }
                         NullaryFunction onClick = (NullaryFunction) remembered;
                         composer.end(false);
-                        Generator.SettingsRow("Privacy policy", null, icon, "What the app sends, and to whom", onClick, false, null, null,
-                                null, composer, 3078, 482);
-                        Generator.SettingsDivider(null, composer, 0);
+                        SelectMenuKt.SelectionBox("Privacy policy", null, (d2.f_2) icon, "What the app sends, and to whom", onClick, false, null, null,
+                                null, (e1.p_2) composer, 3078, 482);
+                        SelectMenuKt.VerticalSpacer(null, (e1.p_2) composer, 0);
                         // This group opens and closes at once and adds no content to the column.
                         composer.startReplaceableGroup(524081620);
                         composer.end(false);
@@ -633,7 +633,7 @@ public final class SettingsContentLambda implements TernaryFunction {
                         // list appear only while it is non-null.
                         Entry entry = (Entry) ((State) second).getValue();
                         if (entry != null) {
-                            Generator.SectionHeader("New in 2.40.0", null, null, composer, 0, 6);
+                            SelectMenuKt.SectionHeader("New in 2.40.0", null, null, (e1.p_2) composer, 0, 6);
                             WhatsNewContent.SectionList(entry, PaddingKt.symmetricPaddingWithDefaults(modifier, 16, 0.0F, 2), composer, 48);
                         }
                     }
@@ -652,7 +652,7 @@ public final class SettingsContentLambda implements TernaryFunction {
                         // The connection state is read from the State in second each time this
                         // body runs and is passed down as a plain value.
                         Router.ConnectionSection(viewModel, (ConnectionState) ((State) second).getValue(), composer, 0);
-                        Generator.SettingsDivider(null, composer, 0);
+                        SelectMenuKt.VerticalSpacer(null, (e1.p_2) composer, 0);
                         Router.GeneralSection(viewModel, composer, 0);
                     }
                     return unit;
@@ -670,7 +670,7 @@ public final class SettingsContentLambda implements TernaryFunction {
                         // first is passed to the playback section as its callback; the view model
                         // comes from second here, not from first.
                         Router.PlaybackSection(viewModel, (NullaryFunction) first, composer, 0);
-                        Generator.SettingsDivider(null, composer, 0);
+                        SelectMenuKt.VerticalSpacer(null, (e1.p_2) composer, 0);
                         Router.AdvancedSection(viewModel, composer, 0);
                     }
                     return unit;

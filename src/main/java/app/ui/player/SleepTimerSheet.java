@@ -68,8 +68,8 @@ public final class SleepTimerSheet implements p8.f_2 {
             WhatsNewDefaults header = WhatsNewDefaults.INSTANCE;
             boolean timerActive = this.timerActive;
             // minutesLeft is read only while timerActive. Otherwise the title shows no count.
-            header.Header(timerActive ? a0.a_2.k(this.minutesLeft, "Sleep Timer (", "min left)") : "Sleep Timer",
-                    androidx.compose.foundation.layout.a_2.j(modifierCompanion, WhatsNewDefaults.horizontalPadding, WhatsNewDefaults.verticalPadding),
+            header.DrawText(timerActive ? a0.a_2.k(this.minutesLeft, "Sleep Timer (", "min left)") : "Sleep Timer",
+                    (app.compose.ui.Modifier2) androidx.compose.foundation.layout.a_2.j(modifierCompanion, WhatsNewDefaults.horizontalPadding, WhatsNewDefaults.verticalPadding),
                     composer, 432, 0);
             if (!(1.0f > 0.0)) {
                 j0.a_2.a("invalid weight; must be greater than zero");

@@ -127,9 +127,4 @@ public final class WhatsNewDefaults {
     /** The side and top/bottom padding of a sheet's header row. */
     public static final float horizontalPadding = 24;
     public static final float verticalPadding = 16;
-
-    /** A sheet's header row: its title, drawn as the dialog title text. */
-    public final void Header(String title, q1.r_2 modifier, Composer composer, int flags, int defaults) {
-        DrawText(title, (Modifier2) modifier, composer, flags, defaults);
-    }
 }
