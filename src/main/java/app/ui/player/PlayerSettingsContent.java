@@ -204,13 +204,13 @@ public final class PlayerSettingsContent implements BinaryFunction {
          NodeSetter setModifier = ComposeNodeSet.setModifier;
          NodeUpdater.set(composer, materialized, setModifier);
          ShapeTokens titleStyle = ((TypeScale) composer.consume(TypographyLocal.local)).titleStyle;
-         float padding = SelectMenuKt.paddingSmall;
+         float padding = SelectMenuKt.PaddingSmall;
          MaterialText.text("Player settings",
                PaddingKt.paddingSidesDefault(PaddingKt.paddingDefault(base, padding, 0.0F, 2),
                0.0F, 0.0F, 0.0F, 16, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 65532);
          MutableState loading = this.loading;
          // A single read decides which branch is drawn: the spinner or the full settings list.
-         boolean isLoading = AudioScreens.readBooleanState(loading);
+         boolean isLoading = ScaffoldDefaults.readBooleanState((e1.a1_2) loading);
          EmptyMarker empty = ComposerCompanion.Empty;
          MutableState title = this.title;
          MutableState selectedPreset = this.selectedPreset;
@@ -647,7 +647,7 @@ public final class PlayerSettingsContent implements BinaryFunction {
             Logger.endGroups(composer, false, true, false);
          }
          UiModifier rowModifier = PaddingKt.paddingSidesDefault(SizeKt.fillMaxWidth(base, 1.0F),
-               0.0F, 6, SelectMenuKt.paddingSmall, 0.0F, 9);
+               0.0F, 6, SelectMenuKt.PaddingSmall, 0.0F, 9);
          RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.rowArrangement, Alignments.rowAlignment, composer, 54);
          int rowKeyHash = composer.compoundKeyHash;
          CompositionLocals rowLocalMap = composer.currentCompositionLocalMap();
@@ -670,7 +670,7 @@ public final class PlayerSettingsContent implements BinaryFunction {
          ContentLambda closeLabel = ComposableLambdas.closeButtonLabel;
          NullaryFunction onClose = onCloseAction;
          // Close has no enabled condition, so it stays usable while loading.
-         SettingsButtons.ActionButton(onClose, null, false, null, null, null, closeLabel, composer, 1572864, 62);
+         ClickableComponentsKt.ClickableContainer(onClose, null, false, null, null, null, closeLabel, composer, 1572864, 62);
          composer.startReplaceGroup(519872969);
          // The save action captures every value listed here. It is rebuilt when any of them
          // changes, so adding a constructor argument to SaveSettingsAction also needs a matching
@@ -696,7 +696,7 @@ public final class PlayerSettingsContent implements BinaryFunction {
          NullaryFunction onSave = (NullaryFunction) saveAction;
          composer.end(false);
          // Saving is disabled while settings are loading
-         SettingsButtons.ActionButton(onSave, null, !AudioScreens.readBooleanState(loading), null, null, null, ComposableLambdas.saveButtonLabel, composer, 1572864, 58);
+         ClickableComponentsKt.ClickableContainer(onSave, null, !ScaffoldDefaults.readBooleanState((e1.a1_2) loading), null, null, null, ComposableLambdas.saveButtonLabel, composer, 1572864, 58);
          // The first end(true) closes the button row node and the second closes the outer column.
          composer.end(true);
          composer.end(true);

@@ -319,7 +319,7 @@ public final class SyncGroupContent implements TernaryFunction {
                                     }
                                     NullaryFunction onLeave = (NullaryFunction) remembered;
                                     composer.end(false);
-                                    SheetButtons.secondaryButton(onLeave, null, false, null, null, null, SheetLambdas.tertiary, composer, 1572864, 62);
+                                    ClickableComponentsKt.ClickableContainer(onLeave, null, false, null, null, null, SheetLambdas.tertiary, composer, 1572864, 62);
                                     Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.q(modifierCompanion, spacing));
                                 }
                                 composer.end(false);
@@ -336,7 +336,7 @@ public final class SyncGroupContent implements TernaryFunction {
                                 NullaryFunction onApply = (NullaryFunction) remembered;
                                 composer.end(false);
                                 // Enabled only when the selection is non-empty and differs from the current group
-                                SheetButtons.primaryButton(onApply, null,
+                                ClickableComponentsKt.ClickableButton(onApply, null,
                                         !((Collection) (Set) selection.getValue()).isEmpty()
                                         && !Intrinsics.areEqual((Set) selection.getValue(), currentGroup), null, null, null, null,
                                         ComposableLambdas.composableLambda(-1153497137, new ComposeLambdaContent(2, currentGroup), composer), composer, 12582912, 122);
