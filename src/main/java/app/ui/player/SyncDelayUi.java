@@ -289,7 +289,7 @@ public abstract class SyncDelayUi {
                 }
 
                 composer.endGroup(false);
-                ClickableComponentsKt.ClickableContainer((NullaryFunction) objRememberedValue7, null, z, null, null, null, ViewCoordinator.DefaultLocal, composer, 1572864, 58);
+                ClickableComponentsKt.ClickableContainer((NullaryFunction) objRememberedValue7, null, z, null, null, null, LocalsHolder.DefaultLocal, composer, 1572864, 58);
 
                 composer.endGroup(true);
             }
@@ -477,7 +477,7 @@ public abstract class SyncDelayUi {
             // A signed display is used only when the range allows negatives. With a minimum of
             // -200, a value of 35 reads "+35 ms"; with a minimum of 0 the same value reads "35
             // ms". Zero never gets a "+".
-            String strConcat = (z2 && i > 0) ? HashFormatUtil.formatSigned(i, "+", " ms") : Strings.concatIntString(i, " ms");
+            String strConcat = (z2 && i > 0) ? HashFormatUtil.formatLength(i, "+", " ms") : TextFormat.concatIntString(i, " ms");
             Modifier2 companion = ModifierCompanion.INSTANCE;
             Modifier2 modifierFillMaxWidth$default = SizeKt.fillMaxWidth(companion, 1.0f);
             VerticalAlignment verticalAlignmentCenterVertically = Alignment.CenterVertically;
