@@ -224,4 +224,10 @@ public abstract class UiHelpers {
     public static final app.ui.player.ActionSheetItem toTrackItem(net.seldelin.massdroidv2.domain.model.Track track) {
         return new app.ui.player.ActionSheetItem(track.name, track.artistNames, track.uri, track.imageUrl, track.favorite, app.model.MediaType.TRACK, track.itemId, track.position, track.artistUri, track.artistNames, true);
     }
+
+    /** A genre's name as shown under its card: the first letter in upper case ("jazz" shows "Jazz"). */
+    public static final String capitalizeGenre(app.model.Genre genre) {
+        String name = genre.name;
+        return name.isEmpty() ? name : name.substring(0, 1).toUpperCase(java.util.Locale.ROOT) + name.substring(1);
+    }
 }

@@ -149,7 +149,7 @@ public final class ItemListComposable extends LambdaBase implements QuaternaryFu
                     boolean clickChanged = composer.changed(primaryClick) | composer.changed(query);
                     Object clickAction = composer.rememberedValue();
                     if (clickChanged || clickAction == emptyMarker) {
-                        clickAction = new QueryAction(primaryClick, query, 0);
+                        clickAction = new StringCallbackAction(primaryClick, query, 0);
                         composer.updateRememberedValue(clickAction);
                     }
                     NullaryFunction onClick = (NullaryFunction) clickAction;
@@ -236,7 +236,7 @@ public final class ItemListComposable extends LambdaBase implements QuaternaryFu
                     boolean removeChanged = composer.changed(secondaryClick) | composer.changed(query);
                     Object removeAction = composer.rememberedValue();
                     if (removeChanged || removeAction == emptyMarker) {
-                        removeAction = new QueryAction(secondaryClick, query, 1);
+                        removeAction = new StringCallbackAction(secondaryClick, query, 1);
                         composer.updateRememberedValue(removeAction);
                     }
                     NullaryFunction secondaryAction = (NullaryFunction) removeAction;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Both variants call callback with the stored argument, so the result does not depend on variant.
  * A null argument is passed on as it is.
  */
-public final class StringCallbackAction implements Function0 {
+public final class StringCallbackAction implements app.functions.NullaryFunction {
 
     public final int variant;
 
