@@ -94,7 +94,7 @@ public final class RecentSearchesItem implements p8.f_2 {
                     // pushes the clear button to the end of the row.
                     ca_2.b("Recent searches", new LayoutWeightElement(1.0f, true), color, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, textStyle, composer, 6, 0, 65528);
-                    m1.c_2 clearContent = ComposableSingletons.clearContent;
+                    m1.c_2 clearContent = ComposableSingletons.icon;
                     ClickableComponentsKt.ClickableContainer(this.onClick, null, false, null, null, null, clearContent,
                             composer, 1572864, 62);
                     composer.q(true);
