@@ -94,7 +94,7 @@ public final class DelayTuneRow implements p8.e_2 {
             d2.f_2 icon = t3.a_2.p();
             q1.r_2 artworkSize = androidx.compose.foundation.layout.d_2.m(modifierCompanion, 52);
             q0.d_2 shape = ((w7_2) composer.k(x7_2.a)).b;
-            MixEngine.Slider(this.$label, null, icon, artworkSize, shape, n2.i_2.a, 24, MediaKind.TRACK, 0L, 0L, composer, 0xdb0c30, 0x300);
+            MixEngine.Slider(this.$label, null, icon, artworkSize, shape, n2.i_2.a, 24, LibraryItemType.TRACK, 0L, 0L, composer, 0xdb0c30, 0x300);
             // Row weight must be positive
             if (!(1.0F > 0.0)) {
                 j0.a_2.a("invalid weight; must be greater than zero");
