@@ -1,4 +1,4 @@
-// Stand-in adapter: kotlinx.serialization builtins and JSON builder helpers (this merged class also carries Compose helpers, which other stubs add) under its obfuscated name (a.a_2).
+// Stand-in adapter: kotlinx.serialization builtins and JSON builder helpers (this merged class also carries Compose helpers, which other stubs add) under its obfuscated name (a.a_2). M is a material icon getter (the in-library mark).
 package a;
 
 import kotlin.jvm.internal.StringCompanionObject;
@@ -45,5 +45,10 @@ public final class a_2 {
         for (Object item : items) {
             standin.compose.Ui.text(composer, String.valueOf(item), null);
         }
+    }
+
+    /** A material icon getter: the in-library mark (a plain ImageVector value). */
+    public static d2.f_2 M() {
+        return new d2.e_2("Icons.Filled.LibraryAddCheck", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in: Compose name composable.ComposableBlock (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+// Stand-in: Compose's ComposableLambdaImpl under another name (composable.ComposableBlock); it is an m1.c_2, so it hands every call on to its block.
 package composable;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class ComposableBlock implements androidx.compose.foundation.layout.c_2, i0.c_2, k0.c_2 {
-    public ComposableBlock(Object p0, Object p1, Object p2) { }
+public class ComposableBlock extends m1.c_2 implements androidx.compose.foundation.layout.c_2, i0.c_2, k0.c_2 {
+    public ComposableBlock(Object block, boolean tracked, int key) { super(block, tracked, key); }
 }
