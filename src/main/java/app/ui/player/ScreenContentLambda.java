@@ -8,7 +8,6 @@ import app.task.ComposerKt;
 import core.Unit;
 import java.util.List;
 import ui.Modifier2;
-import view.ViewData;
 
 /**
  * Restartable call wrapper for one of two select-menu composables. The constructor used sets the
@@ -20,7 +19,7 @@ public final class ScreenContentLambda implements BinaryFunction {
     public final Object content;
     public final Object callback;
     public final boolean flags;
-    public final ViewData holder;
+    public final d2.f_2 holder;
     public final String key;
     public final String label;
     public final Object value;
@@ -33,7 +32,7 @@ public final class ScreenContentLambda implements BinaryFunction {
      * Tag 1 form for OptionsField. The List parameter named flags goes into content, and the
      * boolean enabled goes into flags.
      */
-    public ScreenContentLambda(String label, ViewData holder, List flags,
+    public ScreenContentLambda(String label, d2.f_2 holder, List flags,
             String key, UnaryFunction callback, Modifier2 modifier, String value,
             String trailingContent, boolean enabled, int mask, int extra) {
         this.tag = 1;
@@ -57,7 +56,7 @@ public final class ScreenContentLambda implements BinaryFunction {
         switch (this.tag) {
             case 0: {
                 NullaryFunction content = (NullaryFunction) this.content;
-                SelectionStyle callback = (SelectionStyle) this.callback;
+                BadgeTone callback = (BadgeTone) this.callback;
                 SettingsBadge value = (SettingsBadge) this.value;
                 BinaryFunction trailingContent = (BinaryFunction) this.trailingContent;
                 boolean enabled = this.flags;
@@ -66,7 +65,7 @@ public final class ScreenContentLambda implements BinaryFunction {
                 int mask = ComposerKt.updateChangedFlags(this.mask | 1);
                 SelectMenuKt.SelectionBox(this.label, this.modifier,
                         this.holder, this.key, content, enabled, callback,
-                        value, trailingContent, composer2,
+                        value, trailingContent, (e1.p_2) composer2,
                         mask, this.extra);
                 return Unit.INSTANCE;
             }
@@ -83,7 +82,7 @@ public final class ScreenContentLambda implements BinaryFunction {
                 SelectMenuKt.OptionsField(this.label, this.holder,
                         items, this.key, callback,
                         this.modifier, value, trailingContent,
-                        enabled, composer2, mask, this.extra);
+                        enabled, (e1.p_2) composer2, mask, this.extra);
                 return Unit.INSTANCE;
             }
         }
@@ -93,8 +92,8 @@ public final class ScreenContentLambda implements BinaryFunction {
      * Tag 0 form for SelectionBox. Its argument order differs from the other constructor, so match
      * arguments by type.
      */
-    public ScreenContentLambda(String label, Modifier2 modifier, ViewData holder,
-            String key, NullaryFunction content, boolean enabled, SelectionStyle callback,
+    public ScreenContentLambda(String label, Modifier2 modifier, d2.f_2 holder,
+            String key, NullaryFunction content, boolean enabled, BadgeTone callback,
             SettingsBadge value, BinaryFunction trailingContent, int mask, int extra) {
         this.tag = 0;
         this.label = label;
