@@ -10,7 +10,7 @@ import app.library2.ValueDecoder;
 import app.model.SortKey;
 import app.task.Composer;
 import app.task.ComposerKt;
-import app.ui.graphics.ButtonColors;
+import app.graphics.ButtonColors;
 import app.ui.modifier.Modifier;
 
 /**
