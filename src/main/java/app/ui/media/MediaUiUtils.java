@@ -55,14 +55,14 @@ public final class MediaUiUtils {
                 ? ((kotlinx.serialization.json.JsonPrimitive) type).getContent() : null;
     }
 
-    /** The provider filter chips: one per provider, ticked when its instance id is chosen (a press hands the provider on), then "All" clearing the choice. */
+    /** The provider filter chips: one per provider, ticked when its instance id is chosen (a press hands the provider on), then "Done". */
     public static void FilterChipsRow(java.util.List providers, java.util.Set selected, app.account.Filter cache, kotlin.jvm.functions.Function1 onToggle,
-            kotlin.jvm.functions.Function0 onClear, androidx.compose.runtime.Composer composer, int changed) {
+            kotlin.jvm.functions.Function0 onDone, androidx.compose.runtime.Composer composer, int changed) {
         for (Object provider : providers) {
             String id = provider instanceof app.account.MusicProvider ? ((app.account.MusicProvider) provider).instanceId : String.valueOf(provider);
             String name = provider instanceof app.account.MusicProvider ? ((app.account.MusicProvider) provider).name : id;
             app.navigation.ScreenParts.item((selected.contains(id) ? "\u2713 " : "") + name, onToggle, provider, composer);
         }
-        app.navigation.ScreenParts.button("All", onClear, composer);
+        app.navigation.ScreenParts.button("Done", onDone, composer);
     }
 }
