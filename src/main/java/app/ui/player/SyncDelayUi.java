@@ -289,7 +289,7 @@ public abstract class SyncDelayUi {
                 }
 
                 composer.endGroup(false);
-                ClickableComponentsKt.ClickableContainer((NullaryFunction) objRememberedValue7, null, z, null, null, null, ViewCoordinator.DefaultLocal, composer, 1572864, 58);
+                ClickableComponentsKt.ClickableContainer((NullaryFunction) objRememberedValue7, null, z, null, null, null, LocalsHolder.DefaultLocal, composer, 1572864, 58);
 
                 composer.endGroup(true);
             }
@@ -477,7 +477,7 @@ public abstract class SyncDelayUi {
             // A signed display is used only when the range allows negatives. With a minimum of
             // -200, a value of 35 reads "+35 ms"; with a minimum of 0 the same value reads "35
             // ms". Zero never gets a "+".
-            String strConcat = (z2 && i > 0) ? HashFormatUtil.formatSigned(i, "+", " ms") : Strings.concatIntString(i, " ms");
+            String strConcat = (z2 && i > 0) ? HashFormatUtil.formatLength(i, "+", " ms") : TextFormat.concatIntString(i, " ms");
             Modifier2 companion = ModifierCompanion.INSTANCE;
             Modifier2 modifierFillMaxWidth$default = SizeKt.fillMaxWidth(companion, 1.0f);
             VerticalAlignment verticalAlignmentCenterVertically = Alignment.CenterVertically;
@@ -590,7 +590,7 @@ public abstract class SyncDelayUi {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContinuationCallbackHolder(str, i, i2, i3, z, unaryFunction, i4, i5);
+            endRestartGroup.block = new ForwardingComposable(str, i, i2, i3, z, unaryFunction, i4, i5);
         }
     }
 
@@ -912,7 +912,7 @@ public abstract class SyncDelayUi {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new InfoTextRestart(i, 0, text);
+            endRestartGroup.block = new NavigationLambda(i, 0, text);
         }
     }
 
@@ -1180,7 +1180,7 @@ public abstract class SyncDelayUi {
             }
         }
         if (formatOption != null) {
-            String label = formatOption.label;
+            String label = formatOption.title;
             if (label != null) {
                 return label;
             }

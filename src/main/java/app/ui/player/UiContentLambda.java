@@ -50,16 +50,16 @@ public final class UiContentLambda implements p8.e_2 {
     }
 
     /**
-     * Every kind returns b8.a0_2.a. All kinds except 6 read p1 as the composer and p2 as an int.
-     * They skip their body when (p2 & 3) == 2 and composer.D() is true, and run the else branch
+     * Every kind returns b8.a0_2.a. All kinds except 6 read p1 as the composer and arg2 as an int.
+     * They skip their body when (arg2 & 3) == 2 and composer.D() is true, and run the else branch
      * otherwise.
      */
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object f(Object p1, Object arg2) {
         switch (kind) {
             case 0: {
                 e1.p_2 composer = (e1.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.D()) {
+                if ((((Number) arg2).intValue() & 3) == 2 && composer.D()) {
                     composer.W();
                 } else {
                     // The clickable container is left out once the permission step reaches RESULT.
@@ -72,7 +72,7 @@ public final class UiContentLambda implements p8.e_2 {
             }
             case 1: {
                 e1.p_2 composer = (e1.p_2) p1;
-                int intValue = ((Number) p2).intValue();
+                int intValue = ((Number) arg2).intValue();
                 p8.a_2 secondAction = (p8.a_2) second;
                 p8.a_2 firstAction = (p8.a_2) first;
                 if ((intValue & 3) == 2 && composer.D()) {
@@ -96,7 +96,7 @@ public final class UiContentLambda implements p8.e_2 {
             }
             case 2: {
                 e1.p_2 composer = (e1.p_2) p1;
-                int intValue = ((Number) p2).intValue();
+                int intValue = ((Number) arg2).intValue();
                 SettingsBadge settingsBadge = (SettingsBadge) first;
                 if ((intValue & 3) == 2 && composer.D()) {
                     composer.W();
@@ -137,7 +137,7 @@ public final class UiContentLambda implements p8.e_2 {
                         // LayoutWeightElement(1.0f, false) gives the text the width left over
                         // after the badge, so a long label cannot push the badge out of the row.
                         a1.ca_2.b((String) second, new LayoutWeightElement(1.0f, false), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
-                        ItemRenderer.Badge(settingsBadge, androidx.compose.foundation.layout.a_2.m(modifierCompanion, 8, 0.0f, 0.0f, 0.0f, 14), composer, 48);
+                        SelectMenuKt.IndicatorIcon(settingsBadge, androidx.compose.foundation.layout.a_2.m(modifierCompanion, 8, 0.0f, 0.0f, 0.0f, 14), composer, 48);
                         // q(true) matches the h0 call above and q(false) matches d0(-1335137878);
                         // keep both, in this order.
                         composer.q(true);
@@ -148,13 +148,13 @@ public final class UiContentLambda implements p8.e_2 {
             }
             case 3: {
                 e1.p_2 composer = (e1.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.D()) {
+                if ((((Number) arg2).intValue() & 3) == 2 && composer.D()) {
                     composer.W();
                 } else {
                     // Known modes map to short labels: mono to M, left to L, right to R and stereo
                     // to St. Any other mode shows the text passed as second. A null mode throws
                     // NullPointerException at the switch.
-                    String mode = ((FormatOption) this.first).mode;
+                    String mode = ((FormatOption) this.first).value;
                     String fallback = (String) second;
                     String label = (String) second;
                     switch (mode) {
@@ -180,7 +180,7 @@ public final class UiContentLambda implements p8.e_2 {
             }
             case 4: {
                 e1.p_2 composer = (e1.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.D()) {
+                if ((((Number) arg2).intValue() & 3) == 2 && composer.D()) {
                     composer.W();
                 } else {
                     a1.j3.b((d2.f_2) this.first, (String) second, androidx.compose.foundation.layout.d_2.m(q1.o_2.a, 16), 0L, composer, 384, 8);
@@ -189,7 +189,7 @@ public final class UiContentLambda implements p8.e_2 {
             }
             case 5: {
                 e1.p_2 composer = (e1.p_2) p1;
-                int intValue = ((Number) p2).intValue();
+                int intValue = ((Number) arg2).intValue();
                 p8.c_2 onSelect = (p8.c_2) second;
                 String currentValue = (String) first;
                 if ((intValue & 3) == 2 && composer.D()) {
@@ -219,10 +219,10 @@ public final class UiContentLambda implements p8.e_2 {
             }
             case 6: {
                 // This kind is a plain callback, not composable content: p1 is the member id and
-                // p2 the new value. The parent id is only passed to q8.k_2.f; only the member id
+                // arg2 the new value. The parent id is only passed to q8.k_2.f; only the member id
                 // and the value reach ConfigUpdateJob.
                 String memberId = (String) p1;
-                int value = ((Number) p2).intValue();
+                int value = ((Number) arg2).intValue();
                 HomeViewModel homeViewModel = (HomeViewModel) first;
                 q8.k_2.f(memberId, "memberId");
                 q8.k_2.f(((ContentState) second).id, "parentId");
@@ -231,18 +231,18 @@ public final class UiContentLambda implements p8.e_2 {
             }
             case 7: {
                 e1.p_2 composer = (e1.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.D()) {
+                if ((((Number) arg2).intValue() & 3) == 2 && composer.D()) {
                     composer.W();
                 } else {
                     // The provider's values go through PlayerUtils.convert before
                     // AppScope.Content; the filter is passed as is.
-                    AppScope.Content(PlayerUtils.convert(((MusicProvider) first).values), (Filter) second, null, 20, 1, composer, 27648, 36);
+                    AppScope.FilteredList(PlayerUtils.convert(((MusicProvider) first).values), (Filter) second, null, 20, 1, composer, 27648, 36);
                 }
                 return b8.a0_2.a;
             }
             case 8: {
                 e1.p_2 composer = (e1.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.D()) {
+                if ((((Number) arg2).intValue() & 3) == 2 && composer.D()) {
                     composer.W();
                 } else {
                     // The check icon appears only for the current mode; == compares the two values
@@ -255,7 +255,7 @@ public final class UiContentLambda implements p8.e_2 {
             }
             case 9: {
                 e1.p_2 composer = (e1.p_2) p1;
-                int intValue = ((Number) p2).intValue();
+                int intValue = ((Number) arg2).intValue();
                 p8.c_2 onSelect = (p8.c_2) second;
                 ArrayList playlists = (ArrayList) first;
                 if ((intValue & 3) == 2 && composer.D()) {
@@ -289,7 +289,7 @@ public final class UiContentLambda implements p8.e_2 {
             }
             case 10: {
                 e1.p_2 composer = (e1.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.D()) {
+                if ((((Number) arg2).intValue() & 3) == 2 && composer.D()) {
                     composer.W();
                 } else {
                     // The check icon appears only for the active sort key, compared by reference.
@@ -301,7 +301,7 @@ public final class UiContentLambda implements p8.e_2 {
             }
             case 11: {
                 e1.p_2 composer = (e1.p_2) p1;
-                int intValue = ((Number) p2).intValue();
+                int intValue = ((Number) arg2).intValue();
                 PodcastEpisode podcastEpisode = (PodcastEpisode) second;
                 p8.c_2 onEpisodeClick = (p8.c_2) first;
                 if ((intValue & 3) == 2 && composer.D()) {
@@ -326,7 +326,7 @@ public final class UiContentLambda implements p8.e_2 {
             }
             case 12: {
                 e1.p_2 composer = (e1.p_2) p1;
-                int intValue = ((Number) p2).intValue();
+                int intValue = ((Number) arg2).intValue();
                 e1.r2 selectedId = (e1.r2) second;
                 ContentState contentState = (ContentState) first;
                 if ((intValue & 3) == 2 && composer.D()) {
@@ -340,7 +340,7 @@ public final class UiContentLambda implements p8.e_2 {
             }
             case 13: {
                 e1.p_2 composer = (e1.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.D()) {
+                if ((((Number) arg2).intValue() & 3) == 2 && composer.D()) {
                     composer.W();
                 } else {
                     q1.i_2 verticalAlignment = q1.c_2.r;
@@ -377,7 +377,7 @@ public final class UiContentLambda implements p8.e_2 {
             }
             case 14: {
                 e1.p_2 composer = (e1.p_2) p1;
-                int intValue = ((Number) p2).intValue();
+                int intValue = ((Number) arg2).intValue();
                 e1.a1_2 state = (e1.a1_2) second;
                 NfcTagRecord tag = (NfcTagRecord) first;
                 if ((intValue & 3) == 2 && composer.D()) {
@@ -402,14 +402,14 @@ public final class UiContentLambda implements p8.e_2 {
             }
             default: {
                 e1.p_2 composer = (e1.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.D()) {
+                if ((((Number) arg2).intValue() & 3) == 2 && composer.D()) {
                     composer.W();
                 } else {
                     // This draws one row for each configured room that has a calibration result,
-                    // then the notes. Rooms missing from qualityByRoom are skipped with no
+                    // then the notes. Rooms missing from roomResults are skipped with no
                     // placeholder.
                     final TuningResult tuningResult = (TuningResult) first;
-                    final List notes = tuningResult.notes;
+                    final List notes = tuningResult.warnings;
                     final e1.r2 configState = (e1.a1_2) second;
                     i0.v_2 columnPolicy = i0.t.a(i0.j_2.c, q1.c_2.t, composer, 0);
                     int compositeKeyHash = composer.P;
@@ -435,7 +435,7 @@ public final class UiContentLambda implements p8.e_2 {
                     // Rooms come from the current ProximityConfig value, so the config decides
                     // their order and names, not the tuning result.
                     for (final RoomConfig roomConfig : (List<RoomConfig>) ((ProximityConfig) configState.getValue()).rooms) {
-                        CalibrationQuality quality = (CalibrationQuality) tuningResult.qualityByRoom.get(roomConfig.id);
+                        CalibrationQuality quality = (CalibrationQuality) tuningResult.roomResults.get(roomConfig.id);
                         if (quality != null) {
                             q1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f);
                             int verticalPadding = 4;
@@ -486,7 +486,7 @@ public final class UiContentLambda implements p8.e_2 {
                                     composer.q(false);
                                     throw new androidx.car.app.i_2();
                             }
-                            a1.ca_2.b((String) qualityLabel.h, null, ((x1.q_2) qualityLabel.i).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                            a1.ca_2.b((String) qualityLabel.i, null, ((x1.q_2) qualityLabel.j).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                             composer.q(true);
                         }
                     }

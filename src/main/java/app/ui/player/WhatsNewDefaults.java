@@ -123,4 +123,8 @@ public final class WhatsNewDefaults {
             endRestartGroup.block = new DelegatingComposable(this, str, modifier, flags, defaults);
         }
     }
+
+    /** The side and top/bottom padding of a sheet's header row. */
+    public static final float horizontalPadding = 24;
+    public static final float verticalPadding = 16;
 }
