@@ -3,5 +3,5 @@ package app.tokens;
 
 public final class ButtonDefaults {
     public static final int cornerSize = 5;
-    public static final float contentPaddingStart = 24f, contentPaddingTop = 8f, contentPaddingEnd = 24f, contentPaddingBottom = 8f;
+    public static final float contentPaddingStart = 24f, contentPaddingTop = 8f, contentPaddingEnd = 24f, contentPaddingBottom = 8f, iconSpacing = 8f;
 }

@@ -130,4 +130,20 @@ object ValueDecoder {
         app.navigation.ScreenParts.button("Apply", { onApply() }, composer)
         app.navigation.ScreenParts.button("Cancel", { onDismiss() }, composer)
     }
+
+    /** LazyColumn, as the library adapter qa.m_2.H hands it on: every item its content adds is composed. */
+    @JvmStatic
+    fun ShowCard(modifier: Any?, state: Any?, contentPadding: Any?, arrangement: Any?, p4: Any?, p5: Any?, userScroll: Boolean, p7: Any?,
+            content: Any?, composer: Any?, changed: Int, defaults: Int) =
+        qa.m_2.H(modifier, state, contentPadding, arrangement, p4, p5, userScroll, p7, content, composer, changed, defaults)
+
+    /** A track's info row: its leading slot, the title, subtitle and detail lines it has, then its trailing slot. */
+    @JvmStatic
+    fun TrackInfoRow(title: String?, subtitle: String?, detail: String?, track: net.seldelin.massdroidv2.domain.model.Track?,
+            leading: Function3<Any?, Any?, Any?, Any?>?, trailing: Function3<Any?, Any?, Any?, Any?>?, enabled: Boolean,
+            composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        leading?.invoke(q1.o_2.a, composer, 0)
+        for (line in listOf(title, subtitle, detail)) if (!line.isNullOrEmpty()) app.navigation.ScreenParts.text(line, null, composer)
+        trailing?.invoke(q1.o_2.a, composer, 0)
+    }
 }

@@ -49,7 +49,7 @@ public abstract class ClickableComponentsKt {
      * field at bits 3k+1..3k+3, and bit 0 is separate. In i11, bit k is set when parameter k was
      * left at its default.
      */
-    public static final void ClickableButton(NullaryFunction onClick, Modifier2 modifier, boolean z, ButtonColors buttonColors, ButtonElevation buttonElevation, ButtonContentPadding buttonContentPadding, ButtonShape buttonShape, ComposableContent content, Composer composer, int i10, int i11) {
+    public static final void ClickableButton(p8.a_2 onClick, Modifier2 modifier, boolean z, ButtonColors buttonColors, ButtonElevation buttonElevation, ButtonContentPadding buttonContentPadding, ButtonShape buttonShape, ComposableContent content, Composer composer, int i10, int i11) {
         int i12;
         Modifier2 modifier2;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -209,9 +209,9 @@ public abstract class ClickableComponentsKt {
         }
     }
 
-    public static final void ClickableCard(NullaryFunction onClick, Modifier2 modifier, boolean z, IconButtonState iconButtonState, BinaryFunction content, Composer composer, int i10, int i11) {
+    public static final void ClickableCard(p8.a_2 onClick, q1.r_2 modifier, boolean z, IconButtonState iconButtonState, p8.e_2 content, Composer composer, int i10, int i11) {
         int i12;
-        Modifier2 modifier2;
+        q1.r_2 modifier2;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(content, "content");
         composer.startRestartGroup(-1164394924);
@@ -385,9 +385,9 @@ public abstract class ClickableComponentsKt {
     /**
      * When left at their defaults, elevation becomes tonalElevation and shape becomes squareShape.
      */
-    public static final void ClickableContainer(NullaryFunction onClick, Modifier2 modifier, boolean z, ButtonColors buttonColors, ButtonElevation buttonElevation, ButtonShape buttonShape, TernaryFunction content, Composer composer, int i10, int i11) {
+    public static final void ClickableContainer(p8.a_2 onClick, q1.r_2 modifier, boolean z, ButtonColors buttonColors, ButtonElevation buttonElevation, ButtonShape buttonShape, p8.f_2 content, Composer composer, int i10, int i11) {
         int i12;
-        Modifier2 modifier2;
+        q1.r_2 modifier2;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(content, "content");
         composer.startRestartGroup(-2013504702);
@@ -481,7 +481,7 @@ public abstract class ClickableComponentsKt {
     /**
      * i10 carries the callback's field in bits 1-3, as in the callers' flag layout.
      */
-    public static final NullaryFunction rememberClickHandler(int i10, Composer composer, NullaryFunction nullaryFunction) {
+    public static final NullaryFunction rememberClickHandler(int i10, Composer composer, p8.a_2 nullaryFunction) {
         composer.startReplaceableGroup(-2112373116);
         IntConsumer intConsumer = (IntConsumer) composer.consume(Locals.intConsumer);
         composer.startReplaceableGroup(-340460170);

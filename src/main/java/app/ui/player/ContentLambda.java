@@ -3,10 +3,10 @@ package app.ui.player;
 import app.functions.BinaryFunction;
 import app.functions.NullaryFunction;
 import app.functions.UnaryFunction;
-import app.compose.ui.Modifier2;
+import app.modifier.Modifier2;
 import app.task.Composer;
 import app.task.ComposerKt;
-import app.ui.theme.BorderSpec;
+import app.slider.SliderColors;
 import kotlin.Unit;
 
 /**
@@ -18,13 +18,13 @@ public final class ContentLambda implements BinaryFunction {
     public final UnaryFunction content;
     public final Modifier2 modifier;
     public final NullaryFunction shape;
-    public final BorderSpec border;
+    public final SliderColors border;
     public final int elevation;
     public final boolean enabled;
     public final int flags;
     public final int count;
 
-    public ContentLambda(float spacing, UnaryFunction content, Modifier2 modifier, NullaryFunction shape, BorderSpec border, int elevation, boolean enabled, int flags, int count) {
+    public ContentLambda(float spacing, UnaryFunction content, Modifier2 modifier, NullaryFunction shape, SliderColors border, int elevation, boolean enabled, int flags, int count) {
         this.spacing = spacing;
         this.content = content;
         this.modifier = modifier;

@@ -7,9 +7,9 @@ import app.functions.TernaryFunction;
 import app.task.Composer;
 import app.task.ComposerKt;
 import app.ui.ViewData;
-import app.ui.modifier.Modifier2;
-import app.ui.style.ButtonColors;
-import app.ui.style.ButtonShape;
+import app.modifier.Modifier2;
+import app.graphics.ButtonColors;
+import app.shapes.ButtonShape;
 import app.util.Unit;
 import app.library2.ValueDecoder;
 import net.seldelin.massdroidv2.domain.model.Track;
@@ -52,12 +52,12 @@ public final class ParamForwarder implements BinaryFunction {
         // with another variant's types throws ClassCastException.
         switch (this.variant) {
         case 0: {
-            NullaryFunction onClick = (NullaryFunction) this.first;
+            p8.a_2 onClick = (p8.a_2) this.first;
             Modifier2 modifier = (Modifier2) this.second;
             ButtonColors buttonColors = (ButtonColors) this.third;
             ButtonElevation buttonElevation = (ButtonElevation) this.fourth;
             ButtonShape shapes = (ButtonShape) this.sixth;
-            TernaryFunction content = (TernaryFunction) this.fifth;
+            p8.f_2 content = (p8.f_2) this.fifth;
             Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
             // The low bit is set on the stored changed flags before they are passed on. The
@@ -69,10 +69,10 @@ public final class ParamForwarder implements BinaryFunction {
             String text = (String) this.third;
             NullaryFunction onClick = (NullaryFunction) this.first;
             Modifier2 modifier = (Modifier2) this.second;
-            ViewData menuItems = (ViewData) this.fourth;
+            d2.f_2 menuItems = (d2.f_2) this.fourth;
             String label = (String) this.sixth;
             SettingsBadge badge = (SettingsBadge) this.fifth;
-            Composer composer = (Composer) obj;
+            e1.p_2 composer = (e1.p_2) obj;
             ((Integer) obj2).getClass();
             SelectMenuKt.ActionButton(text, onClick, modifier, menuItems, label, this.enabled, badge, composer, ComposerKt.updateChangedFlags(this.changed | 1), this.defaultMask);
             break;
@@ -97,7 +97,7 @@ public final class ParamForwarder implements BinaryFunction {
      * Variant 1: text is stored in third and onClick in first. The field positions differ from the
      * parameter order.
      */
-    public ParamForwarder(String text, NullaryFunction onClick, Modifier2 modifier, ViewData viewData, String label, boolean enabled, SettingsBadge settingsBadge, int changed, int defaultMask) {
+    public ParamForwarder(String text, NullaryFunction onClick, Modifier2 modifier, d2.f_2 viewData, String label, boolean enabled, SettingsBadge settingsBadge, int changed, int defaultMask) {
         this.variant = 1;
         this.third = text;
         this.first = onClick;
@@ -113,7 +113,7 @@ public final class ParamForwarder implements BinaryFunction {
     /**
      * Variant 0: colours go to third, elevation to fourth, shapes to sixth and content to fifth.
      */
-    public ParamForwarder(NullaryFunction onClick, Modifier2 modifier, boolean enabled, ButtonColors buttonColors, ButtonElevation buttonElevation, ButtonShape shapes, TernaryFunction content, int changed, int defaultMask) {
+    public ParamForwarder(p8.a_2 onClick, q1.r_2 modifier, boolean enabled, ButtonColors buttonColors, ButtonElevation buttonElevation, ButtonShape shapes, p8.f_2 content, int changed, int defaultMask) {
         this.variant = 0;
         this.first = onClick;
         this.second = modifier;

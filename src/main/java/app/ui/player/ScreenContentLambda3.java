@@ -13,15 +13,15 @@ import app.ui.modifier.Modifier;
  * exactly what the original call received.
  */
 public final class ScreenContentLambda3 implements BinaryFunction {
-    public final NullaryFunction onClick;
-    public final Modifier modifier;
+    public final p8.a_2 onClick;
+    public final q1.r_2 modifier;
     public final boolean enabled;
     public final IconButtonState buttonState;
-    public final BinaryFunction content;
+    public final p8.e_2 content;
     public final int changed;
     public final int defaults;
 
-    public ScreenContentLambda3(NullaryFunction onClick, Modifier modifier, boolean enabled, IconButtonState buttonState, BinaryFunction content, int changed, int defaults) {
+    public ScreenContentLambda3(p8.a_2 onClick, q1.r_2 modifier, boolean enabled, IconButtonState buttonState, p8.e_2 content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -36,7 +36,7 @@ public final class SectionLambda implements p8.e_2 {
                     m1.c_2 composableContent = Provider.primary;
                     // Every ClickableContainer call passes 1572864 and 62 unchanged, and only the
                     // content varies. Keep new container cases in the same form.
-                    Buttons.ClickableContainer(this.onClick, null, false, null, null, null, composableContent, composer, 1572864, 62);
+                    ClickableComponentsKt.ClickableContainer(this.onClick, null, false, null, null, null, composableContent, composer, 1572864, 62);
                 } else {
                     composer.W();
                 }
@@ -46,7 +46,7 @@ public final class SectionLambda implements p8.e_2 {
                 e1.p_2 composer2 = (e1.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.D()) {
                     m1.c_2 composableContent2 = ArtistNameFormatter.primary;
-                    Buttons.ClickableContainer(this.onClick, null, false, null, null, null, composableContent2, composer2, 1572864, 62);
+                    ClickableComponentsKt.ClickableContainer(this.onClick, null, false, null, null, null, composableContent2, composer2, 1572864, 62);
                 } else {
                     composer2.W();
                 }
@@ -55,7 +55,7 @@ public final class SectionLambda implements p8.e_2 {
                 e1.p_2 composer3 = (e1.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.D()) {
                     m1.c_2 composableContent3 = IconLambdas.selectedIconLambda;
-                    Buttons.ClickableContainer(this.onClick, null, false, null, null, null, composableContent3, composer3, 1572864, 62);
+                    ClickableComponentsKt.ClickableContainer(this.onClick, null, false, null, null, null, composableContent3, composer3, 1572864, 62);
                 } else {
                     composer3.W();
                 }
@@ -64,7 +64,7 @@ public final class SectionLambda implements p8.e_2 {
                 e1.p_2 composer4 = (e1.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.D()) {
                     m1.c_2 composableContent4 = ComposableHolder.footerLambda;
-                    Buttons.ClickableContainer(this.onClick, null, false, null, null, null, composableContent4, composer4, 1572864, 62);
+                    ClickableComponentsKt.ClickableContainer(this.onClick, null, false, null, null, null, composableContent4, composer4, 1572864, 62);
                 } else {
                     composer4.W();
                 }
@@ -73,7 +73,7 @@ public final class SectionLambda implements p8.e_2 {
                 e1.p_2 composer5 = (e1.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.D()) {
                     m1.c_2 composableContent5 = ComposableHolder.dividerLambda;
-                    Buttons.ClickableContainer(this.onClick, null, false, null, null, null, composableContent5, composer5, 1572864, 62);
+                    ClickableComponentsKt.ClickableContainer(this.onClick, null, false, null, null, null, composableContent5, composer5, 1572864, 62);
                 } else {
                     composer5.W();
                 }
@@ -82,7 +82,7 @@ public final class SectionLambda implements p8.e_2 {
                 e1.p_2 composer6 = (e1.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.D()) {
                     m1.c_2 composableContent6 = Options.keyE;
-                    Buttons.ClickableContainer(this.onClick, null, false, null, null, null, composableContent6, composer6, 1572864, 62);
+                    ClickableComponentsKt.ClickableContainer(this.onClick, null, false, null, null, null, composableContent6, composer6, 1572864, 62);
                 } else {
                     composer6.W();
                 }
@@ -91,7 +91,7 @@ public final class SectionLambda implements p8.e_2 {
                 e1.p_2 composer7 = (e1.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer7.D()) {
                     m1.c_2 composableContent7 = app.home2.ComposableSingletons.playersHeaderLambda;
-                    Buttons.ClickableContainer(this.onClick, null, false, null, null, null, composableContent7, composer7, 1572864, 62);
+                    ClickableComponentsKt.ClickableContainer(this.onClick, null, false, null, null, null, composableContent7, composer7, 1572864, 62);
                 } else {
                     composer7.W();
                 }
@@ -110,7 +110,7 @@ public final class SectionLambda implements p8.e_2 {
                 e1.p_2 composer9 = (e1.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer9.D()) {
                     m1.c_2 composableContent8 = app.home2.ThemeTokens.token33;
-                    Buttons.ClickableContainer(this.onClick, null, false, null, null, null, composableContent8, composer9, 1572864, 62);
+                    ClickableComponentsKt.ClickableContainer(this.onClick, null, false, null, null, null, composableContent8, composer9, 1572864, 62);
                 } else {
                     composer9.W();
                 }
@@ -120,7 +120,7 @@ public final class SectionLambda implements p8.e_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer10.D()) {
                     m1.c_2 composableContent9 = DefaultSpecs.liveFlagSpec;
                     // Card cases without a modifier pass 24576 and 14.
-                    Buttons.ClickableCard(this.onClick, null, false, null, composableContent9, composer10, 24576, 14);
+                    ClickableComponentsKt.ClickableCard(this.onClick, null, false, null, composableContent9, composer10, 24576, 14);
                 } else {
                     composer10.W();
                 }
@@ -129,7 +129,7 @@ public final class SectionLambda implements p8.e_2 {
                 e1.p_2 composer11 = (e1.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer11.D()) {
                     m1.c_2 composableContent10 = PreferenceDefaults.repeatSpec;
-                    Buttons.ClickableCard(this.onClick, null, false, null, composableContent10, composer11, 24576, 14);
+                    ClickableComponentsKt.ClickableCard(this.onClick, null, false, null, composableContent10, composer11, 24576, 14);
                 } else {
                     composer11.W();
                 }
@@ -138,7 +138,7 @@ public final class SectionLambda implements p8.e_2 {
                 e1.p_2 composer12 = (e1.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer12.D()) {
                     m1.c_2 composableContent11 = app.library.ComposableSingletons.styledLambda23;
-                    Buttons.ClickableContainer(this.onClick, null, false, null, null, null, composableContent11, composer12, 1572864, 62);
+                    ClickableComponentsKt.ClickableContainer(this.onClick, null, false, null, null, null, composableContent11, composer12, 1572864, 62);
                 } else {
                     composer12.W();
                 }
@@ -147,7 +147,7 @@ public final class SectionLambda implements p8.e_2 {
                 e1.p_2 composer13 = (e1.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer13.D()) {
                     m1.c_2 composableContent12 = app.library.ComposableSingletons.styledLambda01;
-                    Buttons.ClickableCard(this.onClick, null, false, null, composableContent12, composer13, 24576, 14);
+                    ClickableComponentsKt.ClickableCard(this.onClick, null, false, null, composableContent12, composer13, 24576, 14);
                 } else {
                     composer13.W();
                 }
@@ -156,7 +156,7 @@ public final class SectionLambda implements p8.e_2 {
                 e1.p_2 composer14 = (e1.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer14.D()) {
                     m1.c_2 composableContent13 = SheetLocals.SheetContentLocal;
-                    Buttons.ClickableCard(this.onClick, null, false, null, composableContent13, composer14, 24576, 14);
+                    ClickableComponentsKt.ClickableCard(this.onClick, null, false, null, composableContent13, composer14, 24576, 14);
                 } else {
                     composer14.W();
                 }
@@ -168,7 +168,7 @@ public final class SectionLambda implements p8.e_2 {
                     // arguments change to 24624 and 12 along with it, so keep the three together.
                     q1.r_2 modifierM = androidx.compose.foundation.layout.d_2.m(q1.o_2.a, 40);
                     m1.c_2 composableContent14 = PlayerSheetButtons.closeButton;
-                    Buttons.ClickableCard(this.onClick, modifierM, false, null, composableContent14, composer15, 24624, 12);
+                    ClickableComponentsKt.ClickableCard(this.onClick, modifierM, false, null, composableContent14, composer15, 24624, 12);
                 } else {
                     composer15.W();
                 }
@@ -179,7 +179,7 @@ public final class SectionLambda implements p8.e_2 {
                     // This is app.settings.ComposableLambdas, a different class from
                     // ComposableLambdas in this package. The full name keeps them apart.
                     m1.c_2 composableContent15 = app.settings.ComposableLambdas.cancelDialogLambda;
-                    Buttons.ClickableContainer(this.onClick, null, false, null, null, null, composableContent15, composer16, 1572864, 62);
+                    ClickableComponentsKt.ClickableContainer(this.onClick, null, false, null, null, null, composableContent15, composer16, 1572864, 62);
                 } else {
                     composer16.W();
                 }
@@ -187,8 +187,8 @@ public final class SectionLambda implements p8.e_2 {
             case 16:
                 e1.p_2 composer17 = (e1.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer17.D()) {
-                    m1.c_2 composableContent16 = StyleTokens.primary;
-                    Buttons.ClickableCard(this.onClick, null, false, null, composableContent16, composer17, 24576, 14);
+                    m1.c_2 composableContent16 = StyleTokens.backButton;
+                    ClickableComponentsKt.ClickableCard(this.onClick, null, false, null, composableContent16, composer17, 24576, 14);
                 } else {
                     composer17.W();
                 }
@@ -206,8 +206,8 @@ public final class SectionLambda implements p8.e_2 {
             case 18:
                 e1.p_2 composer19 = (e1.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer19.D()) {
-                    m1.c_2 composableContent17 = StyleTokens.secondary;
-                    Buttons.ClickableContainer(this.onClick, null, false, null, null, null, composableContent17, composer19, 1572864, 62);
+                    m1.c_2 composableContent17 = StyleTokens.closeButton2;
+                    ClickableComponentsKt.ClickableContainer(this.onClick, null, false, null, null, null, composableContent17, composer19, 1572864, 62);
                 } else {
                     composer19.W();
                 }
@@ -218,7 +218,7 @@ public final class SectionLambda implements p8.e_2 {
                     // This is app.settings.ThemeTokens, not the app.home2.ThemeTokens used in mode
                     // 8.
                     m1.c_2 composableContent18 = app.settings.ThemeTokens.accent;
-                    Buttons.ClickableContainer(this.onClick, null, false, null, null, null, composableContent18, composer20, 1572864, 62);
+                    ClickableComponentsKt.ClickableContainer(this.onClick, null, false, null, null, null, composableContent18, composer20, 1572864, 62);
                 } else {
                     composer20.W();
                 }
@@ -226,8 +226,8 @@ public final class SectionLambda implements p8.e_2 {
             default:
                 e1.p_2 composer21 = (e1.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer21.D()) {
-                    m1.c_2 composableContent19 = app.settings.ThemeTokens.base;
-                    Buttons.ClickableCard(this.onClick, null, false, null, composableContent19, composer21, 24576, 14);
+                    m1.c_2 composableContent19 = app.settings.ThemeTokens.backButtonSecond;
+                    ClickableComponentsKt.ClickableCard(this.onClick, null, false, null, composableContent19, composer21, 24576, 14);
                 } else {
                     composer21.W();
                 }

@@ -9,13 +9,13 @@ public final class SettingsSectionContent implements p8.e_2 {
     public final d2.f_2 $icon;
     public final String $subtitle;
     public final boolean $showChip;
-    public final SettingsState $state;
+    public final BadgeTone $state;
     public final SettingsBadge $badge;
     public final q1.r_2 $modifier;
     public final p8.e_2 $content;
     public final int $flags;
 
-    public SettingsSectionContent(String title, d2.f_2 icon, String subtitle, boolean showChip, SettingsState settingsState,
+    public SettingsSectionContent(String title, d2.f_2 icon, String subtitle, boolean showChip, BadgeTone settingsState,
             SettingsBadge settingsBadge, q1.r_2 modifier, p8.e_2 content, int flags) {
         this.$title = title;
         this.$icon = icon;

@@ -2,12 +2,12 @@ package app.ui.player;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.graphics.Shape;
-import app.actions.ButtonColorSpec;
+import app.graphics.ButtonColors;
+import app.actions.ButtonElevation;
 import app.actions.ButtonContentPadding;
-import app.composition.ComposableContent;
-import app.layout.ButtonShape;
-import app.ui.UiModifier;
+import app.compose.ComposableContent;
+import app.shapes.ButtonShape;
+import app.modifier.Modifier2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -20,19 +20,19 @@ public final class SheetBodyLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final boolean $expandedState;
-    public final ButtonColorSpec $sheetColors;
+    public final ButtonElevation $sheetColors;
     public final ButtonShape $sheetConfig;
     public final ComposableContent $sheetContent;
     public final ButtonContentPadding $sheetInsets;
-    public final Shape $sheetShape;
+    public final ButtonColors $sheetShape;
     /**
      * Holds the constructor's modifier argument and passes it in the modifier position, whatever
      * the field name suggests.
      */
-    public final UiModifier $sheetTypography;
-    public final Function0 $onDismiss;
+    public final Modifier2 $sheetTypography;
+    public final p8.a_2 $onDismiss;
 
-    public SheetBodyLambda(Function0 onDismiss, UiModifier modifier, boolean expandedState, Shape shape, ButtonColorSpec colors, ButtonContentPadding insets, ButtonShape config, ComposableContent content, int changed, int defaults) {
+    public SheetBodyLambda(p8.a_2 onDismiss, Modifier2 modifier, boolean expandedState, ButtonColors shape, ButtonElevation colors, ButtonContentPadding insets, ButtonShape config, ComposableContent content, int changed, int defaults) {
         this.$onDismiss = onDismiss;
         this.$sheetTypography = modifier;
         this.$expandedState = expandedState;
@@ -47,7 +47,7 @@ public final class SheetBodyLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        app.task.Composer composer = (app.task.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The stored changed bits are reused with bit 1 set, and $$default is passed unchanged.
         // This keeps later calls consistent with the first one.
