@@ -110,7 +110,7 @@ public final class NowPlayingComposable implements BinaryFunction {
                     int changedFlags = ((Number) obj2).intValue();
                     Context context = (Context) arg1;
                     MutableState stepState = (MutableState) arg2;
-                    PermissionLauncher launcher = (PermissionLauncher) arg3;
+                    e.i_2 launcher = (e.i_2) arg3;
                     // When the low two bits equal 2, no input has changed. If the composer can
                     // also skip, the previous output is kept and the body does not run.
                     if ((changedFlags & 3) == 2 && composer.getSkipping()) {
@@ -174,7 +174,7 @@ public final class NowPlayingComposable implements BinaryFunction {
                             boolean changed2 = composer.changed(context) | composer.changed(launcher);
                             Object rememberedValue2 = composer.rememberedValue();
                             if (changed2 || rememberedValue2 == emptyMarker) {
-                                rememberedValue2 = new PermissionFixAction(context, launcher, stepState, 1);
+                                rememberedValue2 = new UiActionRunner(context, launcher, stepState, 1);
                                 composer.updateRememberedValue(rememberedValue2);
                             }
                             NullaryFunction nullaryFunction3 = (NullaryFunction) rememberedValue2;
@@ -318,7 +318,7 @@ public final class NowPlayingComposable implements BinaryFunction {
                         // Each lambda is remembered under its own fixed key, so the scaffold gets
                         // the same instances on every recomposition.
                         ScaffoldHost.Scaffold(ComposableLambdas.remember(-931541904, new StateContentLambda((BooleanState) arg1, 8), composer4), null,
-                                ComposableLambdas.remember(1368122670, new ActionLambda((NullaryFunction) arg4, 13), composer4),
+                                ComposableLambdas.remember(1368122670, new SectionLambda((NullaryFunction) arg4, 13), composer4),
                                 ComposableLambdas.remember(-1514212123, new SettingsContentLambda(6, (PodcastDetailViewModel) arg3, (BooleanState) arg2), composer4), 48, null, null, composer4,
                                 28038, 226);
                     }
