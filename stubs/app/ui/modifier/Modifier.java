@@ -2,5 +2,5 @@
 package app.ui.modifier;
 
 @SuppressWarnings({"unchecked", "unused"})
-public interface Modifier extends q1.r_2 {
+public interface Modifier extends q1.r_2, app.modifier.Modifier2 {
 }

@@ -26,7 +26,7 @@ public final class DialogContentLambda implements BinaryFunction {
     public final Object handler;
     public final Object extra;
 
-    public DialogContentLambda(NullaryFunction onClick, Modifier modifier, boolean enabled, ButtonColors colors, IconButtonState buttonState, int changed) {
+    public DialogContentLambda(NullaryFunction onClick, app.modifier.Modifier2 modifier, boolean enabled, ButtonColors colors, IconButtonState buttonState, int changed) {
         this.variant = 0;
         ComposableContent iconContent = ButtonLambdas.iconContent;
         this.onClick = onClick;
