@@ -10,7 +10,7 @@ import app.library2.ValueDecoder;
 import app.model.SortKey;
 import app.task.Composer;
 import app.task.ComposerKt;
-import app.ui.graphics.ButtonColors;
+import app.graphics.ButtonColors;
 import app.ui.modifier.Modifier;
 
 /**
@@ -28,7 +28,7 @@ public final class DialogContentLambda implements BinaryFunction {
 
     public DialogContentLambda(NullaryFunction onClick, app.modifier.Modifier2 modifier, boolean enabled, ButtonColors colors, IconButtonState buttonState, int changed) {
         this.variant = 0;
-        ComposableContent iconContent = ButtonLambdas.iconContent;
+        ComposableContent iconContent = ButtonStyles.activeStyle;
         this.onClick = onClick;
         this.subject = modifier;
         this.enabled = enabled;
@@ -49,7 +49,7 @@ public final class DialogContentLambda implements BinaryFunction {
                     Modifier modifier = (Modifier) subject;
                     ButtonColors colors = (ButtonColors) handler;
                     IconButtonState buttonState = (IconButtonState) extra;
-                    ComposableContent iconContent = ButtonLambdas.iconContent;
+                    ComposableContent iconContent = ButtonStyles.activeStyle;
                     Composer c = (Composer) composer;
                     // The flag word is a fixed value, independent of the caller's changed
                     // argument.
