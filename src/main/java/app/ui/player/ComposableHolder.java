@@ -14,12 +14,12 @@ public abstract class ComposableHolder {
                     1952051738);
     public static final ComposableContent footerLambda =
             new ComposableContent(
-                    TextButtonContent.footer,
+                    TextButtonContent.cancelUploadButton,
                     false,
                     -576813439);
     public static final ComposableContent dividerLambda =
             new ComposableContent(
-                    TextButtonContent.divider,
+                    TextButtonContent.cancelImportButton,
                     false,
                     308216514);
 }

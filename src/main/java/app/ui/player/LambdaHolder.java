@@ -8,7 +8,7 @@ public abstract class LambdaHolder {
      */
     public static final ComposableContent toolbarLambda =
             new ComposableContent(
-                    ContentLambdas.toolbar,
+                    PlayerMenuItem.clear,
                     false,
                     396147360);
 }
