@@ -160,7 +160,7 @@ public final class ConfigCallbacks implements UnaryFunction {
             // Suspending load. Whatever loadArtistMatches returns is passed straight back to the
             // caller.
             Continuation continuation = (Continuation) p1;
-            return DbUtil.loadArtistMatches((GenreDao) this.$repo, (String) this.$config$delegate, (ArrayList) this.$showRoomPicker$delegate, continuation);
+            return ((GenreDao) this.$repo).replaceSimilarArtists((String) this.$config$delegate, (ArrayList) this.$showRoomPicker$delegate, continuation);
         }
         }
     }
