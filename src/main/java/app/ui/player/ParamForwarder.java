@@ -7,7 +7,7 @@ import app.functions.TernaryFunction;
 import app.task.Composer;
 import app.task.ComposerKt;
 import app.ui.ViewData;
-import app.modifier.Modifier2;
+import app.ui.modifier.Modifier2;
 import app.graphics.ButtonColors;
 import app.shapes.ButtonShape;
 import app.util.Unit;
