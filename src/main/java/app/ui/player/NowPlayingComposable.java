@@ -56,7 +56,7 @@ import node.ComposeNodeSet;
 import node.ComposeUiNode;
 import node.NodeFactory;
 import node.NodeSetter;
-import panels.StateContentLambda;
+import app.home2.MediaActionButtons;
 import style.Color;
 import typography.TextStyle;
 import updates.NodeUpdates;
@@ -317,7 +317,7 @@ public final class NowPlayingComposable implements BinaryFunction {
                     } else {
                         // Each lambda is remembered under its own fixed key, so the scaffold gets
                         // the same instances on every recomposition.
-                        ScaffoldHost.Scaffold(ComposableLambdas.remember(-931541904, new StateContentLambda((BooleanState) arg1, 8), composer4), null,
+                        ScaffoldHost.Scaffold(ComposableLambdas.remember(-931541904, new MediaActionButtons((BooleanState) arg1, 8), composer4), null,
                                 ComposableLambdas.remember(1368122670, new SectionLambda((NullaryFunction) arg4, 13), composer4),
                                 ComposableLambdas.remember(-1514212123, new SettingsContentLambda(6, (PodcastDetailViewModel) arg3, (BooleanState) arg2), composer4), 48, null, null, composer4,
                                 28038, 226);
