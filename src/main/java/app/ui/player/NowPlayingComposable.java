@@ -394,7 +394,7 @@ public final class NowPlayingComposable implements BinaryFunction {
                         Bitmap bitmap = (Bitmap) ((BooleanState) arg4).getValue();
                         Bitmap bitmap2 = (Bitmap) mutableState3.getValue();
                         WidgetStateCompanion companion = WidgetState.Companion;
-                        widgetState.render(widgetSnapshot, bitmap, bitmap2, composer5, 0);
+                        widgetState.ArtworkContent(widgetSnapshot, bitmap, bitmap2, composer5, 0);
                     }
                     return unit;
                 }
@@ -409,7 +409,7 @@ public final class NowPlayingComposable implements BinaryFunction {
                     if ((changedFlags5 & 3) == 2 && composer6.getSkipping()) {
                         composer6.skipToGroupEnd();
                     } else {
-                        MutableState collectAsState = ComposerKt.collectAsState(((NowPlayingWidgetStore) arg3).snapshotFlow, (NowPlayingWidgetSnapshot) arg4, null, composer6, 0, 2);
+                        MutableState collectAsState = ComposerKt.collectAsState(((NowPlayingWidgetStore) arg3).getSnapshotFlow(), (NowPlayingWidgetSnapshot) arg4, null, composer6, 0, 2);
                         String imageUrl2 = ((NowPlayingWidgetSnapshot) collectAsState.getValue()).imageUrl;
                         composer6.startReplaceableGroup(-399656850);
                         // The artwork loader is rebuilt when the collected state, widget state or
