@@ -185,7 +185,7 @@ public class Composer {
     public <T> T currentLocals() { return (T) standin.compose.Mod.ANY; }
     public <T> T currentCompositionLocalScope() { return (T) standin.compose.Mod.ANY; }
     public <T> T currentCompositionLocals() { return (T) standin.compose.Mod.ANY; }
-    public <T> T currentLocalMap() { return (T) standin.compose.Mod.ANY; }
+    public standin.compose.Mod currentLocalMap() { return standin.compose.Mod.ANY; }
     public <T> T getCompositionLocalMap() { return (T) standin.compose.Mod.ANY; }
     public <T> T getCurrentCompositionLocalMap() { return (T) standin.compose.Mod.ANY; }
 

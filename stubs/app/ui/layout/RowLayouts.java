@@ -3,5 +3,5 @@ package app.ui.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface RowLayouts {
-    public static <T> T rowMeasurePolicy(Object p0, Object p1, Object p2, Object p3) { return (T) standin.compose.Generic.call("app.ui.layout.RowLayouts.rowMeasurePolicy", Object.class, p0, p1, p2, p3); }
+    public static Object rowMeasurePolicy(Object p0, Object p1, Object p2, Object p3) { return standin.compose.Generic.call("app.ui.layout.RowLayouts.rowMeasurePolicy", Object.class, p0, p1, p2, p3); }
 }

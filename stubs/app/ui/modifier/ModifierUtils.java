@@ -1,7 +1,6 @@
-// Stand-in: Compose name app.ui.modifier.ModifierUtils (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+// Stand-in: Compose's materializeModifier under an invented name (app.ui.modifier.ModifierUtils); the same as q1.a_2.c (the modifier, its click kept).
 package app.ui.modifier;
 
-@SuppressWarnings({"unchecked", "unused"})
 public interface ModifierUtils {
-    public static <T> T materialize(Object p0, Object p1) { return (T) standin.compose.Generic.call("app.ui.modifier.ModifierUtils.materialize", Object.class, p0, p1); }
+    public static q1.r_2 materialize(Object composer, Object modifier) { return q1.a_2.c(composer, (q1.r_2) modifier); }
 }
