@@ -31,7 +31,7 @@ import app.model.PlayerInfo
 import app.model.PlayerOptions
 import app.model.QueueConfigOption
 import app.model.QueueSettings
-import app.model.SettingOptionGroup
+import app.model.QueueChoice
 import app.playback.DefaultValueSupplier
 import app.playback.PropertyMapper
 import app.playback2.DynamicQueueSource
@@ -412,7 +412,7 @@ fun FollowMeSection(
             }
             val onDismiss = dismiss as () -> Unit
             composer.endGroup(false)
-            SettingsRows.confirmDialog("Move room", message, "Move", onConfirm, onDismiss, DialogStyle.NORMAL, composer, 196998, 0)
+            SettingsRows.confirmDialog("Move room", message, "Move", onConfirm, onDismiss, BadgeTone.NORMAL, composer, 196998, 0)
         }
     }
     val scope = composer.endRestartGroup()
@@ -1019,7 +1019,7 @@ fun PlaybackModesSection(
     if ((dirty and 0x493) == 1170 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val crossfade: SettingOptionGroup? = settings?.crossfade
+        val crossfade: QueueChoice? = settings?.crossfade
         composer.startReplaceGroup(-1351980239)
         val empty = Markers.empty
         // The crossfade rows need both the option group and a known enabled flag. A null flag
@@ -1065,7 +1065,7 @@ fun PlaybackModesSection(
                     val mode = CrossfadeMode.entries.firstOrNull { it.value == option.key }
                     QueueConfigOption.copyWith(option, if (mode != null) mode.label else option.label, null, 5)
                 }
-                val relabeledGroup = SettingOptionGroup.copyWith(crossfade, null, relabeled, null, 11)
+                val relabeledGroup = QueueChoice.copy(crossfade, null, relabeled as ArrayList<*>, null, 11)
                 composer.startReplaceGroup(-1351961669)
                 // (dirty and 0x1c00) == 2048 is the onUpdate slot reading changed. The handler
                 // captures the original crossfade group, not the relabeled copy.
@@ -1082,7 +1082,7 @@ fun PlaybackModesSection(
             }
         }
         composer.endGroup(false)
-        val normalization: SettingOptionGroup? = settings?.normalization
+        val normalization: QueueChoice? = settings?.normalization
         composer.startReplaceGroup(-1351958145)
         if (normalization != null) {
             val icon = NormalizationIcons.normalizationIcon()
@@ -1100,7 +1100,7 @@ fun PlaybackModesSection(
             SettingsRows.optionRow("Volume normalization", icon, normalization, onSelect, null, composer, 6)
         }
         composer.endGroup(false)
-        val shuffle: SettingOptionGroup? = settings?.shuffle
+        val shuffle: QueueChoice? = settings?.shuffle
         if (shuffle != null) {
             val icon = SyncIcons.shuffleIcon()
             composer.startReplaceGroup(1711431773)
