@@ -3,5 +3,5 @@ package app.ui.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface InsetsModifiers {
-    public static <T> T windowInsetsPadding(Object p0, Object p1) { return (T) standin.compose.Generic.call("app.ui.layout.InsetsModifiers.windowInsetsPadding", Object.class, p0, p1); }
+    public static standin.compose.Mod windowInsetsPadding(Object p0, Object p1) { return (standin.compose.Mod) standin.compose.Generic.call("app.ui.layout.InsetsModifiers.windowInsetsPadding", Object.class, p0, p1); }
 }

@@ -4,5 +4,5 @@ package app.ui.layout;
 @SuppressWarnings({"unchecked", "unused"})
 public interface LayoutUtils {
     public static final Object horizontalSides = (Object) (Object) standin.compose.Mod.ANY;
-    public static <T> T spacer(Object p0, Object p1) { return (T) standin.compose.Generic.call("app.ui.layout.LayoutUtils.spacer", Object.class, p0, p1); }
+    public static void spacer(Object p0, Object p1) { standin.compose.Generic.call("app.ui.layout.LayoutUtils.spacer", Object.class, p0, p1); }
 }

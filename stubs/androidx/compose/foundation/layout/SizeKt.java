@@ -7,7 +7,7 @@ public interface SizeKt {
     public static final androidx.compose.foundation.layout.FillElement c = null;
     public static standin.compose.Mod e(Object p0, Object p1) { return (standin.compose.Mod) standin.compose.Generic.call("androidx.compose.foundation.layout.SizeKt.e", Object.class, p0, p1); }
     public static <T> T fillMaxWidth(Object p0, Object p1) { return (T) standin.compose.Generic.call("androidx.compose.foundation.layout.SizeKt.fillMaxWidth", Object.class, p0, p1); }
-    public static <T> T g(Object p0, Object p1) { return (T) standin.compose.Generic.call("androidx.compose.foundation.layout.SizeKt.g", Object.class, p0, p1); }
+    public static standin.compose.Mod g(Object p0, Object p1) { return (standin.compose.Mod) standin.compose.Generic.call("androidx.compose.foundation.layout.SizeKt.g", Object.class, p0, p1); }
     public static <T> T height(Object p0, Object p1) { return (T) standin.compose.Generic.call("androidx.compose.foundation.layout.SizeKt.height", Object.class, p0, p1); }
     public static standin.compose.Mod i(Object p0, Object p1, Object p2, Object p3) { return (standin.compose.Mod) standin.compose.Generic.call("androidx.compose.foundation.layout.SizeKt.i", Object.class, p0, p1, p2, p3); }
     public static standin.compose.Mod m(Object p0, Object p1) { return (standin.compose.Mod) standin.compose.Generic.call("androidx.compose.foundation.layout.SizeKt.m", Object.class, p0, p1); }
