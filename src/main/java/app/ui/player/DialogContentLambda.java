@@ -26,9 +26,9 @@ public final class DialogContentLambda implements BinaryFunction {
     public final Object handler;
     public final Object extra;
 
-    public DialogContentLambda(NullaryFunction onClick, Modifier modifier, boolean enabled, ButtonColors colors, IconButtonState buttonState, int changed) {
+    public DialogContentLambda(NullaryFunction onClick, app.modifier.Modifier2 modifier, boolean enabled, ButtonColors colors, IconButtonState buttonState, int changed) {
         this.variant = 0;
-        ComposableContent iconContent = ButtonLambdas.iconContent;
+        ComposableContent iconContent = ButtonStyles.activeStyle;
         this.onClick = onClick;
         this.subject = modifier;
         this.enabled = enabled;
@@ -49,7 +49,7 @@ public final class DialogContentLambda implements BinaryFunction {
                     Modifier modifier = (Modifier) subject;
                     ButtonColors colors = (ButtonColors) handler;
                     IconButtonState buttonState = (IconButtonState) extra;
-                    ComposableContent iconContent = ButtonLambdas.iconContent;
+                    ComposableContent iconContent = ButtonStyles.activeStyle;
                     Composer c = (Composer) composer;
                     // The flag word is a fixed value, independent of the caller's changed
                     // argument.
