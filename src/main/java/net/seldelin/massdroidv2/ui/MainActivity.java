@@ -29,8 +29,9 @@ public final class MainActivity extends ComponentActivity {
     public final androidx.compose.runtime.SnapshotMutableStateImpl selectedTab = e1.c_2.v(CollectionsKt.emptyList());
     public String lastQueueId;
     public final e.i_2 permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> { });
-    // The result goes to MultiActionHandler(1, this) once app/playback builds.
-    public final e.i_2 settingsLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), results -> { });
+    /** The proximity permissions' request; once every one is granted, MultiActionHandler kind 1 has Follow Me re-evaluate the room. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final e.i_2 settingsLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), (androidx.activity.result.ActivityResultCallback) new app.playback.MultiActionHandler(1, this));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,6 +40,12 @@ public final class MainActivity extends ComponentActivity {
         // The app/auth root (MainScreenContent(this, 1)) does not build yet: the first screen
         // composes the part of the connection form that does.
         setContent(new app.settings.LabelContent(0));
+        // The selected player is followed, and the overlay asks for the proximity permissions Follow Me still lacks.
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.u0_2.h(this);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (s, c) -> app.auth.PermissionsCheckKt.checkSettings(this, c));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (s, c) -> app.auth.PermissionsCheckKt.checkProximityPermissions(this, c));
     }
 
     private app.di.AppComponent activityComponent;

@@ -1,0 +1,52 @@
+package net.seldelin.massdroidv2.ui
+
+import app.auth.DialogDismissAction
+import app.playback2.SettingsStore
+import app.proximity.ProximityRepository
+import app.proximity.ProximityTransferMode
+import kotlinx.coroutines.runBlocking
+import net.seldelin.massdroidv2.MassDroidApp
+import net.seldelin.massdroidv2.data.proximity.ProximityConfig
+import net.seldelin.massdroidv2.data.proximity.ProximitySchedule
+import net.seldelin.massdroidv2.data.proximity.RoomConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** MainActivity's start: it follows the selected player, and with Follow Me on it asks for the missing proximity permissions, then has the room re-evaluated. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityStartTest {
+    private fun waitFor(what: String, test: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!test()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun followMeWithoutPermissionsShowsTheOverlayAndGrantingReevaluates() {
+        val app = RuntimeEnvironment.getApplication() as MassDroidApp
+        val rooms = listOf(RoomConfig("kitchen", "Kitchen", "p1", "Kitchen speaker"))
+        runBlocking { (app.component().proximityRepository.get() as ProximityRepository).update { ProximityConfig(true, true, ProximityTransferMode.ASK, ProximitySchedule(), rooms) } }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        runBlocking { (activity.settingsRepository as SettingsStore).saveSelectedPlayer("p1") }
+        waitFor("the selected player") { activity.lastQueueId == "p1" }
+        waitFor("the permission overlay") { activity.isOverlayVisible.value == true }
+        val missing = activity.selectedTab.value as List<*>
+        assertTrue(missing.contains("android.permission.ACCESS_FINE_LOCATION"))
+
+        shadowOf(app).grantPermissions(*missing.map { it as String }.toTypedArray())
+        DialogDismissAction(activity, 3).b()
+        assertEquals(false, activity.isOverlayVisible.value)
+        assertEquals("net.seldelin.massdroidv2.PROXIMITY_REEVALUATE", shadowOf(app).nextStartedService.action)
+    }
+}
