@@ -10,6 +10,7 @@ import net.seldelin.massdroidv2.data.proximity.ProximityConfig
 import net.seldelin.massdroidv2.data.proximity.ProximitySchedule
 import net.seldelin.massdroidv2.data.proximity.RoomConfig
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,9 +45,15 @@ class MainActivityStartTest {
         val missing = activity.selectedTab.value as List<*>
         assertTrue(missing.contains("android.permission.ACCESS_FINE_LOCATION"))
 
-        shadowOf(app).grantPermissions(*missing.map { it as String }.toTypedArray())
+        // A refused request leaves Follow Me as it is.
         DialogDismissAction(activity, 3).b()
         assertEquals(false, activity.isOverlayVisible.value)
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { -1 })
+        assertNull(shadowOf(app).nextStartedService)
+
+        shadowOf(app).grantPermissions(*missing.map { it as String }.toTypedArray())
+        DialogDismissAction(activity, 3).b()
         assertEquals("net.seldelin.massdroidv2.PROXIMITY_REEVALUATE", shadowOf(app).nextStartedService.action)
     }
 }
