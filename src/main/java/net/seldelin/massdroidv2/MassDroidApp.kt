@@ -40,12 +40,9 @@ import net.seldelin.massdroidv2.data.database.AppDatabase
 import java.util.concurrent.TimeUnit
 
 /**
- * The Application. It holds the app-wide scope and the shared client objects that its callers
- * read. The DI graph (app.di.SingletonComponent) and the startup work (app.di.StartupTask) join
- * here once their files build (ProviderFactory2 still names classes that are missing or out of
- * the build); until then the client objects, the settings store and the two repositories are
- * made here as the graph's slots 0 to 4, 9, 10, 14, 16, 19 and 43 make them, under the graph's names, without
- * the slots that don't exist.
+ * The Application. It creates the app's DI graph (app.di.SingletonComponent), holds the app-wide
+ * scope and the shared objects its callers read (taken from the graph's slots), and launches the
+ * startup work (app.di.StartupTask).
  */
 class MassDroidApp : Application(), z7.b_2 {
     val appScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
