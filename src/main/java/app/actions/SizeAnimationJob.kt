@@ -7,7 +7,7 @@ class SizeAnimationJob(
     val target: Float,
     val animate: Boolean,
     val interaction: g0.j_2,
-    val lastInteraction: e1.a1_2<g0.j_2?>,
+    val lastInteraction: e1.a1_2,
     val kind: Int
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -18,7 +18,7 @@ class SizeAnimationJob(
                 animatable.f(m3.f_2(target))
             } else {
                 // Read before line 72 overwrites it with the new interaction.
-                val from = lastInteraction.value
+                val from = lastInteraction.value as g0.j_2?
                 b1.u_2.a(animatable, target, from, interaction)
             }
             lastInteraction.value = interaction
