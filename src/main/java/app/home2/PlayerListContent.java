@@ -60,7 +60,7 @@ public final class PlayerListContent implements p8.c_2 {
             KeySelectors keySelectors = new KeySelectors(14);
             // Player rows receive groupStates and connectionStatus. The group rows below receive
             // groupNames instead and get no connection status.
-            lazyListScope.o(size, new SwitchFunction(12, keySelectors, list), new ListIndexLambda(11, list), new m1.c_2(new RoomListContent(list, this.playerStates, this.groupStates, this.callbacks, this.selectedPlayer, this.selectedGroup, this.playerCount, this.groupCount, this.connectionStatus, this.expandedState, this.playerBadge, this.groupBadge), true, -632812321));
+            lazyListScope.o(size, new SwitchFunction(12, keySelectors, list), new ListIndexLambda(11, list), new m1.c_2(new RoomListContent(list, this.playerStates, this.groupStates, this.callbacks, this.selectedPlayer, this.selectedGroup, (e1.r2) this.playerCount, (e1.r2) this.groupCount, (e1.r2) this.connectionStatus, this.expandedState, (e1.r2) this.playerBadge, (e1.r2) this.groupBadge), true, -632812321));
         }
         List list2 = this.groups;
         if (!list2.isEmpty()) {

@@ -31,7 +31,7 @@ public final class PlayerHeaderContent implements BinaryFunction {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         // Bit 0 forces the restarted call, so it does not skip on the old change flags.
-        PlayerControls.autoplayIndicator(this.viewModel, this.modifier, this.spacing, this.compact, composer, ComposerKt.updateChangedFlags(this.changedFlags | 0x1));
+        PlayerControls.autoplayIndicator(this.viewModel, this.modifier, this.spacing, this.compact, (e1.p_2) composer, ComposerKt.updateChangedFlags(this.changedFlags | 0x1));
         return Unit.INSTANCE;
     }
 }

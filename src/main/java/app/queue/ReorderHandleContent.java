@@ -101,7 +101,7 @@ public final class ReorderHandleContent implements p8.e_2 {
             a1_2 stateHolder = this.stateHolder;
             Object onDragStartedValue = composer.O();
             if (startInputsChanged || onDragStartedValue == e1.l_2.a) {
-                onDragStartedValue = new ChapterQueueSync(dragCallbacks, shape, index, queueItem, itemState, scope, stateHolder);
+                onDragStartedValue = new ChapterQueueSync((app.feedback.IntConsumer) dragCallbacks, (snapshot.SnapshotStateList) shape, index, queueItem, itemState, (app.task.FloatState2) scope, stateHolder);
                 composer.o0(onDragStartedValue);
             }
             p8.c_2 onDragStarted = (p8.c_2) onDragStartedValue;
@@ -117,7 +117,7 @@ public final class ReorderHandleContent implements p8.e_2 {
             o1.q_2 shape2 = this.shape;
             Object onDragStoppedValue = composer.O();
             if (stopInputsChanged || onDragStoppedValue == e1.l_2.a) {
-                onDragStoppedValue = new ResetSelectionAction(dragCallbacks2, queueViewModel, stateHolder2, scope2, shape2);
+                onDragStoppedValue = new ResetSelectionAction((app.feedback.IntConsumer) dragCallbacks2, queueViewModel, stateHolder2, (app.task.FloatState2) scope2, (snapshot.SnapshotStateList) shape2);
                 composer.o0(onDragStoppedValue);
             }
             p8.a_2 onDragStopped = (p8.a_2) onDragStoppedValue;

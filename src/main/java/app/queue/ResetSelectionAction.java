@@ -70,7 +70,7 @@ public final class ResetSelectionAction implements NullaryFunction {
         if (value != null && currentIndex >= 0 && targetIndex >= 0 && currentIndex != targetIndex) {
             scrollController.accept(0);
             QueueViewModel vm = this.viewModel;
-            String id = vm.currentId();
+            String id = vm.currentQueueId();
             if (id != null && currentIndex != targetIndex) {
                 BlockingRunner.launch(u0_2.j(vm), null, null, new AutoActionTask(vm, id, value, targetIndex, currentIndex, null, 2), 3);
             }

@@ -161,4 +161,20 @@ class QueueViewModelTest {
         assertFalse(viewModel.canLoadMore)
         assertEquals(5, viewModel.queueItems.value.size)
     }
+
+    @Test
+    fun droppingADraggedRowMovesItOnTheServer() {
+        runBlocking { music.playMedia("kitchen", listOf("library://album/1")) }
+        runBlocking { viewModel.loadQueue() }
+        val rows = snapshot.SnapshotStateList<Any?>().apply { addAll(viewModel.queueItems.value) }
+        val dragged = androidx.compose.runtime.SnapshotMutableStateImpl(viewModel.queueItems.value[0].queueItemId) as app.task.MutableState<Any?>
+        val from = e1.f1_2(0)
+        // The row was dragged to the end: the list shows it last, and the drop hands the move on.
+        rows.add(rows.removeAt(0))
+        val haptics = object : haptic.IntConsumer {}
+        ResetSelectionAction(haptics, viewModel, dragged, from as app.task.FloatState2<*>, rows).invoke()
+        idleUntil { (runBlocking { music.getQueue("kitchen") } as JsonArray)[2].toString().contains("Salt on the Rope") }
+        assertTrue((runBlocking { music.getQueue("kitchen") } as JsonArray)[2].toString().contains("Salt on the Rope"))
+        assertEquals(null, dragged.value)
+    }
 }

@@ -14,4 +14,5 @@ public class SnapshotStateList<T> extends ArrayList<T> {
     @Override public boolean remove(Object o) { boolean r = super.remove(o); changed(); return r; }
     @Override public T set(int i, T e) { T r = super.set(i, e); changed(); return r; }
     @Override public void clear() { super.clear(); changed(); }
+    @Override public java.util.ListIterator<T> listIterator() { return new app.iterators.ListIteratorCompat<>(super.listIterator()); }
 }
