@@ -41,7 +41,7 @@ public final class MediaActionButtons implements BinaryFunction {
                 if ((changed & 3) == 2 && composer.D()) {
                     composer.W();
                 } else {
-                    WidgetFactory.Content((ConnectionState) stateValue.getValue(), composer, 0);
+                    PlayerSheetKt.ConnectionStatus((ConnectionState) stateValue.getValue(), composer, 0);
                 }
                 return unit;
             }

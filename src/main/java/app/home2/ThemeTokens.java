@@ -62,15 +62,15 @@ public abstract class ThemeTokens {
         // Tokens follow assignment order, not the source class. Menu, settings and player-settings
         // entries interleave; for example, token05 comes from PlayerSettingsComposables between
         // two tokens from the other classes.
-        PlayerSettingsComposables playerOptionsTitle = PlayerSettingsComposables.playerOptionsTitle;
+        PlayerSettingsComposables playerOptionsTitle = PlayerSettingsComposables.optionsIcon;
         token05 = new m1.ComposableContent(playerOptionsTitle, false, -1823625444);
-        SettingsComposables emptyContentA = SettingsComposables.emptyContentA;
+        SettingsComposables emptyContentA = SettingsComposables.emptyThumb;
         token06 = new m1.ComposableContent(emptyContentA, false, 1538887292);
-        SettingsComposables emptyContentB = SettingsComposables.emptyContentB;
+        SettingsComposables emptyContentB = SettingsComposables.emptyThumbSecondary;
         token07 = new m1.ComposableContent(emptyContentB, false, 874162918);
-        SettingsComposables sliderContent = SettingsComposables.sliderContent;
+        SettingsComposables sliderContent = SettingsComposables.sliderTrack;
         token08 = new m1.ComposableContent(sliderContent, false, 1137859943);
-        PlayerSettingsComposables playerSettingsTitle = PlayerSettingsComposables.playerSettingsTitle;
+        PlayerSettingsComposables playerSettingsTitle = PlayerSettingsComposables.titleText;
         token09 = new m1.ComposableContent(playerSettingsTitle, false, -476067916);
         MenuItemContent contentIconItem = MenuItemContent.contentIconItem;
         token10 = new m1.ComposableContent(contentIconItem, false, -1158171856);
@@ -120,9 +120,9 @@ public abstract class ThemeTokens {
         token32 = new m1.ComposableContent(volumeItem, false, -1832753580);
         // The last two tokens, token33 and token34, come from SettingsComposables again, after the
         // run of MenuItemContent entries from token10 to token32.
-        SettingsComposables cancelButton = SettingsComposables.cancelButton;
+        SettingsComposables cancelButton = SettingsComposables.cancelLabel;
         token33 = new m1.ComposableContent(cancelButton, false, -1675590600);
-        SettingsComposables configureServerDialog = SettingsComposables.configureServerDialog;
+        SettingsComposables configureServerDialog = SettingsComposables.configureServerLabel;
         token34 = new m1.ComposableContent(configureServerDialog, false, 1100765233);
     }
 }
