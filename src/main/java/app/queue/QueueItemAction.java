@@ -5,9 +5,8 @@ import androidx.lifecycle.u0_2;
 import app.model.QueueItem;
 import app.model.QueueState;
 import app.auto.BrowseActionContinuation;
-import app.playback.BrowseActionContinuation2;
+import app.auto.AutoActionTask;
 import app.model2.PlayerRepository;
-import app.player.PlaybackController;
 
 import app.task.a1_2;
 
@@ -54,7 +53,7 @@ public final class QueueItemAction implements Function0 {
             case 1: {
                 String queueItemId = item.queueItemId;
                 QueueViewModel viewModel = queueViewModel;
-                PlaybackController player = viewModel.player;
+                PlayerRepository player = viewModel.getPlayerRepository();
                 Intrinsics.checkNotNullParameter(queueItemId, "queueItemId");
                 String queueId = viewModel.currentQueueId();
                 if (queueId != null) {
@@ -81,7 +80,7 @@ public final class QueueItemAction implements Function0 {
                         // player must be a PlayerRepository here; any other PlaybackController
                         // fails with a ClassCastException.
                         PlayerRepository playerRepository = (PlayerRepository) player;
-                        QueueState queueStateValue = (QueueState) playerRepository.queue.state.getValue();
+                        QueueState queueStateValue = (QueueState) playerRepository.getQueueState().getValue();
                         QueueItem currentItem;
                         String currentItemId;
                         if (queueStateValue != null && (currentItem = queueStateValue.currentItem) != null) {
@@ -106,7 +105,7 @@ public final class QueueItemAction implements Function0 {
                         if (integer != null) {
                             targetIndex = integer;
                         } else {
-                            QueueState queueStateValue2 = (QueueState) playerRepository.queue.state.getValue();
+                            QueueState queueStateValue2 = (QueueState) playerRepository.getQueueState().getValue();
                             Integer currentIndex = queueStateValue2 != null ? queueStateValue2.currentIndex : null;
                             if (currentIndex != null) {
                                 targetIndex = currentIndex;
@@ -119,7 +118,7 @@ public final class QueueItemAction implements Function0 {
                         // started. If the item is itself the current one at 2, delta is 1.
                         int delta = targetIndex - index;
                         if (delta != 0) {
-                            b9.c0_2.x(u0_2.j(viewModel), null, null, new BrowseActionContinuation2(viewModel, queueId, queueItemId, delta, targetIndex, queueItemsValue, null), 3);
+                            b9.c0_2.x(u0_2.j(viewModel), null, null, new AutoActionTask(viewModel, queueId, queueItemId, targetIndex, index, null, 2), 3);
                         }
                     }
                 }

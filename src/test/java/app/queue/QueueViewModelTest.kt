@@ -177,4 +177,29 @@ class QueueViewModelTest {
         assertTrue((runBlocking { music.getQueue("kitchen") } as JsonArray)[2].toString().contains("Salt on the Rope"))
         assertEquals(null, dragged.value)
     }
+
+    @Test
+    fun itemMenuPlaysNextPlaysAndRemovesOnTheServer() {
+        runBlocking { music.playMedia("kitchen", listOf("library://album/1")) }
+        runBlocking { viewModel.loadQueue() }
+        val items = viewModel.queueItems.value
+        fun serverIds() = (runBlocking { music.getQueue("kitchen") } as JsonArray).map { it.toString() }
+        fun currentIndex() = (runBlocking { client.sendCommand("player_queues/get", kotlinx.serialization.json.buildJsonObject { put("queue_id", kotlinx.serialization.json.JsonPrimitive("kitchen")) }) } as kotlinx.serialization.json.JsonObject)["current_index"].toString()
+        val menu = androidx.compose.runtime.SnapshotMutableStateImpl("open") as app.task.a1_2
+        fun row(i: Int) = QueueActionItem(i, items[i].queueItemId, items[i].track!!.name, null, null)
+        // "Play next" on the last track moves it right after the playing one.
+        QueueItemAction(viewModel, row(2), menu, 1).invoke()
+        val moved = listOf(items[0], items[2], items[1]).map { it.queueItemId }
+        idleUntil { viewModel.queueItems.value.map { it.queueItemId } == moved }
+        assertTrue(serverIds()[1].contains("Harbour Lights"))
+        assertEquals(moved, viewModel.queueItems.value.map { it.queueItemId })
+        assertEquals(null, menu.value)
+        // "Play" starts the queue at that row; "Remove" takes the row out.
+        QueueItemAction(viewModel, QueueActionItem(2, items[1].queueItemId, "Lantern Row", null, null), menu, 0).invoke()
+        idleUntil { currentIndex() == "2" }
+        assertEquals("2", currentIndex())
+        QueueItemAction(viewModel, row(0), menu, 4).invoke()
+        idleUntil { serverIds().size == 2 }
+        assertFalse(serverIds().any { it.contains(items[0].queueItemId) })
+    }
 }
