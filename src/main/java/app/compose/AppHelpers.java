@@ -85,4 +85,10 @@ public final class AppHelpers {
         }
         return String.format(java.util.Locale.ROOT, "%d:%02d", m, s);
     }
+
+    /** An icon button: the icon, described by contentDescription and tinted, pressed with onClick. */
+    public static void iconButton(Object icon, String contentDescription, long tint, kotlin.jvm.functions.Function0 onClick, Object modifier, androidx.compose.runtime.Composer composer, int changed) {
+        Object clickable = androidx.compose.foundation.ClickableKt.clickable(modifier == null ? q1.o_2.a : modifier, false, null, null, onClick, 7);
+        app.actions.j3.b(icon, contentDescription, clickable, tint, composer, 0, 0);
+    }
 }
