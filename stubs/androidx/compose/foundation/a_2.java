@@ -6,7 +6,8 @@ public interface a_2 {
     public static <T> T a(Object p0, Object p1) { return (T) standin.compose.Generic.call("androidx.compose.foundation.a_2.a", Object.class, p0, p1); }
     public static <T> T b(Object p0, Object p1, Object p2) { return (T) standin.compose.Generic.call("androidx.compose.foundation.a_2.b", Object.class, p0, p1, p2); }
     public static <T> T e(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) { return (T) standin.compose.Generic.call("androidx.compose.foundation.a_2.e", Object.class, p0, p1, p2, p3, p4, p5, p6); }
-    public static <T> T f(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return (T) standin.compose.Generic.call("androidx.compose.foundation.a_2.f", Object.class, p0, p1, p2, p3, p4, p5); }
+    /** Modifier.clickable(modifier, enabled, onClickLabel, role, onClick) with its defaults mask. */
+    public static <T> T f(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return (T) standin.compose.Generic.call("androidx.compose.foundation.a_2.clickable", Object.class, p0, p1, p2, p3, p4, p5); }
     public static <T> T g(Object p0, Object p1, Object p2, Object p3) { return (T) standin.compose.Generic.call("androidx.compose.foundation.a_2.g", Object.class, p0, p1, p2, p3); }
     public static <T> T k(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) { return (T) standin.compose.Generic.call("androidx.compose.foundation.a_2.k", Object.class, p0, p1, p2, p3, p4, p5, p6, p7, p8); }
     <R> R e();

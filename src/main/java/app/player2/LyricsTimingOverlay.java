@@ -103,7 +103,7 @@ public final class LyricsTimingOverlay implements Action2 {
                 earlierValue = new PrivacySettingClick(2, onShift);
                 composer.updateRememberedValue(earlierValue);
             }
-            Action0 onEarlier = (Action0) earlierValue;
+            p8.a_2 onEarlier = (p8.a_2) earlierValue;
             composer.end(false);
             long tint = iconTint;
             AppHelpers.iconButton(earlierIcon, "Lyrics earlier", tint, onEarlier, null, composer, 48);
@@ -126,7 +126,7 @@ public final class LyricsTimingOverlay implements Action2 {
                 labelValue = new PrivacySettingClick(3, onTimingClick);
                 composer.updateRememberedValue(labelValue);
             }
-            Action0 onLabelClick = (Action0) labelValue;
+            p8.a_2 onLabelClick = (p8.a_2) labelValue;
             composer.end(false);
             TextComponents.text(label,
                     androidx.compose.foundation.a_2.f(labelModifier, false, null, null, onLabelClick, 7), textColor,
@@ -140,7 +140,7 @@ public final class LyricsTimingOverlay implements Action2 {
                 laterValue = new PrivacySettingClick(4, onShift);
                 composer.updateRememberedValue(laterValue);
             }
-            Action0 onLater = (Action0) laterValue;
+            p8.a_2 onLater = (p8.a_2) laterValue;
             composer.end(false);
             AppHelpers.iconButton(laterIcon, "Lyrics later", tint, onLater, null, composer, 48);
             // Closes the row node; true marks it as a node group.
