@@ -170,7 +170,7 @@ public final class QueueSheetContent implements Function3 {
                 a0.a_2.u(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             e1.c_2.B(composer, headerRowModifier, setModifier);
-            m1.c_2 dismissIcon = QueueComposables.dismissButtonIcon;
+            m1.c_2 dismissIcon = QueueComposables.closeAction;
             b2_2.d(onDismiss, null, false, null, dismissIcon, composer, 24576, 14);
             if (!(1.0F > 0.0)) {
                 j0.a_2.a("invalid weight; must be greater than zero");
@@ -324,7 +324,7 @@ public final class QueueSheetContent implements Function3 {
                 }
                 Function0 onAdd = (Function0) addAction;
                 composer.q(false);
-                b2_2.d(onAdd, null, false, null, QueueComposables.addButtonIcon, composer, 24576, 14);
+                b2_2.d(onAdd, null, false, null, QueueComposables.saveToPlaylistAction, composer, 24576, 14);
             }
             a1_2 clearState = onClearQueue;
             boolean clearChanged = a0.a_2.x(composer, false, -1636397593, clearState);
@@ -337,7 +337,7 @@ public final class QueueSheetContent implements Function3 {
             }
             Function0 onClear = (Function0) clearAction;
             composer.q(false);
-            b2_2.d(onClear, null, false, null, QueueComposables.clearButtonIcon, composer, 24576, 14);
+            b2_2.d(onClear, null, false, null, QueueComposables.transferQueueAction, composer, 24576, 14);
             composer.d0(-1636392161);
             // The queue-action button is queue-mode only, and its cached callback depends only on
             // viewModel.
@@ -351,7 +351,7 @@ public final class QueueSheetContent implements Function3 {
                 }
                 Function0 onQueueAction = (Function0) queueAction;
                 composer.q(false);
-                b2_2.d(onQueueAction, null, false, null, QueueComposables.queueActionButtonIcon, composer, 24576, 14);
+                b2_2.d(onQueueAction, null, false, null, QueueComposables.clearQueueAction, composer, 24576, 14);
             }
             q2.i0_2.v(composer, false, true, true);
             l7_2.h(androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0F, 8, 0.0F, 0.0F, 13), 0.0F, 0L, composer, 6, 6);
