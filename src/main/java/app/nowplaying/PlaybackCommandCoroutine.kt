@@ -1,10 +1,11 @@
 package app.nowplaying
 
 import android.util.Log
-import app.commands.PlayerCommands
 import app.model2.PlaybackKind
 import app.model2.PlayerRepository
 import app.volume.FailedMove
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
@@ -15,12 +16,8 @@ import kotlinx.coroutines.withContext
 internal suspend fun NowPlayingViewModel.startSongRadio(uri: String, mode: String) {
     try {
         val repository = playerRepository
-        (repository as PlayerRepository).setQueueFilterMode(uri, PlaybackKind.RADIO_SMART)
-        PlayerCommands.startSongRadio(
-            musicRepository = musicRepository,
-            streamUrl = uri,
-            mode = mode
-        )
+        (repository as PlayerRepository).setPlaybackKind(uri, PlaybackKind.RADIO_SMART)
+        musicRepository.startRadio(uri, mode)
     } catch (error: Exception) {
         Log.w("NowPlayingVM", "startSongRadio failed: ${error.message}")
     }
@@ -39,5 +36,26 @@ internal suspend fun NowPlayingViewModel.transferQueueNonCancellable(sourcePlaye
     // is cancelled partway through.
     withContext(NonCancellable) {
         transferQueueCommand(sourcePlayerId, action)
+    }
+}
+
+/**
+ * The frame the screen launches for the commands above; [kind] picks one (the continuation argument
+ * of the compiled callers is not kept): 0 song radio, 1 queue transfer, 2 queue transfer that still
+ * finishes when the caller is cancelled.
+ */
+class PlaybackCommandCoroutine(
+    private val viewModel: NowPlayingViewModel,
+    private val first: String,
+    private val second: String?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> viewModel.startSongRadio(first, second!!)
+            1 -> viewModel.transferQueueCommand(first, second!!)
+            else -> viewModel.transferQueueNonCancellable(first, second!!)
+        }
     }
 }
