@@ -7,7 +7,7 @@ internal suspend fun NowPlayingViewModel.collectActionNoticeEvents() {
 }
 
 internal suspend fun NowPlayingViewModel.collectQueueState() {
-    nowPlayingFlow.collect { state ->
+    queueStateFlow.collect { state ->
         val currentItem = state?.currentItem
         if (currentItem != null) {
             val track = currentItem.track
@@ -18,11 +18,11 @@ internal suspend fun NowPlayingViewModel.collectQueueState() {
                     null,
                     CachedTrackDisplay(
                         track.name,
-                        track.artist,
-                        track.album,
+                        track.artistNames,
+                        track.albumName ?: "",
                         track.imageUrl ?: currentItem.imageUrl,
                         (track.duration ?: currentItem.duration),
-                        playerStateFlow.value?.playerId
+                        playerStateFlow.value?.id
                     )
                 )
             }
@@ -31,7 +31,7 @@ internal suspend fun NowPlayingViewModel.collectQueueState() {
 }
 
 internal suspend fun NowPlayingViewModel.collectExpectedTrack() {
-    nowPlayingFlow.collect { state ->
+    queueStateFlow.collect { state ->
         val lyricsState = lyricsTrackFlow
         val expectedState = lyricsState.value
         if (expectedState != null) {
@@ -87,8 +87,8 @@ internal suspend fun NowPlayingViewModel.collectPlaybackPosition() {
                 // and capped by the item's duration, or 0.0 when none is known.
                 seekTarget = position
                 lastTrackStamp = System.currentTimeMillis()
-                currentTrackId = nowPlayingFlow.value?.currentItem?.queueItemId
-                trackDuration = nowPlayingFlow.value?.currentItem?.duration
+                currentTrackId = queueStateFlow.value?.currentItem?.queueItemId
+                trackDuration = queueStateFlow.value?.currentItem?.duration
                     ?: playerStateFlow.value?.nowPlaying?.duration ?: 0.0
                 pendingSeed.value = null
                 return@collect
