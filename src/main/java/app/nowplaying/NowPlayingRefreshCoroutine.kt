@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 suspend fun NowPlayingViewModel.refreshStep0() {
     // collectLatest cancels the handler still running for the previous combined value, so only the
     // latest track and playback state finish processing.
-    combine(SwitchFlow(nowPlayingFlow, 19).distinctUntilChanged(), (playerRepository as PlayerRepository).coordinator.playbackState, lyricsTrackFlow, PlaybackSnapshotStep(4, 2, null)).collectLatest(SessionCoroutine(this, null, 13))
+    combine(SwitchFlow(queueStateFlow, 19).distinctUntilChanged(), (playerRepository as PlayerRepository).coordinator.playbackState, lyricsTrackFlow, PlaybackSnapshotStep(4, 2, null)).collectLatest(SessionCoroutine(this, null, 13))
 }
 
 suspend fun NowPlayingViewModel.refreshStep1() {
-    nowPlayingFlow.collect(PlaybackStateCollector(this, 1))
+    queueStateFlow.collect(PlaybackStateCollector(this, 1))
 }
 
 suspend fun NowPlayingViewModel.refreshStep2() {
@@ -37,7 +37,7 @@ suspend fun NowPlayingViewModel.refreshStep5() {
 }
 
 suspend fun NowPlayingViewModel.refreshStep6() {
-    nowPlayingFlow.collect(PlaybackStateCollector(this, 5))
+    queueStateFlow.collect(PlaybackStateCollector(this, 5))
 }
 
 suspend fun NowPlayingViewModel.refreshStep7() {
@@ -80,6 +80,6 @@ suspend fun NowPlayingViewModel.refreshStep13() {
             repository.refreshNowPlaying(playerId)
         }
     } catch (e: Exception) {
-        Logger.w("refreshNowPlaying failed: ", e.message, "NowPlayingVM")
+        Logger.log("refreshNowPlaying failed: ", e.message, "NowPlayingVM")
     }
 }
