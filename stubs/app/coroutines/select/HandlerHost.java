@@ -5,6 +5,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 public class HandlerHost extends kotlinx.coroutines.selects.SelectImplementation<Object> {
+    /** What a clause hands to its segment on dispose; the real select keeps its state private, so this stays null (kotlinx passes null there too). */
+    public Object state;
+
     public HandlerHost(CoroutineContext context) {
         super(context);
     }

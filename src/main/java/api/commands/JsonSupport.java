@@ -8,5 +8,5 @@ public abstract class JsonSupport {
     /**
      * One encoder, built once when the class loads and then shared by every caller.
      */
-    public static final JsonEncoder json = PlayerUtils.createJsonEncoder(new ItemKeySelector(1));
+    public static final JsonEncoder json = PlayerUtils.buildJson(new ItemKeySelector(1));
 }
