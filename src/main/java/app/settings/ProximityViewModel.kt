@@ -428,7 +428,7 @@ class ProximityViewModel @Inject constructor(
     // The calibration capture's steps (ProximityCalibrationJob), over the helpers above.
     val proximityRepository get() = configStore
     @JvmField val calibrationResult = MutableStateFlow<CalibrationResult?>(null)
-    @JvmField val progressState = MutableStateFlow<Int?>(null)
+    @JvmField val progressState = e9.StateFlowImpl(null)
     val calibrationError get() = _captureError
     val roomConfusions: StateFlow<Map<String, RoomConfusion>> = _calibrationResults.asStateFlow()
     private val captureMatchModes = LinkedHashMap<String, AnchorType>()
@@ -472,6 +472,17 @@ class ProximityViewModel @Inject constructor(
     companion object {
         /** The confusion check as a suspend step (SuspendingWrapper is its frame). */
         @JvmStatic suspend fun calibrateRooms(viewModel: ProximityViewModel) = viewModel.updateRoomConfusion()
+
+        /** collectAnchorCounts as a per-scan collector (MapCollector) calls it from outside the class. */
+        @JvmStatic fun finalizeRoomAnchor(
+            viewModel: ProximityViewModel,
+            devices: List<ScannedDevice>,
+            deviceNames: LinkedHashMap<String, String>,
+            deviceMotion: LinkedHashMap<String, MotionState>,
+            deviceAddressType: LinkedHashMap<String, BleAddressType>,
+            deviceMatchModes: LinkedHashMap<String, AnchorType>,
+            knownMacs: Set<String>,
+        ) = viewModel.collectAnchorCounts(devices, deviceNames, deviceMotion, deviceAddressType, deviceMatchModes, knownMacs)
     }
 
     fun setCalibrating(calibrating: Boolean) {
