@@ -44,5 +44,16 @@ class FollowMeSettingsTest {
         }
         assertEquals(setOf(1, 2, 3, 4, 5), stored().schedule.days)
         assertEquals(30, stored().rooms[0].playback!!.volumeLevel)
+
+        // The start-time picker's dismiss stores the picked minute of the day and closes the picker.
+        val pickerOpen = androidx.compose.runtime.SnapshotMutableStateImpl(true)
+        DismissHandler(vm, pickerOpen as app.task.MutableState<*>, 0).invoke(450)
+        while (stored().schedule.startMinuteOfDay != 450) {
+            assertTrue("start time not stored: ${stored()}", System.currentTimeMillis() < end)
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        assertEquals(1320, stored().schedule.endMinuteOfDay)
+        assertEquals(false, pickerOpen.value)
     }
 }
