@@ -63,4 +63,10 @@ class DataSyncer(
         const val PENDING = "PENDING"
         const val SIGNED_IN = "SIGNED_IN"
     }
+
+    /** Keeps a new server URL (KeyFetchJob, index 2) and shows it as the sign-in URL. */
+    suspend fun setPath(path: String) {
+        settings.setServerUrl(path)
+        url.value = path
+    }
 }
