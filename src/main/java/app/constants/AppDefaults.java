@@ -1,6 +1,6 @@
 package app.constants;
 
-import app.limits.Limiter;
+import keys.AssistedKey;
 
 /**
  * Abstract, so it holds shared defaults and is never instantiated.
@@ -10,5 +10,5 @@ public abstract class AppDefaults {
 	/**
 	 * Created once at class load and shared by every user.
 	 */
-	public static final Limiter defaultLimiter = new Limiter(19, false);
+	public static final AssistedKey defaultLimiter = new AssistedKey(19, false);
 }
