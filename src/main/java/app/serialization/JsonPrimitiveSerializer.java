@@ -23,7 +23,7 @@ public final class JsonPrimitiveSerializer implements KSerializer {
     public final Object deserialize(Decoder decoder) {
         // A whole element is decoded first, so an object or array in this position is found here
         // and rejected.
-        JsonElement element = android.support.v4.media.session.b_2.t(decoder).t();
+        JsonElement element = android.support.v4.media.session.b_2.t(decoder).decodeJsonElement();
         if (element instanceof JsonPrimitive) {
             return (JsonPrimitive) element;
         }
@@ -47,9 +47,9 @@ public final class JsonPrimitiveSerializer implements KSerializer {
         // JsonNull goes through its own serializer. Every other primitive goes through the general
         // one.
         if (primitive instanceof JsonNull) {
-            encoder.k(r9.q_2.a, JsonNull.INSTANCE);
+            encoder.encodeSerializableValue(r9.q_2.a, JsonNull.INSTANCE);
         } else {
-            encoder.k(r9.o_2.a, (r9.n_2) primitive);
+            encoder.encodeSerializableValue(r9.o_2.a, primitive);
         }
     }
 }

@@ -54,4 +54,9 @@ public final class MediaUiUtils {
         return type instanceof kotlinx.serialization.json.JsonPrimitive && !(type instanceof kotlinx.serialization.json.JsonNull)
                 ? ((kotlinx.serialization.json.JsonPrimitive) type).getContent() : null;
     }
+
+    /** buildSerialDescriptor(serialName, kind, typeParameters) with an empty builder (JsonPrimitiveSerializer's descriptor). */
+    public static o9.f_2 buildSerialDescriptor(String serialName, kotlinx.serialization.descriptors.SerialKind kind, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
+        return new o9.f_2(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder -> kotlin.Unit.INSTANCE));
+    }
 }
