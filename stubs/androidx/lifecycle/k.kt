@@ -10,6 +10,7 @@ import kotlinx.coroutines.withContext
 suspend fun <T> r_2.k(block: suspend CoroutineScope.() -> T): T = withContext(Dispatchers.Main.immediate) {
     val job = coroutineContext[Job]!!
     val started = CompletableDeferred<Unit>()
+    if (currentState == Lifecycle.State.DESTROYED) job.cancel()
     val observer = LifecycleEventObserver { _, _ ->
         if (currentState == Lifecycle.State.DESTROYED) job.cancel()
         else if (currentState.isAtLeast(Lifecycle.State.STARTED)) started.complete(Unit)
