@@ -1,8 +1,5 @@
-// Stand-in: Compose name snapshot.SnapshotList (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+// Stand-in: Compose's snapshot state list under the name snapshot.SnapshotList; the state list stand-ins implement it.
 package snapshot;
 
-@SuppressWarnings({"unchecked", "unused"})
-public interface SnapshotList {
-    <R> R remove(Object p0);
-    <R> R size();
+public interface SnapshotList<T> extends java.util.List<T> {
 }

@@ -19,7 +19,7 @@ public final class PlaybackConfigListener extends AudioManager.AudioPlaybackCall
 
     @Override
     public final void onPlaybackConfigChanged(List<AudioPlaybackConfiguration> configs) {
-        Boolean active = PlaybackMonitorLambda.isPlaybackActive(configs);
+        Boolean active = PlaybackMonitorLambda.Companion.hasCompetingPlayback(configs);
         ((ChannelSubscriber) this.listener).offerValue(active);
     }
 }

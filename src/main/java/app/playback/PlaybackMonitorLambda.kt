@@ -1,6 +1,7 @@
 package app.playback
 
 import app.coroutines.b0_2
+import app.flow.ChannelSubscriber
 import android.media.AudioAttributes
 import android.media.AudioPlaybackConfiguration
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +16,7 @@ class PlaybackMonitorLambda(private val owner: AudioFocusMonitor) {
      * not missed; the initial send gives collectors a value before any callback.
      */
     suspend fun monitorPlayback(producer: ProducerScope<Boolean>) {
-        val callback = PlaybackConfigListener(producer)
+        val callback = PlaybackConfigListener(ChannelSubscriber(producer))
         owner.audioManager.registerAudioPlaybackCallback(callback, null)
         val configs = owner.audioManager.activePlaybackConfigurations
         val initial = hasCompetingPlayback(configs)

@@ -71,7 +71,7 @@ public final class PlaybackSnapshotStep extends SuspendLambda implements Quatern
                 Object objInvokeSuspend = playbackSnapshotStep.invokeSuspend(Unit.INSTANCE);
                 return objInvokeSuspend;
             case 1:
-                api.commands.ApiConnectionState connectionState = (api.commands.ApiConnectionState) obj;
+                api.commands.ConnectionState connectionState = (api.commands.ConnectionState) obj;
                 ContentState contentState = (ContentState) obj2;
                 QueueState queueState = (QueueState) obj3;
                 PlaybackSnapshotStep playbackSnapshotStep2 = new PlaybackSnapshotStep(4, 1, (Continuation) obj4);
@@ -137,7 +137,7 @@ public final class PlaybackSnapshotStep extends SuspendLambda implements Quatern
                 return Boolean.valueOf(z2 && z && iIntValue > 0);
             case 1:
                 ResultUtils.throwOnFailure(obj);
-                api.commands.ApiConnectionState connectionState = (api.commands.ApiConnectionState) this.first;
+                api.commands.ConnectionState connectionState = (api.commands.ConnectionState) this.first;
                 ContentState contentState = (ContentState) this.second;
                 QueueState queueState = (QueueState) this.payload;
                 QueueItem currentItem = queueState != null ? queueState.currentItem : null;
