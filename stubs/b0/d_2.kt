@@ -3,7 +3,7 @@ package b0
 
 import kotlin.coroutines.Continuation
 
-class d_2<T, V>(initialValue: T) : androidx.compose.animation.core.Animatable<T, V>(initialValue, null) {
+open class d_2<T, V>(initialValue: T) : androidx.compose.animation.core.Animatable<T, V>(initialValue, null) {
     /** internalState: the animation state whose value is the current value */
     @JvmField val e: androidx.compose.animation.core.AnimationState<T> = androidx.compose.animation.core.AnimationState { value }
 
