@@ -2,6 +2,9 @@
 package standin.compose;
 
 public class Mod implements q1.r_2,
+        app.layoutnode.UiNode,
+        app.layoutnode.NodeConstructor,
+        app.layoutnode.KeyHashSetter,
         app.coroutines.ComposableScope,
         a0.r_2,
         a1.c0_2,

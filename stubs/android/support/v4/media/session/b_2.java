@@ -56,4 +56,9 @@ public final class b_2 {
             dst[offset + 2 * i + 1] = (byte) Character.forDigit(b & 15, 16);
         }
     }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter): the image composable (plain Compose stand-in). */
+    public static void d(Object painter, String contentDescription, Object modifier, Object alignment, Object contentScale, float alpha, Object colorFilter, Object composer, int changed, int defaults) {
+        standin.compose.Generic.call("android.support.v4.media.session.b_2.Image", Object.class, painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
 }
