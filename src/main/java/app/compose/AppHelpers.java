@@ -85,4 +85,8 @@ public final class AppHelpers {
         }
         return String.format(java.util.Locale.ROOT, "%d:%02d", m, s);
     }
+
+    public static <T> java.util.List<T> toList(Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
 }
