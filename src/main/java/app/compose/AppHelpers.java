@@ -91,4 +91,8 @@ public final class AppHelpers {
         Object clickable = androidx.compose.foundation.ClickableKt.clickable(modifier == null ? q1.o_2.a : modifier, false, null, null, onClick, 7);
         app.actions.j3.b(icon, contentDescription, clickable, tint, composer, 0, 0);
     }
+
+    public static <T> java.util.List<T> toList(Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
 }

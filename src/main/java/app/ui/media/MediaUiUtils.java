@@ -65,4 +65,9 @@ public final class MediaUiUtils {
         }
         app.navigation.ScreenParts.button("Done", onDone, composer);
     }
+
+    /** buildSerialDescriptor(serialName, kind, typeParameters) with an empty builder (JsonPrimitiveSerializer's descriptor). */
+    public static o9.f_2 buildSerialDescriptor(String serialName, kotlinx.serialization.descriptors.SerialKind kind, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
+        return new o9.f_2(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder -> kotlin.Unit.INSTANCE));
+    }
 }
