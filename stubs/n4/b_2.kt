@@ -4,7 +4,7 @@ package n4
 import androidx.datastore.preferences.core.Preferences
 import java.util.Collections
 
-class b_2(private val preferencesMap: MutableMap<Preferences.Key<*>, Any>, startFrozen: Boolean) : Preferences() {
+class b_2(private val preferencesMap: MutableMap<Preferences.Key<*>, Any>, startFrozen: Boolean) : Preferences(), preferences.StreamHandle {
     private var frozen = startFrozen
 
     constructor(startFrozen: Boolean) : this(LinkedHashMap(), startFrozen)
@@ -31,6 +31,12 @@ class b_2(private val preferencesMap: MutableMap<Preferences.Key<*>, Any>, start
             else -> preferencesMap[key] = value
         }
     }
+
+    override fun get(key: preferences.DispatcherKey): Any? = c(key as Preferences.Key<*>)
+
+    override fun set(key: preferences.DispatcherKey, value: Any?) = f(key as Preferences.Key<*>, value)
+
+    override fun remove(key: preferences.DispatcherKey): Any? = d(key as Preferences.Key<*>)
 
     fun g(): b_2 = toMutablePreferences()
 

@@ -2,7 +2,7 @@
 package androidx.datastore.preferences.core
 
 abstract class Preferences internal constructor() {
-    open class Key<T>(val name: String) {
+    open class Key<T>(val name: String) : preferences.DispatcherKey {
         override fun equals(other: Any?): Boolean = other is Key<*> && name == other.name
 
         override fun hashCode(): Int = name.hashCode()
