@@ -1,4 +1,4 @@
-// Stand-in: merged helpers under an obfuscated name (h2.c_2): rememberSaveable, BorderStroke, TextStyle.resolveDefaults, setOf(one), createHiltViewModelFactory and viewModel().
+// Stand-in: merged helpers under an obfuscated name (h2.c_2): rememberSaveable, BorderStroke, TextStyle.resolveDefaults, setOf(one), build(setBuilder), createHiltViewModelFactory and viewModel().
 package h2;
 
 import androidx.compose.runtime.Composer;
@@ -44,4 +44,7 @@ public final class c_2 {
     public static kotlinx.serialization.descriptors.SerialDescriptor h0(String serialName, kotlinx.serialization.descriptors.SerialKind kind, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
         return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder -> kotlin.Unit.INSTANCE);
     }
+
+    /** kotlin's SetsKt.build(builder): the filled SetBuilder itself is the set. */
+    public static d8.j_2 f0(d8.j_2 builder) { return builder; }
 }

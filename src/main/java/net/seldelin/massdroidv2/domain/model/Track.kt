@@ -46,4 +46,9 @@ data class Track(
     @kotlinx.serialization.Transient
     @JvmField
     var audiobookProgress: Double? = null
+
+    /** The keys of the track's artists (its artist URIs and artist URI), resolved as the block list keys them. */
+    @kotlinx.serialization.Transient
+    @JvmField
+    val artistKeys: Set<String> = (artistUris + listOfNotNull(artistUri)).mapNotNullTo(LinkedHashSet()) { app.discover2.QueryText.resolveKeyOrNull(null, it) }
 }
