@@ -1,18 +1,6 @@
 package velravo;
 
 import kotlin.jvm.functions.Function1;
-import net.seldelin.massdroidv2.data.proximity.ProximitySchedule;
-
-/**
- * The Follow Me schedule with a picked time of day, in minutes: kind 1 sets the window's start,
- * kind 2 its end. The other fields stay as they were.
- */
-public final class VelravoAction implements Function1 {
-    public final int minuteOfDay;
-    public final int kind;
-
-    public VelravoAction(int minuteOfDay, int kind) {
-        this.minuteOfDay = minuteOfDay;
 import kotlin.jvm.internal.Intrinsics;
 import net.seldelin.massdroidv2.data.proximity.ProximitySchedule;
 
@@ -32,11 +20,6 @@ public final class VelravoAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ProximitySchedule schedule = (ProximitySchedule) obj;
-        // Mask bits keep enabled (1), days (2) and the other end of the window (8 or 4).
-        if (kind == 1) {
-            return ProximitySchedule.copy$default(schedule, false, null, minuteOfDay, null, 11);
-        }
-        return ProximitySchedule.copy$default(schedule, false, null, null, minuteOfDay, 7);
         Intrinsics.checkNotNullParameter(schedule, "it");
         switch (this.kind) {
             case 1:

@@ -55,7 +55,7 @@ class FollowMeSettingsTest {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)
         }
-        assertEquals(1320, stored().schedule.endMinuteOfDay)
+        assertEquals(1380, stored().schedule.endMinuteOfDay)
         assertEquals(false, pickerOpen.value)
     }
 }

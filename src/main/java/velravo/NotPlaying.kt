@@ -1,4 +1,0 @@
-package velravo
-
-/** The member plays nothing now, so its delay cannot be set. */
-object NotPlaying : DelayControl
