@@ -6,7 +6,7 @@ import app.actions.z2_2
 import android.hardware.display.DisplayManager
 import android.util.Log
 import app.playback.VelravoCoordinator
-import app.actions.VelravoEventHandler
+import app.playback.VelravoEventHandler
 import app.filter.NfcTagRepository as NfcTagStore
 import app.proximity.BackgroundTask
 import app.proximity.NoSignal
@@ -210,7 +210,7 @@ internal class SuspendTask private constructor(
                 Unit
             }
             6 -> {
-                val target = secondArg as z1_2
+                val target = secondArg as b0.z0_2
                 val impl = target as b0.z0_2
                 y1_2.a.value.d(impl, b0.k1_2.l, impl.g)
                 // d and i are updated under j. i is cleared after it is notified, so it is
@@ -261,7 +261,7 @@ internal class SuspendTask private constructor(
                 // makes the direction irrelevant. A speed of zero gives an infinite quotient, and
                 // toInt turns that into Int.MAX_VALUE.
                 val durationMillis = ceil(width / (abs(p2.f_2.x(node).F.v(node.w)) / 1000.0f)).toInt()
-                val spec = b0.e_2.o(a2_2(durationMillis, 1200, b0.x_2.d), (-1200 + node.v) * -1, 2)
+                val spec = b0.e_2.o(a2_2<Float>(durationMillis, 1200, b0.x_2.d), (-1200 + node.v) * -1, 2)
                 offset.f(0.0f)
                 // The offset is reset in finally too, so a cancelled or failed animation still
                 // leaves it at zero.
