@@ -1,4 +1,4 @@
-// Stand-in: a library suspend block under its obfuscated name (a5.g0_2): 6 args, a frame-clock block run in the caller's scope; 4 args, a block run while a Lifecycle (androidx.lifecycle.r_2) is at least STARTED.
+// Stand-in: a library suspend block under its obfuscated name (a5.g0_2): 6 args, a frame-clock block run in the caller's scope; 4 args, a block run in the caller's scope unless its Lifecycle (androidx.lifecycle.r_2) is destroyed (the stand-in lifecycle has no waiting for STARTED).
 package a5
 
 import java.util.concurrent.atomic.AtomicReference
@@ -20,7 +20,7 @@ class g0_2 private constructor(
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         if (lifecycle != null) {
-            // Runs the block once the lifecycle has reached STARTED; a destroyed lifecycle runs nothing.
+            // A destroyed lifecycle runs nothing; otherwise the block runs at once.
             if (lifecycle.currentState == androidx.lifecycle.Lifecycle.State.DESTROYED) return Unit
             (block as suspend CoroutineScope.() -> Unit)(scope)
             return Unit
