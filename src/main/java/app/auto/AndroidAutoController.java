@@ -308,4 +308,11 @@ public final class AndroidAutoController {
         // branch above looks for.
         playerRepository.setSelectedPlayerFlow(new PlayerSelectionLock(playerId, q2.i0_2.o("android_auto:", str)));
     }
+
+    /** The queue rows Auto shows, replaced whole on each rebuild (AutoQueueSnapshot). */
+    public final e9.f1_2 queueFlow = e9.p_2.c(null);
+    /** Scaled artwork bytes of the current track. */
+    public final e9.f1_2 artworkFlow = e9.p_2.c(null);
+    /** The url the artwork is wanted for; a download for another url is dropped. */
+    public volatile String currentArtworkUrl;
 }

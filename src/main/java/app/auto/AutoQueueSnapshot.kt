@@ -1,11 +1,9 @@
 package app.auto
 
-import androidx.media3.common.MediaItem
-
 /**
- * The queue Android Auto shows: the queue's id and its items as media items.
+ * The queue Android Auto shows: the queue's id and its rows.
  */
 data class AutoQueueSnapshot(
     val queueId: String?,
-    val items: List<MediaItem>,
+    val items: List<QueueEntry>,
 )

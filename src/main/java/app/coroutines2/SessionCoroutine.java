@@ -11,7 +11,7 @@ import androidx.lifecycle.u0_2;
 
 import app.auto.AndroidAutoController;
 import auto.AutoCounters;
-import app.auto.AutoQueue;
+import app.auto.AutoQueueSnapshot;
 import app.auto.QueueEntry;
 
 import app.background.PlaylistSelectionTask;
@@ -62,7 +62,7 @@ import b9.z1_2;
 import app.iterable.i0_2;
 
 import app.task.a1_2;
-import app.task.e1_2;
+import e1.e1_2;
 import app.task.f1_2;
 import app.task.r2;
 
@@ -512,7 +512,7 @@ public final class SessionCoroutine extends i8.i_2 implements p8.e_2 {
                         QueueItemsSnapshot snapshot = (QueueItemsSnapshot) this.capture;
                         String queueId = snapshot.queueId;
                         AndroidAutoController controller = (AndroidAutoController) arg;
-                        QueueState state = (QueueState) ((PlayerRepository) controller.playerRepo).queue.state.getValue();
+                        QueueState state = (QueueState) ((PlayerRepository) controller.playerRepository).getQueueState().getValue();
                         if (q8.k_2.a(queueId, state != null ? state.queueId : null)) {
                             Iterable items = snapshot.items;
                             ArrayList entries = new ArrayList<>(c8.p_2.f0(items, 10));
@@ -557,7 +557,7 @@ public final class SessionCoroutine extends i8.i_2 implements p8.e_2 {
                                 entries.add(new QueueEntry(id, title, artist, album, durationMs, uri));
                             }
                             e9.f1_2 queueFlow = controller.queueFlow;
-                            AutoQueue queue = new AutoQueue(snapshot.queueId, entries);
+                            AutoQueueSnapshot queue = new AutoQueueSnapshot(snapshot.queueId, entries);
                             queueFlow.l(null, queue);
                             AtomicLong counter = AutoCounters.counter;
                             entries.size();
@@ -577,7 +577,7 @@ public final class SessionCoroutine extends i8.i_2 implements p8.e_2 {
                         try {
                             m6.g_2 requestBuilder = new m6.g_2(13);
                             requestBuilder.H(url);
-                            a3.s_2 request = requestBuilder.g();
+                            okhttp3.Request request = requestBuilder.g();
                             zb.h_2 call = controller.settings.httpClient().b(request);
                             call.l.g(8L, TimeUnit.SECONDS);
                             response = call.f();
@@ -892,7 +892,7 @@ public final class SessionCoroutine extends i8.i_2 implements p8.e_2 {
                             n4.d_2 providerKey = l0_2.a(keys, canonicalName);
                             // Every receiver in the list must be a NowPlayingWidgetReceiver; any
                             // other type throws ClassCastException here.
-                            String providerName = ((NowPlayingWidgetReceiver) receiver).glanceAppWidget.getClass().getCanonicalName();
+                            String providerName = ((NowPlayingWidgetReceiver) receiver).getGlanceAppWidget().getClass().getCanonicalName();
                             if (providerName == null) {
                                 throw new IllegalArgumentException("no provider name");
                             }

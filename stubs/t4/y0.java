@@ -1,0 +1,12 @@
+// Stand-in: Glance LayoutConfiguration under its obfuscated name (t4.y0): b maps each layout to its index, e holds the indexes in use.
+package t4;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+public final class y0 {
+    public final Map<Object, Integer> b = new LinkedHashMap<>();
+    public final Set<Integer> e = new LinkedHashSet<>();
+}
