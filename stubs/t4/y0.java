@@ -7,6 +7,6 @@ import java.util.Map;
 import java.util.Set;
 
 public final class y0 {
-    public final Map<Object, Integer> b = new LinkedHashMap<>();
-    public final Set<Integer> e = new LinkedHashSet<>();
+    public final Map b = new LinkedHashMap();
+    public final Set e = new LinkedHashSet();
 }

@@ -19,8 +19,7 @@ import app.background.PlaylistSelectionTask;
 import app.home2.ConnectionProbeState;
 import app.home2.ConnectionProbeTask;
 import app.home2.HomeViewModel2;
-import app.home2.NoEntries;
-import app.home2.NoItems;
+import app.home2.DefaultLists;
 
 import app.library2.TitledItem;
 import app.library2.Hidden;
@@ -685,7 +684,7 @@ public final class SessionCoroutine extends i8.i_2 implements p8.e_2 {
                         HomeViewModel2 viewModel = (HomeViewModel2) this.capture;
                         b8.a_2.e(result);
                         r2 connected = (a1_2) arg;
-                        List emptyEntries = NoEntries.EMPTY;
+                        List emptyEntries = DefaultLists.EMPTY;
                         if ((Boolean) connected.getValue()) {
                             b9.o1_2 job = viewModel.probeJob;
                             if (job != null) {
@@ -700,8 +699,8 @@ public final class SessionCoroutine extends i8.i_2 implements p8.e_2 {
                             viewModel.probeJob = null;
                             // On disconnect the probe state is reset through copy$default on its
                             // current value, not replaced with a new instance.
-                            e9.f1_2 probeState = viewModel.probeState;
-                            probeState.l(null, ConnectionProbeState.copy$default((ConnectionProbeState) probeState.getValue(), false, null, 0L, 126));
+                            e9.f1_2 probeState = viewModel.connectionState;
+                            probeState.l(null, ConnectionProbeState.copy((ConnectionProbeState) probeState.getValue(), false, null, 0L, 126));
                         }
                         return unit;
                     }
@@ -710,7 +709,7 @@ public final class SessionCoroutine extends i8.i_2 implements p8.e_2 {
                         b8.a_2.e(result);
                         e1_2 volumeState = (e1_2) arg;
                         float volume = ((PlayerState) this.capture).volume;
-                        List emptyItems = NoItems.EMPTY;
+                        List emptyItems = DefaultLists.EMPTY;
                         volumeState.g(volume);
                         return unit;
                     }
