@@ -23,7 +23,6 @@ import net.seldelin.massdroidv2.domain.model.Album
 import net.seldelin.massdroidv2.domain.model.Artist
 import net.seldelin.massdroidv2.domain.model.PodcastEpisode
 import net.seldelin.massdroidv2.domain.model.Track
-import app.settings.DiscoverViewModel
 import app.settings.SettingsViewModel
 import app.model.MediaType
 import app.model.PlaybackState
@@ -231,7 +230,7 @@ class SuspendActionLambda(
                     // at once; the catch below reverts it.
                     (playerRepository as PlayerRepositoryImpl).setCurrentTrackFavorite(enabled)
                     homeViewModel.musicRepository.setFavorite(currentTrack.uri, MediaType.TRACK, currentTrack.itemId, enabled)
-                    val tags = homeViewModel.collectTags(currentTrack.artists, currentTrack.album, currentTrack.genres)
+                    val tags = homeViewModel.collectTags(currentTrack.artistNames, currentTrack.albumName, currentTrack.genres)
                     if (enabled) {
                         preferenceTracker.onFavorited(currentTrack, tags)
                     } else {
@@ -255,9 +254,9 @@ class SuspendActionLambda(
                 return Unit
             }
             13 -> {
-                val discoverViewModel = first as DiscoverViewModel
+                val discoverViewModel = first as SettingsViewModel
                 val lightIcon = second as String
-                discoverViewModel.preferencesRepository.setDiscoverFlag(lightIcon, enabled)
+                discoverViewModel.settingsRepository.setDiscoverFlag(lightIcon, enabled)
                 return Unit
             }
             else -> {

@@ -2,7 +2,7 @@ package app.widget.sync
 
 import android.content.Context
 import android.util.Log
-import app.action.ActionHandler
+import app.task.JobHolder
 import app.auto.PlayerStateCollector
 import app.background.PlaylistSelectionTask
 import app.coroutines2.SessionCoroutine
@@ -36,8 +36,8 @@ class WidgetRefreshTask(
         when (index) {
 
             0 -> {
-                val handler = target as ActionHandler
-                coroutineScope(SessionCoroutine(handler, 17))
+                val handler = target as JobHolder
+                coroutineScope(SessionCoroutine(handler, null, 17) as suspend CoroutineScope.() -> Any?)
                 Unit
             }
             1 -> {
@@ -63,7 +63,7 @@ class WidgetRefreshTask(
                         .filter { appWidgetProviderInfo -> appWidgetProviderInfo.provider.packageName == packageName }
                         .map { appWidgetProviderInfo -> appWidgetProviderInfo.provider.className }
                         .toSet()
-                providers.store.setValue(SessionCoroutine(namesList, 19))
+                providers.store.setValue(SessionCoroutine(namesList, null, 19))
                 Unit
             }
             3 -> {
