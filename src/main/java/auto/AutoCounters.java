@@ -38,4 +38,7 @@ public abstract class AutoCounters {
     }
 
     public static volatile v1_2 job = null;
+
+    /** Counts the Android Auto queue rebuilds (read for the AaMetrics log). */
+    public static final AtomicLong counter = new AtomicLong(0);
 }

@@ -348,4 +348,7 @@ class WebSocketClient(
 
     /** The connection state under the name StartupTask reads it by. */
     val state: kotlinx.coroutines.flow.StateFlow<ConnectionState> get() = connectionState
+
+    /** The server's HTTP client (with the client certificate once set), as the artwork downloads take it. */
+    fun httpClient(): vb.r_2 = vb.r_2(vb.q_2(client))
 }

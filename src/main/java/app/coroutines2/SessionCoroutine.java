@@ -390,7 +390,7 @@ public final class SessionCoroutine extends i8.i_2 implements p8.e_2 {
                         InputStream stream;
                         Throwable failure;
                         try {
-                            vb.r_2 client = ((VelravoController) this.capture).focusController.httpClient();
+                            vb.r_2 client = ((api.commands.WebSocketClient) ((VelravoController) this.capture).wsClient).httpClient();
                             m6.g_2 requestBuilder = new m6.g_2(13);
                             requestBuilder.H(url);
                             vb.u_2 response = client.b(requestBuilder.g()).f();
@@ -577,7 +577,7 @@ public final class SessionCoroutine extends i8.i_2 implements p8.e_2 {
                             m6.g_2 requestBuilder = new m6.g_2(13);
                             requestBuilder.H(url);
                             okhttp3.Request request = requestBuilder.g();
-                            zb.h_2 call = controller.settings.httpClient().b(request);
+                            zb.h_2 call = controller.client.httpClient().b(request);
                             call.l.g(8L, TimeUnit.SECONDS);
                             response = call.f();
                         } catch (Exception e2) {
