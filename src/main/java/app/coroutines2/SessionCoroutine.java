@@ -27,7 +27,7 @@ import app.library2.Loading;
 import app.library2.ShownText;
 import app.library2.ValueDecoder;
 
-import app.model.PlayerState;
+import app.model.ContentState;
 import app.model.QueueItem;
 import app.model.QueueItemsSnapshot;
 import app.model.QueueState;
@@ -318,7 +318,7 @@ public final class SessionCoroutine extends i8.i_2 implements p8.e_2 {
             case 9:
                 return new SessionCoroutine((HomeViewModel2) this.capture, (a1_2) arg, continuation, 9);
             case 10:
-                return new SessionCoroutine((PlayerState) this.capture, (e1_2) arg, continuation, 10);
+                return new SessionCoroutine((ContentState) this.capture, (e1_2) arg, continuation, 10);
             case 11:
                 return new SessionCoroutine((a1_2) this.capture, (f1_2) arg, continuation, 11);
             case 12:
@@ -708,7 +708,7 @@ public final class SessionCoroutine extends i8.i_2 implements p8.e_2 {
                     {
                         b8.a_2.e(result);
                         e1_2 volumeState = (e1_2) arg;
-                        float volume = ((PlayerState) this.capture).volume;
+                        float volume = ((ContentState) this.capture).volume;
                         List emptyItems = DefaultLists.EMPTY;
                         volumeState.g(volume);
                         return unit;

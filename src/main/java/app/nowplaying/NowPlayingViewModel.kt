@@ -215,6 +215,24 @@ class NowPlayingViewModel(
     suspend fun getPlayerConfig(playerId: String?): app.model.PlayerConfig? =
         (playerRepository as? app.playback2.PlayerRepository)?.readPlayer(playerId ?: playerRepository.getSelectedPlayerId() ?: return null)
 
+    /** The artwork of the queue's neighbours of the current item (previous, next), for the swipe preview. */
+    @JvmField val adjacentArtwork = e9.StateFlowImpl(AdjacentArtworkUi(null, null))
+
+    /**
+     * The index of the first item from [start] stepping by [direction] (-1 back, 1 forward) whose
+     * artist the listener hasn't blocked; -1 when there is none.
+     */
+    fun findPlayableIndex(start: Int, direction: Int, items: List<app.model.QueueItem>): Int {
+        val blocked = blockedArtists.value
+        var i = start + direction
+        while (i in items.indices) {
+            val track = items[i].track
+            if (track == null || (track.artistUri !in blocked && track.artistUris.none { it in blocked })) return i
+            i += direction
+        }
+        return -1
+    }
+
     companion object {
         /** [isSameTrackPlaying] as the Java callers name it. */
         @JvmStatic

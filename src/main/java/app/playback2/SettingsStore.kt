@@ -202,6 +202,12 @@ open class SettingsStore(@JvmField val context: Context) {
     /** The stored values as they change (StartupTask stage 2), and read once (stage 5). */
     val updates: Flow<Preferences> get() = store.data
     suspend fun refresh(@Suppress("UNUSED_PARAMETER") key: Any?): Preferences = store.data.first()
+
+    /** Ticks or unticks the Bluetooth device [name] in the car audio devices (the settings' device checkboxes). */
+    suspend fun setDiscoverFlag(name: String, enabled: Boolean) {
+        val devices = d_2<Set<String>>("car_audio_devices")
+        store.edit { it.f(devices, (it[devices] ?: emptySet()).let { set -> if (enabled) set + name else set - name }) }
+    }
 }
 
 private const val CURRENT_VERSION = 46
