@@ -11,7 +11,7 @@ import androidx.lifecycle.u0_2;
 
 import app.auto.AndroidAutoController;
 import auto.AutoCounters;
-import app.auto.AutoQueue;
+import app.auto.AutoQueueSnapshot;
 import app.auto.QueueEntry;
 
 import app.background.PlaylistSelectionTask;
@@ -19,8 +19,7 @@ import app.background.PlaylistSelectionTask;
 import app.home2.ConnectionProbeState;
 import app.home2.ConnectionProbeTask;
 import app.home2.HomeViewModel2;
-import app.home2.NoEntries;
-import app.home2.NoItems;
+import app.home2.DefaultLists;
 
 import app.library2.TitledItem;
 import app.library2.Hidden;
@@ -28,7 +27,7 @@ import app.library2.Loading;
 import app.library2.ShownText;
 import app.library2.ValueDecoder;
 
-import app.model.PlayerState;
+import app.model.ContentState;
 import app.model.QueueItem;
 import app.model.QueueItemsSnapshot;
 import app.model.QueueState;
@@ -62,7 +61,7 @@ import b9.z1_2;
 import app.iterable.i0_2;
 
 import app.task.a1_2;
-import app.task.e1_2;
+import e1.e1_2;
 import app.task.f1_2;
 import app.task.r2;
 
@@ -319,7 +318,7 @@ public final class SessionCoroutine extends i8.i_2 implements p8.e_2 {
             case 9:
                 return new SessionCoroutine((HomeViewModel2) this.capture, (a1_2) arg, continuation, 9);
             case 10:
-                return new SessionCoroutine((PlayerState) this.capture, (e1_2) arg, continuation, 10);
+                return new SessionCoroutine((ContentState) this.capture, (e1_2) arg, continuation, 10);
             case 11:
                 return new SessionCoroutine((a1_2) this.capture, (f1_2) arg, continuation, 11);
             case 12:
@@ -391,7 +390,7 @@ public final class SessionCoroutine extends i8.i_2 implements p8.e_2 {
                         InputStream stream;
                         Throwable failure;
                         try {
-                            vb.r_2 client = ((VelravoController) this.capture).focusController.httpClient();
+                            vb.r_2 client = ((api.commands.WebSocketClient) ((VelravoController) this.capture).wsClient).httpClient();
                             m6.g_2 requestBuilder = new m6.g_2(13);
                             requestBuilder.H(url);
                             vb.u_2 response = client.b(requestBuilder.g()).f();
@@ -512,7 +511,7 @@ public final class SessionCoroutine extends i8.i_2 implements p8.e_2 {
                         QueueItemsSnapshot snapshot = (QueueItemsSnapshot) this.capture;
                         String queueId = snapshot.queueId;
                         AndroidAutoController controller = (AndroidAutoController) arg;
-                        QueueState state = (QueueState) ((PlayerRepository) controller.playerRepo).queue.state.getValue();
+                        QueueState state = (QueueState) ((PlayerRepository) controller.playerRepository).getQueueState().getValue();
                         if (q8.k_2.a(queueId, state != null ? state.queueId : null)) {
                             Iterable items = snapshot.items;
                             ArrayList entries = new ArrayList<>(c8.p_2.f0(items, 10));
@@ -557,7 +556,7 @@ public final class SessionCoroutine extends i8.i_2 implements p8.e_2 {
                                 entries.add(new QueueEntry(id, title, artist, album, durationMs, uri));
                             }
                             e9.f1_2 queueFlow = controller.queueFlow;
-                            AutoQueue queue = new AutoQueue(snapshot.queueId, entries);
+                            AutoQueueSnapshot queue = new AutoQueueSnapshot(snapshot.queueId, entries);
                             queueFlow.l(null, queue);
                             AtomicLong counter = AutoCounters.counter;
                             entries.size();
@@ -577,8 +576,8 @@ public final class SessionCoroutine extends i8.i_2 implements p8.e_2 {
                         try {
                             m6.g_2 requestBuilder = new m6.g_2(13);
                             requestBuilder.H(url);
-                            a3.s_2 request = requestBuilder.g();
-                            zb.h_2 call = controller.settings.httpClient().b(request);
+                            okhttp3.Request request = requestBuilder.g();
+                            zb.h_2 call = controller.client.httpClient().b(request);
                             call.l.g(8L, TimeUnit.SECONDS);
                             response = call.f();
                         } catch (Exception e2) {
@@ -685,7 +684,7 @@ public final class SessionCoroutine extends i8.i_2 implements p8.e_2 {
                         HomeViewModel2 viewModel = (HomeViewModel2) this.capture;
                         b8.a_2.e(result);
                         r2 connected = (a1_2) arg;
-                        List emptyEntries = NoEntries.EMPTY;
+                        List emptyEntries = DefaultLists.EMPTY;
                         if ((Boolean) connected.getValue()) {
                             b9.o1_2 job = viewModel.probeJob;
                             if (job != null) {
@@ -700,8 +699,8 @@ public final class SessionCoroutine extends i8.i_2 implements p8.e_2 {
                             viewModel.probeJob = null;
                             // On disconnect the probe state is reset through copy$default on its
                             // current value, not replaced with a new instance.
-                            e9.f1_2 probeState = viewModel.probeState;
-                            probeState.l(null, ConnectionProbeState.copy$default((ConnectionProbeState) probeState.getValue(), false, null, 0L, 126));
+                            e9.f1_2 probeState = viewModel.connectionState;
+                            probeState.l(null, ConnectionProbeState.copy((ConnectionProbeState) probeState.getValue(), false, null, 0L, 126));
                         }
                         return unit;
                     }
@@ -709,8 +708,8 @@ public final class SessionCoroutine extends i8.i_2 implements p8.e_2 {
                     {
                         b8.a_2.e(result);
                         e1_2 volumeState = (e1_2) arg;
-                        float volume = ((PlayerState) this.capture).volume;
-                        List emptyItems = NoItems.EMPTY;
+                        float volume = ((ContentState) this.capture).volume;
+                        List emptyItems = DefaultLists.EMPTY;
                         volumeState.g(volume);
                         return unit;
                     }
@@ -892,7 +891,7 @@ public final class SessionCoroutine extends i8.i_2 implements p8.e_2 {
                             n4.d_2 providerKey = l0_2.a(keys, canonicalName);
                             // Every receiver in the list must be a NowPlayingWidgetReceiver; any
                             // other type throws ClassCastException here.
-                            String providerName = ((NowPlayingWidgetReceiver) receiver).glanceAppWidget.getClass().getCanonicalName();
+                            String providerName = ((NowPlayingWidgetReceiver) receiver).getGlanceAppWidget().getClass().getCanonicalName();
                             if (providerName == null) {
                                 throw new IllegalArgumentException("no provider name");
                             }
