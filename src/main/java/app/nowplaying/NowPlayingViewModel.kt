@@ -156,11 +156,7 @@ class NowPlayingViewModel(
     /** Moves what plays here to the player of another room. */
     fun moveToRoom(targetPlayerId: String): Job {
         val playerId = playerRepository.getSelectedPlayerId() ?: return Job()
-        return viewModelScope.launch {
-            val result = queueManager.transferQueue(playerId, targetPlayerId)
-            (result as? app.volume.FailedMove)?.let { android.util.Log.w("NowPlayingVM", "transferQueue failed: ${it.cause.message}") }
-            noticeEvents.tryEmit(toNotice(result))
-        }
+        return viewModelScope.launch { transferQueueCommand(playerId, targetPlayerId) }
     }
 
     fun toNotice(result: MoveResult): String = toTransferMessage(result)
