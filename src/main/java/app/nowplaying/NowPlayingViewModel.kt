@@ -141,24 +141,6 @@ class NowPlayingViewModel(
         return act("like the track") { musicRepository.setFavorite(track.uri, "track", track.itemId, !track.favorite) }
     }
 
-    fun addCurrentTrackToPlaylist(playlistId: String): Job {
-        val track = queue?.currentItem?.track ?: return Job()
-        return act("add to the playlist") { musicRepository.addTracksToPlaylist(playlistId, listOf(track.uri)) }
-    }
-
-    /** A radio of tracks like the one playing, on the same player. */
-    fun startSongRadio(): Job {
-        val queueId = playerRepository.getActiveQueueId() ?: return Job()
-        val uri = queue?.currentItem?.track?.uri ?: return Job()
-        return act("start the radio") { musicRepository.startRadio(queueId, uri) }
-    }
-
-    /** Moves what plays here to the player of another room. */
-    fun moveToRoom(targetPlayerId: String): Job {
-        val playerId = playerRepository.getSelectedPlayerId() ?: return Job()
-        return viewModelScope.launch { transferQueueCommand(playerId, targetPlayerId) }
-    }
-
     fun toNotice(result: MoveResult): String = toTransferMessage(result)
 
     /** The chosen player. */

@@ -77,18 +77,6 @@ class NowPlayingViewModelTest {
             vm.likeCurrentTrack()
             until("liked") { runBlocking { app.apiClient.sendCommand("music/item_by_uri", buildJsonObject { put("uri", "library://track/2") }) }.toString().contains("\"favorite\":true") }
 
-            val playlistId = runBlocking { music.createPlaylist("Evening") }.itemId
-            vm.addCurrentTrackToPlaylist(playlistId)
-            until("in the playlist") { runBlocking { music.getPlaylistTracks(playlistId) }.toString().contains("library://track/2") }
-
-            vm.startSongRadio()
-            until("radio filled") { items(runBlocking { music.getQueue("kitchen") }).size > 1 && vm.queueRepository.currentQueue.value?.currentItem?.track?.uri == "library://track/2" }
-
-            val notice = io.async { vm.noticeEvents.first() }
-            vm.moveToRoom("bedroom")
-            until("moved") { notice.isCompleted }
-            assertEquals("Queue moved to " + players.players.value.first { it.id == "bedroom" }.name, runBlocking { notice.await() })
-            until("bedroom plays") { players.players.value.first { it.id == "bedroom" }.playbackState == PlaybackState.PLAYING }
         } finally {
             io.cancel()
             server.stop()
