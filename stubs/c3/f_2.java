@@ -11,4 +11,9 @@ public class f_2 {
         this.save = save;
         this.restore = restore;
     }
+
+    /** media3's CacheBitmapLoader (merged under this name): keeps the loader it wraps. */
+    public f_2(Object bitmapLoader) {
+        this(-1, bitmapLoader, null);
+    }
 }

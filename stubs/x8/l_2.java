@@ -16,7 +16,6 @@ public final class l_2 {
 
     /** take(n). */
     public static c_2 z(Sequence sequence, int n) {
-        Sequence taken = SequencesKt.take(sequence, n);
-        return taken::iterator;
+        return new c_2(SequencesKt.take(sequence, n), item -> item);
     }
 }

@@ -30,8 +30,7 @@ public final class l_2 {
 
     /** lineSequence. */
     public static x8.c_2 b0(CharSequence text) {
-        kotlin.sequences.Sequence lines = StringsKt.lineSequence(text);
-        return lines::iterator;
+        return new x8.c_2(StringsKt.lineSequence(text), line -> line);
     }
 
     /** padStart(length) with '0'. */

@@ -28,8 +28,6 @@ import app.whatsnew.WhatsNewItem;
 import app.whatsnew.WhatsNewSections;
 import app.releasenotes.ReleaseNotesParser;
 import app.settings.ProximityViewModel;
-import app.whatsnew.AssetSource;
-import app.settings.RoomCalibrationViewModel;
 import app.whatsnew.WhatsNewRepository;
 import net.seldelin.massdroidv2.MassDroidApp;
 import net.seldelin.massdroidv2.data.proximity.BeaconProfile;
@@ -243,14 +241,14 @@ public final class TaskLambda extends i8.i_2 implements p8.e_2 {
                             for (Object beacon : beacons) {
                                 // Beacons whose key starts with "wifi:" are left out of the key
                                 // set.
-                                if (!y8.t.L(((BeaconProfile) beacon).key, "wifi:", false)) {
+                                if (!y8.t.L(((BeaconProfile) beacon).address, "wifi:", false)) {
                                     nonWifi.add(beacon);
                                 }
                             }
-                            Iterable top = c8.n_2.V0(s8.a_2.W(nonWifi), 8);
+                            Iterable top = c8.n_2.V0(c8.n_2.T0(nonWifi, new app.settings.SortComparator(0)), 8);
                             ArrayList keys = new ArrayList<>(c8.p_2.f0(top, 10));
                             for (BeaconProfile profile : (Iterable<BeaconProfile>) top) {
-                                keys.add(profile.key);
+                                keys.add(profile.address);
                             }
                             // A later room with the same roomId replaces the earlier entry, both
                             // here and in result.
@@ -302,13 +300,13 @@ public final class TaskLambda extends i8.i_2 implements p8.e_2 {
                                             bestScore = Double.NEGATIVE_INFINITY;
                                         } else {
                                             String candidateId = first.roomId;
-                                            Map readings = fingerprint.readings;
+                                            Map readings = fingerprint.samples;
                                             List candidateBeacons = first.beacons;
                                             Set keys = (Set) strongest.get(candidateId);
                                             if (keys == null) {
                                                 keys = emptyKeys;
                                             }
-                                            bestScore = RoomFitCalculator.evaluate(candidateId, readings, firstFingerprints, candidateBeacons, keys).score;
+                                            bestScore = RoomFitCalculator.scoreRoom(candidateId, readings, firstFingerprints, candidateBeacons, keys).score;
                                         }
                                         do {
                                             Object next = candidates.next();
@@ -329,13 +327,13 @@ public final class TaskLambda extends i8.i_2 implements p8.e_2 {
                                                 score = Double.NEGATIVE_INFINITY;
                                             } else {
                                                 String scoredId = candidate.roomId;
-                                                Map readings = fingerprint.readings;
+                                                Map readings = fingerprint.samples;
                                                 List candidateBeacons = candidate.beacons;
                                                 Set keys = (Set) strongest.get(scoredId);
                                                 if (keys == null) {
                                                     keys = emptyKeys;
                                                 }
-                                                score = RoomFitCalculator.evaluate(scoredId, readings, candidateFingerprints, candidateBeacons, keys).score;
+                                                score = RoomFitCalculator.scoreRoom(scoredId, readings, candidateFingerprints, candidateBeacons, keys).score;
                                             }
                                             // Only a strictly greater score wins, so on a tie the
                                             // room earlier in list order stays the match.
