@@ -13,6 +13,8 @@ class p_2(@JvmField val a: Time) {
     @JvmField var b: Float = 0f
     @JvmField var c: Float = 0f
     @JvmField val d: b0.d_2<Float, Any?> = b0.d_2(0f)
+    /** The dial's MutatorMutex: a drag's angle update holds it. */
+    @JvmField val e: kotlinx.coroutines.sync.Mutex = kotlinx.coroutines.sync.Mutex()
 
     /** The angle equal to [target] (mod 2π) that is nearest the dial's current angle, so the hand turns the short way. */
     fun j(target: Float): Float {
