@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class CalibrationRepository {
+open class CalibrationRepository {
     /** The message shown now, or null. */
     val currentMessage = MutableStateFlow<String?>(null)
     private val queue = Mutex()
