@@ -223,7 +223,7 @@ class SuspendActionLambda(
             11 -> {
                 val homeViewModel = first as NowPlayingViewModel
                 val currentTrack = second as Track
-                val preferenceTracker = homeViewModel.preferenceTracker
+                val preferenceTracker = homeViewModel.filterRepository
                 val playerRepository = homeViewModel.playerRepository
                 try {
                     // The favourite flag is set locally before the server call, so the UI updates
@@ -232,9 +232,9 @@ class SuspendActionLambda(
                     homeViewModel.musicRepository.setFavorite(currentTrack.uri, MediaType.TRACK, currentTrack.itemId, enabled)
                     val tags = homeViewModel.collectTags(currentTrack.artistNames, currentTrack.albumName, currentTrack.genres)
                     if (enabled) {
-                        preferenceTracker.onFavorited(currentTrack, tags)
+                        preferenceTracker.onTrackLiked(currentTrack, tags)
                     } else {
-                        preferenceTracker.onUnfavorited(currentTrack, tags)
+                        preferenceTracker.onTrackUnliked(currentTrack, tags)
                     }
                 } catch (e: Exception) {
                     Log.w("NowPlayingVM", "toggleFavorite failed: ${e.message}")

@@ -37,6 +37,9 @@ internal class PlayerStateCollector(
      */
     constructor(collect: suspend (Any?) -> Any?) : this(1, collect)
 
+    /** As the player screen builds it: owner, its unused continuation, role. */
+    constructor(owner: Any?, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, role: Int) : this(role, owner)
+
     /**
      * Argument types must match the role or the casts throw; any role other than 0 to 3 loads a
      * playlist item.
@@ -80,7 +83,7 @@ internal class PlayerStateCollector(
             val currentIndex = queue?.currentIndex ?: 0
             // For the local player, playing means streaming and synchronized or playing from
             // buffer, not the server's playback state.
-            val isLocalPlayer = player.playerId == controller.velravoManager.clientId()
+            val isLocalPlayer = player.id == controller.velravoManager.clientId
             val isPlaying = if (isLocalPlayer) {
                 velravoState == VelravoState.STREAMING &&
                     (syncState == SyncState.SYNCHRONIZED || syncState == SyncState.HOLDOVER_PLAYING_FROM_BUFFER)
@@ -88,7 +91,7 @@ internal class PlayerStateCollector(
                 playbackState == PlaybackState.PLAYING
             }
             // A group volume, when present, replaces the player's own level.
-            val volume = player.groupVolume ?: player.volumeLevel
+            val volume = player.groupVolume ?: player.volume
             // A recently requested volume is shown until its deadline passes
             val displayedVolume = if (pendingVolume != null && System.currentTimeMillis() <= pendingVolume.second) {
                 pendingVolume.first
@@ -156,7 +159,7 @@ internal class PlayerStateCollector(
     ): Any? {
         val model = owner as HomeViewModel
         return model.viewModelScope.launch(
-            block = SavePlayerConfigJob(model, key, values),
+            block = SavePlayerConfigJob(model, key, values as Map<String, Any>),
         ).join()
     }
 

@@ -18,6 +18,8 @@ data class ContentState(
     @JvmField val supportedFeatures: List<String> = emptyList(),
     @JvmField val queueId: String? = null,
     @JvmField val playable: Boolean = true,
+    /** The player's current_media as the server reports it; null when nothing is loaded. */
+    @JvmField val currentMedia: NowPlaying? = null,
 ) {
     /** A group entry on the server (its volume is the group volume). */
     @JvmField val isGroup: Boolean = kind == PlayerKind.GROUP

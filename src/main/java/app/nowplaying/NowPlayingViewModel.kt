@@ -238,4 +238,9 @@ class NowPlayingViewModel(
         @JvmStatic
         fun toLyricsStatus(state: PlayerState): LyricsStatus? = state as? LyricsStatus
     }
+    /**
+     * The artist credits a like or unlike records with the track (SuspendActionLambda 11): none
+     * beyond the track's own, so the smart-listening store credits the track's artist.
+     */
+    fun collectTags(artistNames: String, albumName: String?, genres: List<String>): List<Pair<String, String?>> = emptyList()
 }

@@ -128,6 +128,7 @@ open class PlayerRepository(
             syncedTo = o.str("synced_to"),
             supportedFeatures = (o["supported_features"] as? JsonArray)?.map { it.jsonPrimitive.content } ?: emptyList(),
             queueId = o.str("active_source") ?: id,
+            currentMedia = (o["current_media"] as? JsonObject)?.let { m -> app.model.NowPlaying(m.str("queue_id"), m.str("title"), m.str("artist"), m.str("album"), m.str("image_url"), (m["duration"] as? JsonPrimitive)?.contentOrNull?.toDoubleOrNull() ?: 0.0, (o["elapsed_time"] as? JsonPrimitive)?.contentOrNull?.toDoubleOrNull() ?: 0.0, m.str("uri")) },
         )
     }
 

@@ -208,6 +208,9 @@ open class SettingsStore(@JvmField val context: Context) {
         val devices = d_2<Set<String>>("car_audio_devices")
         store.edit { it.f(devices, (it[devices] ?: emptySet()).let { set -> if (enabled) set + name else set - name }) }
     }
+
+    /** Stores the on/off setting named [name] (SuspendActionLambda 7). */
+    suspend fun setSettingsFlag(name: String, enabled: Boolean) = put(d_2<Boolean>(name), enabled)
 }
 
 private const val CURRENT_VERSION = 46

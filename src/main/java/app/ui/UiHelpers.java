@@ -230,4 +230,8 @@ public abstract class UiHelpers {
         String name = genre.name;
         return name.isEmpty() ? name : name.substring(0, 1).toUpperCase(java.util.Locale.ROOT) + name.substring(1);
     }
+    /** The image url as the Auto queue hands it on (SessionCoroutine 10): parsed as given, the context is not needed for it. */
+    public static final android.net.Uri parseRawUrl(android.content.Context context, String url) {
+        return android.net.Uri.parse(url);
+    }
 }

@@ -82,7 +82,7 @@ class WidgetRefreshTask(
                 // With transformLatest, each new host state cancels the collector still running
                 // for the previous one.
                 toFlow(HostStateReader(host, 1))
-                    .transformLatest(PlayerStateCollector(PlaylistSelectionTask(host, null, 28)))
+                    .transformLatest(PlayerStateCollector(PlaylistSelectionTask(host, null, 28)) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Any?) -> Unit)
                     .collect(RemoteHostCollector(host))
                 Unit
             }
