@@ -89,19 +89,19 @@ class VelravoEventHandler(
      * Text frames drive the handshake, pairing, clock sync, stream lifecycle and commands. Binary
      * frames carry audio chunks queued into manager.audio.
      */
-    private suspend fun handleFrame(frame: VelravoManager.Frame) {
+    private suspend fun handleFrame(frame: velravo.Frame) {
         val manager = second as VelravoManager
         when (frame) {
-            is VelravoManager.Frame.Text -> {
+            is velravo.Text -> {
                 when (val msg = frame.incoming) {
-                    is VelravoManager.ServerHello -> {
+                    is velravo.ServerHello -> {
                         // The preferred codec is ordered first and becomes the active codec, and
                         // the whole ordered list is advertised. first() throws if the list is
                         // empty.
                         val ordered = AudioFormats.orderByCodec(manager.preferredCodec.value)
                         manager.activeCodec = ordered.first().codec
 
-                        manager.connection.transitionFrom(VelravoManager.ConnectionState.HANDSHAKING)
+                        manager.connection.transitionFrom(velravo.ConnectionState.HANDSHAKING)
                         val connection = manager.connection
                         val hello = VelravoClientHello(
                             ClientHelloPayload(
@@ -113,9 +113,9 @@ class VelravoEventHandler(
                         connection.send(connection.json.encodeToString(VelravoClientHello.serializer(), hello), false)
                     }
 
-                    is VelravoManager.AuthError -> {
+                    is velravo.AuthError -> {
                         Log.e("VelravoMgr", "Auth error: " + msg.reason)
-                        manager.connection.transitionFrom(VelravoManager.ConnectionState.ERROR)
+                        manager.connection.transitionFrom(velravo.ConnectionState.ERROR)
                     }
 
                     is VelravoManager.ServerHello2 -> {
@@ -171,7 +171,7 @@ class VelravoEventHandler(
                         manager.heartbeatJob = null
                         manager.timeSyncJob?.cancel()
                         manager.timeSyncJob = null
-                        manager.connection.transitionFrom(VelravoManager.ConnectionState.HANDSHAKING)
+                        manager.connection.transitionFrom(velravo.ConnectionState.HANDSHAKING)
                         val pairing = manager.pairingController
                         pairing.pendingMessages = emptyList()
                         // phaseVersion is bumped together with phase under phaseLock, so a reader
@@ -214,7 +214,7 @@ class VelravoEventHandler(
 
                     VelravoManager.PairingActivated -> manager.pairingController.onPairingActivated()
 
-                    is VelravoManager.PairingAborted -> {
+                    is velravo.PairAbort -> {
                         val pairing = manager.pairingController
                         Log.i("VelravoNoise", "Pairing aborted by the server: " + msg.reason)
                         val store = pairing.pairingStore
@@ -227,7 +227,7 @@ class VelravoEventHandler(
 
                     VelravoManager.PairingComplete -> manager.pairingController.onPairingComplete()
 
-                    is VelravoManager.ServerTime -> {
+                    is velravo.ServerTime -> {
                         val payload = msg.payload
                         val clientTransmitted = payload.clientTransmitted
                         val serverReceived = payload.serverReceived
@@ -283,7 +283,7 @@ class VelravoEventHandler(
 
                     is VelravoManager.GroupUpdate -> Log.d("sendspindbg", ">>> group/update")
 
-                    is VelravoManager.StreamStart -> {
+                    is velravo.StreamStart -> {
                         // The stream starts only if the collecting job is still active, checked
                         // under streamLock.
                         val job = coroutineContext.job
@@ -294,7 +294,7 @@ class VelravoEventHandler(
                         }
                     }
 
-                    is VelravoManager.StreamEnd -> {
+                    is velravo.StreamEnd -> {
                         val job = coroutineContext.job
                         // Stopping audio, cancelling the previous end job and bumping the
                         // generation all happen under streamLock. The value captured here ties the
@@ -319,14 +319,14 @@ class VelravoEventHandler(
                         manager.streamEndJob = manager.scope.launch { manager.finishStream(generation) }
                     }
 
-                    is VelravoManager.StreamClear -> {
+                    is velravo.StreamClear -> {
                         // Metadata and buffered audio are cleared, but the stream stays active.
                         manager.audio.bufferedDurationMs()
                         manager.metadataState.value = null
                         manager.audio.clearBuffer()
                     }
 
-                    is VelravoManager.ServerState -> {
+                    is velravo.ServerState -> {
                         // LEGACY applies metadata at once, null included. RC1 ignores null and
                         // schedules the rest.
                         when (manager.connection.protocolVersion) {
@@ -355,7 +355,7 @@ class VelravoEventHandler(
                         }
                     }
 
-                    is VelravoManager.ServerCommand -> {
+                    is velravo.ServerCommand -> {
                         val command = msg.message.command
                         if (command != null) {
                             when (command.command) {
@@ -379,17 +379,17 @@ class VelravoEventHandler(
                         }
                     }
 
-                    is VelravoManager.UnrecognizedMessage -> Log.d("sendspindbg", ">>> unknown type: " + msg.type)
+                    is velravo.Unknown -> Log.d("sendspindbg", ">>> unknown type: " + msg.type)
                 }
             }
 
-            is VelravoManager.Frame.Binary -> {
+            is velravo.ErrorResult -> {
                 // Every binary frame is counted, including those dropped below.
                 val frameCount = first as Ref.IntRef
                 frameCount.element++
                 val generation = manager.audio.generation
                 val audio = manager.audio
-                val chunk = frame.chunk
+                val chunk = frame.error
                 if (audio.running && !audio.paused && generation == audio.generation) {
                     // After a restart, wait up to 4 s for a configure/clear before taking frames
                     if (audio.awaitingFreshStream) {
@@ -465,7 +465,7 @@ class VelravoEventHandler(
                 }
             }
 
-            is VelravoManager.Frame.Other -> Unit
+            is velravo.Keepalive -> Unit
         }
     }
 
@@ -776,10 +776,10 @@ class VelravoEventHandler(
             }
 
             19 -> {
-                val state = value as VelravoManager.ConnectionState
+                val state = value as velravo.ConnectionState
                 val manager = first as VelravoManager
                 manager.connectionState.value = state
-                if (state == VelravoManager.ConnectionState.DISCONNECTED || state == VelravoManager.ConnectionState.ERROR) {
+                if (state == velravo.ConnectionState.DISCONNECTED || state == velravo.ConnectionState.ERROR) {
                     manager.streamActive.value = false
                     manager.encryptionState.value = null
                 }
@@ -808,7 +808,7 @@ class VelravoEventHandler(
                 }
             }
 
-            20 -> handleFrame(value as VelravoManager.Frame)
+            20 -> handleFrame(value as velravo.Frame)
 
             21 -> {
                 val tab = (value as Number).toInt()
