@@ -14,7 +14,7 @@ import app.playback2.DynamicQueueSource;
 import app.player.SharedHelpers;
 import continuations.SuspendLambda;
 import core.ResultUtils;
-import core.Triple;
+import kotlin.Triple;
 import core.Unit;
 import kotlin.coroutines.Continuation;
 import app.functions.QuaternaryFunction;
@@ -148,7 +148,7 @@ public final class PlaybackSnapshotStep extends SuspendLambda implements Quatern
                 // is present, else from the player id, else it is empty.
                 String str = track != null ? track.name : null;
                 if (str == null) {
-                    NowPlaying nowPlaying = contentState != null ? contentState.nowPlaying : null;
+                    NowPlaying nowPlaying = contentState != null ? contentState.currentMedia : null;
                     if (nowPlaying != null) {
                         str = nowPlaying.title;
                     } else {
@@ -162,7 +162,7 @@ public final class PlaybackSnapshotStep extends SuspendLambda implements Quatern
                 // unlike these, may stay null.
                 String str3 = track != null ? track.artistNames : null;
                 if (str3 == null) {
-                    NowPlaying nowPlaying2 = contentState != null ? contentState.nowPlaying : null;
+                    NowPlaying nowPlaying2 = contentState != null ? contentState.currentMedia : null;
                     str3 = nowPlaying2 != null ? nowPlaying2.artist : null;
                     if (str3 == null) {
                         str3 = "";
@@ -170,7 +170,7 @@ public final class PlaybackSnapshotStep extends SuspendLambda implements Quatern
                 }
                 String str5 = track != null ? track.imageUrl : null;
                 if (str5 == null) {
-                    NowPlaying nowPlaying3 = contentState != null ? contentState.nowPlaying : null;
+                    NowPlaying nowPlaying3 = contentState != null ? contentState.currentMedia : null;
                     str5 = nowPlaying3 != null ? nowPlaying3.imageUrl : null;
                 }
                 boolean isPlaying = (contentState != null ? contentState.playbackState : null) == PlaybackState.PLAYING;
@@ -179,7 +179,7 @@ public final class PlaybackSnapshotStep extends SuspendLambda implements Quatern
                 if (playerId == null) {
                     playerId = "";
                 }
-                return new MiniPlayerUiState(z3, z4, str, str3, str5, isPlaying, playerId, SharedHelpers.getPaginationState(queueState).hasMore);
+                return new MiniPlayerUiState(z3, z4, str, str3, str5, isPlaying, playerId, SharedHelpers.getPaginationState(queueState).hasNext);
             case 2:
                 ResultUtils.throwOnFailure(obj);
                 return new Triple((AdjacentPosition) this.first, (QueueItemsSnapshot) this.second, (PendingQueueJump) this.payload);

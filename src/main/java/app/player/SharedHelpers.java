@@ -32,4 +32,16 @@ public final class SharedHelpers {
         String imageUrl = track.imageUrl != null || album == null ? track.imageUrl : album.imageUrl;
         return new app.ui.player.ActionSheetItem(track.name, track.artistNames, track.uri, imageUrl, track.favorite, app.model.MediaType.TRACK, track.itemId, track.position, track.artistUri, track.artistNames, true);
     }
+    /** Where the current track sits in the queue, as the skip-next button reads it; a null queue has no next track. */
+    public static PaginationState getPaginationState(app.model.QueueState queue) {
+        return new PaginationState(queue != null && queue.currentIndex < queue.totalItems - 1);
+    }
+
+    public static final class PaginationState {
+        public final boolean hasNext;
+
+        public PaginationState(boolean hasNext) {
+            this.hasNext = hasNext;
+        }
+    }
 }
