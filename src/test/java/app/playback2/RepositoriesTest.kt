@@ -149,4 +149,11 @@ class RepositoriesTest {
         players.setCurrentTrackFavorite(true)
         assertTrue(await(players.queueState) { it?.currentItem?.track?.favorite == true }!!.currentItem!!.track!!.favorite)
     }
+    @Test
+    fun aPlayingPlayerCarriesItsCurrentMedia() {
+        await(players.players) { it.size == 3 }
+        runBlocking { music.playMedia("living_room", "library://track/1") }
+        val media = player("living_room") { it.currentMedia?.uri == "library://track/1" }.currentMedia!!
+        assertTrue("title ${media.title}", !media.title.isNullOrEmpty())
+    }
 }
