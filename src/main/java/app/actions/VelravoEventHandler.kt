@@ -258,7 +258,7 @@ class VelravoEventHandler(
                             }
                             // This is recomputed on every accepted sample, so it can turn false
                             // again.
-                            manager.clockSynced = clock.isConverged()
+                            manager.clockSeeded = clock.isConverged()
                             val total = clock.sampleCount()
                             if (total <= 5 || total % 20 == 0) {
                                 clock.offset()
@@ -306,9 +306,9 @@ class VelravoEventHandler(
                                 return
                             }
                             manager.audio.bufferedDurationMs()
-                            manager.streaming = false
+                            manager.streamActive = false
                             manager.streamActive.value = false
-                            manager.streamInfo = null
+                            manager.currentStreamInfo = null
                             manager.audio.stop()
                             manager.streamEndJob?.cancel()
                             manager.streamGeneration += 1L
@@ -341,7 +341,7 @@ class VelravoEventHandler(
                                         val syncJob = manager.timeSyncJob
                                         // The delay is applied only while the clock is synced and
                                         // the time-sync job is running; otherwise it is 0.
-                                        if (manager.clockSynced && syncJob != null && syncJob.isActive) {
+                                        if (manager.clockSeeded && syncJob != null && syncJob.isActive) {
                                             // Delay until the server timestamp in local time, at most 30 s ahead
                                             val untilShown = (manager.clock.toLocalMicros(timestamp) - System.nanoTime() / 1000L) / 1000L
                                             if (untilShown <= 30000L) {
@@ -362,7 +362,7 @@ class VelravoEventHandler(
                                 "volume" -> {
                                     val volume = command.volume
                                     if (volume != null) {
-                                        manager.volume = volume
+                                        manager.volumeLevel = volume
                                         manager.volumeState.set(volume)
                                     }
                                 }
@@ -629,7 +629,7 @@ class VelravoEventHandler(
                                 val roomConfig: RoomConfig? = config.rooms.firstOrNull { it.id == roomId }
                                 if (roomConfig != null && roomConfig.pauseOnLeave && controller.canPause()) {
                                     val player = (controller.players as PlayerRepositoryImpl).selectedPlayer.value
-                                    if (player != null && player.state == PlaybackState.PLAYING) {
+                                    if (player != null && player.playbackState == PlaybackState.PLAYING) {
                                         // The player id is recorded before the pause job starts.
                                         controller.pausedPlayerId = player.id
                                         controller.pauseJob = controller.scope.launch {
@@ -788,7 +788,7 @@ class VelravoEventHandler(
                     // A reconnect is marked pending only if a stream was playing when ordinal 0, 1
                     // or 6 arrived.
                     0, 1, 6 -> {
-                        if (manager.streaming) {
+                        if (manager.streamActive) {
                             reconnectPending.element = true
                         }
                     }
