@@ -5,7 +5,7 @@ public final class a_2 {
     private a_2() { }
 
     /** materializeModifier */
-    public static r_2 c(Object composer, r_2 modifier) { return modifier; }
+    public static <M extends r_2> M c(Object composer, M modifier) { return modifier; }
 
     /** composed(modifier, factory): as other modifiers, the modifier is returned as given. */
     public static r_2 a(r_2 modifier, p8.f_2 factory) {

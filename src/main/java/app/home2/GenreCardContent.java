@@ -50,10 +50,10 @@ public final class GenreCardContent implements TernaryFunction {
         // The body is skipped only when changedArg masked with 0x11 equals 16 and composer.D() is
         // true. For example, 16 & 17 = 16 may skip, while 17 & 17 = 17 always runs the body.
         if ((intValue & 0x11) != 16 || !composer.D()) {
-            float cardWidth = this.metrics.cardWidth;
+            float cardWidth = this.metrics.genreWidth;
             q1.ModifierCompanion modifierCompanion = q1.ModifierCompanion.INSTANCE;
             // The height is half the width, so a cardWidth of 160 gives 80.
-            q1.Modifier2 sizedModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.q(modifierCompanion, cardWidth), this.metrics.cardWidth / (float) 2);
+            q1.Modifier2 sizedModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.q(modifierCompanion, cardWidth), this.metrics.genreWidth / (float) 2);
             // The gradient runs from startColor to endColor in that order.
             List<x1.q_2> colors = ListUtils.listOf(new x1.q_2[]{new x1.q_2(this.startColor), new x1.q_2(this.endColor)});
             q1.Modifier2 backgroundModifier = androidx.compose.foundation.a_2.a(sizedModifier, new x1.GradientBrush(colors, null, 0L, 9187343241974906880L));
@@ -116,7 +116,7 @@ public final class GenreCardContent implements TernaryFunction {
             composer.q(false);
             // The title shows genreItem.itemId with a shadow of x1.q_2.b at 35% alpha. Its line
             // count comes from metrics.titleMaxLines.
-            MaterialText.Text(genreItem.itemId, androidx.compose.foundation.layout.a_2.j(modifierCompanion, this.metrics.titlePadding, 4), x1.q_2.c, 0L, e3.j_2.l, null, 0L, new l3.TextAlignment(3), 0L, 2, false, this.metrics.titleMaxLines, 0, a3.p0_2.a(this.metrics.titleStyle, 0L, 0L, null, null, 0L, new x1.ShadowSpec(x1.q_2.b(x1.q_2.b, 0.35f), 2), 0L, null, 16769023), composer, 196992, 48, 54744);
+            MaterialText.Text(genreItem.itemId, androidx.compose.foundation.layout.a_2.j(modifierCompanion, this.metrics.genreLabelPadding, 4), x1.q_2.c, 0L, e3.j_2.l, null, 0L, new l3.TextAlignment(3), 0L, 2, false, this.metrics.genreLabelLines, 0, a3.p0_2.a(this.metrics.genreLabel, 0L, 0L, null, null, 0L, new x1.ShadowSpec(x1.q_2.b(x1.q_2.b, 0.35f), 2), 0L, null, 16769023), composer, 196992, 48, 54744);
             // This q(true) pairs with the h0 call above and comes after all three children.
             composer.q(true);
         } else {

@@ -29,34 +29,34 @@ public final class TrackActionTask implements Action0 {
         switch (this.kind) {
             case 0:
                 Track track = this.track;
-                String str = track.secondaryId;
+                String str = track.albumItemId;
                 // A missing id or source fails here, before onSelect is called.
                 Checks.requireNotNull(str);
-                String str2 = track.secondarySource;
+                String str2 = track.albumProvider;
                 Checks.requireNotNull(str2);
                 this.onSelect.run(str, str2, this.label);
                 return UnitValue.INSTANCE;
             case 1:
                 Track track2 = this.track;
-                String str3 = track2.primaryId;
+                String str3 = track2.itemId;
                 Checks.requireNotNull(str3);
-                String str4 = track2.primarySource;
+                String str4 = track2.provider;
                 Checks.requireNotNull(str4);
                 this.onSelect.run(str3, str4, this.label);
                 return UnitValue.INSTANCE;
             case 2:
                 Track track3 = this.track;
-                String str5 = track3.primaryId;
+                String str5 = track3.itemId;
                 Checks.requireNotNull(str5);
-                String str6 = track3.primarySource;
+                String str6 = track3.provider;
                 Checks.requireNotNull(str6);
                 this.onSelect.run(str5, str6, this.label);
                 return UnitValue.INSTANCE;
             default:
                 Track track4 = this.track;
-                String str7 = track4.secondaryId;
+                String str7 = track4.albumItemId;
                 Checks.requireNotNull(str7);
-                String str8 = track4.secondarySource;
+                String str8 = track4.albumProvider;
                 Checks.requireNotNull(str8);
                 this.onSelect.run(str7, str8, this.label);
                 return UnitValue.INSTANCE;
