@@ -32,12 +32,12 @@ public final class ProximityConfigAction implements UnaryFunction {
             case 0: {
                 String id = item.id;
                 String name = item.name;
-                return android.support.v4.media.session.b_2.e0(proximityConfig, playerId, id, name);
+                return ProximityConfig.withRoomPlayer(proximityConfig, playerId, id, name);
             }
             default: {
                 String id = item.id;
                 String name = item.name;
-                return android.support.v4.media.session.b_2.e0(proximityConfig, playerId, id, name);
+                return ProximityConfig.withRoomPlayer(proximityConfig, playerId, id, name);
             }
         }
     }

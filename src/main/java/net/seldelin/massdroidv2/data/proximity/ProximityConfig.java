@@ -270,4 +270,13 @@ public final class ProximityConfig {
         // object.
         this(false, false, null, new ProximitySchedule(), w_2.h);
     }
+
+    /** The config with room roomId's player set to playerId named playerName; the other rooms stay as they are. */
+    public static ProximityConfig withRoomPlayer(ProximityConfig config, String roomId, String playerId, String playerName) {
+        ArrayList<RoomConfig> rooms = new ArrayList<>(config.rooms.size());
+        for (RoomConfig room : config.rooms) {
+            rooms.add(k_2.a(room.roomId, roomId) ? RoomConfig.copy$default(room, null, playerId, playerName, null, null, null, null, null, null, null, null, false, null, 16371) : room);
+        }
+        return copy$default(config, false, null, null, rooms, 15);
+    }
 }
