@@ -29,9 +29,9 @@ public final class ScanStateUpdater implements p8.a_2 {
                 this.owner.refresh();
                 break;
             default:
-                FeedStore repository = this.owner.discoverRepository;
+                FeedStore repository = this.owner.getDiscoverRepository();
                 // A refresh only starts while the client is Connected; otherwise nothing happens.
-                if (repository.client.connection.state.getValue() instanceof Connected) {
+                if (repository.client.connectionState.getValue() instanceof Connected) {
                     synchronized (repository.lock) {
                         // If the state is already loading, break leaves the lock and the whole
                         // switch, so no second task is launched.

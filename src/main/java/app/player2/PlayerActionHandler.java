@@ -43,12 +43,12 @@ public final class PlayerActionHandler implements Action0 {
             case 1:
                 this.onDismiss.run();
                 NowPlayingViewModel nowPlayingViewModel = this.viewModel;
-                QueueState queueState = (QueueState) nowPlayingViewModel.queueStore.stateFlow.getValue();
+                QueueState queueState = (QueueState) nowPlayingViewModel.queueStateFlow.source.getValue();
                 if (queueState != null) {
                     // A restricted queue only posts a notice naming the feature and source. No
                     // coroutine is launched.
                     if (queueState.restricted) {
-                        nowPlayingViewModel.noticeEvents.post(AppHelpers.featureNotice("shuffle", queueState.sourceName));
+                        nowPlayingViewModel.noticeEvents.tryEmit(AppHelpers.featureNotice("shuffle", queueState.sourceName));
                     } else {
                         BlockingRunner.launch(u0_2.j(nowPlayingViewModel), null, null,
                                 new ViewModelCoroutines(nowPlayingViewModel, queueState, null, 23), 3);
@@ -58,7 +58,7 @@ public final class PlayerActionHandler implements Action0 {
             case 2:
                 this.onDismiss.run();
                 NowPlayingViewModel nowPlayingViewModel2 = this.viewModel;
-                ContentState contentState = (ContentState) nowPlayingViewModel2.contentStore.stateFlow.getValue();
+                ContentState contentState = (ContentState) nowPlayingViewModel2.playerStateFlow.source.getValue();
                 if (contentState != null) {
                     BlockingRunner.launch(u0_2.j(nowPlayingViewModel2), null, null,
                             new PlaybackControlCoroutine(contentState, nowPlayingViewModel2, null), 3);
@@ -71,10 +71,10 @@ public final class PlayerActionHandler implements Action0 {
             default:
                 this.onDismiss.run();
                 NowPlayingViewModel nowPlayingViewModel3 = this.viewModel;
-                QueueState queueState2 = (QueueState) nowPlayingViewModel3.queueStore.stateFlow.getValue();
+                QueueState queueState2 = (QueueState) nowPlayingViewModel3.queueStateFlow.source.getValue();
                 if (queueState2 != null) {
                     if (queueState2.restricted) {
-                        nowPlayingViewModel3.noticeEvents.post(AppHelpers.featureNotice("repeat", queueState2.sourceName));
+                        nowPlayingViewModel3.noticeEvents.tryEmit(AppHelpers.featureNotice("repeat", queueState2.sourceName));
                     } else {
                         // Pick the repeat mode that follows the current one.
                         int ordinal = queueState2.repeatMode.ordinal();

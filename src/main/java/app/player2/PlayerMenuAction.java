@@ -47,7 +47,7 @@ public final class PlayerMenuAction implements NullaryFunction {
                     // When a dynamic source is present, a route for it is posted instead of
                     // toggling. Otherwise the opposite of the current enabled flag is requested.
                     if (dynamicSource != null) {
-                        nowPlayingViewModel.noticeEvents.post(RouteFactory.fromName(dynamicSource.name));
+                        nowPlayingViewModel.noticeEvents.tryEmit(RouteFactory.fromName(dynamicSource.name));
                     } else {
                         boolean bl = !contentState.enabled;
                         BlockingRunner.launch(u0_2.j(nowPlayingViewModel), null, null, new SuspendActionLambda(nowPlayingViewModel, contentState, bl, null, 10), 3);
