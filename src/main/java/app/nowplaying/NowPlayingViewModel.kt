@@ -238,4 +238,10 @@ class NowPlayingViewModel(
         @JvmStatic
         fun toLyricsStatus(state: PlayerState): LyricsStatus? = state as? LyricsStatus
     }
+
+    /** The add-to-playlist picker of the now-playing screen (PlaylistActionHandler and QueueLambdaHandler name it so). */
+    @JvmField val playlistSelectionController = app.playlist.PlaylistSelectionState(musicRepository, viewModelScope)
+
+    /** The seed value PlaylistActionHandler sets (1) or moves by a delta (2), kept within -10000..10000. */
+    @JvmField val _queueIndexSeed: app.flow.MutableStateFlow = e9.StateFlowImpl(0)
 }

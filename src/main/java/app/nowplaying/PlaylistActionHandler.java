@@ -4,10 +4,11 @@ import androidx.lifecycle.ViewModelKt;
 import app.concurrency.BlockingRunner;
 import app.flow.MutableStateFlow;
 import app.home2.ViewModelCoroutines;
-import app.library.QueueEntry;
+import app.library.DefaultValueProvider;
 import app.model.FormatRequest;
 import app.widget.action.DbUtil;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import net.seldelin.massdroidv2.domain.model.Playlist;
@@ -51,18 +52,18 @@ public final class PlaylistActionHandler implements Function1 {
             case 4:
                 Playlist playlist = (Playlist) obj;
                 Intrinsics.checkNotNullParameter(playlist, "playlist");
-                QueueEntry queueEntry = new QueueEntry(12);
+                Function0 queueEntry = new DefaultValueProvider(12);
                 NowPlayingViewModel nowPlayingViewModel = this.$viewModel;
                 // Case 4 sends the named event for the playlist. Any classId above 4 deletes it
                 // instead, with the same QueueEntry argument.
-                nowPlayingViewModel.playlistSelectionController.sendNamedEvent(playlist, queueEntry);
+                nowPlayingViewModel.playlistSelectionController.requestPlaylistAction(playlist, queueEntry);
                 break;
             default:
                 Playlist playlist2 = (Playlist) obj;
                 Intrinsics.checkNotNullParameter(playlist2, "playlist");
-                QueueEntry queueEntry2 = new QueueEntry(12);
+                Function0 queueEntry2 = new DefaultValueProvider(12);
                 NowPlayingViewModel nowPlayingViewModel2 = this.$viewModel;
-                nowPlayingViewModel2.playlistSelectionController.deleteSelectedPlaylist(playlist2, queueEntry2);
+                nowPlayingViewModel2.playlistSelectionController.requestPlaylistRemoval(playlist2, queueEntry2);
                 break;
         }
         return Unit.INSTANCE;
