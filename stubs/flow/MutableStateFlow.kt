@@ -1,4 +1,4 @@
 // Stand-in adapter: kotlinx.coroutines.flow.MutableStateFlow under a descriptive name (flow.MutableStateFlow).
 package flow
 
-interface MutableStateFlow : e9.f1_2
+interface MutableStateFlow : app.flow.MutableStateFlow

@@ -57,7 +57,7 @@ class NowPlayingViewModel(
     // Graph slot 26, still pending there.
     @Suppress("UNUSED_PARAMETER") volumeSync: VolumeSync?,
     @Suppress("UNUSED_PARAMETER") acoustic: Acoustic,
-    @Suppress("UNUSED_PARAMETER") playbackStateHolder: PlaybackStateHolder,
+    @JvmField val playbackStateHolder: PlaybackStateHolder,
     // app.volume.VolumeController (graph slot 40, pending), typed loosely while that class is outside the build.
     @Suppress("UNUSED_PARAMETER") volumeController: Any?,
     /** The rooms and their players. */

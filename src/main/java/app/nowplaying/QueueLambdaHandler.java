@@ -5,7 +5,7 @@ import app.library.BooleanStateAction;
 import app.model.ContentState;
 import app.playback.PlaybackStateHolder;
 import app.playback.StartRequest;
-import app.playlist.PlaylistSelectionController;
+import app.playlist.PlaylistSelectionState;
 import app.task.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,8 +27,8 @@ public final class QueueLambdaHandler implements Function1 {
         if (i != 0) {
             String name = (String) obj;
             Intrinsics.checkNotNullParameter(name, "name");
-            BooleanStateAction booleanStateAction = new BooleanStateAction(this.$trackState, 26);
-            PlaylistSelectionController.createPlaylist(this.$viewModel.playlistSelectionController, name, null, booleanStateAction, 2);
+            BooleanStateAction booleanStateAction = new BooleanStateAction((e1.a1_2) this.$trackState, 26);
+            PlaylistSelectionState.createPlaylist(this.$viewModel.playlistSelectionController, name, null, booleanStateAction, 2);
         } else {
             int intValue = ((Number) obj).intValue();
             ContentState player = (ContentState) this.$trackState.getValue();
@@ -37,8 +37,8 @@ public final class QueueLambdaHandler implements Function1 {
             }
             // With no player selected, the request is dropped instead of being sent without an id.
             if (playerId != null) {
-                PlaybackStateHolder sleepTimerBridge = this.$viewModel.sleepTimerBridge;
-                MutableStateFlow externalSeek = sleepTimerBridge._externalSeek;
+                PlaybackStateHolder sleepTimerBridge = this.$viewModel.playbackStateHolder;
+                MutableStateFlow externalSeek = sleepTimerBridge.mutablePosition;
                 // Publishing a new StartRequest replaces any pending one in the flow.
                 externalSeek.setValue(null, new StartRequest(intValue, playerId));
             }

@@ -312,5 +312,14 @@ class PlaylistSelectionState(
             "auto",
             "generated",
         )
+
+        /** [sendNamedEvent] as compiled callers pass it: a set bit of [mask] (2 onCreated, 4 onFailed) keeps that callback's default. */
+        @JvmStatic
+        fun createPlaylist(state: PlaylistSelectionState, name: String, onCreated: ((Playlist) -> Any?)?, onFailed: (() -> Any?)?, mask: Int) =
+            state.sendNamedEvent(
+                name,
+                if (mask and 2 != 0 || onCreated == null) ({}) else ({ onCreated(it) }),
+                if (mask and 4 != 0 || onFailed == null) ({}) else ({ onFailed() }),
+            )
     }
 }
