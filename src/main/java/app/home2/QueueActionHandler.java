@@ -92,7 +92,6 @@ public final class QueueActionHandler implements c_2 {
                     selectedIds,
                     viewModel5,
                     targetPlayerId,
-                    null,
                     21
                 ), 3);
                 return b8.a0_2.a;
