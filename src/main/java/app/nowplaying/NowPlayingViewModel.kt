@@ -57,7 +57,7 @@ class NowPlayingViewModel(
     // Graph slot 26, still pending there.
     @Suppress("UNUSED_PARAMETER") volumeSync: VolumeSync?,
     @Suppress("UNUSED_PARAMETER") acoustic: Acoustic,
-    @Suppress("UNUSED_PARAMETER") playbackStateHolder: PlaybackStateHolder,
+    @JvmField val playbackStateHolder: PlaybackStateHolder,
     // app.volume.VolumeController (graph slot 40, pending), typed loosely while that class is outside the build.
     @Suppress("UNUSED_PARAMETER") volumeController: Any?,
     /** The rooms and their players. */
@@ -225,4 +225,10 @@ class NowPlayingViewModel(
      * beyond the track's own, so the smart-listening store credits the track's artist.
      */
     fun collectTags(artistNames: String, albumName: String?, genres: List<String>): List<Pair<String, String?>> = emptyList()
+
+    /** The add-to-playlist picker of the now-playing screen (PlaylistActionHandler and QueueLambdaHandler name it so). */
+    @JvmField val playlistSelectionController = app.playlist.PlaylistSelectionState(musicRepository, viewModelScope)
+
+    /** The seed value PlaylistActionHandler sets (1) or moves by a delta (2), kept within -10000..10000. */
+    @JvmField val _queueIndexSeed: app.flow.MutableStateFlow = e9.StateFlowImpl(0)
 }
