@@ -4,6 +4,9 @@ package a3;
 public final class g_2 implements CharSequence {
     public final String i;
 
+    /** The span styles as a3.e_2 ranges; the stand-in's text carries none (null). */
+    public java.util.List<Object> j;
+
     public g_2(String text) { this.i = text; }
 
     public int length() { return i.length(); }

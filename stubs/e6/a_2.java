@@ -39,4 +39,15 @@ public final class a_2 {
     public static void m(String title, String subtitle, Object style, long color, long secondaryColor, Object composer, int changed) {
         standin.compose.Ui.node(composer, "row", null, null, title, subtitle);
     }
+
+    /** Guava's Strings.lenientFormat (the served library) under this name. */
+    public static String H(String template, Object... args) {
+        return com.google.common.base.Strings.lenientFormat(template, args);
+    }
+
+    /** The smeared hash of a key (0 for null) that Guava's compact hash tables bucket by (its package-private Hashing.smear). */
+    public static int Y(Object key) {
+        int hashCode = key == null ? 0 : key.hashCode();
+        return 0x1b873593 * Integer.rotateLeft(hashCode * 0xcc9e2d51, 15);
+    }
 }
