@@ -7,7 +7,11 @@ import java.util.concurrent.CancellationException
 
 internal class FeedRefreshTask(
     private val feedStore: FeedStore,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The pull-to-refresh (home2.ScanStateUpdater) launches the task as a block in the compiled-lambda shape.
+    constructor(feedStore: FeedStore, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, @Suppress("UNUSED_PARAMETER") kind: Int) : this(feedStore)
+
+    override suspend fun invoke(scope: CoroutineScope) = refresh(scope)
 
     suspend fun refresh(scope: CoroutineScope) {
         val pending = feedStore.ready

@@ -21,6 +21,18 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import api.commands.Connected
 import net.seldelin.massdroidv2.data.cache.`DiscoverCache$CacheData`
 
 /**
@@ -223,4 +235,28 @@ class FeedStore(
 
     /** TimedFeedFetch's name for [refreshWindow]: builds the feed again unless the last one was built between [start] and [end]. */
     suspend fun fetchRange(start: Long, end: Long) = refreshWindow(this, start, end)
+
+    /** The library repository whose change check FeedRefreshTask runs before a soft reset. */
+    val repository: Any get() = musicRepository
+    /** Completed once a FeedRefreshTask ran its sync and reset (FeedRefreshTask.refresh). */
+    @JvmField val ready = CompletableDeferred<Unit>()
+    /** FeedPrefetchTask's reset signal: [changes]. */
+    val sync: FeedStore get() = this
+    /** A Unit each time the client connects to another server than the last: the old server's feed is dropped (FeedStoreCallback 0). */
+    val changes: Flow<Unit> = client.connectionState.filterIsInstance<Connected>().map { it.serverInfo.serverId }.distinctUntilChanged().drop(1).map { }
+    /** FeedPrefetchTask's playback events: [events]. */
+    val playback: FeedStore get() = this
+    /** The item each queue plays now, from the server's queue_updated events. */
+    fun events(): Flow<PlaybackEvent> = client.events.filter { it.event == "queue_updated" }.map { event ->
+        val item = ((event.data as? JsonObject)?.get("current_item") as? JsonObject)?.get("media_item") as? JsonObject
+        PlaybackEvent.NewPosition((item?.get("uri") as? JsonPrimitive)?.contentOrNull)
+    }
+    suspend fun syncAndReset() = FeedRefreshTask(this).syncAndReset()
+    /** The feed is built again while the shown sections stay ([force] drops a running build). */
+    fun softReset(force: Boolean) {
+        synchronized(lock) { generation += 1; stale = true; snapshot = null }
+        refresh(force)
+    }
+    /** Waits until the feed is neither loading nor being built. */
+    suspend fun awaitItems() { state.first { !(it as DiscoverState).isLoading && !it.isRefreshing } }
 }

@@ -238,6 +238,9 @@ open class MusicRepository(
     /** music/browse: the entries of the folder at [path] (null: the top level). */
     suspend fun browse(path: String?): List<net.seldelin.massdroidv2.domain.model.BrowseItem> =
         ServerItems.objects(client.sendCommand("music/browse", buildJsonObject { if (path != null) put("path", path) })).mapNotNull(ServerItems::browseItem)
+
+    /** The change check FeedRefreshTask runs: asks the server to sync its library ([force] even when it synced lately). */
+    suspend fun checkChanged(force: Boolean) = syncLibrary(force)
 }
 
 /** The name the DI builds the music repository under (its readers cast to it); the class is the one above. */
