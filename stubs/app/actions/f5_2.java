@@ -1,7 +1,7 @@
-// Stand-in: Compose name app.actions.f5_2 (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+// Stand-in: Compose name app.actions.f5_2 (Compose's State<T>: b reads the value).
 package app.actions;
 
 @SuppressWarnings({"unchecked", "unused"})
-public interface f5_2 {
-    <R> R b();
+public interface f5_2<T> {
+    T b();
 }

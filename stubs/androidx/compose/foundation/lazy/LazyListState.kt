@@ -25,4 +25,12 @@ interface LazyListState {
         positions[this] = intArrayOf(firstVisibleItemIndex, firstVisibleItemScrollOffset + delta.toInt())
         return delta
     }
+
+    /** Whether a scroll back can move: the first item or its offset is past the start. */
+    val canScrollBackward: Boolean
+        get() = firstVisibleItemIndex > 0 || firstVisibleItemScrollOffset > 0
+
+    /** Whether a scroll on can move: the last layout holds items after the first visible one (none while nothing is laid out). */
+    val canScrollForward: Boolean
+        get() = firstVisibleItemIndex < layoutInfo.totalItemsCount - 1
 }
