@@ -189,4 +189,12 @@ class DiscoverRepository(
             .flatMap { folder -> (folder.items.albums as List<*>?).orEmpty().mapNotNull { (it as? net.seldelin.massdroidv2.domain.model.Album)?.uri } }
             .filter { exclude == null || it !in exclude }.distinct()
     }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** One section (up to MIX_SIZE tracks) of the pool of [artistUris] (see [loadTrackPool]). */
+    suspend fun loadSection(artistUris: List<String>?, exclude: Set<String>?, skipRecent: Boolean): List<String> =
+        loadTrackPool(artistUris, exclude, skipRecent).take(MIX_SIZE)
+
+    /** Up to [count] sections of MIX_SIZE tracks of the pool of [artistUris], no track in two of them. */
+    suspend fun loadSections(artistUris: List<String>?, exclude: Set<String>?, count: Int): List<List<String>> =
+        loadTrackPool(artistUris, exclude, false).distinct().chunked(MIX_SIZE).take(count)
 }
