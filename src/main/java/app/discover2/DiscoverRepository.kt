@@ -197,4 +197,14 @@ class DiscoverRepository(
     /** Up to [count] sections of MIX_SIZE tracks of the pool of [artistUris], no track in two of them. */
     suspend fun loadSections(artistUris: List<String>?, exclude: Set<String>?, count: Int): List<List<String>> =
         loadTrackPool(artistUris, exclude, false).distinct().chunked(MIX_SIZE).take(count)
+
+    /** Records the listening affinity of the last 90 days by artist key into [artistScores] (the combined order reads it); the count recorded. */
+    suspend fun updateFeed(): Int {
+        val scores = playHistoryRepository.getArtistAffinity(90, 200)
+        synchronized(artistScores) {
+            artistScores.clear()
+            scores.forEach { artistScores[QueryText.resolveKeyOrNull(null, it.artistUri) ?: it.artistUri] = it.score }
+        }
+        return scores.size
+    }
 }
