@@ -10,6 +10,7 @@ import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.jsonPrimitive
 import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.signInFromSettings
+import net.seldelin.massdroidv2.until
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import standin.lookups.LookupsStandIn
 import standin.musicserver.MusicServerStandIn
 
-/** The pull-to-refresh task on the DI-built store: the library change check goes to the server, then the feed is built and the task returns with it. */
+/** The pull-to-refresh task on the DI-built store: the library change check goes to the server, then the feed is built and the task returns with it; a new item playing builds it again. */
 @RunWith(RobolectricTestRunner::class)
 class FeedRefreshTaskTest {
     @Test
@@ -37,6 +38,12 @@ class FeedRefreshTaskTest {
             assertTrue(server.received.any { it["command"]?.jsonPrimitive?.content == "music/sync" })
             val state = store.state.value as DiscoverState
             assertTrue(state.sections.isNotEmpty() && !state.isRefreshing)
+
+            // A new item playing (the queue's current item changes) builds the feed again.
+            val builtAt = store.lastRefreshTime
+            val track = server.library.items["track"]!!.values.first().uri
+            runBlocking { app.musicRepository.playMedia("kitchen", listOf(track), null, false) }
+            until("feed after a new item plays") { store.lastRefreshTime > builtAt }
         } finally {
             scope.cancel()
             lookups.stop()
