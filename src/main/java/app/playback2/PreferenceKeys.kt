@@ -6,4 +6,13 @@ import n4.d_2
 object PreferenceKeys {
     @JvmField val VALUES_KEY = d_2<String>("values")
     @JvmField val ENTRIES_KEY = d_2<String>("entries")
+
+    /** The keys SettingsEditContinuation writes besides SettingsKt's: a newline-separated set of lines, and single values. */
+    @JvmField val LIST_KEY = d_2<String>("edit_lines")
+    @JvmField val ARTIST_KEY = d_2<String>("edit_artist")
+    @JvmField val NAME_KEY = d_2<String>("edit_name")
+    @JvmField val VALUE_KEY = d_2<String>("edit_value")
+    @JvmField val TITLE_KEY = d_2<String>("edit_title")
+    @JvmField val ID_KEY = d_2<String>("edit_id")
+    @JvmField val URI_KEY = d_2<String>("edit_uri")
 }
