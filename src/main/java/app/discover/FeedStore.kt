@@ -49,7 +49,7 @@ class FeedStore(
     private val genreArtistRepository: GenreArtistRepository,
     private val channelHolder: ChannelHolder,
 ) {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     @JvmField val lock = Any()
     @JvmField val state = e9.StateFlowImpl(DiscoverState(2))
