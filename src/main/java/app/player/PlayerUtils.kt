@@ -17,12 +17,12 @@ import android.view.View
 import androidx.compose.foundation.ScrollingLayoutElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.lyrics.DisplayLine
-import app.lyrics.LyricsAppearance
+import app.lyrics.SyncedLyricsStyle as LyricsAppearance
 import app.lyrics.LyricsAutoScroll
-import app.lyrics.LyricsListContent
+import app.lyrics.SyncedLyricsLazyContent as LyricsListContent
 import app.lyrics.SyncedLyricLine
-import app.lyrics.SyncedLyricsRecompose
-import app.player2.PlayerOptionsContent
+import app.lyrics.SyncedLyricsItemContent as SyncedLyricsRecompose
+import app.player2.PlayerOptionsSheet as PlayerOptionsContent
 import app.player2.PlayerOptionsRecompose
 import app.home.r0_2
 import app.home.t1_2
