@@ -47,4 +47,9 @@ public final class c_2 {
 
     /** kotlin's SetsKt.build(builder): the filled SetBuilder itself is the set. */
     public static d8.j_2 f0(d8.j_2 builder) { return builder; }
+
+    /** awaitClose(scope, block): suspends until the producer's channel closes, then runs block. */
+    public static Object e0(kotlinx.coroutines.channels.ProducerScope<?> scope, Function0<kotlin.Unit> block, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return kotlinx.coroutines.channels.ProduceKt.awaitClose(scope, block, continuation);
+    }
 }

@@ -497,6 +497,15 @@ class ProximityViewModel @Inject constructor(
         confusion: RoomConfusion?,
         confuserName: String?,
     ) = CalibrationResult(roomName, quality, describeCalibration(roomName, quality, beacons, warnings, confusion, confuserName))
+
+    /** The room-name dialog's save (RoomNameSaver): names the room of [roomId] and sets its player, or adds a new room when [roomId] is null. */
+    fun saveRoomStep(roomId: String?, name: String, playerId: String, playerName: String): suspend (kotlinx.coroutines.CoroutineScope) -> Unit = {
+        configStore.update { config ->
+            config.copy(rooms = if (roomId == null) config.rooms + RoomConfig(java.util.UUID.randomUUID().toString(), name, playerId, playerName)
+                else config.rooms.map { if (it.roomId == roomId) it.copy(roomName = name, playerId = playerId, playerName = playerName) else it })
+        }
+        refreshRooms()
+    }
 }
 
 /** The config with each room's calibration verdict taken from its confusion check. */

@@ -30,7 +30,7 @@ public final class RoomNameSaver implements Function0 {
 			Intrinsics.checkNotNullParameter(trimmedName, "name");
 			Intrinsics.checkNotNullParameter(playerId, "playerId");
 			Intrinsics.checkNotNullParameter(playerName, "playerName");
-			b9.c0_2.x(androidx.lifecycle.u0_2.j(viewModel), null, null, new b1.x_2(roomId, viewModel, trimmedName, playerId, playerName, null, 5), 3);
+			b9.c0_2.x(androidx.lifecycle.u0_2.j(viewModel), null, null, viewModel.saveRoomStep(roomId, trimmedName, playerId, playerName), 3);
 			// onDone runs right after the save is launched, without waiting for it to finish.
 			onDone.invoke();
 		} else {
