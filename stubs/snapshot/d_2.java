@@ -1,18 +1,25 @@
-// Stand-in: Compose's MutableSnapshot under its obfuscated name (snapshot.d_2): holds its id, the snapshot it was taken from and its read and write observers (the stand-in runtime applies nothing).
+// Stand-in: Compose's MutableSnapshot under its obfuscated name (snapshot.d_2): its id, invalid set and read and write observers; with no recorded writes, applying it always succeeds.
 package snapshot;
 
 import kotlin.jvm.functions.Function1;
 
-public class d_2 extends m_2 {
-    public final long id;
-    public final m_2 parent;
+public class d_2 extends h_2 {
     public final Function1 readObserver;
     public final Function1 writeObserver;
 
-    public d_2(long id, m_2 parent, Function1 readObserver, Function1 writeObserver) {
-        this.id = id;
-        this.parent = parent;
+    public d_2(long id, m_2 invalid, Function1 readObserver, Function1 writeObserver) {
+        super(id, invalid);
         this.readObserver = readObserver;
         this.writeObserver = writeObserver;
+    }
+
+    /** takeNestedMutableSnapshot(readObserver, writeObserver) */
+    public d_2 C(Function1 readObserver, Function1 writeObserver) {
+        return new d_2(n_2.nextId(), new m_2(), readObserver, writeObserver);
+    }
+
+    /** apply */
+    public r_2 w() {
+        return r_2.a;
     }
 }

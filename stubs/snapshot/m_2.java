@@ -1,5 +1,5 @@
-// Stand-in: Compose's Snapshot under its obfuscated name (snapshot.m_2); the stand-in runtime keeps no snapshots, so it is only the type.
+// Stand-in: Compose's SnapshotIdSet under its obfuscated name (snapshot.m_2), the set of snapshot ids a new snapshot treats as invalid; the stand-in runtime keeps no snapshots, so it is always empty.
 package snapshot;
 
-public abstract class m_2 {
+public class m_2 {
 }
