@@ -29,7 +29,8 @@ class RoomNameSaverTest {
         runBlocking { repo.updateConfig { ProximityConfig(false, false, ProximityTransferMode.ASK, ProximitySchedule(), listOf(room)) } }
         val vm = ProximityViewModel(repo, ProximityScanner(app), app.playerRepository, app.musicRepository, RoomDetector())
         var closed = false
-        val name = androidx.compose.runtime.SnapshotMutableStateImpl("  Kitchen ") as e1.a1_2
+        val typed = androidx.compose.runtime.SnapshotMutableStateImpl("  Kitchen ")
+        val name = typed as e1.a1_2
 
         RoomNameSaver(null, null, name, room, { closed = true }, vm, ContentState("p2", "Kitchen speaker")).invoke()
 
@@ -43,5 +44,16 @@ class RoomNameSaverTest {
         assertEquals("p2", stored().single().playerId)
         assertEquals("Kitchen speaker", stored().single().playerName)
         assertTrue(closed)
+
+        // With no room yet (a new room), the name and player make a new room beside the others.
+        typed.setValue("Office")
+        RoomNameSaver(null, null, name, null, {}, vm, ContentState("p3", "Desk speaker")).invoke()
+        while (stored().size != 2) {
+            assertTrue("room not added: ${stored()}", System.currentTimeMillis() < end)
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        assertEquals(listOf("Kitchen", "Office"), stored().map { it.roomName })
+        assertEquals("Desk speaker", stored()[1].playerName)
     }
 }
