@@ -361,6 +361,7 @@ class MusicServerStandIn private constructor(data: JsonObject) {
             segments.size == 2 && segments[0] == "player_queues" -> return players.queueCommand(segments[1], args, changes)
             command == "music/search" -> return library.search(args)
             command == "music/item_by_uri" -> return library.toJson(library.byUri(arg(args, "uri")))
+            command == "music/refresh_item" -> { val item = library.byUri(arg(args, "media_item")); changes.media += "media_item_updated" to item; return library.toJson(item) }
             command == "music/browse" -> return library.browse(Library.str(args, "path"))
             command == "music/recommendations" -> return library.recommendations()
             command == "music/favorites/add_item" -> return setFavorite(itemArg(args), true, changes)

@@ -2,6 +2,9 @@ package app.library
 
 import app.playback.DispatchingSuspendLambda
 import app.model2.MusicRepository
+import app.playback2.MusicRepositoryImpl
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * switchIndex 0 sets busy, 1 collects repository state, and any other value refreshes the album.
@@ -9,17 +12,21 @@ import app.model2.MusicRepository
 class AlbumLoadJob(
     private val albumViewModel: AlbumViewModel,
     private val switchIndex: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(albumViewModel: AlbumViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, switchIndex: Int) : this(albumViewModel, switchIndex)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     public final suspend fun run() {
         when (switchIndex) {
             0 -> albumViewModel.setAlbumBusy(true);
             // Collects the state flow; this never returns normally.
             1 -> albumViewModel.getObservedRepository()
-                .state
+                .errorState
                 .collect(
                     DispatchingSuspendLambda(12, albumViewModel)
                 );
-            else -> { val musicRepository = albumViewModel.musicRepository;
+            else -> { val musicRepository = albumViewModel.musicRepository as MusicRepositoryImpl;
                 val mutableStateFlow = albumViewModel.albumLoading;
                 mutableStateFlow.value = true;
                 // The loading flag is cleared whether the refresh succeeds or throws.

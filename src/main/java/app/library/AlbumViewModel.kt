@@ -90,21 +90,7 @@ class AlbumViewModel(
     }
 
     /** Plays the whole album on the chosen player, shuffled when [shuffleFlag] is set (then cleared). */
-    fun playItems() {
-        val queueId = playerRepository.getActiveQueueId() ?: return
-        val album = albumState.value ?: return
-        val shuffle = shuffleFlag.value
-        shuffleFlag.value = false
-        viewModelScope.launch {
-            try {
-                playerRepository.setShuffle(queueId, shuffle)
-                musicRepository.playMedia(queueId, album.uri, "replace")
-            } catch (e: Exception) {
-                Log.w(TAG, "play album failed: ${e.message}")
-                errors.tryEmit("Couldn't play that")
-            }
-        }
-    }
+    fun playItems() = playItems("replace", "play album")
 
     /** Plays [uri] now; from the action sheet ([replace]) the queue is replaced. */
     fun playItem(uri: String, mediaType: MediaType?, itemId: String?, replace: Boolean) {
@@ -173,5 +159,25 @@ class AlbumViewModel(
         val tracks = loadPage(null)
         _tracks.value = tracks
         return tracks
+    }
+
+    /** What the album page watches for messages (AlbumLoadJob kind 1): its add-to-playlist selection, whose errorState is collected. */
+    fun getObservedRepository(): PlaylistSelectionState = playlistSelection
+
+    /** [playItems] with the queue [option] ("replace", "next", "add"); [action] names it in the log. */
+    fun playItems(option: String, action: String) {
+        val queueId = playerRepository.getActiveQueueId() ?: return
+        val album = albumState.value ?: return
+        val shuffle = shuffleFlag.value
+        shuffleFlag.value = false
+        viewModelScope.launch {
+            try {
+                playerRepository.setShuffle(queueId, shuffle)
+                musicRepository.playMedia(queueId, album.uri, option)
+            } catch (e: Exception) {
+                Log.w(TAG, "$action failed: ${e.message}")
+                errors.tryEmit("Couldn't play that")
+            }
+        }
     }
 }

@@ -67,4 +67,20 @@ class AlbumArtistPageTest {
         runBlocking { LibraryQueueJob(vm, "kitchen", vm.tracks.value[0].uri, 0).run() }
         assertEquals(true, runBlocking { session.music.getQueue("kitchen") }.toString().contains(vm.tracks.value[0].uri))
     }
+
+    @Test
+    fun albumActionsPlayAllAndRefresh() {
+        val wiki = WikipediaSummaryClient(vb.r_2(vb.q_2()), r9.c_2(session.json))
+        val vm = AlbumViewModel(SavedStateHandle(mapOf("itemId" to "1", "provider" to "library")), session.music, session.players,
+            null, null, AlbumRepository(null, session.json, CoverArtSource(), null, wiki), null)
+        session.idleUntil { vm.album.value != null }
+        AlbumActions(vm, 0).b()
+        session.idleUntil { session.players.selectedPlayer.value?.isPlaying == true }
+        assertEquals(3, (runBlocking { session.music.getQueue("kitchen") } as JsonArray).size)
+        // Refresh (AlbumLoadJob): music/refresh_item on the album; busy is cleared once the server answered.
+        vm.setAlbumBusy(true)
+        AlbumActions(vm, 4).b()
+        session.idleUntil { !vm.albumBusy.value }
+        assertEquals(false, vm.albumLoading.value)
+    }
 }
