@@ -2,10 +2,10 @@ package app.library;
 
 import app.model.AlbumUpdated;
 import app.model.ArtistUpdated;
-import app.model.ItemHolder;
+import app.model.ArtistNameFormatter;
 import app.model.PlaylistUpdated;
 import app.model.RadioUpdated;
-import app.model.TrackItemUpdated;
+import app.model.AudiobookUpdated;
 import app.model.TrackUpdated;
 
 import java.util.ArrayList;
@@ -24,12 +24,12 @@ import net.seldelin.massdroidv2.domain.model.Track;
  */
 public final class ItemReplaceMapper implements p8.c_2 {
     public final int variant;
-    public final ItemHolder event;
+    public final ArtistNameFormatter event;
 
     /**
      * variant picks the branch in j; any value of 5 or more falls to the radio branch.
      */
-    public ItemReplaceMapper(LibraryViewModel2 owner, ItemHolder event, int variant) {
+    public ItemReplaceMapper(LibraryViewModel2 owner, ArtistNameFormatter event, int variant) {
         this.variant = variant;
         this.event = event;
     }
@@ -130,9 +130,9 @@ public final class ItemReplaceMapper implements p8.c_2 {
             case 3:
                 {
                     q8.k_2.f(list, "it");
-                    // This branch expects a TrackItemUpdated event, while variant 2 expects
+                    // This branch expects an AudiobookUpdated event, while variant 2 expects
                     // TrackUpdated. Both search by track uri.
-                    Track updated = ((TrackItemUpdated) this.event).item;
+                    Track updated = ((AudiobookUpdated) this.event).item;
                     String uri = updated.uri;
                     Iterator iterator = list.iterator();
                     int index = 0;
@@ -193,9 +193,9 @@ public final class ItemReplaceMapper implements p8.c_2 {
                         String uri = radio.uri;
                         RadioUpdated event = (RadioUpdated) this.event;
                         if (q8.k_2.a(uri, event.item.uri)) {
-                            // The replacement comes from event.item but keeps the provider of the
+                            // The replacement comes from event.item but keeps the inLibrary flag of the
                             // radio already in the list.
-                            radio = Radio.copy$default(event.item, false, radio.provider, 191);
+                            radio = Radio.copy(event.item, false, radio.inLibrary, 191);
                         }
                         mapped.add(radio);
                     }
@@ -207,7 +207,7 @@ public final class ItemReplaceMapper implements p8.c_2 {
     /**
      * This constructor only ever builds the radio variant.
      */
-    public ItemReplaceMapper(ItemHolder event) {
+    public ItemReplaceMapper(ArtistNameFormatter event) {
         variant = 5;
         this.event = event;
     }

@@ -14,7 +14,7 @@ class LibraryToggleAction2 private constructor(
     private val itemType: MediaType,
     private val trackId: String,
     private val favorite: Boolean
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     constructor(
         repository: LibraryViewModel2,
         itemId: String,
@@ -70,4 +70,10 @@ class LibraryToggleAction2 private constructor(
             }
         }
     }
+
+    /** As the compiled callers build the favourite toggle (index 0), a launch block of [perform]; the continuation argument is not kept. */
+    constructor(repository: LibraryViewModel2, itemId: String, itemType: MediaType, trackId: String, favorite: Boolean,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(0, repository, itemId, itemType, trackId, favorite)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = perform()
 }

@@ -63,7 +63,7 @@ import javax.inject.Inject
 class LibraryViewModel2 @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     @JvmField val musicRepository: MusicRepository,
-    val playerRepository: PlayerRepository,
+    @JvmField val playerRepository: PlayerRepository,
     private val wsClient: WebSocketClient,
     private val settingsRepository: SettingsRepository,
     val smartListeningRepository: SmartListeningRepository,

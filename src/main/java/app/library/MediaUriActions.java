@@ -6,10 +6,10 @@ package app.library;
  */
 public final class MediaUriActions implements p8.a_2 {
     public final int variant;
-    public final common.MediaItemInfo item;
+    public final app.ui.player.ActionSheetItem item;
     public final LibraryViewModel2 model;
 
-    public MediaUriActions(LibraryViewModel2 model, common.MediaItemInfo item, int i) {
+    public MediaUriActions(LibraryViewModel2 model, app.ui.player.ActionSheetItem item, int i) {
         this.variant = i;
         this.model = model;
         this.item = item;
@@ -22,13 +22,13 @@ public final class MediaUriActions implements p8.a_2 {
                 String dropRawRatingForUri = this.item.uri;
                 q8.k_2.f(dropRawRatingForUri, "uri");
                 LibraryViewModel2 viewModel = this.model;
-                // playerRepository must be a data.PlayerRepositoryImpl; any other implementation
+                // playerRepository must be a app.playback2.PlayerRepositoryImpl; any other implementation
                 // fails this cast.
-                String dropPendingRatingKeyMatches = ((data.PlayerRepositoryImpl) viewModel.playerRepository).getActiveQueueId();
+                String dropPendingRatingKeyMatches = ((app.playback2.PlayerRepositoryImpl) viewModel.playerRepository).getActiveQueueId();
                 // With no active queue id, nothing is launched.
                 if (dropPendingRatingKeyMatches != null) {
                     // Variants 0 and 1 differ only in the last QueueTask argument, 1 versus 0.
-                    p8.e_2 clearTrackLoved = new QueueTask(viewModel, dropPendingRatingKeyMatches, dropRawRatingForUri, null, 1);
+                    kotlin.jvm.functions.Function2 clearTrackLoved = new LibraryPlaybackAction(viewModel, dropPendingRatingKeyMatches, dropRawRatingForUri, null, 1);
                     b9.c0_2.x(androidx.lifecycle.u0_2.j(viewModel), null, null, clearTrackLoved, 3);
                 }
                 return b8.a0_2.a;
@@ -37,23 +37,23 @@ public final class MediaUriActions implements p8.a_2 {
                 String dropRawRatingForUri2 = this.item.uri;
                 q8.k_2.f(dropRawRatingForUri2, "uri");
                 LibraryViewModel2 viewModel2 = this.model;
-                String dropPendingRatingKeyMatches2 = ((data.PlayerRepositoryImpl) viewModel2.playerRepository).getActiveQueueId();
+                String dropPendingRatingKeyMatches2 = ((app.playback2.PlayerRepositoryImpl) viewModel2.playerRepository).getActiveQueueId();
                 if (dropPendingRatingKeyMatches2 != null) {
-                    p8.e_2 clearTrackLoved = new QueueTask(viewModel2, dropPendingRatingKeyMatches2, dropRawRatingForUri2, null, 0);
+                    kotlin.jvm.functions.Function2 clearTrackLoved = new LibraryPlaybackAction(viewModel2, dropPendingRatingKeyMatches2, dropRawRatingForUri2, null, 0);
                     b9.c0_2.x(androidx.lifecycle.u0_2.j(viewModel2), null, null, clearTrackLoved, 3);
                 }
                 return b8.a0_2.a;
             }
             case 2:
-                this.model.playItem(this.item.uri);
+                this.model.playUri(this.item.uri);
                 return b8.a0_2.a;
             case 3: {
-                common.MediaItemInfo item = this.item;
-                this.model.playMedia(item.uri, item.mediaType, item.itemId, true);
+                app.ui.player.ActionSheetItem item = this.item;
+                this.model.playItem(item.uri, item.mediaType, item.itemId, true);
                 return b8.a0_2.a;
             }
             case 4: {
-                common.MediaItemInfo item3 = this.item;
+                app.ui.player.ActionSheetItem item3 = this.item;
                 String uri = item3.uri;
                 app.model.MediaType mediaType = item3.mediaType;
                 String itemId = item3.itemId;
@@ -64,12 +64,12 @@ public final class MediaUriActions implements p8.a_2 {
                 q8.k_2.f(mediaType, "mediaType");
                 q8.k_2.f(itemId, "itemId");
                 LibraryViewModel2 viewModel3 = this.model;
-                p8.e_2 clearTrackLoved = new FavoriteTask(viewModel3, uri, mediaType, itemId, dropRawRatingForUri3, null);
+                kotlin.jvm.functions.Function2 clearTrackLoved = new LibraryToggleAction2(viewModel3, uri, mediaType, itemId, dropRawRatingForUri3, null);
                 b9.c0_2.x(androidx.lifecycle.u0_2.j(viewModel3), null, null, clearTrackLoved, 3);
                 return b8.a0_2.a;
             }
             default:
-                this.model.queueItem(this.item.uri);
+                this.model.enqueueUri(this.item.uri);
                 return b8.a0_2.a;
         }
     }

@@ -23,14 +23,14 @@ public final class PodcastActions implements p8.a_2 {
                 Podcast podcast = (Podcast) viewModel.mutablePodcast.getValue();
                 // If no podcast is loaded yet, variant 0 does nothing.
                 if (podcast != null) {
-                    p8.e_2 clearTrackLoved = new detail.DetailTask(viewModel, podcast, null, 16);
+                    kotlin.jvm.functions.Function2 clearTrackLoved = new app.home2.ViewModelCoroutines(viewModel, podcast, null, 16);
                     b9.c0_2.x(androidx.lifecycle.u0_2.j(viewModel), null, null, clearTrackLoved, 3);
                 }
                 return b8.a0_2.a;
             }
             default: {
                 PodcastDetailViewModel viewModel2 = this.viewModel;
-                p8.e_2 clearTrackLoved = new PodcastTask(viewModel2, null, 2);
+                kotlin.jvm.functions.Function2 clearTrackLoved = new PodcastRefreshTask(viewModel2, null, 2);
                 b9.c0_2.x(androidx.lifecycle.u0_2.j(viewModel2), null, null, clearTrackLoved, 3);
                 return b8.a0_2.a;
             }

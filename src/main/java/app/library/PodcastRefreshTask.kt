@@ -3,7 +3,12 @@ package app.library
 internal class PodcastRefreshTask(
     private val caseIndex: Int,
     private val viewModel: PodcastDetailViewModel,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the compiled callers build it, a launch block of [run]; the continuation argument is not kept. */
+    constructor(viewModel: PodcastDetailViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : this(caseIndex, viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         when (caseIndex) {
             0 -> viewModel.loadPodcast()

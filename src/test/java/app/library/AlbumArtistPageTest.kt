@@ -81,6 +81,7 @@ class AlbumArtistPageTest {
         vm.setAlbumBusy(true)
         AlbumActions(vm, 4).b()
         session.idleUntil { !vm.albumBusy.value }
+        assertEquals(false, vm.albumBusy.value)
         assertEquals(false, vm.albumLoading.value)
     }
 }

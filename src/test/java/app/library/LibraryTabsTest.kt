@@ -150,4 +150,20 @@ class LibraryTabsTest {
         session.idleUntil { session.players.selectedPlayer.value?.isPlaying == true }
         assertEquals(3, (session.music.getQueue("kitchen") as kotlinx.serialization.json.JsonArray).size)
     }
+
+    @Test
+    fun itemSheetPlaysNextAndFavourites() {
+        val vm = viewModel(SavedStateHandle(mapOf("library_current_tab" to 2)))
+        session.idleUntil { vm.tracks.value.isNotEmpty() && session.players.getActiveQueueId() != null }
+        val track = vm.tracks.value.first { !it.favorite }
+        val item = app.ui.player.ActionSheetItem(track.name, "", track.uri, null, false, app.model.MediaType.TRACK, track.itemId, null, null, null, true)
+        // The item sheet's "play next" (variant 0) on the chosen player's queue, then its favourite (variant 4).
+        MediaUriActions(vm, item, 0).b()
+        MediaUriActions(vm, item, 4).b()
+        fun queue() = kotlinx.coroutines.runBlocking { session.music.getQueue("kitchen") }.toString()
+        session.idleUntil { queue().contains(track.uri) && vm.tracks.value.first { it.uri == track.uri }.favorite }
+        assertEquals(true, queue().contains(track.uri))
+        assertEquals(true, vm.tracks.value.first { it.uri == track.uri }.favorite)
+        assertEquals(true, kotlinx.coroutines.runBlocking { session.music.isFavorite(track.uri) })
+    }
 }

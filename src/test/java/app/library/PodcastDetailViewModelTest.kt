@@ -37,4 +37,16 @@ class PodcastDetailViewModelTest {
         session.idleUntil { runBlocking { session.music.getQueue("kitchen") }.toString().contains(vm.episodes.value[2].uri) }
         assertEquals(true, runBlocking { session.music.getQueue("kitchen") }.toString().contains(vm.episodes.value[2].uri))
     }
+
+    @Test
+    fun refreshReloadsTheShow() {
+        val vm = PodcastDetailViewModel(SavedStateHandle(mapOf("itemId" to "1", "provider" to "library")), session.music, session.players)
+        session.idleUntil { vm.episodes.value.size == 3 }
+        vm.mutableEpisodes.value = emptyList()
+        // The page's refresh (PodcastActions, PodcastRefreshTask): music/refresh_item, then the show and its episodes again.
+        PodcastActions(vm, 1).b()
+        session.idleUntil { vm.episodes.value.size == 3 && !vm.loading.value }
+        assertEquals(3, vm.episodes.value.size)
+        assertEquals(false, vm.loading.value)
+    }
 }
