@@ -32,4 +32,18 @@ public final class SharedHelpers {
         String imageUrl = track.imageUrl != null || album == null ? track.imageUrl : album.imageUrl;
         return new app.ui.player.ActionSheetItem(track.name, track.artistNames, track.uri, imageUrl, track.favorite, app.model.MediaType.TRACK, track.itemId, track.position, track.artistUri, track.artistNames, true);
     }
+
+    /**
+     * The album page's header and track list: the title (pressable to go back when shown as the page header), the album's
+     * artists, then one row a track (a press hands the track on).
+     */
+    public static void AlbumHeader(boolean showHeader, net.seldelin.massdroidv2.domain.model.Album album, String title, java.util.List tracks,
+            kotlin.jvm.functions.Function1 onTrackClick, app.library.AlbumViewModel viewModel, boolean isPlaying, kotlin.jvm.functions.Function0 onBack,
+            e1.p_2 composer, int changed) {
+        app.navigation.ScreenParts.text(title, showHeader ? onBack : null, composer);
+        if (album != null && album.artistNames != null) app.navigation.ScreenParts.text(album.artistNames, null, composer);
+        for (Object track : tracks) {
+            app.navigation.ScreenParts.item(((net.seldelin.massdroidv2.domain.model.Track) track).name, onTrackClick, track, composer);
+        }
+    }
 }

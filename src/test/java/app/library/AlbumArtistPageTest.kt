@@ -84,4 +84,25 @@ class AlbumArtistPageTest {
         assertEquals(false, vm.albumBusy.value)
         assertEquals(false, vm.albumLoading.value)
     }
+
+    @Test
+    fun albumContentListsTheTracksAndAPressPlaysOne() {
+        val wiki = WikipediaSummaryClient(vb.r_2(vb.q_2()), r9.c_2(session.json))
+        val vm = AlbumViewModel(SavedStateHandle(mapOf("itemId" to "1", "provider" to "library")), session.music, session.players,
+            null, null, AlbumRepository(null, session.json, CoverArtSource(), null, wiki), null)
+        session.idleUntil { vm.tracks.value.size == 3 }
+        val play = object : p8.c_2 {
+            override fun j(p1: Any?): Any? {
+                val track = p1 as net.seldelin.massdroidv2.domain.model.Track
+                vm.playItem(track.uri, app.model.MediaType.TRACK, track.itemId, true)
+                return Unit
+            }
+        }
+        val content = AlbumInfoContent(true, vm.album.value, "Low Tide", vm.tracks.value, play, vm, false, p8.a_2 { Unit }, 0)
+        val root = standin.compose.ComposeRoot.compose({ c: Any?, _: Any? -> content.f(c, 0) })
+        assertEquals(true, root.texts().containsAll(listOf("Low Tide", "Salt on the Rope", "Lantern Row", "Harbour Lights")))
+        root.click("Lantern Row")
+        session.idleUntil { runBlocking { session.music.getQueue("kitchen") }.toString().contains(vm.tracks.value[1].uri) }
+        assertEquals(true, runBlocking { session.music.getQueue("kitchen") }.toString().contains(vm.tracks.value[1].uri))
+    }
 }
