@@ -34,7 +34,7 @@ public final class PodcastEpisodeRow implements p8.e_2 {
         e1.p_2 $composer = (e1.p_2) p0;
         ((Integer) p1).intValue();
         int $changed1 = e1.c_2.E(1);
-        podcasts.EpisodeRowKt.EpisodeRow(episode, isPlaying, isBuffering, progress, onPlay, onSeek, $composer, $changed1);
+        app.ui.UiHelpers.EpisodeRow(episode, isPlaying, isBuffering, progress, onPlay, onSeek, $composer, $changed1);
         return b8.a0_2.a;
     }
 }

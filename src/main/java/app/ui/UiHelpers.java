@@ -230,4 +230,11 @@ public abstract class UiHelpers {
         String name = genre.name;
         return name.isEmpty() ? name : name.substring(0, 1).toUpperCase(java.util.Locale.ROOT) + name.substring(1);
     }
+
+    /** A podcast episode's row: its name (a press runs onClick), marked while it is the current one; its second action (a press hands the episode on). */
+    public static void EpisodeRow(net.seldelin.massdroidv2.domain.model.PodcastEpisode episode, boolean current, boolean playing, double progress,
+            kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onSecondary, androidx.compose.runtime.Composer composer, int changed) {
+        app.navigation.ScreenParts.text((current ? "\u25b6 " : "") + episode.name, onClick, composer);
+        if (onSecondary != null) app.navigation.ScreenParts.item("More: " + episode.name, onSecondary, episode, composer);
+    }
 }

@@ -49,4 +49,16 @@ class PodcastDetailViewModelTest {
         assertEquals(3, vm.episodes.value.size)
         assertEquals(false, vm.loading.value)
     }
+
+    @Test
+    fun anEpisodeRowPlaysTheEpisodeWhenPressed() {
+        val vm = PodcastDetailViewModel(SavedStateHandle(mapOf("itemId" to "1", "provider" to "library")), session.music, session.players)
+        session.idleUntil { vm.episodes.value.size == 3 }
+        val episode = vm.episodes.value[0]
+        val row = PodcastEpisodeRow(episode, false, false, 0.0, p8.a_2 { vm.playEpisode(episode.uri) }, null, 0)
+        val root = standin.compose.ComposeRoot.compose({ c: Any?, _: Any? -> row.f(c, 0) })
+        root.click(episode.name)
+        session.idleUntil { runBlocking { session.music.getQueue("kitchen") }.toString().contains(episode.uri) }
+        assertEquals(true, runBlocking { session.music.getQueue("kitchen") }.toString().contains(episode.uri))
+    }
 }
