@@ -73,7 +73,7 @@ public final class ItemSelectHandler implements UnaryFunction {
             case 4:
                 {
                     Track track = (Track) obj;
-                    MediaUiUtils.select(queueState, uriState, index, MediaUiUtils.fromTrackItem(track));
+                    MediaUiUtils.select(queueState, uriState, index, MediaUiUtils.fromTrack(track));
                     return unit;
                 }
             case 5:

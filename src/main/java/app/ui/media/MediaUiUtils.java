@@ -70,4 +70,16 @@ public final class MediaUiUtils {
     public static o9.f_2 buildSerialDescriptor(String serialName, kotlinx.serialization.descriptors.SerialKind kind, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
         return new o9.f_2(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder -> kotlin.Unit.INSTANCE));
     }
+
+    /** Records a picked row: its index, then its uri. */
+    public static void select(app.task.FloatState2 indexState, app.task.MutableState uriState, int index, String uri) {
+        indexState.setIntValue(index);
+        uriState.setValue(uri);
+    }
+
+    /** The uri a picked album, track, podcast or browse item is recorded under. */
+    public static String fromAlbum(net.seldelin.massdroidv2.domain.model.Album album) { return album.uri; }
+    public static String fromTrack(net.seldelin.massdroidv2.domain.model.Track track) { return track.uri; }
+    public static String fromPodcast(net.seldelin.massdroidv2.domain.model.Podcast podcast) { return podcast.uri; }
+    public static String fromBrowseItem(net.seldelin.massdroidv2.domain.model.BrowseItem item) { return item.uri; }
 }
