@@ -105,4 +105,15 @@ class AlbumArtistPageTest {
         session.idleUntil { runBlocking { session.music.getQueue("kitchen") }.toString().contains(vm.tracks.value[1].uri) }
         assertEquals(true, runBlocking { session.music.getQueue("kitchen") }.toString().contains(vm.tracks.value[1].uri))
     }
+
+    @Test
+    fun artistPageTrackOpensItsActionSheetEntry() {
+        val vm = LibraryViewModel3(SavedStateHandle(mapOf("uri" to "library://artist/3", "itemId" to "3")), session.music, session.players, null, null)
+        session.idleUntil { vm.tracks.value.isNotEmpty() }
+        var shown: app.ui.player.ActionSheetItem? = null
+        val open = object : p8.c_2 { override fun j(p1: Any?): Any? { shown = p1 as app.ui.player.ActionSheetItem; return Unit } }
+        MediaItemAction(open, vm.tracks.value[0], vm.artist.value, "", 0).b()
+        assertEquals(vm.tracks.value[0].uri, shown!!.uri)
+        assertEquals("library://artist/3", shown!!.primaryArtistUri)
+    }
 }
