@@ -39,7 +39,7 @@ public final class SharedHelpers {
      */
     public static void AlbumHeader(boolean showHeader, net.seldelin.massdroidv2.domain.model.Album album, String title, java.util.List tracks,
             kotlin.jvm.functions.Function1 onTrackClick, app.library.AlbumViewModel viewModel, boolean isPlaying, kotlin.jvm.functions.Function0 onBack,
-            e1.p_2 composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         app.navigation.ScreenParts.text(title, showHeader ? onBack : null, composer);
         if (album != null && album.artistNames != null) app.navigation.ScreenParts.text(album.artistNames, null, composer);
         for (Object track : tracks) {
