@@ -8,7 +8,12 @@ import app.playback2.MusicRepositoryImpl
 class ArtistLoadJob(
     private val viewModel: LibraryViewModel3,
     private val switchIndex: Int,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the compiled callers build it, a launch block of [run]; the continuation argument is not kept. */
+    constructor(viewModel: LibraryViewModel3, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, switchIndex: Int) : this(viewModel, switchIndex)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     public final suspend fun run() {
         when (switchIndex) {
             0 -> viewModel.setArtistBusy(true);

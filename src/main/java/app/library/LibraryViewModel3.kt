@@ -132,4 +132,20 @@ class LibraryViewModel3(
     /** The artists the user blocked (the smart-listening store's uris), for the block toggle. */
     val blockedArtists: StateFlow<Set<String>> = (smartListeningRepository as? app.playback2.SmartListeningRepository)?.blockedArtistUris
         ?.stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, emptySet()) ?: MutableStateFlow(emptySet())
+
+    /** Plays the artist on the chosen player's queue with the queue [option] ("replace", "next", "add"). */
+    fun performAction(option: String) {
+        val queueId = playerRepository.getActiveQueueId() ?: return
+        viewModelScope.launch {
+            try {
+                musicRepository.playMedia(queueId, artistUri, option)
+            } catch (e: Exception) {
+                Log.w(TAG, "play artist failed: ${e.message}")
+                errors.tryEmit("Couldn't play that")
+            }
+        }
+    }
+
+    /** Closes the refresh prompt ([artistBusy]) without refreshing; ArtistLoadJob 2 refreshes and clears it once the server answered. */
+    fun dismiss() = setArtistBusy(false)
 }

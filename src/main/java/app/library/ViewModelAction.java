@@ -8,7 +8,7 @@ import net.seldelin.massdroidv2.domain.model.Artist;
 
 /**
  * One no-argument action per index. 0 performs "replace", 1 dismisses, 2 launches
- * ViewModelCoroutines for the current artist, and any other index launches LibraryTask.
+ * ViewModelCoroutines for the current artist, and any other index launches ArtistLoadJob (the refresh).
  */
 public final class ViewModelAction implements NullaryFunction {
     public final int index;
@@ -39,7 +39,7 @@ public final class ViewModelAction implements NullaryFunction {
             }
             default: {
                 LibraryViewModel3 viewModel = this.viewModel;
-                LaunchKt2.launchLocal(ViewModelKt.getViewModelScope(viewModel), null, null, new LibraryTask(viewModel, null, 2), 3);
+                LaunchKt2.launchLocal(ViewModelKt.getViewModelScope(viewModel), null, null, new ArtistLoadJob(viewModel, null, 2), 3);
                 break;
             }
         }

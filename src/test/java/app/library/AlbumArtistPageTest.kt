@@ -116,4 +116,23 @@ class AlbumArtistPageTest {
         assertEquals(vm.tracks.value[0].uri, shown!!.uri)
         assertEquals("library://artist/3", shown!!.primaryArtistUri)
     }
+
+    @Test
+    fun artistPageActionsPlayTheArtistAndRefresh() {
+        val vm = LibraryViewModel3(SavedStateHandle(mapOf("uri" to "library://artist/3", "itemId" to "3")), session.music, session.players, null, null)
+        session.idleUntil { vm.tracks.value.size == 3 }
+        fun queue() = runBlocking { session.music.getQueue("kitchen") } as JsonArray
+        // Play (replace) puts the artist's three tracks on the chosen player's queue.
+        ViewModelAction(vm, 0).invoke()
+        session.idleUntil { queue().size == 3 }
+        assertEquals(3, queue().size)
+        // The refresh prompt: dismiss closes it; confirm (ArtistLoadJob 2) refreshes and closes it once the server answered.
+        vm.setArtistBusy(true)
+        ViewModelAction(vm, 1).invoke()
+        assertEquals(false, vm.artistBusy.value)
+        vm.setArtistBusy(true)
+        ViewModelAction(vm, 3).invoke()
+        session.idleUntil { !vm.artistBusy.value }
+        assertEquals(false, vm.artistBusy.value)
+    }
 }
