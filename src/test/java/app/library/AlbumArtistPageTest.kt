@@ -67,4 +67,72 @@ class AlbumArtistPageTest {
         runBlocking { LibraryQueueJob(vm, "kitchen", vm.tracks.value[0].uri, 0).run() }
         assertEquals(true, runBlocking { session.music.getQueue("kitchen") }.toString().contains(vm.tracks.value[0].uri))
     }
+
+    @Test
+    fun albumActionsPlayAllAndRefresh() {
+        val wiki = WikipediaSummaryClient(vb.r_2(vb.q_2()), r9.c_2(session.json))
+        val vm = AlbumViewModel(SavedStateHandle(mapOf("itemId" to "1", "provider" to "library")), session.music, session.players,
+            null, null, AlbumRepository(null, session.json, CoverArtSource(), null, wiki), null)
+        session.idleUntil { vm.album.value != null }
+        AlbumActions(vm, 0).b()
+        session.idleUntil { session.players.selectedPlayer.value?.isPlaying == true }
+        assertEquals(3, (runBlocking { session.music.getQueue("kitchen") } as JsonArray).size)
+        // Refresh (AlbumLoadJob): music/refresh_item on the album; busy is cleared once the server answered.
+        vm.setAlbumBusy(true)
+        AlbumActions(vm, 4).b()
+        session.idleUntil { !vm.albumBusy.value }
+        assertEquals(false, vm.albumBusy.value)
+        assertEquals(false, vm.albumLoading.value)
+    }
+
+    @Test
+    fun albumContentListsTheTracksAndAPressPlaysOne() {
+        val wiki = WikipediaSummaryClient(vb.r_2(vb.q_2()), r9.c_2(session.json))
+        val vm = AlbumViewModel(SavedStateHandle(mapOf("itemId" to "1", "provider" to "library")), session.music, session.players,
+            null, null, AlbumRepository(null, session.json, CoverArtSource(), null, wiki), null)
+        session.idleUntil { vm.tracks.value.size == 3 }
+        val play = object : p8.c_2 {
+            override fun j(p1: Any?): Any? {
+                val track = p1 as net.seldelin.massdroidv2.domain.model.Track
+                vm.playItem(track.uri, app.model.MediaType.TRACK, track.itemId, true)
+                return Unit
+            }
+        }
+        val content = AlbumInfoContent(true, vm.album.value, "Low Tide", vm.tracks.value, play, vm, false, p8.a_2 { Unit }, 0)
+        val root = standin.compose.ComposeRoot.compose({ c: Any?, _: Any? -> content.f(c, 0) })
+        assertEquals(true, root.texts().containsAll(listOf("Low Tide", "Salt on the Rope", "Lantern Row", "Harbour Lights")))
+        root.click("Lantern Row")
+        session.idleUntil { runBlocking { session.music.getQueue("kitchen") }.toString().contains(vm.tracks.value[1].uri) }
+        assertEquals(true, runBlocking { session.music.getQueue("kitchen") }.toString().contains(vm.tracks.value[1].uri))
+    }
+
+    @Test
+    fun artistPageTrackOpensItsActionSheetEntry() {
+        val vm = LibraryViewModel3(SavedStateHandle(mapOf("uri" to "library://artist/3", "itemId" to "3")), session.music, session.players, null, null)
+        session.idleUntil { vm.tracks.value.isNotEmpty() }
+        var shown: app.ui.player.ActionSheetItem? = null
+        val open = object : p8.c_2 { override fun j(p1: Any?): Any? { shown = p1 as app.ui.player.ActionSheetItem; return Unit } }
+        MediaItemAction(open, vm.tracks.value[0], vm.artist.value, "", 0).b()
+        assertEquals(vm.tracks.value[0].uri, shown!!.uri)
+        assertEquals("library://artist/3", shown!!.primaryArtistUri)
+    }
+
+    @Test
+    fun artistPageActionsPlayTheArtistAndRefresh() {
+        val vm = LibraryViewModel3(SavedStateHandle(mapOf("uri" to "library://artist/3", "itemId" to "3")), session.music, session.players, null, null)
+        session.idleUntil { vm.tracks.value.size == 3 }
+        fun queue() = runBlocking { session.music.getQueue("kitchen") } as JsonArray
+        // Play (replace) puts the artist's three tracks on the chosen player's queue.
+        ViewModelAction(vm, 0).invoke()
+        session.idleUntil { queue().size == 3 }
+        assertEquals(3, queue().size)
+        // The refresh prompt: dismiss closes it; confirm (ArtistLoadJob 2) refreshes and closes it once the server answered.
+        vm.setArtistBusy(true)
+        ViewModelAction(vm, 1).invoke()
+        assertEquals(false, vm.artistBusy.value)
+        vm.setArtistBusy(true)
+        ViewModelAction(vm, 3).invoke()
+        session.idleUntil { !vm.artistBusy.value }
+        assertEquals(false, vm.artistBusy.value)
+    }
 }
