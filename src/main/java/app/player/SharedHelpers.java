@@ -42,6 +42,8 @@ public final class SharedHelpers {
 
         public PaginationState(boolean hasNext) {
             this.hasNext = hasNext;
+        }
+    }
 
     /**
      * The album page's header and track list: the title (pressable to go back when shown as the page header), the album's

@@ -233,6 +233,7 @@ public abstract class UiHelpers {
     /** The image url as the Auto queue hands it on (SessionCoroutine 10): parsed as given, the context is not needed for it. */
     public static final android.net.Uri parseRawUrl(android.content.Context context, String url) {
         return android.net.Uri.parse(url);
+    }
 
     /** A podcast episode's row: its name (a press runs onClick), marked while it is the current one; its second action (a press hands the episode on). */
     public static void EpisodeRow(net.seldelin.massdroidv2.domain.model.PodcastEpisode episode, boolean current, boolean playing, double progress,
