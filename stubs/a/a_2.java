@@ -51,4 +51,9 @@ public final class a_2 {
     public static d2.f_2 M() {
         return new d2.e_2("Icons.Filled.LibraryAddCheck", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
     }
+
+    /** BackHandler(enabled, onBack): while enabled, a press of "BackHandler" is the system back. */
+    public static void a(boolean enabled, kotlin.jvm.functions.Function0<?> onBack, Object composer, int changed) {
+        standin.compose.Ui.node(composer, "BackHandler", enabled ? onBack : null, null);
+    }
 }

@@ -1,7 +1,13 @@
-// Stand-in: Compose name foundation.InsetsHolderCompanion (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+// Stand-in: Compose's WindowInsets.Companion holder access under another name (foundation.InsetsHolderCompanion): current(composer) is the one holder, whose insets are zero.
 package foundation;
 
-@SuppressWarnings({"unchecked", "unused"})
 public interface InsetsHolderCompanion {
-    public static <T> T current(Object p0) { return (T) standin.compose.Generic.call("foundation.InsetsHolderCompanion.current", Object.class, p0); }
+    Holder CURRENT = new Holder();
+
+    static Holder current(Object composer) { return CURRENT; }
+
+    /** The window's insets the code reads; zero on every side here. */
+    final class Holder {
+        public final WindowInsets systemBars = new WindowInsets() { };
+    }
 }

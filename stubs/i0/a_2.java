@@ -1,7 +1,21 @@
-// Stand-in: Compose name i0.a_2 (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+// Stand-in: Compose's AndroidWindowInsets under its obfuscated name (i0.a_2): e() is its current insets (a left, b top, c right, d bottom, in pixels).
 package i0;
 
-@SuppressWarnings({"unchecked", "unused"})
 public interface a_2 {
-    <R> R e();
+    Values e();
+
+    /** Insets in pixels on each side. */
+    final class Values {
+        public final int a;
+        public final int b;
+        public final int c;
+        public final int d;
+
+        public Values(int a, int b, int c, int d) {
+            this.a = a;
+            this.b = b;
+            this.c = c;
+            this.d = d;
+        }
+    }
 }

@@ -19,6 +19,6 @@ public class b1_2 {
 
     /** Insets of zero on every side. */
     static final class Zero implements a_2, app.layout.LocalState {
-        @Override public <R> R e() { return null; }
+        @Override public a_2.Values e() { return new a_2.Values(0, 0, 0, 0); }
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in: Compose name node.ContentDrawScope (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+// Stand-in: Compose ContentDrawScope under another name (node.ContentDrawScope): a DrawScope that draws its content first; drawContext is the scope itself.
 package node;
 
-@SuppressWarnings({"unchecked", "unused"})
-public interface ContentDrawScope {
-    <R> R drawContent();
-    <R> R toPx(Object p0);
+public abstract class ContentDrawScope implements drawing.DrawScope {
+    public final drawing.DrawScope drawContext = this;
+
+    public abstract Object drawContent();
 }

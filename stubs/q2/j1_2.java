@@ -7,7 +7,7 @@ public final class j1_2 {
     public static final e1.s2_2 h = new e1.s2_2(() -> {
         android.content.Context context = (android.content.Context) androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b.defaultValue();
         float density = context == null ? 1f : context.getResources().getDisplayMetrics().density;
-        return (m3.c_2) () -> density;
+        return (units.ScreenDensity) () -> density;
     });
     public static final e1.s2_2 k = new e1.s2_2(() -> null);
     public static final e1.s2_2 l = new e1.s2_2(() -> new haptic.IntConsumer() { });

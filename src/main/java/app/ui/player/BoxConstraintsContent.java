@@ -176,7 +176,7 @@ public final class BoxConstraintsContent implements p8.f_2 {
                     | composer.i($coroutineScope);
             Object cachedDelta = composer.O();
             if (dragChanged || cachedDelta == empty) {
-                cachedDelta = new DragDeltaHandler($density, $drawerState, dragWidth, $coroutineScope);
+                cachedDelta = new DragSettleHandler((units.ScreenDensity) $density, $drawerState, dragWidth, $coroutineScope);
                 composer.o0(cachedDelta);
             }
             p8.c_2 onDelta = (p8.c_2) cachedDelta;

@@ -29,7 +29,6 @@ import interaction.InteractionSource;
 import internal.Intrinsics;
 import java.util.WeakHashMap;
 import layout.MeasurePolicy;
-import navigation.NavController;
 import node.ComposeNodeSet;
 import node.NodeFactory;
 import node.NodeSetter;
@@ -45,17 +44,17 @@ import ui.ModifierCompanion;
  * each startReusableNode one end(true), whichever branches run.
  */
 public final class ContentLayout implements BinaryFunction {
-    public final CoroutineScope scope;
-    public final MutableState visibleState;
+    public final b9.z_2 scope;
+    public final e1.a1_2 visibleState;
     public final BooleanState resultState;
     public final BooleanState counter;
     public final BooleanState expanded;
-    public final NullaryFunction header;
+    public final p8.a_2 header;
     public final MutableState searchQuery;
     public final MiniPlayerViewModel repository;
-    public final MutableState selection;
-    public final NavController loader;
-    public final Animatable theme;
+    public final e1.a1_2 selection;
+    public final q5.e0_2 loader;
+    public final b0.d_2 theme;
 
     /**
      * Parameters map to fields under other names: showMainMenu to header, waveformVisible to
@@ -63,10 +62,10 @@ public final class ContentLayout implements BinaryFunction {
      * selection, shadowElevation to counter, backgroundColor to searchQuery and background to
      * resultState.
      */
-    public ContentLayout(NullaryFunction showMainMenu,
-            MutableState waveformVisible, CoroutineScope coroutineScope,
-            Animatable ripple, BooleanState systemGestureExclusionEnabled, MutableState currentTrack,
-            NavController loader, BooleanState shadowElevation,
+    public ContentLayout(p8.a_2 showMainMenu,
+            e1.a1_2 waveformVisible, b9.z_2 coroutineScope,
+            b0.d_2 ripple, BooleanState systemGestureExclusionEnabled, e1.a1_2 currentTrack,
+            q5.e0_2 loader, BooleanState shadowElevation,
             MiniPlayerViewModel repository, MutableState backgroundColor,
             BooleanState background) {
         this.header = showMainMenu;
@@ -124,13 +123,13 @@ public final class ContentLayout implements BinaryFunction {
             // balanced whether or not the overlay is drawn.
             composer2.startReplaceGroup(820300290);
             float headerPadding = ScaffoldDefaults.HeaderPadding;
-            MutableState visibleState = this.visibleState;
+            e1.a1_2 visibleState = this.visibleState;
             boolean visible = (Boolean) visibleState.getValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            NullaryFunction header = this.header;
-            CoroutineScope scope = this.scope;
-            Animatable theme = this.theme;
+            p8.a_2 header = this.header;
+            b9.z_2 scope = this.scope;
+            b0.d_2 theme = this.theme;
 
             // visible was read once above; expanded alone is also enough to show the overlay.
             if (visible || (Boolean) this.expanded.getValue()) {
@@ -146,7 +145,7 @@ public final class ContentLayout implements BinaryFunction {
 
                 UnaryFunction effectBlock = (UnaryFunction) effect;
                 composer2.end(false);
-                Modifier2 overlayModifier = androidx.compose.ui.graphics.a_2.a(modifier, effectBlock)
+                Modifier2 overlayModifier = ((Modifier2) androidx.compose.ui.graphics.a_2.a(modifier, effectBlock))
                         .then(fillMaxSize);
                 MeasurePolicy overlayPolicy = BoxKt.boxMeasurePolicy(topStart, false);
                 int overlayKeyHash = composer2.compoundKeyHash;
@@ -183,8 +182,8 @@ public final class ContentLayout implements BinaryFunction {
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
                 composer2.end(false);
                 composer2.startReplaceGroup(-252220186);
-                MutableState selection = this.selection;
-                NavController loader = this.loader;
+                e1.a1_2 selection = this.selection;
+                q5.e0_2 loader = this.loader;
                 boolean firstChanged = composer2.changedInstance(scope) | composer2.changed(selection)
                         | composer2.changedInstance(loader) | composer2.changed(visibleState)
                         | composer2.changedInstance(theme);
@@ -212,7 +211,7 @@ public final class ContentLayout implements BinaryFunction {
                 composer2.end(false);
                 // Receives the three remembered callbacks, so their identities change only when
                 // their keys change.
-                PlayerUiHelpers.gestureLayer(onDismiss, onFirst, onSecond, overlayVisible, insets,
+                PlayerUiHelpers.PlayerScreen(onDismiss, onFirst, onSecond, overlayVisible, insets,
                         null, composer2, 0, 32);
                 // Closes the overlay node started inside this block.
                 composer2.end(true);

@@ -13,4 +13,9 @@ public abstract class Dimens {
         bigButtonSize = f;
         spacing = 16;
     }
+
+    /** The player sheet's margins on either side and its greatest height in a tall window. */
+    public static final float startMargin = 16;
+    public static final float endMargin = 16;
+    public static final float maxSheetHeight = 600;
 }

@@ -14,9 +14,9 @@ import app.widget.action.DbUtil;
  */
 public final class EffectModifierLambda implements UnaryFunction {
     public final int variant;
-    public final NullaryFunction model;
+    public final p8.a_2 model;
 
-    public EffectModifierLambda(NullaryFunction nullaryFunction, int variant) {
+    public EffectModifierLambda(p8.a_2 nullaryFunction, int variant) {
         this.variant = variant;
         this.model = nullaryFunction;
     }

@@ -34,9 +34,9 @@ public abstract class ScaffoldDefaults {
                 | (composer.d(topOffset) ? 131072 : 65536)) & 0x12093) == 73874 && composer.D()) {
             composer.W();
         } else {
-            e1.a1_2 uiState = e6.a_2.y(viewModel.uiState, composer);
+            e1.a1_2 uiState = e6.a_2.y(viewModel.getUiState(), composer);
             // Nothing to show: only register the restart and leave.
-            if (!enabled || !((MiniPlayerUiState) uiState.getValue()).visible) {
+            if (!enabled || !((MiniPlayerUiState) uiState.getValue()).hasPlayer) {
                 // This early exit registers the restarter with mode 0. The normal exit uses mode
                 // 1.
                 e1.r1_2 restartScope = composer.v();

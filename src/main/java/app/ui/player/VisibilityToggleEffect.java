@@ -51,7 +51,7 @@ public final class VisibilityToggleEffect extends i8.i_2 implements p8.f_2 {
         // animation runs.
         mutableState.setValue(targetValue == 1.0f);
 
-        FadeIn animation = new FadeIn(this.animationSpec, targetValue, null, 1);
+        SettleAnimation animation = new SettleAnimation(this.animationSpec, targetValue, null, 1);
         // The launch is not awaited, so t returns without waiting for the fade.
         b9.c0_2.x(this.scope, null, null, animation, 3);
 
