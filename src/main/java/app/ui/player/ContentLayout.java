@@ -297,7 +297,7 @@ public final class ContentLayout implements BinaryFunction {
                     composer2.updateRememberedValue(open);
                 }
 
-                NullaryFunction onOpen = (NullaryFunction) open;
+                kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) open;
                 composer2.end(false);
                 composer2.startReplaceGroup(-252143119);
                 boolean altChanged = composer2.changed(opener) | composer2.changedInstance(repository);
@@ -307,7 +307,7 @@ public final class ContentLayout implements BinaryFunction {
                     composer2.updateRememberedValue(alt);
                 }
 
-                NullaryFunction onOpenAlt = (NullaryFunction) alt;
+                kotlin.jvm.functions.Function0 onOpenAlt = (kotlin.jvm.functions.Function0) alt;
                 MutableState searchQuery = this.searchQuery;
                 boolean queryChanged = HashFormatUtil.endAndChanged(composer2, false, -252138494, searchQuery);
                 Object update = composer2.rememberedValue();
@@ -317,7 +317,7 @@ public final class ContentLayout implements BinaryFunction {
                     composer2.updateRememberedValue(update);
                 }
 
-                NullaryFunction onQueryUpdate = (NullaryFunction) update;
+                kotlin.jvm.functions.Function0 onQueryUpdate = (kotlin.jvm.functions.Function0) update;
                 boolean toggleChanged = HashFormatUtil.endAndChanged(composer2, false, -252136335, visibleState)
                         | composer2.changedInstance(scope) | composer2.changedInstance(theme);
                 Object toggle = composer2.rememberedValue();
@@ -338,7 +338,7 @@ public final class ContentLayout implements BinaryFunction {
                     composer2.updateRememberedValue(control);
                 }
 
-                NullaryFunction onControl = (NullaryFunction) control;
+                kotlin.jvm.functions.Function0 onControl = (kotlin.jvm.functions.Function0) control;
                 composer2.end(false);
                 composer2.startReplaceGroup(-252128975);
                 boolean controlAltChanged = composer2.changedInstance(repository);
@@ -348,7 +348,7 @@ public final class ContentLayout implements BinaryFunction {
                     composer2.updateRememberedValue(controlAlt);
                 }
 
-                NullaryFunction onControlAlt = (NullaryFunction) controlAlt;
+                kotlin.jvm.functions.Function0 onControlAlt = (kotlin.jvm.functions.Function0) controlAlt;
                 composer2.end(false);
                 MixEngine.MiniPlayerBar(title, artist, playerName, imageUrl, isPlaying, onOpen, canNext, onOpenAlt,
                         onQueryUpdate, onToggle, onControl,

@@ -92,7 +92,7 @@ public final class MixEngine {
         show(composer, "MiniPlayer", text0, text1, arg2, text3, flag4, arg5, flag6, arg7, arg8, arg9, arg10, arg11, arg12);
     }
 
-    public static void MiniPlayerBar(String text0, String text1, String text2, String text3, boolean flag4, app.functions.NullaryFunction arg5, boolean flag6, app.functions.NullaryFunction arg7, app.functions.NullaryFunction arg8, app.functions.NullaryFunction arg9, app.functions.NullaryFunction arg10, app.functions.NullaryFunction arg11, Object arg12, app.task.Composer composer, int changed, int defaults) {
+    public static void MiniPlayerBar(String text0, String text1, String text2, String text3, boolean flag4, Function0 arg5, boolean flag6, Function0 arg7, Function0 arg8, Function0 arg9, Function0 arg10, Function0 arg11, Object arg12, app.task.Composer composer, int changed, int defaults) {
         show(composer, "MiniPlayerBar", text0, text1, text2, text3, flag4, arg5, flag6, arg7, arg8, arg9, arg10, arg11, arg12);
     }
 

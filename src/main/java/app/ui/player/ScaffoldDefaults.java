@@ -61,7 +61,7 @@ public abstract class ScaffoldDefaults {
                 objOrCreateKotlinClass = new DefaultValueSupplier(10);
                 composer.o0(objOrCreateKotlinClass);
             }
-            p8.a_2 expandedInitial = (p8.a_2) objOrCreateKotlinClass;
+            kotlin.jvm.functions.Function0 expandedInitial = (kotlin.jvm.functions.Function0) objOrCreateKotlinClass;
             composer.q(false);
             // The supplier is remembered once, so the saved state is always seeded by the same
             // instance. The same pattern repeats for the dialog and navigation states.
@@ -72,7 +72,7 @@ public abstract class ScaffoldDefaults {
                 objOrCreateKotlinClass2 = new DefaultValueSupplier(11);
                 composer.o0(objOrCreateKotlinClass2);
             }
-            p8.a_2 dialogInitial = (p8.a_2) objOrCreateKotlinClass2;
+            kotlin.jvm.functions.Function0 dialogInitial = (kotlin.jvm.functions.Function0) objOrCreateKotlinClass2;
             composer.q(false);
             e1.a1_2 showDialog = (e1.a1_2) h2.c_2.F0(new Object[0], null, dialogInitial, composer, 3072, 6);
             composer.d0(1687381774);
@@ -81,7 +81,7 @@ public abstract class ScaffoldDefaults {
                 objOrCreateKotlinClass3 = new DefaultValueSupplier(12);
                 composer.o0(objOrCreateKotlinClass3);
             }
-            p8.a_2 navigationInitial = (p8.a_2) objOrCreateKotlinClass3;
+            kotlin.jvm.functions.Function0 navigationInitial = (kotlin.jvm.functions.Function0) objOrCreateKotlinClass3;
             composer.q(false);
             e1.a1_2 navigationState = (e1.a1_2) h2.c_2.F0(new Object[0], null, navigationInitial, composer, 3072, 6);
             composer.d0(1687389086);
