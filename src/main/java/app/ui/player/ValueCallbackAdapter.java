@@ -2,7 +2,7 @@ package app.ui.player;
 
 import java.util.Iterator;
 
-import app.proximity.ProximityOption;
+import app.proximity.ProximityTransferMode;
 import checks.Checks;
 import core.Unit;
 import functions.Lambda1;
@@ -22,9 +22,9 @@ import app.widget.action.DbUtil;
  */
 public final class ValueCallbackAdapter implements Lambda1 {
     public final int kind;
-    public final Lambda1 delegate;
+    public final kotlin.jvm.functions.Function1 delegate;
 
-    public ValueCallbackAdapter(int i, Lambda1 callback) {
+    public ValueCallbackAdapter(int i, kotlin.jvm.functions.Function1 callback) {
         this.kind = i;
         this.delegate = callback;
     }
@@ -114,7 +114,7 @@ public final class ValueCallbackAdapter implements Lambda1 {
                 String string = (String) obj;
                 Checks.checkParameter(string, "value");
                 // Look up the option whose name matches, or null if none does
-                Iterator iterator = ProximityOption.ENTRIES.iterator();
+                Iterator iterator = java.util.Arrays.asList(ProximityTransferMode.values()).iterator();
                 Object match;
                 do {
                     if (!iterator.hasNext()) {
@@ -122,7 +122,7 @@ public final class ValueCallbackAdapter implements Lambda1 {
                         break;
                     }
                     match = iterator.next();
-                } while (!Checks.areEqual(((ProximityOption) match).name(), string));
+                } while (!Checks.areEqual(((ProximityTransferMode) match).name(), string));
                 delegate.invoke(match);
                 return Unit.INSTANCE;
             }
