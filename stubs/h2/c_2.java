@@ -47,4 +47,10 @@ public final class c_2 {
 
     /** kotlin's SetsKt.build(builder): the filled SetBuilder itself is the set. */
     public static d8.j_2 f0(d8.j_2 builder) { return builder; }
+
+    /** The streaming status sheet's frame: Close dismisses it (its rows are the app's own sheet content). */
+    public static void T(Object status, Object format, Object rows, kotlin.jvm.functions.Function0<?> onDismiss, Object composer, int changed) {
+        standin.compose.Ui.node(composer, "StreamingStatusSheet", null, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> standin.compose.Ui.node(c, "Close", onDismiss, null, "Close"));
+    }
 }

@@ -95,4 +95,9 @@ public final class AppHelpers {
     public static <T> java.util.List<T> toList(Iterable<? extends T> items) {
         return kotlin.collections.CollectionsKt.toList(items);
     }
+
+    /** The navigation host: the route graph on {@code navController}, starting at home (the shell's host body). */
+    public static void AppNavHost(q5.e0_2 navController, q1.r_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        new app.auth.ScopedLambda(0, navController).e(modifier, composer, changed);
+    }
 }

@@ -31,4 +31,11 @@ public final class HomeSections {
             ScreenParts.text(((app.model.ContentState) player).name, null, composer);
         }
     }
+
+    /** A list section of the home screen: a line per item. */
+    public static void HomeListSections(java.util.List items, Composer composer, int changed) {
+        for (Object item : items) {
+            ScreenParts.text(String.valueOf(item), null, composer);
+        }
+    }
 }

@@ -32,4 +32,13 @@ public final class SharedHelpers {
         String imageUrl = track.imageUrl != null || album == null ? track.imageUrl : album.imageUrl;
         return new app.ui.player.ActionSheetItem(track.name, track.artistNames, track.uri, imageUrl, track.favorite, app.model.MediaType.TRACK, track.itemId, track.position, track.artistUri, track.artistNames, true);
     }
+
+    /** The album's sheet: its name and Close, which dismisses it. */
+    public static void BottomSheetContent(app.library.AlbumViewModel viewModel, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        net.seldelin.massdroidv2.domain.model.Album album = (net.seldelin.massdroidv2.domain.model.Album) app.navigation.ScreenParts.state(viewModel.getAlbum(), composer);
+        if (album != null) {
+            app.navigation.ScreenParts.text(album.name, null, composer);
+        }
+        app.navigation.ScreenParts.button("Close", onDismiss, composer);
+    }
 }

@@ -195,4 +195,9 @@ public final class Router {
             return kotlin.Unit.INSTANCE;
         } : null, composer);
     }
+
+    /** The settings host: its content laid out with the modifier. */
+    public static void Host(q1.r_2 modifier, m1.c_2 content, androidx.compose.runtime.Composer composer, int changed) {
+        standin.compose.Ui.node(composer, "SettingsHost", null, modifier, content);
+    }
 }

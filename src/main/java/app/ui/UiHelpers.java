@@ -230,4 +230,16 @@ public abstract class UiHelpers {
         String name = genre.name;
         return name.isEmpty() ? name : name.substring(0, 1).toUpperCase(java.util.Locale.ROOT) + name.substring(1);
     }
+
+    /** A podcast's header: its name, then its publisher (else the given subtitle) and its episode count when known. */
+    public static final void PodcastHeader(net.seldelin.massdroidv2.domain.model.Podcast podcast, String subtitle, int episodeCount, Composer composer, int changed) {
+        app.navigation.ScreenParts.text(podcast.name, null, composer);
+        String byline = podcast.publisher != null ? podcast.publisher : subtitle;
+        if (byline != null) {
+            app.navigation.ScreenParts.text(byline, null, composer);
+        }
+        if (episodeCount > 0) {
+            app.navigation.ScreenParts.text(episodeCount + " episodes", null, composer);
+        }
+    }
 }

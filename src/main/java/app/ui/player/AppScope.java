@@ -40,4 +40,9 @@ public final class AppScope {
         }
         return domain;
     }
+
+    /** One provider's badge: its name, as the manifests name it. */
+    public static void MarkerItem(AbstractMarker provider, Filter manifests, q1.r_2 modifier, Composer composer, int changed) {
+        app.navigation.ScreenParts.text(providerName(provider, manifests), null, composer);
+    }
 }

@@ -115,14 +115,14 @@ public final class DispatchAction implements p8.e_2 {
                 LibraryViewModel3 libraryViewModel3 = (LibraryViewModel3) this.first;
                 p8.a_2 nullaryFunction2 = (p8.a_2) this.second;
                 int changed5 = e1.c_2.E(this.index | 1);
-                e6.a_2.g(libraryViewModel3, nullaryFunction2, composer, changed5);
+                app.browse.Range.LibraryScreen(libraryViewModel3, nullaryFunction2, composer, changed5);
                 break;
             case 5:
                 LibraryViewModel2 libraryViewModel = (LibraryViewModel2) this.first;
                 p8.a_2 nullaryFunction3 = (p8.a_2) this.second;
                 int changed6 = e1.c_2.E(this.index | 1);
                 // This callee takes the E result and the composer before its operands.
-                ValueDecoder.ShowSheetContent(changed6, composer, libraryViewModel, nullaryFunction3);
+                ValueDecoder.PlaylistScreen(changed6, composer, libraryViewModel, nullaryFunction3);
                 break;
             case 6:
                 Podcast podcast = (Podcast) this.second;

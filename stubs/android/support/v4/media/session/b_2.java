@@ -61,4 +61,20 @@ public final class b_2 {
     public static void d(Object painter, String contentDescription, Object modifier, Object alignment, Object contentScale, float alpha, Object colorFilter, Object composer, int changed, int defaults) {
         standin.compose.Generic.call("android.support.v4.media.session.b_2.Image", Object.class, painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
+
+    /** An icon with its message (an empty state): the message is shown. */
+    public static void h(Object icon, String message, Object composer, int changed) {
+        standin.compose.Ui.node(composer, "EmptyState", null, null, message);
+    }
+
+    /** A number with its two callbacks: the number is shown; pressing it hands it to the first. */
+    @SuppressWarnings("unchecked")
+    public static void f(int value, kotlin.jvm.functions.Function1<Object, ?> onSelect, kotlin.jvm.functions.Function1<Object, ?> onOther, Object composer, int changed) {
+        standin.compose.Ui.node(composer, "Value", (kotlin.jvm.functions.Function0<Object>) () -> onSelect.invoke(value), null, String.valueOf(value));
+    }
+
+    /** A list's jump button: pressing it runs onClick. */
+    public static void n(Object listState, int index, kotlin.jvm.functions.Function0<?> onClick, Object composer, int changed) {
+        standin.compose.Ui.node(composer, "JumpButton", onClick, null);
+    }
 }
