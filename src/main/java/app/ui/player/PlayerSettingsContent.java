@@ -437,7 +437,7 @@ public final class PlayerSettingsContent implements BinaryFunction {
                }
                UnaryFunction onDeviceChange = (UnaryFunction) deviceSetter;
                composer.end(false);
-               AudioScreens.AudioFormatSection(devices, selectedDevice, isExpanded, onDeviceChange, composer, 0);
+               ConstantsKt.AudioFormatSection(devices, selectedDevice, isExpanded, onDeviceChange, composer, 0);
             }
             composer.end(false);
             composer.startReplaceGroup(519719673);
@@ -516,7 +516,7 @@ public final class PlayerSettingsContent implements BinaryFunction {
             // controls. Without a dialog state, expanded mode falls through to them.
             if (isExpanded && (acoustic = this.dialogState) != null) {
                composer.startReplaceGroup(-1067498499);
-               AudioScreens.SyncSection(acoustic, composer, 0);
+               ConstantsKt.SyncSection(acoustic, composer, 0);
                composer.end(false);
             } else {
                ReadableState bassOn = bassEnabled;
@@ -557,7 +557,7 @@ public final class PlayerSettingsContent implements BinaryFunction {
                   }
                   UnaryFunction onTrebleChange = (UnaryFunction) trebleHandler;
                   composer.end(false);
-                  AudioScreens.AdvancedTimingSection(shownBass, onBassChange, shownTreble, rate, onTrebleChange, composer, 0);
+                  ConstantsKt.AdvancedTimingSection(shownBass, onBassChange, shownTreble, rate, onTrebleChange, composer, 0);
                   composer.end(false);
                }
             }
@@ -631,7 +631,7 @@ public final class PlayerSettingsContent implements BinaryFunction {
             }
             QuaternaryFunction onAutoplayAction = (QuaternaryFunction) normalizeAction;
             composer.end(false);
-            AudioScreens.AutoplaySection(autoplayOn, playbackSession, autoplay, onAutoplayToggle, onAutoplayAction, composer, 0);
+            ConstantsKt.AutoplaySection(autoplayOn, playbackSession, autoplay, onAutoplayToggle, onAutoplayAction, composer, 0);
             composer.end(false);
             composer.startReplaceGroup(519846720);
             List queueItems = this.queueItems;
