@@ -600,7 +600,7 @@ public final class PlayerSettingsContent implements BinaryFunction {
             }
             BinaryFunction onModeAction = (BinaryFunction) queueAction;
             composer.end(false);
-            AudioScreens.PlaybackModesSection(settings, queueEnabledValue, onQueueToggle, onModeAction, composer, 0);
+            ConstantsKt.PlaybackModesSection(settings, queueEnabledValue, onQueueToggle, onModeAction, composer, 0);
             MutableState autoplayState = replayGainEnabled;
             boolean autoplayOn = (Boolean) autoplayState.getValue();
             TernaryFunction onNormalize = this.onNormalize;
@@ -641,7 +641,7 @@ public final class PlayerSettingsContent implements BinaryFunction {
                UnaryFunction onQueueItemClick = this.onQueueItemClick;
                if (onQueueItemClick != null) {
                   SelectMenuKt.VerticalSpacer(null, (e1.p_2) composer, 0);
-                  AudioScreens.FollowMeSection(formatSelection, queueItems, onQueueItemClick, composer, 0);
+                  ConstantsKt.FollowMeSection(formatSelection, queueItems, onQueueItemClick, composer, 0);
                }
             }
             Logger.endGroups(composer, false, true, false);
