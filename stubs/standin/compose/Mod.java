@@ -431,7 +431,8 @@ public class Mod implements q1.r_2,
         x2.l_2,
         x2.r_2,
         x2.t,
-        x2.u_2 {
+        x2.u_2,
+        y4.r_2 {
     /** The universal plain object: every scope and value type name the stand-ins declare as an interface is implemented here. */
     public static final Mod ANY = new Mod(null);
 

@@ -9,4 +9,9 @@ public final class HomeScreenKt {
 
     private HomeScreenKt() {
     }
+
+    /** A section's label on the home screen. */
+    public static void SectionLabel(String label, androidx.compose.runtime.Composer composer, int changed) {
+        app.navigation.ScreenParts.text(label, null, composer);
+    }
 }

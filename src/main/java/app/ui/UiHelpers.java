@@ -242,4 +242,14 @@ public abstract class UiHelpers {
             app.navigation.ScreenParts.text(episodeCount + " episodes", null, composer);
         }
     }
+
+    /** A widget's text line: the text, in the given style, on at most maxLines lines. */
+    public static final void ScreenContainer(String text, Object modifier, Object style, int maxLines, Composer composer, int changed) {
+        app.navigation.ScreenParts.text(text, null, composer);
+    }
+
+    /** The app's version line in the about section. */
+    public static final void VersionInfoButton(String version, Composer composer, int changed) {
+        app.navigation.ScreenParts.text(version, null, composer);
+    }
 }

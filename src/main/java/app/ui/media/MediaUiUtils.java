@@ -70,4 +70,9 @@ public final class MediaUiUtils {
     public static o9.f_2 buildSerialDescriptor(String serialName, kotlinx.serialization.descriptors.SerialKind kind, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
         return new o9.f_2(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder -> kotlin.Unit.INSTANCE));
     }
+
+    /** A subtitle line: the text in the secondary style. */
+    public static void SubtitleText(String text, androidx.compose.runtime.Composer composer, int changed) {
+        app.navigation.ScreenParts.text(text, null, composer);
+    }
 }

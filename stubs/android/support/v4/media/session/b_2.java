@@ -77,4 +77,9 @@ public final class b_2 {
     public static void n(Object listState, int index, kotlin.jvm.functions.Function0<?> onClick, Object composer, int changed) {
         standin.compose.Ui.node(composer, "JumpButton", onClick, null);
     }
+
+    /** A hint line: the text is shown. */
+    public static void k(String text, Object composer, int changed) {
+        standin.compose.Ui.text(composer, text, null);
+    }
 }
