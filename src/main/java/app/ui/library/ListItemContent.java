@@ -124,7 +124,7 @@ public final class ListItemContent extends q8.l_2 implements p8.g_2 {
                     java.lang.String target = playerName == null ? "Wherever you are" : playerName;
                     java.lang.Number volume = record.volume;
                     java.lang.String volumeText = volume != null ? a0.a_2.k(volume.intValue(), " at ", "%") : null;
-                    app.ui.player.SelectMenuKt.ListRow(label, null, icon, target + (volumeText == null ? "" : volumeText) + ", written " + format, null, false, null, null, m1.d_2.e(-808085783, new app.ui.player.UiContentLambda(this.$selectedIds, record), composer3), composer3, 100663296, 242);
+                    app.ui.player.SelectMenuKt.SelectionBox(label, null, icon, target + (volumeText == null ? "" : volumeText) + ", written " + format, null, false, null, null, m1.d_2.e(-808085783, new app.ui.player.UiContentLambda(this.$selectedIds, record), composer3), composer3, 100663296, 242);
                     composer3.q(false);
                 } else {
                     composer3.W();
