@@ -52,4 +52,10 @@ public final class c_2 {
     public static Object e0(kotlinx.coroutines.channels.ProducerScope<?> scope, Function0<kotlin.Unit> block, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return kotlinx.coroutines.channels.ProduceKt.awaitClose(scope, block, continuation);
     }
+
+    /** The streaming status sheet's frame: Close dismisses it (its rows are the app's own sheet content). */
+    public static void T(Object status, Object format, Object rows, kotlin.jvm.functions.Function0<?> onDismiss, Object composer, int changed) {
+        standin.compose.Ui.node(composer, "StreamingStatusSheet", null, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> standin.compose.Ui.node(c, "Close", onDismiss, null, "Close"));
+    }
 }

@@ -270,7 +270,6 @@ public class Mod implements q1.r_2,
         foundation.WindowInsets,
         grids.LazyScope,
         i0.ElevatedCardScope,
-        i0.a_2,
         i0.b_2,
         i0.c_2,
         i0.d1_2,
@@ -368,7 +367,6 @@ public class Mod implements q1.r_2,
         o1.q_2,
         node.ComposeNodeSet,
         node.ComposeUiNode,
-        node.ContentDrawScope,
         node.NodeFactory,
         node.NodeSetter,
         node.NodeSetters,
@@ -431,7 +429,8 @@ public class Mod implements q1.r_2,
         x2.l_2,
         x2.r_2,
         x2.t,
-        x2.u_2 {
+        x2.u_2,
+        y4.r_2 {
     /** The universal plain object: every scope and value type name the stand-ins declare as an interface is implemented here. */
     public static final Mod ANY = new Mod(null);
 

@@ -57,5 +57,13 @@ public final class SharedHelpers {
         for (Object track : tracks) {
             app.navigation.ScreenParts.item(((net.seldelin.massdroidv2.domain.model.Track) track).name, onTrackClick, track, composer);
         }
+
+    /** The album's sheet: its name and Close, which dismisses it. */
+    public static void BottomSheetContent(app.library.AlbumViewModel viewModel, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        net.seldelin.massdroidv2.domain.model.Album album = (net.seldelin.massdroidv2.domain.model.Album) app.navigation.ScreenParts.state(viewModel.getAlbum(), composer);
+        if (album != null) {
+            app.navigation.ScreenParts.text(album.name, null, composer);
+        }
+        app.navigation.ScreenParts.button("Close", onDismiss, composer);
     }
 }

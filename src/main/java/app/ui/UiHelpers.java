@@ -240,5 +240,26 @@ public abstract class UiHelpers {
             kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onSecondary, androidx.compose.runtime.Composer composer, int changed) {
         app.navigation.ScreenParts.text((current ? "\u25b6 " : "") + episode.name, onClick, composer);
         if (onSecondary != null) app.navigation.ScreenParts.item("More: " + episode.name, onSecondary, episode, composer);
+
+    /** A podcast's header: its name, then its publisher (else the given subtitle) and its episode count when known. */
+    public static final void PodcastHeader(net.seldelin.massdroidv2.domain.model.Podcast podcast, String subtitle, int episodeCount, Composer composer, int changed) {
+        app.navigation.ScreenParts.text(podcast.name, null, composer);
+        String byline = podcast.publisher != null ? podcast.publisher : subtitle;
+        if (byline != null) {
+            app.navigation.ScreenParts.text(byline, null, composer);
+        }
+        if (episodeCount > 0) {
+            app.navigation.ScreenParts.text(episodeCount + " episodes", null, composer);
+        }
+    }
+
+    /** A widget's text line: the text, in the given style, on at most maxLines lines. */
+    public static final void ScreenContainer(String text, Object modifier, Object style, int maxLines, Composer composer, int changed) {
+        app.navigation.ScreenParts.text(text, null, composer);
+    }
+
+    /** The app's version line in the about section. */
+    public static final void VersionInfoButton(String version, Composer composer, int changed) {
+        app.navigation.ScreenParts.text(version, null, composer);
     }
 }

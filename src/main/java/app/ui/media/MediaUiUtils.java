@@ -82,4 +82,8 @@ public final class MediaUiUtils {
     public static String fromTrack(net.seldelin.massdroidv2.domain.model.Track track) { return track.uri; }
     public static String fromPodcast(net.seldelin.massdroidv2.domain.model.Podcast podcast) { return podcast.uri; }
     public static String fromBrowseItem(net.seldelin.massdroidv2.domain.model.BrowseItem item) { return item.uri; }
+    /** A subtitle line: the text in the secondary style. */
+    public static void SubtitleText(String text, androidx.compose.runtime.Composer composer, int changed) {
+        app.navigation.ScreenParts.text(text, null, composer);
+    }
 }
