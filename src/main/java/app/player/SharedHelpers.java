@@ -57,6 +57,7 @@ public final class SharedHelpers {
         for (Object track : tracks) {
             app.navigation.ScreenParts.item(((net.seldelin.massdroidv2.domain.model.Track) track).name, onTrackClick, track, composer);
         }
+    }
 
     /** The album's sheet: its name and Close, which dismisses it. */
     public static void BottomSheetContent(app.library.AlbumViewModel viewModel, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {

@@ -240,6 +240,7 @@ public abstract class UiHelpers {
             kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onSecondary, androidx.compose.runtime.Composer composer, int changed) {
         app.navigation.ScreenParts.text((current ? "\u25b6 " : "") + episode.name, onClick, composer);
         if (onSecondary != null) app.navigation.ScreenParts.item("More: " + episode.name, onSecondary, episode, composer);
+    }
 
     /** A podcast's header: its name, then its publisher (else the given subtitle) and its episode count when known. */
     public static final void PodcastHeader(net.seldelin.massdroidv2.domain.model.Podcast podcast, String subtitle, int episodeCount, Composer composer, int changed) {
