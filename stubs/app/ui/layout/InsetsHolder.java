@@ -1,7 +1,12 @@
-// Stand-in: Compose name app.ui.layout.InsetsHolder (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+// Stand-in: Compose's WindowInsetsHolder under the name app.ui.layout.InsetsHolder: the current window insets (none on the host), primary and secondary.
 package app.ui.layout;
 
-@SuppressWarnings({"unchecked", "unused"})
 public interface InsetsHolder {
-    public static <T> T current(Object p0) { return (T) standin.compose.Generic.call("app.ui.layout.InsetsHolder.current", Object.class, p0); }
+    static Current current(Object composer) { return Current.INSTANCE; }
+
+    final class Current {
+        static final Current INSTANCE = new Current();
+        public final Object primaryInsets = standin.compose.Mod.ANY;
+        public final Object secondaryInsets = standin.compose.Mod.ANY;
+    }
 }

@@ -3,6 +3,6 @@ package app.ui.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface LayoutUtils {
-    public static final Object horizontalSides = (Object) (Object) standin.compose.Mod.ANY;
+    public static final int horizontalSides = 15;
     public static void spacer(Object p0, Object p1) { standin.compose.Generic.call("app.ui.layout.LayoutUtils.spacer", Object.class, p0, p1); }
 }

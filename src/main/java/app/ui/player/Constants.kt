@@ -5,6 +5,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.SizeKt
 import app.actions.AlertDialogs
+import app.auth.ActionDispatch
+import app.auth.DispatchCallback
+import app.auth.SimpleDispatch
+import app.auth.StateUpdateAction
 import app.actions.ColorScheme
 import app.actions.ColorSchemeLocal
 import app.actions.IntStates
@@ -12,8 +16,10 @@ import app.actions.MaterialText
 import app.actions.Typography
 import app.actions.TypographyLocal
 import app.composable.ComposableLambdas
-import app.coroutines.TaskScope
+import app.async.TaskScope
 import app.effects.LoadEffect
+import app.functions.QuaternaryFunction
+import app.functions.UnaryFunction
 import app.flow.FlowStates
 import app.graphics.vector.VectorDefaults
 import app.graphics.vector.VectorImageBuilder
@@ -27,8 +33,8 @@ import app.internal.InlineChecks
 import app.model.AutoplayConfig
 import app.model.CrossfadeMode
 import app.model.FormatOption
-import app.model.PlayerInfo
-import app.model.PlayerOptions
+import app.model.ContentState
+import app.model.FormatRequest
 import app.model.QueueConfigOption
 import app.model.QueueSettings
 import app.model.QueueChoice
@@ -42,10 +48,6 @@ import app.task.MutableIntState
 import app.task.MutableState
 import app.task.RuntimeUtils
 import app.task.StateEffect
-import app.ui.components.DismissHandler
-import app.ui.components.PlaybackModesRestart
-import app.ui.components.SectionRestart
-import app.ui.components.SyncSectionRestart
 import app.ui.draw.DrawCanvas
 import app.ui.graphics.ColorValues
 import app.ui.graphics.SolidBrush
@@ -71,6 +73,7 @@ import kotlin.math.abs
 import kotlin.math.ceil
 import net.seldelin.massdroidv2.data.proximity.RoomConfig
 import net.seldelin.massdroidv2.domain.repository.AcousticRouteCalibration
+import player.RefreshQueueRecord
 import velravo.OutputInfo
 import velravo.SyncController
 import velravo.SyncSample
@@ -99,8 +102,8 @@ fun AudioFormatSection(
         // FLAC/Opus subtitle. Every other option keeps its own title and gets no subtitle.
         val items: List<QueueConfigOption> = options.map { QueueConfigOption(12, it.value, if (autoMode && it.value == "automatic") "Automatic" else it.title, if (autoMode && it.value == "automatic") "FLAC on Wi-Fi, Opus on mobile data" else null) }
 
-        SettingsRows.selectRow(
-            "Audio format", icon, items, selected, onSelect, null, null, null, false, composer,
+        SelectMenuKt.OptionsField(
+            "Audio format", icon, items, selected, onSelect, null, null, null, false, (composer as e1.p_2),
             ((dirty shl 6) and 0x1c00) or 6 or ((dirty shl 3) and 0xe000), 480
         )
     }
@@ -108,7 +111,7 @@ fun AudioFormatSection(
     // block re-invokes this function with the same arguments and the original changed bits.
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = AudioFormatRestart(options, selected, autoMode, onSelect, changed)
+        scope.block = ContentWrapper(options, selected, autoMode, onSelect, changed)
     }
 }
 
@@ -135,38 +138,38 @@ fun AutoplaySection(
         // itself and register its own restart block. Leaving either group open would unbalance the
         // composer's group stack for everything after this section.
         if (autoplaySource != null) {
-            SettingsRows.infoRow(
-                "Autoplay", null, icon, MediaUiUtils.describe(autoplaySource.status), null, false, null, null, null, composer, 6, 498
+            SelectMenuKt.SelectionBox(
+                "Autoplay", null, icon, autoplaySource.name, null, false, null, null, null, (composer as e1.p_2), 6, 498
             )
             composer.endGroup(false)
             val earlyScope = composer.endRestartGroup()
             if (earlyScope != null) {
-                earlyScope.block = AutoplayRestart(autoplayEnabled, autoplaySource, selectedAutoplay, onToggle, onManage, changed, 0)
+                earlyScope.block = SheetContentLambda2(autoplayEnabled, selectedAutoplay, autoplaySource, onToggle as UnaryFunction, onManage as QuaternaryFunction, changed, 0)
             }
             return
         }
         composer.endGroup(false)
-        SettingsRows.switchRow(
-            "Autoplay", icon, autoplayEnabled, onToggle, null, null, false, null, null, composer,
+        SelectMenuKt.ToggleRow(
+            "Autoplay", icon, autoplayEnabled, onToggle, null, null, false, null, null, (composer as e1.p_2),
             ((dirty shl 6) and 0x380) or 6 or (dirty and 0x1c00), 496
         )
         if (selectedAutoplay != null) {
             val sourceIcon = SourceIcons.autoplaySourceIcon()
             // Falls back to the raw source key when no option carries that key.
-            val sourceLabel = selectedAutoplay.options.find { it.key == selectedAutoplay.source }?.label ?: selectedAutoplay.source
-            val extra = selectedAutoplay.globalLabel()
+            val sourceLabel = (selectedAutoplay.modeOptions as List<QueueConfigOption>).find { it.value == selectedAutoplay.mode }?.title ?: selectedAutoplay.mode
+            val extra = selectedAutoplay.findGlobalOptionValue()
             // The global label is appended only for the "global" source. For example, "Library"
             // with "Rock" gives "Library (Rock)".
-            val display = if (extra != null && selectedAutoplay.source == "global") "$sourceLabel ($extra)" else sourceLabel
-            SettingsRows.expandableRow(
+            val display = if (extra != null && selectedAutoplay.mode == "global") "$sourceLabel ($extra)" else sourceLabel
+            SelectMenuKt.CollapsibleSection(
                 "Autoplay source", sourceIcon, display, null,
-                ComposableLambdas.remember(1387524069, AutoplaySourceContent(1, selectedAutoplay, onManage), composer), composer, 196614
+                ComposableLambdas.remember(1387524069, SettingsContentLambda(1, selectedAutoplay, onManage), composer), (composer as e1.p_2), 196614
             )
         }
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = AutoplayRestart(autoplayEnabled, autoplaySource, selectedAutoplay, onToggle, onManage, changed, 1)
+        scope.block = SheetContentLambda2(autoplayEnabled, selectedAutoplay, autoplaySource, onToggle as UnaryFunction, onManage as QuaternaryFunction, changed, 1)
     }
 }
 
@@ -272,20 +275,20 @@ fun PlaybackDelaySection(
         val zero = 0f
         // Reset is enabled only for a non-zero delay.
         SettingButtons.textButton(
-            onReset, null, delayMs != 0, null, null, Padding(spacing, zero, spacing, zero), SettingsComposables.resetDelayLabel, composer,
+            onReset, null, delayMs != 0, null, null, Padding(spacing, zero, spacing, zero), app.ui.player.ComposableLambdas.contentLambda, composer,
             ((dirty shr 21) and 0xe) or 0x1b0000, 26
         )
         val canDecrease = delayMs > 0
         val buttonSize = StepButtonSize
-        MediaUiUtils.iconButton(
+        app.actions.ButtonKt.IconButton<Any?>(
             onDecrease, SizeKt.m(modifier, buttonSize), canDecrease, null, 0L, 0L,
-            ComposableLambdas.remember(5231132, StepIcons(15), composer), composer, ((dirty shr 15) and 0xe) or 0x180030
+            ComposableLambdas.remember(5231132, PlayerMenuItem(15), composer), composer, ((dirty shr 15) and 0xe) or 0x180030
         )
         // Increase is disabled from 5000 ms upward, just as decrease is at 0 and below.
         val canIncrease = delayMs < 5000
-        MediaUiUtils.iconButton(
+        app.actions.ButtonKt.IconButton<Any?>(
             onIncrease, SizeKt.m(modifier, buttonSize), canIncrease, null, 0L, 0L,
-            ComposableLambdas.remember(174081171, StepIcons(16), composer), composer, ((dirty shr 18) and 0xe) or 0x180030
+            ComposableLambdas.remember(174081171, PlayerMenuItem(16), composer), composer, ((dirty shr 18) and 0xe) or 0x180030
         )
         composer.endGroup(true)
         val hintStyle = (composer.consume(typographyLocal) as Typography).bodySmall
@@ -299,7 +302,7 @@ fun PlaybackDelaySection(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = PlaybackDelayRestart(delayMs, onDecrease, onIncrease, onReset, changed)
+        scope.block = DelegateAction(delayMs, onDecrease, onIncrease, onReset, changed)
     }
 }
 
@@ -308,7 +311,7 @@ fun PlaybackDelaySection(
  * plays on another player, it asks for confirmation.
  */
 fun FollowMeSection(
-    player: PlayerInfo, rooms: List<RoomConfig>, onMove: (Any?) -> Unit,
+    player: ContentState, rooms: List<RoomConfig>, onMove: (Any?) -> Unit,
     composer: Composer, changed: Int
 ): Unit {
     composer.startRestartGroup(389644206)
@@ -341,7 +344,7 @@ fun FollowMeSection(
         } else {
             pendingRoom = null
         }
-        SettingsRows.header("Follow Me", null, "Applies immediately", composer, 390, 2)
+        SelectMenuKt.SectionHeader("Follow Me", null, "Applies immediately", (composer as e1.p_2), 390, 2)
         val assignedRooms = rooms.filter { it.playerId == playerId }
         val roomIcon = SourceIcons.roomIcon()
 
@@ -380,13 +383,13 @@ fun FollowMeSection(
         val selectInvalid = composer.changedInstance(rooms) or composer.changedInstance(player) or composer.changed(pendingRoomId)
         var selectHandler = composer.rememberedValue()
         if (selectInvalid || selectHandler === empty) {
-            selectHandler = RoomSelectHandler(rooms, player, pendingRoomId, 0)
+            selectHandler = ConfigCallbacks(rooms, player, pendingRoomId, 0)
             composer.updateRememberedValue(selectHandler)
         }
         val onRoomSelected = selectHandler as (Any?) -> Unit
         composer.endGroup(false)
 
-        SettingsRows.selectRow("Room", roomIcon, items, selectedId, onRoomSelected, null, summary, null, false, composer, 6, 416)
+        SelectMenuKt.OptionsField("Room", roomIcon, items, selectedId, onRoomSelected, null, summary, null, false, (composer as e1.p_2), 6, 416)
         if (pendingRoom != null) {
             val roomName = pendingRoom.name
             val roomPlayer = pendingRoom.playerName
@@ -400,24 +403,24 @@ fun FollowMeSection(
             val confirmInvalid = composer.changedInstance(pendingRoom) or onMoveChanged or composer.changed(pendingRoomId)
             var confirm = composer.rememberedValue()
             if (confirmInvalid || confirm === empty) {
-                confirm = MoveRoomConfirm(onMove, pendingRoom, pendingRoomId, 2)
+                confirm = UiActionRunner(onMove, pendingRoom, pendingRoomId, 2)
                 composer.updateRememberedValue(confirm)
             }
-            val onConfirm = confirm as () -> Unit
+            val onConfirm = confirm as p8.a_2
             val dismissInvalid = ComposeHelpers.restartGroupChanged(composer, false, 1981408804, pendingRoomId)
             var dismiss = composer.rememberedValue()
             if (dismissInvalid || dismiss === empty) {
-                dismiss = DismissHandler(pendingRoomId, 9)
+                dismiss = StateUpdateAction(pendingRoomId, 9)
                 composer.updateRememberedValue(dismiss)
             }
-            val onDismiss = dismiss as () -> Unit
+            val onDismiss = dismiss as p8.a_2
             composer.endGroup(false)
-            SettingsRows.confirmDialog("Move room", message, "Move", onConfirm, onDismiss, BadgeTone.NORMAL, composer, 196998, 0)
+            SelectMenuKt.ConfirmDialog("Move room", message, "Move", onConfirm, onDismiss, BadgeTone.NORMAL, (composer as e1.p_2), 196998, 0)
         }
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SectionRestart(changed, 4, player, rooms, onMove)
+        scope.block = DispatchCallback(changed, 4, player, rooms, onMove)
     }
 }
 
@@ -435,7 +438,7 @@ fun SyncSection(controller: SyncController, composer: Composer, changed: Int): U
         val calibrationsFlow = controller.calibrations
         val noEntries = emptyMap<Any?, Any?>()
         val calibrations = FlowStates.collectAsState(calibrationsFlow, noEntries, composer, 48)
-        val latencies = FlowStates.collectAsState(controller.routeLatencies, noEntries, composer, 48)
+        val latencies = FlowStates.collectAsState(controller.fineTunes, noEntries, composer, 48)
         val inputs = arrayOfNulls<Any>(0)
         composer.startReplaceGroup(286025149)
         var supplier = composer.rememberedValue()
@@ -471,12 +474,12 @@ fun SyncSection(controller: SyncController, composer: Composer, changed: Int): U
             }
             summary = text
         }
-        SettingsRows.expandableRow(
+        SelectMenuKt.CollapsibleSection(
             "Sync", SyncIcons.syncIcon(), summary, null,
-            ComposableLambdas.remember(-921738659, SyncContent(output, calibration, routeId, controller, calibrationState, latencies, calibrations), composer),
-            composer, 196614
+            ComposableLambdas.remember(-921738659, CalibrationContent(output, calibration, routeId, controller, calibrationState as e1.a1_2, latencies, calibrations), composer),
+            (composer as e1.p_2), 196614
         )
-        val pending = calibrationState.value as CalibrationState?
+        val pending = calibrationState.value as RefreshQueueRecord?
         if (pending != null) {
             if (output != null) {
                 outputName = output.name
@@ -487,17 +490,17 @@ fun SyncSection(controller: SyncController, composer: Composer, changed: Int): U
             val dismissInvalid = composer.changed(calibrationState)
             var dismiss = composer.rememberedValue()
             if (dismissInvalid || dismiss === empty) {
-                dismiss = DismissHandler(calibrationState, 10)
+                dismiss = StateUpdateAction(calibrationState, 10)
                 composer.updateRememberedValue(dismiss)
             }
             val onDismiss = dismiss as () -> Unit
             composer.endGroup(false)
-            MediaUiUtils.calibrationDialog(controller, pending, onDismiss, name, composer, dirty and 0xe)
+            MixEngine.RefreshPanel(controller, pending, onDismiss, name, composer, dirty and 0xe)
         }
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SyncSectionRestart(controller, changed, 1)
+        scope.block = SimpleDispatch(controller, changed, 1)
     }
 }
 
@@ -597,7 +600,7 @@ fun CalibrationSection(
         // Resume needs both a stored calibration and a callback.
         if (calibrated && onResume != null) {
             SettingButtons.textButton(
-                onResume, null, false, null, null, null, SettingsComposables.resumeLabel, composer, ((dirty shr 3) and 0xe) or 0x180000, 62
+                onResume, null, false, null, null, null, app.ui.player.ComposableLambdas.footerLambda, composer, ((dirty shr 3) and 0xe) or 0x180000, 62
             )
         }
         composer.endGroup(false)
@@ -607,7 +610,7 @@ fun CalibrationSection(
         if (onRecalibrate != null) {
             SettingButtons.textButton(
                 onRecalibrate, null, false, null, null, null,
-                ComposableLambdas.remember(-1789676601, RecalibrateLabel(1, calibrated), composer), composer,
+                ComposableLambdas.remember(-1789676601, ProximitySettingsContent(1, calibrated), composer), composer,
                 ((dirty shr 6) and 0xe) or 0x180000, 62
             )
         }
@@ -617,7 +620,7 @@ fun CalibrationSection(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SectionRestart(changed, 3, calibratedLatencyMs, onResume, onRecalibrate)
+        scope.block = DispatchCallback(changed, 3, calibratedLatencyMs, onResume, onRecalibrate)
     }
 }
 
@@ -661,10 +664,10 @@ fun FineTuneSection(
         val handlerInvalid = composer.changed(offsetState)
         var handler = composer.rememberedValue()
         if (handlerInvalid || handler === empty) {
-            handler = FineTuneChangeHandler(offsetState, 0)
+            handler = IntValueChangeHandler(offsetState, 0)
             composer.updateRememberedValue(handler)
         }
-        val onValueChange = handler as (Int) -> Unit
+        val onValueChange = handler as (Any?) -> Unit
         composer.endGroup(false)
         // A reset target of 0 and a range of -100 to 100 replace the slider's ±1000 defaults.
         SyncDelaySlider(
@@ -673,12 +676,12 @@ fun FineTuneSection(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = FineTuneRestart(routeId, currentLatencyMs, onChange, changed, 0)
+        scope.block = DispatchAction(routeId, currentLatencyMs, onChange as b8.e_2, changed, 0)
     }
 }
 
 fun PlayerSettingsDialog(
-    player: PlayerInfo, initialEnabled: Boolean, allowEditing: Boolean, loadExtended: Boolean, playerOptions: PlayerOptions?,
+    player: ContentState, initialEnabled: Boolean, allowEditing: Boolean, loadExtended: Boolean, playerOptions: FormatRequest?,
     onLoadConfig: (Any?, Any?) -> Any?, onSave: (Any?, Any?) -> Any?, onAutoplayChange: (Any?) -> Unit,
     autoplaySource: DynamicQueueSource?, autoplayEnabled: Boolean?, onOptionChange: (Any?) -> Unit,
     onLoadAutoplay: (Any?, Any?) -> Any?, onSelectSource: (Any?, Any?, Any?) -> Any?, onUpdateSetting: (Any?, Any?, Any?) -> Any?,
@@ -994,7 +997,7 @@ fun PlayerSettingsDialog(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = PlayerSettingsRestart(
+        scope.block = ScreenContentLambda2(
             player, initialEnabled, allowEditing, loadExtended, playerOptions, onLoadConfig, onSave, onAutoplayChange,
             autoplaySource, autoplayEnabled, onOptionChange, onLoadAutoplay, onSelectSource, onUpdateSetting, onSyncChange,
             controller, options, rooms, onMoveRoom, onDismiss, changed, default
@@ -1019,7 +1022,7 @@ fun PlaybackModesSection(
     if ((dirty and 0x493) == 1170 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val crossfade: QueueChoice? = settings?.crossfade
+        val crossfade: QueueChoice? = settings?.crossfadeMode
         composer.startReplaceGroup(-1351980239)
         val empty = Markers.empty
         // The crossfade rows need both the option group and a known enabled flag. A null flag
@@ -1028,8 +1031,8 @@ fun PlaybackModesSection(
             val icon = FilledIcons.crossfadeIcon()
             val enabled: Boolean = crossfadeEnabled
             val shifted = dirty shl 3
-            SettingsRows.switchRow(
-                "Crossfade", icon, enabled, onCrossfadeToggle, null, null, false, null, null, composer,
+            SelectMenuKt.ToggleRow(
+                "Crossfade", icon, enabled, onCrossfadeToggle, null, null, false, null, null, (composer as e1.p_2),
                 (shifted and 0x1c00) or ((shifted and 0x380) or 6), 496
             )
             // The crossfade type picker appears only while crossfade is on.
@@ -1061,9 +1064,9 @@ fun PlaybackModesSection(
                     FilledIcons.mergeIcon = mergeIcon
                 }
                 // Show the crossfade modes with their own labels where one is known
-                val relabeled = crossfade.options.map { option ->
-                    val mode = CrossfadeMode.entries.firstOrNull { it.value == option.key }
-                    QueueConfigOption.copyWith(option, if (mode != null) mode.label else option.label, null, 5)
+                val relabeled = (crossfade.options as List<QueueConfigOption>).map { option ->
+                    val mode = CrossfadeMode.entries.firstOrNull { it.value == option.value }
+                    QueueConfigOption.copy(option, if (mode != null) mode.label else option.title, null, 5)
                 }
                 val relabeledGroup = QueueChoice.copy(crossfade, null, relabeled as ArrayList<*>, null, 11)
                 composer.startReplaceGroup(-1351961669)
@@ -1073,16 +1076,16 @@ fun PlaybackModesSection(
                 val handlerInvalid = composer.changedInstance(crossfade) or updateChanged
                 var handler = composer.rememberedValue()
                 if (handlerInvalid || handler === empty) {
-                    handler = OptionSelectHandler(onUpdate, crossfade, 0)
+                    handler = ValueForwarder(onUpdate, crossfade, 0)
                     composer.updateRememberedValue(handler)
                 }
                 val onSelect = handler as (Any?) -> Unit
                 composer.endGroup(false)
-                SettingsRows.optionRow("Crossfade type", mergeIcon, relabeledGroup, onSelect, null, composer, 6)
+                SelectMenuKt.SelectorPanel("Crossfade type", mergeIcon, relabeledGroup, onSelect, null, (composer as e1.p_2), 6)
             }
         }
         composer.endGroup(false)
-        val normalization: QueueChoice? = settings?.normalization
+        val normalization: QueueChoice? = settings?.volumeNormalization
         composer.startReplaceGroup(-1351958145)
         if (normalization != null) {
             val icon = NormalizationIcons.normalizationIcon()
@@ -1092,15 +1095,15 @@ fun PlaybackModesSection(
             val handlerInvalid = composer.changedInstance(normalization) or updateChanged
             var handler = composer.rememberedValue()
             if (handlerInvalid || handler === empty) {
-                handler = OptionSelectHandler(onUpdate, normalization, 1)
+                handler = ValueForwarder(onUpdate, normalization, 1)
                 composer.updateRememberedValue(handler)
             }
             val onSelect = handler as (Any?) -> Unit
             composer.endGroup(false)
-            SettingsRows.optionRow("Volume normalization", icon, normalization, onSelect, null, composer, 6)
+            SelectMenuKt.SelectorPanel("Volume normalization", icon, normalization, onSelect, null, (composer as e1.p_2), 6)
         }
         composer.endGroup(false)
-        val shuffle: QueueChoice? = settings?.shuffle
+        val shuffle: QueueChoice? = settings?.smartShuffle
         if (shuffle != null) {
             val icon = SyncIcons.shuffleIcon()
             composer.startReplaceGroup(1711431773)
@@ -1109,17 +1112,17 @@ fun PlaybackModesSection(
             val handlerInvalid = composer.changedInstance(shuffle) or updateChanged
             var handler = composer.rememberedValue()
             if (handlerInvalid || handler === empty) {
-                handler = OptionSelectHandler(onUpdate, shuffle, 2)
+                handler = ValueForwarder(onUpdate, shuffle, 2)
                 composer.updateRememberedValue(handler)
             }
             val onSelect = handler as (Any?) -> Unit
             composer.endGroup(false)
-            SettingsRows.optionRow("Smart shuffle", icon, shuffle, onSelect, null, composer, 6)
+            SelectMenuKt.SelectorPanel("Smart shuffle", icon, shuffle, onSelect, null, (composer as e1.p_2), 6)
         }
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = PlaybackModesRestart(settings, crossfadeEnabled, onCrossfadeToggle, onUpdate, changed, 3)
+        scope.block = ActionDispatch(settings, crossfadeEnabled, onCrossfadeToggle, onUpdate, changed, 3)
     }
 }
 
@@ -1137,15 +1140,15 @@ fun AdvancedTimingSection(
     ) {
         composer.skipToGroupEnd()
     } else {
-        SettingsRows.expandableRow(
+        SelectMenuKt.CollapsibleSection(
             "Advanced timing", SyncIcons.syncIcon(), "Sync delays and calibration", null,
-            ComposableLambdas.remember(-95713143, AdvancedTimingContent(currentLatencyMs, outputLatencyMs, onLatencyChange, offsetMs, onCalibrate), composer),
-            composer, 196998
+            ComposableLambdas.remember(-95713143, ExpandableRowLambda(currentLatencyMs, outputLatencyMs, onLatencyChange, offsetMs, onCalibrate), composer),
+            (composer as e1.p_2), 196998
         )
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = AdvancedTimingRestart(currentLatencyMs, onLatencyChange, outputLatencyMs, offsetMs, onCalibrate, changed)
+        scope.block = ForwardingContent(currentLatencyMs, onLatencyChange, outputLatencyMs, offsetMs, onCalibrate, changed)
     }
 }
 
@@ -1154,7 +1157,7 @@ fun AdvancedTimingSection(
  * An omitted label, min or max falls back to "Sync delay", -1000 or 1000.
  */
 fun SyncDelaySlider(
-    valueMs: Int, resetValueMs: Int, onValueChange: (Int) -> Unit, label: String?,
+    valueMs: Int, resetValueMs: Int, onValueChange: (Any?) -> Unit, label: String?,
     minMs: Int, maxMs: Int, composer: Composer, changed: Int, default: Int
 ): Unit {
     composer.startRestartGroup(-1058193814)
@@ -1283,7 +1286,7 @@ fun SyncDelaySlider(
         // changeBits == 256 means onValueChange changed. Every handler that captures it is rebuilt
         // in that case.
         if (changeInvalid || changeHandler === empty) {
-            changeHandler = SliderChangeHandler(0, onValueChange)
+            changeHandler = ValueCallbackAdapter(0, onValueChange)
             composer.updateRememberedValue(changeHandler)
         }
         val onSliderChange = changeHandler as (Any?) -> Unit
@@ -1357,24 +1360,24 @@ fun SyncDelaySlider(
         val decreaseInvalid = (changeBits == 256) or (valueBits == 4)
         var decreaseHandler = composer.rememberedValue()
         if (decreaseInvalid || decreaseHandler === empty) {
-            decreaseHandler = DelayStepHandler(valueMs, 0, onValueChange)
+            decreaseHandler = StepValueAction(valueMs, 0, onValueChange)
             composer.updateRememberedValue(decreaseHandler)
         }
         val onDecrease = decreaseHandler as () -> Unit
         composer.endGroup(false)
-        MediaUiUtils.iconButton(onDecrease, decreaseModifier, canDecrease, null, 0L, 0L, SettingsComposables.minusIcon, composer, 1572912)
+        app.actions.ButtonKt.IconButton<Any?>(onDecrease, decreaseModifier, canDecrease, null, 0L, 0L, app.ui.player.ComposableLambdas.leadingLambda, composer, 1572912)
         val canIncrease = valueMs < max
         val increaseModifier = SizeKt.m(modifier, buttonSize)
         composer.startReplaceGroup(636516552)
         val increaseInvalid = (changeBits == 256) or (valueBits == 4)
         var increaseHandler = composer.rememberedValue()
         if (increaseInvalid || increaseHandler === empty) {
-            increaseHandler = DelayStepHandler(valueMs, 1, onValueChange)
+            increaseHandler = StepValueAction(valueMs, 1, onValueChange)
             composer.updateRememberedValue(increaseHandler)
         }
         val onIncrease = increaseHandler as () -> Unit
         composer.endGroup(false)
-        MediaUiUtils.iconButton(onIncrease, increaseModifier, canIncrease, null, 0L, 0L, SettingsComposables.plusIcon, composer, 1572912)
+        app.actions.ButtonKt.IconButton<Any?>(onIncrease, increaseModifier, canIncrease, null, 0L, 0L, app.ui.player.ComposableLambdas.trailingLambda, composer, 1572912)
         if (!(1.0f > 0.0)) {
             InlineChecks.illegalArgument("invalid weight; must be greater than zero")
         }
@@ -1385,7 +1388,7 @@ fun SyncDelaySlider(
         val resetInvalid = ((dirtyAll and 0x70) == 32) or (changeBits == 256)
         var resetHandler = composer.rememberedValue()
         if (resetInvalid || resetHandler === empty) {
-            resetHandler = DelayStepHandler(resetValueMs, 2, onValueChange)
+            resetHandler = StepValueAction(resetValueMs, 2, onValueChange)
             composer.updateRememberedValue(resetHandler)
         }
         val onReset = resetHandler as () -> Unit
@@ -1395,14 +1398,14 @@ fun SyncDelaySlider(
         // Reset is enabled only while the value differs from resetValueMs.
         SettingButtons.textButton(
             onReset, null, valueMs != resetValueMs, null, null, Padding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
-            SettingsComposables.resetLabel, composer, 1769472, 26
+            app.ui.player.ComposableLambdas.actionLambda, composer, 1769472, 26
         )
         composer.endGroup(true)
         composer.endGroup(true)
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SyncDelaySliderRestart(valueMs, resetValueMs, onValueChange, text, min, max, changed, default)
+        scope.block = ActionSheetContentLambda(valueMs, resetValueMs, onValueChange, text, min, max, changed, default)
     }
 }
 
@@ -1418,7 +1421,7 @@ fun SyncConvergenceChart(samples: List<SyncSample>, composer: Composer, changed:
         // maxUs is the largest absolute sync error in ms, or null for an empty list, which the
         // range below treats as 0 and so as 25. Examples: 37.2 ms gives ceil(3.72) × 10 = 40; 3 ms
         // rounds to 10 and is raised to 25; 400 ms is capped at 250.
-        val maxUs: Float? = samples.maxOfOrNull { abs(it.syncErrorMs) }
+        val maxUs: Float? = samples.maxOfOrNull { abs(it.errorMs) }
 
         // Chart range in ms: rounded up to tens, kept between 25 and 250
         var chartRangeMs = (ceil((maxUs ?: 0f) / 10f).toInt() * 10f).coerceAtLeast(25f).coerceAtMost(250f)
@@ -1460,7 +1463,7 @@ fun SyncConvergenceChart(samples: List<SyncSample>, composer: Composer, changed:
         )
         val boxModifier = SizeKt.g(SizeKt.e(modifier, 1.0f), 80f)
         val topStart = Alignments.boxTopStart
-        val boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false)
+        val boxPolicy = BoxLayouts.boxMeasurePolicy<Any?>(topStart, false)
         val boxKeyHash = composer.compoundKeyHash
         val boxLocalMap = composer.currentLocalMap()
         val boxMaterialized = ModifierUtils.materialize(composer, boxModifier)
@@ -1485,7 +1488,7 @@ fun SyncConvergenceChart(samples: List<SyncSample>, composer: Composer, changed:
             composer.changedLong(primary) or composer.changedLong(error)
         var drawer = composer.rememberedValue()
         if (drawerInvalid || drawer === Markers.empty) {
-            drawer = ConvergenceDrawer(samples, gridColor, chartRangeMs, latestMs, primary, error, axisColor)
+            drawer = WaveformDrawer(samples, gridColor, chartRangeMs, latestMs, primary, error, axisColor)
             composer.updateRememberedValue(drawer)
         }
         val onDraw = drawer as (Any?) -> Unit
@@ -1506,7 +1509,7 @@ fun SyncConvergenceChart(samples: List<SyncSample>, composer: Composer, changed:
         composer.startReplaceGroup(-505251192)
         // The latest reading is shown in the top-end corner only when at least one sample exists.
         if (latestMs != null) {
-            val syncError = latestMs.syncErrorMs
+            val syncError = latestMs.errorMs
             // Offsets under 20 ms are shown muted, larger ones in the error colour
             val valueColor = if (abs(syncError) < 20.0f) mutedColor else error
             MaterialText.text(
@@ -1540,9 +1543,9 @@ fun SyncConvergenceChart(samples: List<SyncSample>, composer: Composer, changed:
             // "Sync 3.2 ms", "Output 120 ms", "Clock -0.4 ms". The decimal separator follows the
             // default locale.
             val lines = listOf(
-                "Sync ${"%.1f".format(latestMs.syncErrorMs)} ms",
-                "Output ${"%.0f".format(latestMs.outputMs)} ms",
-                "Clock ${"%.1f".format(latestMs.clockMs)} ms"
+                "Sync ${"%.1f".format(latestMs.errorMs)} ms",
+                "Output ${"%.0f".format(latestMs.outputLatencyMs)} ms",
+                "Clock ${"%.1f".format(latestMs.filterErrorMs)} ms"
             )
             for (line in lines) {
                 MaterialText.text(
@@ -1558,7 +1561,7 @@ fun SyncConvergenceChart(samples: List<SyncSample>, composer: Composer, changed:
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SyncConvergenceRestart(changed, 0, samples)
+        scope.block = ListSectionLambda(changed, 0, samples)
     }
 }
 
@@ -1571,7 +1574,7 @@ suspend fun confirmAutoplaySource(
     // them back. A null previous value is set to null and then restored to null, so it stays null
     // either way.
     val previous = settingsState.value as QueueSettings?
-    settingsState.value = if (previous != null) QueueSettings.copyWith(previous, AutoplayConfig.copyWith(autoplay, source, extra, null, 58), null, null, null, 14) else null
+    settingsState.value = if (previous != null) QueueSettings.copy(previous, AutoplayConfig.copy(autoplay, source, extra, null, 58), null, null, null, 14) else null
     // accepted stays false when onSelectSource is null. Without a callback the new source is
     // therefore always rolled back.
     var accepted = false

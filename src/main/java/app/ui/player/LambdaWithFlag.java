@@ -5,10 +5,10 @@ package app.ui.player;
  */
 public final class LambdaWithFlag implements p8.c_2 {
     public final f2.a_2 haptics;
-    public final p8.c_2 onCheckedChange;
+    public final kotlin.jvm.functions.Function1 onCheckedChange;
     public final int variant;
 
-    public LambdaWithFlag(f2.a_2 haptics, p8.c_2 onCheckedChange, int variant) {
+    public LambdaWithFlag(f2.a_2 haptics, kotlin.jvm.functions.Function1 onCheckedChange, int variant) {
         this.haptics = haptics;
         this.onCheckedChange = onCheckedChange;
         this.variant = variant;
@@ -17,7 +17,7 @@ public final class LambdaWithFlag implements p8.c_2 {
     @Override
     public final Object j(Object checked) {
         haptics.a(0);
-        onCheckedChange.j(checked);
+        onCheckedChange.invoke(checked);
         return b8.a0_2.a;
     }
 }

@@ -248,7 +248,7 @@ public final class MixEngine {
     }
 
     /** The calibration's refresh panel: its message and the action that starts it again. */
-    public static void RefreshPanel(velravo.Acoustic acoustic, player.RefreshQueueRecord record, app.functions.NullaryFunction onRefresh, String message, app.task.UiComposer composer, int changed) {
+    public static void RefreshPanel(velravo.Acoustic acoustic, player.RefreshQueueRecord record, Function0 onRefresh, String message, Object composer, int changed) {
         show(composer, "RefreshPanel", message == null ? "" : message, record.name(), onRefresh);
     }
 }

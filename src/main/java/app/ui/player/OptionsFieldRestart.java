@@ -10,7 +10,7 @@ public final class OptionsFieldRestart implements p8.e_2 {
     public final d2.f_2 icon;
     public final List options;
     public final String selectedId;
-    public final p8.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final q1.r_2 modifier;
     public final String subtitle;
     public final String globalLabel;
@@ -18,7 +18,7 @@ public final class OptionsFieldRestart implements p8.e_2 {
     public final int changed;
     public final int defaults;
 
-    public OptionsFieldRestart(String title, d2.f_2 icon, List options, String selectedId, p8.c_2 onSelect, q1.r_2 modifier, String subtitle, String globalLabel, boolean enabled, int changed, int defaults) {
+    public OptionsFieldRestart(String title, d2.f_2 icon, List options, String selectedId, kotlin.jvm.functions.Function1 onSelect, q1.r_2 modifier, String subtitle, String globalLabel, boolean enabled, int changed, int defaults) {
         this.title = title;
         this.icon = icon;
         this.options = options;

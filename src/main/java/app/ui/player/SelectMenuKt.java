@@ -232,7 +232,7 @@ public abstract class SelectMenuKt {
     }
 
     public static final void OptionsField(String title, d2.f_2 icon, List options, String selectedId,
-            p8.c_2 onSelect, q1.r_2 modifier, String subtitle, String globalLabel, boolean enabled, e1.p_2 composer,
+            kotlin.jvm.functions.Function1 onSelect, q1.r_2 modifier, String subtitle, String globalLabel, boolean enabled, e1.p_2 composer,
             int changed, int defaults) {
         q8.k_2.f(options, "options");
         q8.k_2.f(onSelect, "onSelect");
@@ -413,7 +413,7 @@ public abstract class SelectMenuKt {
         }
     }
 
-    public static final void SelectorPanel(String title, d2.f_2 icon, QueueChoice choice, p8.c_2 onSelect,
+    public static final void SelectorPanel(String title, d2.f_2 icon, QueueChoice choice, kotlin.jvm.functions.Function1 onSelect,
             q1.r_2 modifier, e1.p_2 composer, int changed) {
         q8.k_2.f(onSelect, "onSelect");
         composer.f0(-278560349);
@@ -1043,7 +1043,7 @@ public abstract class SelectMenuKt {
         }
     }
 
-    public static final void ToggleRow(String title, d2.f_2 icon, boolean checked, p8.c_2 onCheckedChange,
+    public static final void ToggleRow(String title, d2.f_2 icon, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange,
             q1.r_2 modifier, String subtitle, boolean enabled, BadgeTone tone, SettingsBadge badge, e1.p_2 composer,
             int changed, int defaults) {
         q8.k_2.f(onCheckedChange, "onCheckedChange");

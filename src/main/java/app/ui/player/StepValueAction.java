@@ -6,10 +6,10 @@ package app.ui.player;
  */
 public final class StepValueAction implements p8.a_2 {
     public final int mode;
-    public final p8.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int value;
 
-    public StepValueAction(int value, int mode, p8.c_2 callback) {
+    public StepValueAction(int value, int mode, kotlin.jvm.functions.Function1 callback) {
         this.mode = mode;
         this.callback = callback;
         this.value = value;
@@ -21,14 +21,14 @@ public final class StepValueAction implements p8.a_2 {
             case 0:
                 // Modes 0 and 1 have no bounds, so they can go below 0 or above 5000.
                 Integer decremented = this.value - 1;
-                this.callback.j(decremented);
+                this.callback.invoke(decremented);
                 break;
             case 1:
                 Integer incremented = this.value + 1;
-                this.callback.j(incremented);
+                this.callback.invoke(incremented);
                 break;
             case 2:
-                this.callback.j(Integer.valueOf(this.value));
+                this.callback.invoke(Integer.valueOf(this.value));
                 break;
             case 3:
                 int lowered = this.value - 2;
@@ -36,7 +36,7 @@ public final class StepValueAction implements p8.a_2 {
                 if (lowered < 0) {
                     lowered = 0;
                 }
-                this.callback.j(Integer.valueOf(lowered));
+                this.callback.invoke(Integer.valueOf(lowered));
                 break;
             case 4:
                 int raised = this.value + 2;
@@ -44,12 +44,12 @@ public final class StepValueAction implements p8.a_2 {
                 if (raised > 5000) {
                     raised = 5000;
                 }
-                this.callback.j(Integer.valueOf(raised));
+                this.callback.invoke(Integer.valueOf(raised));
                 break;
             default:
                 // The callback is skipped when value is already 0.
                 if (this.value != 0) {
-                    this.callback.j(0);
+                    this.callback.invoke(0);
                 }
                 break;
         }
@@ -59,7 +59,7 @@ public final class StepValueAction implements p8.a_2 {
     /**
      * This constructor always uses mode 5, which is the reset branch.
      */
-    public StepValueAction(int value, p8.c_2 callback) {
+    public StepValueAction(int value, kotlin.jvm.functions.Function1 callback) {
         this.mode = 5;
         this.value = value;
         this.callback = callback;
