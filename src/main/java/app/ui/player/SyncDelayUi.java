@@ -1081,7 +1081,7 @@ public abstract class SyncDelayUi {
             ComposerKt.keyedEffect(linkedHashMap, numValueOf, binaryFunction3, composer);
 
             // (i7 >> 21) & 14 moves onDismiss's flags from slot 7 into ListItem's first slot.
-            ListItemDefaults.ListItem(onDismiss, null, dialogShape, WhatsNewDefaults.getDialogWidth(composer), null, WhatsNewDefaults.getLandscapeWidth(composer), 0L, 0.0f, 0L, null, null, null, ComposableLambdas.composableLambda(-1315587525, new CalibrationContent(members, mutableState, localName, outputFineTune, onLocalFineTuneChanged, onSave, onApply), composer), composer, (i7 >> 21) & 14, 4050);
+            ListItemDefaults.ListItem(onDismiss, null, dialogShape, WhatsNewDefaults.getDialogWidth(composer), null, WhatsNewDefaults.getLandscapeWidth(composer), 0L, 0.0f, 0L, null, null, null, ComposableLambdas.composableLambda(-1315587525, new CalibrationContent(members, (e1.a1_2) mutableState, localName, outputFineTune, onLocalFineTuneChanged, onSave, onApply), composer), composer, (i7 >> 21) & 14, 4050);
 
         } else {
             composer.skipToGroupEnd();

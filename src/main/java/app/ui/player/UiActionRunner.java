@@ -331,7 +331,7 @@ public final class UiActionRunner implements NullaryFunction {
                 Intrinsics.checkNotNullParameter(targetPlayerId, "targetPlayerId");
                 // With no queue or no queue id, no transfer is launched, but the sheet still
                 // closes.
-                QueueState queueState = (QueueState) nowPlayingViewModel.nowPlayingFlow.current.getValue();
+                QueueState queueState = (QueueState) nowPlayingViewModel.queueStateFlow.source.getValue();
                 if (queueState != null) {
                     String queueId = queueState.queueId;
                     if (queueId != null) {
@@ -382,7 +382,7 @@ public final class UiActionRunner implements NullaryFunction {
                 ProximityViewModel viewModel = (ProximityViewModel) first;
                 RoomConfig config = (RoomConfig) second;
                 RoomPlaybackConfig playbackConfig = (RoomPlaybackConfig) third;
-                viewModel.saveRoomPlayback(config.id, RoomPlaybackConfig.copyWith(playbackConfig, null, null, false, false, 0, 28));
+                viewModel.saveRoomPlayback(config.id, RoomPlaybackConfig.copy$default(playbackConfig, null, null, false, false, 0, 28));
                 return unit;
             }
             case 23: {
