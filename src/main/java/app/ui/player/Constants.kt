@@ -17,7 +17,7 @@ import app.actions.Typography
 import app.actions.TypographyLocal
 import app.composable.ComposableLambdas
 import app.async.TaskScope
-import app.effects.LoadEffect
+import app.coroutines2.CoroutineJob
 import app.functions.QuaternaryFunction
 import app.functions.UnaryFunction
 import app.flow.FlowStates
@@ -39,7 +39,7 @@ import app.model.QueueConfigOption
 import app.model.QueueSettings
 import app.model.QueueChoice
 import app.playback.DefaultValueSupplier
-import app.playback.PropertyMapper
+import app.playback.MultiFunction
 import app.playback2.DynamicQueueSource
 import app.saveable.SaveableUtils
 import app.task.Composer
@@ -364,7 +364,7 @@ fun FollowMeSection(
                 composer.startReplaceGroup(1043252597)
                 var mapper = composer.rememberedValue()
                 if (mapper === empty) {
-                    mapper = PropertyMapper(21)
+                    mapper = MultiFunction(21)
                     composer.updateRememberedValue(mapper)
                 }
                 val transform = mapper as (RoomConfig) -> CharSequence
@@ -899,7 +899,7 @@ fun PlayerSettingsDialog(
         val autoplayEffectInvalid = composer.changed(autoplayDetailsState) or composer.changedInstance(onLoadAutoplay) or composer.changedInstance(player)
         var autoplayEffect = composer.rememberedValue()
         if (autoplayEffectInvalid || autoplayEffect === empty) {
-            autoplayEffect = LoadEffect(onLoadAutoplay, player, autoplayDetailsState, null, 14)
+            autoplayEffect = CoroutineJob(onLoadAutoplay, player, autoplayDetailsState, 14)
             composer.updateRememberedValue(autoplayEffect)
         }
         val autoplayBlock = autoplayEffect as (Any?, Any?) -> Any?
