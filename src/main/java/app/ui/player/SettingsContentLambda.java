@@ -48,7 +48,7 @@ import app.lazylayout.LazyItemScope;
 import app.library.DetailSheetAction;
 import app.library.DetailSheetContent;
 import app.library.DetailViewModel;
-import app.library.LibrarySheetAction;
+import app.library.QueueActions;
 import app.library.LibrarySheetContent;
 import app.library.LibraryViewModel2;
 import app.library.NavigateBackAction;
@@ -339,10 +339,10 @@ public final class SettingsContentLambda implements TernaryFunction {
                         if (firstInvalid || firstRemembered == empty) {
                             // The last argument (0 to 3) picks which row action runs; it matches
                             // the position of the row in this sheet.
-                            firstRemembered = new LibrarySheetAction(onDismiss, viewModel, 0);
+                            firstRemembered = new QueueActions(onDismiss, viewModel, 0);
                             composer.updateRememberedValue(firstRemembered);
                         }
-                        NullaryFunction firstAction = (NullaryFunction) firstRemembered;
+                        p8.a_2 firstAction = (p8.a_2) firstRemembered;
                         composer.end(false);
                         Modifier2 firstModifier = ClickableKt.clickable(companion, false, null, null, firstAction, 7);
                         ListItems.ListItem(LibrarySheetContent.firstTitle, firstModifier, LibrarySheetContent.firstSubtitle,
@@ -352,10 +352,10 @@ public final class SettingsContentLambda implements TernaryFunction {
                         boolean secondInvalid = composer.changed(onDismiss) | composer.changedInstance(viewModel);
                         Object secondRemembered = composer.rememberedValue();
                         if (secondInvalid || secondRemembered == empty) {
-                            secondRemembered = new LibrarySheetAction(onDismiss, viewModel, 1);
+                            secondRemembered = new QueueActions(onDismiss, viewModel, 1);
                             composer.updateRememberedValue(secondRemembered);
                         }
-                        NullaryFunction secondAction = (NullaryFunction) secondRemembered;
+                        p8.a_2 secondAction = (p8.a_2) secondRemembered;
                         composer.end(false);
                         Modifier2 secondModifier = ClickableKt.clickable(companion, false, null, null, secondAction, 7);
                         ListItems.ListItem(LibrarySheetContent.secondTitle, secondModifier, LibrarySheetContent.secondSubtitle,
@@ -365,10 +365,10 @@ public final class SettingsContentLambda implements TernaryFunction {
                         boolean thirdInvalid = composer.changed(onDismiss) | composer.changedInstance(viewModel);
                         Object thirdRemembered = composer.rememberedValue();
                         if (thirdInvalid || thirdRemembered == empty) {
-                            thirdRemembered = new LibrarySheetAction(onDismiss, viewModel, 2);
+                            thirdRemembered = new QueueActions(onDismiss, viewModel, 2);
                             composer.updateRememberedValue(thirdRemembered);
                         }
-                        NullaryFunction thirdAction = (NullaryFunction) thirdRemembered;
+                        p8.a_2 thirdAction = (p8.a_2) thirdRemembered;
                         composer.end(false);
                         Modifier2 thirdModifier = ClickableKt.clickable(companion, false, null, null, thirdAction, 7);
                         ListItems.ListItem(LibrarySheetContent.thirdTitle, thirdModifier, LibrarySheetContent.thirdSubtitle,
@@ -378,10 +378,10 @@ public final class SettingsContentLambda implements TernaryFunction {
                         boolean fourthInvalid = composer.changed(onDismiss) | composer.changedInstance(viewModel);
                         Object fourthRemembered = composer.rememberedValue();
                         if (fourthInvalid || fourthRemembered == empty) {
-                            fourthRemembered = new LibrarySheetAction(onDismiss, viewModel, 3);
+                            fourthRemembered = new QueueActions(onDismiss, viewModel, 3);
                             composer.updateRememberedValue(fourthRemembered);
                         }
-                        NullaryFunction fourthAction = (NullaryFunction) fourthRemembered;
+                        p8.a_2 fourthAction = (p8.a_2) fourthRemembered;
                         composer.end(false);
                         Modifier2 fourthModifier = ClickableKt.clickable(companion, false, null, null, fourthAction, 7);
                         ListItems.ListItem(LibrarySheetContent.fourthTitle, fourthModifier, LibrarySheetContent.fourthSubtitle,
