@@ -523,7 +523,7 @@ public abstract class SyncDelayUi {
             // rebuilt whenever the value changes too. The trailing 0 and 1 tell the two step
             // callbacks apart.
             if ((callbackChanged | valueChanged | minChanged | maxChanged) || objRememberedValue == empty) {
-                objRememberedValue = new StaticDelayCallback(unaryFunction, i, i2, i3, 0);
+                objRememberedValue = new StepCallback(unaryFunction, i, i2, i3, 0);
                 composer.updateRememberedValue(objRememberedValue);
             }
 
@@ -544,7 +544,7 @@ public abstract class SyncDelayUi {
             boolean zChanged2 = (i7 & 14) == 4 | composer.changed(strConcat);
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue2 == empty) {
-                objRememberedValue2 = new DelayDescription(0, str, strConcat);
+                objRememberedValue2 = new QueueConfigWriter(0, str, strConcat);
                 composer.updateRememberedValue(objRememberedValue2);
             }
 
@@ -572,7 +572,7 @@ public abstract class SyncDelayUi {
             composer.startReplaceableGroup(-1003793373);
             Object objRememberedValue4 = composer.rememberedValue();
             if ((callbackChanged | valueChanged | minChanged | maxChanged) || objRememberedValue4 == empty) {
-                objRememberedValue4 = new StaticDelayCallback(unaryFunction, i, i2, i3, 1);
+                objRememberedValue4 = new StepCallback(unaryFunction, i, i2, i3, 1);
                 composer.updateRememberedValue(objRememberedValue4);
             }
             composer.endGroup(false);
