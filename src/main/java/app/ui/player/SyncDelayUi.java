@@ -26,6 +26,8 @@ import app.core.Unit;
 import app.coroutines.HashFormatUtil;
 import app.coroutines2.CoroutineJob;
 import app.delays.AirPlayDelayTask;
+import app.filter.MediaFilter;
+import app.playback.MultiFunction;
 import app.functions.BinaryFunction;
 import app.functions.NullaryFunction;
 import app.functions.TernaryFunction;
@@ -409,7 +411,7 @@ public abstract class SyncDelayUi {
                 boolean zChangedLabel = composer.changed(strChannelLabel);
                 Object objRememberedValue3 = composer.rememberedValue();
                 if (zChangedLabel || objRememberedValue3 == empty) {
-                    objRememberedValue3 = new ContentDescriptionSetter(strChannelLabel, 1);
+                    objRememberedValue3 = new MediaFilter(strChannelLabel, 1);
                     composer.updateRememberedValue(objRememberedValue3);
                 }
 
@@ -976,7 +978,7 @@ public abstract class SyncDelayUi {
             composer.startReplaceableGroup(818769923);
             Object objRememberedValue4 = composer.rememberedValue();
             if (objRememberedValue4 == ComposerCompanion.Empty) {
-                objRememberedValue4 = new HeadingSemantics(24);
+                objRememberedValue4 = new MultiFunction(24);
                 composer.updateRememberedValue(objRememberedValue4);
             }
             composer.endGroup(false);
