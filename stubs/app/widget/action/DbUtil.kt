@@ -79,4 +79,9 @@ object DbUtil {
 
     /** The Filled.VolumeOff icon, built on first use by its reader and kept here (material-icons' lazy field). */
     @JvmField var volumeMute: vector.ViewData? = null
+
+    @JvmStatic fun crossfadeIcon(): d2.f_2 = icon("Icons.Filled.Crossfade")
+
+    /** The surround-sound icon, built on first use by its reader and kept here (material-icons' lazy field). */
+    @JvmField var surroundSoundIcon: app.ui.vector.VectorIcon? = null
 }

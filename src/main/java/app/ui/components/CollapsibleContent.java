@@ -5,10 +5,10 @@ package app.ui.components;
  * when there is one.
  */
 public final class CollapsibleContent implements p8.f_2 {
-    public final d2.f_2 icon;
+    public final app.ui.vector.VectorIcon icon;
     public final m1.c_2 content;
 
-    public CollapsibleContent(d2.f_2 icon, m1.c_2 content) {
+    public CollapsibleContent(app.ui.vector.VectorIcon icon, m1.c_2 content) {
         this.icon = icon;
         this.content = content;
     }

@@ -6,9 +6,9 @@ package app.ui.components;
  */
 public final class IconContent implements p8.e_2 {
     public final int variant;
-    public final d2.f_2 icon;
+    public final app.ui.vector.VectorIcon icon;
 
-    public IconContent(int variant, d2.f_2 icon) {
+    public IconContent(int variant, app.ui.vector.VectorIcon icon) {
         this.variant = variant;
         this.icon = icon;
     }
@@ -17,7 +17,7 @@ public final class IconContent implements p8.e_2 {
     public final Object f(Object obj, Object obj2) {
         e1.p_2 composer = (e1.p_2) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.D()) {
-            a1.j3.b(icon, null, null, 0L, composer, 48, 12);
+            a1.j3.b((d2.f_2) icon, null, null, 0L, composer, 48, 12);
         } else {
             composer.W();
         }

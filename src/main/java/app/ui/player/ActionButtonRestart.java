@@ -7,14 +7,14 @@ public final class ActionButtonRestart implements p8.e_2 {
     public final String title;
     public final p8.a_2 onClick;
     public final q1.r_2 modifier;
-    public final d2.f_2 icon;
+    public final app.ui.vector.VectorIcon icon;
     public final String subtitle;
     public final boolean enabled;
     public final SettingsBadge badge;
     public final int changed;
     public final int defaults;
 
-    public ActionButtonRestart(String title, p8.a_2 onClick, q1.r_2 modifier, d2.f_2 icon, String subtitle, boolean enabled, SettingsBadge badge, int changed, int defaults) {
+    public ActionButtonRestart(String title, p8.a_2 onClick, q1.r_2 modifier, app.ui.vector.VectorIcon icon, String subtitle, boolean enabled, SettingsBadge badge, int changed, int defaults) {
         this.title = title;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -5,7 +5,7 @@ package app.ui.player;
  */
 public final class CheckableItemRestart implements p8.e_2 {
     public final String title;
-    public final d2.f_2 icon;
+    public final app.ui.vector.VectorIcon icon;
     public final String subtitle;
     public final boolean enabled;
     public final BadgeTone tone;
@@ -14,7 +14,7 @@ public final class CheckableItemRestart implements p8.e_2 {
     public final p8.e_2 trailing;
     public final int changed;
 
-    public CheckableItemRestart(String title, d2.f_2 icon, String subtitle, boolean enabled, BadgeTone tone, SettingsBadge badge, q1.r_2 modifier, p8.e_2 trailing, int changed) {
+    public CheckableItemRestart(String title, app.ui.vector.VectorIcon icon, String subtitle, boolean enabled, BadgeTone tone, SettingsBadge badge, q1.r_2 modifier, p8.e_2 trailing, int changed) {
         this.title = title;
         this.icon = icon;
         this.subtitle = subtitle;

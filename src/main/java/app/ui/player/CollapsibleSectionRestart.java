@@ -5,13 +5,13 @@ package app.ui.player;
  */
 public final class CollapsibleSectionRestart implements p8.e_2 {
     public final String title;
-    public final d2.f_2 icon;
+    public final app.ui.vector.VectorIcon icon;
     public final String subtitle;
     public final q1.r_2 modifier;
     public final m1.c_2 content;
     public final int changed;
 
-    public CollapsibleSectionRestart(String title, d2.f_2 icon, String subtitle, q1.r_2 modifier, m1.c_2 content, int changed) {
+    public CollapsibleSectionRestart(String title, app.ui.vector.VectorIcon icon, String subtitle, q1.r_2 modifier, m1.c_2 content, int changed) {
         this.title = title;
         this.icon = icon;
         this.subtitle = subtitle;

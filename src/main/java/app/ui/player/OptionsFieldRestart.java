@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class OptionsFieldRestart implements p8.e_2 {
     public final String title;
-    public final d2.f_2 icon;
+    public final app.ui.vector.VectorIcon icon;
     public final List options;
     public final String selectedId;
     public final kotlin.jvm.functions.Function1 onSelect;
@@ -18,7 +18,7 @@ public final class OptionsFieldRestart implements p8.e_2 {
     public final int changed;
     public final int defaults;
 
-    public OptionsFieldRestart(String title, d2.f_2 icon, List options, String selectedId, kotlin.jvm.functions.Function1 onSelect, q1.r_2 modifier, String subtitle, String globalLabel, boolean enabled, int changed, int defaults) {
+    public OptionsFieldRestart(String title, app.ui.vector.VectorIcon icon, List options, String selectedId, kotlin.jvm.functions.Function1 onSelect, q1.r_2 modifier, String subtitle, String globalLabel, boolean enabled, int changed, int defaults) {
         this.title = title;
         this.icon = icon;
         this.options = options;

@@ -667,7 +667,7 @@ public final class PlayerSettingsContent implements BinaryFunction {
             HashFormatUtil.updateKeyHash(rowKeyHash, composer, rowKeyHash, rowKeySetter);
          }
          NodeUpdater.set(composer, rowMaterialized, ComposeNodeSet.setModifier);
-         ContentLambda closeLabel = ComposableLambdas.closeButtonLabel;
+         ContentLambda closeLabel = ComposableLambdas.titleLambda;
          NullaryFunction onClose = onCloseAction;
          // Close has no enabled condition, so it stays usable while loading.
          ClickableComponentsKt.ClickableContainer(onClose, null, false, null, null, null, closeLabel, composer, 1572864, 62);
@@ -696,7 +696,7 @@ public final class PlayerSettingsContent implements BinaryFunction {
          NullaryFunction onSave = (NullaryFunction) saveAction;
          composer.end(false);
          // Saving is disabled while settings are loading
-         ClickableComponentsKt.ClickableContainer(onSave, null, !ScaffoldDefaults.readBooleanState((e1.a1_2) loading), null, null, null, ComposableLambdas.saveButtonLabel, composer, 1572864, 58);
+         ClickableComponentsKt.ClickableContainer(onSave, null, !ScaffoldDefaults.readBooleanState((e1.a1_2) loading), null, null, null, ComposableLambdas.subtitleLambda, composer, 1572864, 58);
          // The first end(true) closes the button row node and the second closes the outer column.
          composer.end(true);
          composer.end(true);

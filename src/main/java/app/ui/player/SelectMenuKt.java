@@ -231,7 +231,7 @@ public abstract class SelectMenuKt {
         }
     }
 
-    public static final void OptionsField(String title, d2.f_2 icon, List options, String selectedId,
+    public static final void OptionsField(String title, app.ui.vector.VectorIcon icon, List options, String selectedId,
             kotlin.jvm.functions.Function1 onSelect, q1.r_2 modifier, String subtitle, String globalLabel, boolean enabled, e1.p_2 composer,
             int changed, int defaults) {
         q8.k_2.f(options, "options");
@@ -413,7 +413,7 @@ public abstract class SelectMenuKt {
         }
     }
 
-    public static final void SelectorPanel(String title, d2.f_2 icon, QueueChoice choice, kotlin.jvm.functions.Function1 onSelect,
+    public static final void SelectorPanel(String title, app.ui.vector.VectorIcon icon, QueueChoice choice, kotlin.jvm.functions.Function1 onSelect,
             q1.r_2 modifier, e1.p_2 composer, int changed) {
         q8.k_2.f(onSelect, "onSelect");
         composer.f0(-278560349);
@@ -528,7 +528,7 @@ public abstract class SelectMenuKt {
         }
     }
 
-    public static final void CollapsibleSection(String title, d2.f_2 icon, String subtitle, q1.r_2 modifier,
+    public static final void CollapsibleSection(String title, app.ui.vector.VectorIcon icon, String subtitle, q1.r_2 modifier,
             m1.c_2 content, e1.p_2 composer, int changed) {
         composer.f0(1925777297);
         int dirty = (composer.g(icon) ? 32 : 16) | changed;
@@ -600,7 +600,7 @@ public abstract class SelectMenuKt {
         }
     }
 
-    public static final void CheckableItem(String title, d2.f_2 icon, String subtitle, boolean enabled,
+    public static final void CheckableItem(String title, app.ui.vector.VectorIcon icon, String subtitle, boolean enabled,
             BadgeTone tone, SettingsBadge badge, q1.r_2 modifier, p8.e_2 trailing, e1.p_2 composer, int changed) {
         composer.f0(-1961456045);
         int dirty;
@@ -723,7 +723,7 @@ public abstract class SelectMenuKt {
         return x1.q_2.b(color, 0.6F);
     }
 
-    public static final void ActionButton(String title, p8.a_2 onClick, q1.r_2 modifier, d2.f_2 icon,
+    public static final void ActionButton(String title, p8.a_2 onClick, q1.r_2 modifier, app.ui.vector.VectorIcon icon,
             String subtitle, boolean enabled, SettingsBadge badge, e1.p_2 composer, int changed, int defaults) {
         q8.k_2.f(title, "title");
         q8.k_2.f(onClick, "onClick");
@@ -793,7 +793,7 @@ public abstract class SelectMenuKt {
      * 0x80 badge and 0x100 trailing. Defaulted values become null, except modifier (q1.o_2.a),
      * enabled (true) and tone (NORMAL).
      */
-    public static final void SelectionBox(String title, q1.r_2 modifier, d2.f_2 icon, String subtitle,
+    public static final void SelectionBox(String title, q1.r_2 modifier, app.ui.vector.VectorIcon icon, String subtitle,
             p8.a_2 onClick, boolean enabled, BadgeTone tone, SettingsBadge badge, p8.e_2 trailing,
             e1.p_2 composer, int changed, int defaults) {
         q8.k_2.f(title, "title");
@@ -816,7 +816,7 @@ public abstract class SelectMenuKt {
             actualModifier = modifier;
         }
         int iconDefault = defaults & 4;
-        d2.f_2 actualIcon;
+        app.ui.vector.VectorIcon actualIcon;
         if (iconDefault != 0) {
             dirty |= 0x180;
             actualIcon = icon;
@@ -1043,7 +1043,7 @@ public abstract class SelectMenuKt {
         }
     }
 
-    public static final void ToggleRow(String title, d2.f_2 icon, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange,
+    public static final void ToggleRow(String title, app.ui.vector.VectorIcon icon, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange,
             q1.r_2 modifier, String subtitle, boolean enabled, BadgeTone tone, SettingsBadge badge, e1.p_2 composer,
             int changed, int defaults) {
         q8.k_2.f(onCheckedChange, "onCheckedChange");

@@ -6,7 +6,7 @@ package app.ui.player;
 public final class SelectionBoxRestart implements p8.e_2 {
     public final String title;
     public final q1.r_2 modifier;
-    public final d2.f_2 icon;
+    public final app.ui.vector.VectorIcon icon;
     public final String subtitle;
     public final p8.a_2 onClick;
     public final boolean enabled;
@@ -16,7 +16,7 @@ public final class SelectionBoxRestart implements p8.e_2 {
     public final int changed;
     public final int defaults;
 
-    public SelectionBoxRestart(String title, q1.r_2 modifier, d2.f_2 icon, String subtitle, p8.a_2 onClick, boolean enabled, BadgeTone tone, SettingsBadge badge, p8.e_2 trailing, int changed, int defaults) {
+    public SelectionBoxRestart(String title, q1.r_2 modifier, app.ui.vector.VectorIcon icon, String subtitle, p8.a_2 onClick, boolean enabled, BadgeTone tone, SettingsBadge badge, p8.e_2 trailing, int changed, int defaults) {
         this.title = title;
         this.modifier = modifier;
         this.icon = icon;

@@ -7,13 +7,13 @@ import app.model.QueueChoice;
  */
 public final class SelectorPanelRestart implements p8.e_2 {
     public final String title;
-    public final d2.f_2 icon;
+    public final app.ui.vector.VectorIcon icon;
     public final QueueChoice choice;
     public final kotlin.jvm.functions.Function1 onSelect;
     public final q1.r_2 modifier;
     public final int changed;
 
-    public SelectorPanelRestart(String title, d2.f_2 icon, QueueChoice choice, kotlin.jvm.functions.Function1 onSelect, q1.r_2 modifier, int changed) {
+    public SelectorPanelRestart(String title, app.ui.vector.VectorIcon icon, QueueChoice choice, kotlin.jvm.functions.Function1 onSelect, q1.r_2 modifier, int changed) {
         this.title = title;
         this.icon = icon;
         this.choice = choice;

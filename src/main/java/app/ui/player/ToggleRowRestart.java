@@ -5,7 +5,7 @@ package app.ui.player;
  */
 public final class ToggleRowRestart implements p8.e_2 {
     public final String title;
-    public final d2.f_2 icon;
+    public final app.ui.vector.VectorIcon icon;
     public final boolean checked;
     public final kotlin.jvm.functions.Function1 onCheckedChange;
     public final q1.r_2 modifier;
@@ -16,7 +16,7 @@ public final class ToggleRowRestart implements p8.e_2 {
     public final int changed;
     public final int defaults;
 
-    public ToggleRowRestart(String title, d2.f_2 icon, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, q1.r_2 modifier, String subtitle, boolean enabled, BadgeTone tone, SettingsBadge badge, int changed, int defaults) {
+    public ToggleRowRestart(String title, app.ui.vector.VectorIcon icon, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, q1.r_2 modifier, String subtitle, boolean enabled, BadgeTone tone, SettingsBadge badge, int changed, int defaults) {
         this.title = title;
         this.icon = icon;
         this.checked = checked;
