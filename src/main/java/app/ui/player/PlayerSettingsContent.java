@@ -326,7 +326,7 @@ public final class PlayerSettingsContent implements BinaryFunction {
                }
                UnaryFunction onPresetChange = (UnaryFunction) presetSetter;
                composer.end(false);
-               SelectMenuKt.OptionsField("Crossfade", crossfadeIcon, options, selectedId, onPresetChange, null, null, null, false, composer, 6, 480);
+               SelectMenuKt.OptionsField("Crossfade", crossfadeIcon, options, selectedId, onPresetChange, null, null, null, false, (e1.p_2) composer, 6, 480);
             }
             composer.end(false);
             composer.startReplaceGroup(519648620);
@@ -344,7 +344,7 @@ public final class PlayerSettingsContent implements BinaryFunction {
                }
                UnaryFunction onNormalizationChange = (UnaryFunction) normalizationSetter;
                composer.end(false);
-               SelectMenuKt.ToggleRow("Volume normalization", normalizationIcon, normalizationOn, onNormalizationChange, null, null, false, null, null, composer, 6, 496);
+               SelectMenuKt.ToggleRow("Volume normalization", normalizationIcon, normalizationOn, onNormalizationChange, null, null, false, null, null, (e1.p_2) composer, 6, 496);
             }
             composer.end(false);
             composer.startReplaceGroup(519670887);
@@ -416,7 +416,7 @@ public final class PlayerSettingsContent implements BinaryFunction {
                }
                UnaryFunction onChannelsChange = (UnaryFunction) channelsSetter;
                composer.end(false);
-               SelectMenuKt.OptionsField("Output channels", surroundIcon, options, selectedChannels, onChannelsChange, null, null, null, false, composer, 6, 480);
+               SelectMenuKt.OptionsField("Output channels", surroundIcon, options, selectedChannels, onChannelsChange, null, null, null, false, (e1.p_2) composer, 6, 480);
             }
             composer.end(false);
             composer.startReplaceGroup(519700027);
@@ -508,7 +508,7 @@ public final class PlayerSettingsContent implements BinaryFunction {
                }
                UnaryFunction onCodecChange = (UnaryFunction) codecSetter;
                composer.end(false);
-               SelectMenuKt.OptionsField("Output codec", audioFileIcon, options, selectedCodecValue, onCodecChange, null, null, null, false, composer, 6, 480);
+               SelectMenuKt.OptionsField("Output codec", audioFileIcon, options, selectedCodecValue, onCodecChange, null, null, null, false, (e1.p_2) composer, 6, 480);
             }
             composer.end(false);
             Acoustic acoustic;
