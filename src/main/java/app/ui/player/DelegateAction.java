@@ -50,9 +50,9 @@ public final class DelegateAction implements p8.e_2 {
                 p8.a_2 nullaryFunction2 = (p8.a_2) this.second;
                 p8.a_2 nullaryFunction3 = (p8.a_2) this.third;
                 // Cases 0 and 2 give E a constant and pass index directly: first to
-                // CalibrationSection, last to SettingsItem.
+                // PlaybackDelaySection, last to SettingsItem.
                 int changed = e1.c_2.E(27703);
-                AudioScreens.CalibrationSection(index, nullaryFunction, nullaryFunction2, nullaryFunction3, composer, changed);
+                AudioScreens.PlaybackDelaySection(index, nullaryFunction, nullaryFunction2, nullaryFunction3, composer, changed);
                 break;
             case 1:
                 AbstractMarker abstractMarker = (AbstractMarker) this.first;

@@ -28,7 +28,7 @@ public final class ListSectionLambda implements BinaryFunction {
             case 0:
                 {
                     int flags = ComposerKt.updateChangedFlags(1);
-                    AudioScreenUtil.QueueItems(this.episodes, c, flags);
+                    AudioScreens.SyncConvergenceChart(this.episodes, c, flags);
                     break;
                 }
             case 1:

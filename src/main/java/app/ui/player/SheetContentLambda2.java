@@ -39,14 +39,14 @@ public final class SheetContentLambda2 implements BinaryFunction {
                     // Flags are built from 1 alone, so none of the caller's earlier changed bits
                     // carry into the restarted call.
                     int flags = ComposerKt.updateChangedFlags(1);
-                    AudioScreenUtil.AutoplaySettings(this.enabled, this.config, this.source, this.onChange, this.onSelect, c, flags);
+                    AudioScreens.AutoplaySection(this.enabled, this.source, this.config, this.onChange, this.onSelect, c, flags);
                     break;
                 }
             default:
                 {
                     Composer c = (Composer) composer;
                     int flags = ComposerKt.updateChangedFlags(1);
-                    AudioScreenUtil.AutoplaySettings(this.enabled, this.config, this.source, this.onChange, this.onSelect, c, flags);
+                    AudioScreens.AutoplaySection(this.enabled, this.source, this.config, this.onChange, this.onSelect, c, flags);
                     break;
                 }
         }
