@@ -53,6 +53,7 @@ public final class DelegateAction implements p8.e_2 {
                 // PlaybackDelaySection, last to SettingsItem.
                 int changed = e1.c_2.E(27703);
                 ConstantsKt.PlaybackDelaySection(index, nullaryFunction, nullaryFunction2, nullaryFunction3, composer, changed);
+                AudioScreens.PlaybackDelaySection(index, nullaryFunction, nullaryFunction2, nullaryFunction3, composer, changed);
                 break;
             case 1:
                 AbstractMarker abstractMarker = (AbstractMarker) this.first;

@@ -29,6 +29,7 @@ public final class ListSectionLambda implements BinaryFunction {
                 {
                     int flags = ComposerKt.updateChangedFlags(1);
                     ConstantsKt.SyncConvergenceChart(this.episodes, c, flags);
+                    AudioScreens.SyncConvergenceChart(this.episodes, c, flags);
                     break;
                 }
             case 1:

@@ -40,6 +40,7 @@ public final class SheetContentLambda2 implements BinaryFunction {
                     // carry into the restarted call.
                     int flags = ComposerKt.updateChangedFlags(1);
                     ConstantsKt.AutoplaySection(this.enabled, this.source, this.config, this.onChange, this.onSelect, c, flags);
+                    AudioScreens.AutoplaySection(this.enabled, this.source, this.config, this.onChange, this.onSelect, c, flags);
                     break;
                 }
             default:
@@ -47,6 +48,7 @@ public final class SheetContentLambda2 implements BinaryFunction {
                     Composer c = (Composer) composer;
                     int flags = ComposerKt.updateChangedFlags(1);
                     ConstantsKt.AutoplaySection(this.enabled, this.source, this.config, this.onChange, this.onSelect, c, flags);
+                    AudioScreens.AutoplaySection(this.enabled, this.source, this.config, this.onChange, this.onSelect, c, flags);
                     break;
                 }
         }

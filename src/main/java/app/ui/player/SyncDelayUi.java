@@ -26,6 +26,8 @@ import app.core.Unit;
 import app.coroutines.HashFormatUtil;
 import app.coroutines2.CoroutineJob;
 import app.delays.AirPlayDelayTask;
+import app.filter.MediaFilter;
+import app.playback.MultiFunction;
 import app.functions.BinaryFunction;
 import app.functions.NullaryFunction;
 import app.functions.TernaryFunction;
@@ -409,7 +411,7 @@ public abstract class SyncDelayUi {
                 boolean zChangedLabel = composer.changed(strChannelLabel);
                 Object objRememberedValue3 = composer.rememberedValue();
                 if (zChangedLabel || objRememberedValue3 == empty) {
-                    objRememberedValue3 = new ContentDescriptionSetter(strChannelLabel, 1);
+                    objRememberedValue3 = new MediaFilter(strChannelLabel, 1);
                     composer.updateRememberedValue(objRememberedValue3);
                 }
 
@@ -523,7 +525,7 @@ public abstract class SyncDelayUi {
             // rebuilt whenever the value changes too. The trailing 0 and 1 tell the two step
             // callbacks apart.
             if ((callbackChanged | valueChanged | minChanged | maxChanged) || objRememberedValue == empty) {
-                objRememberedValue = new StaticDelayCallback(unaryFunction, i, i2, i3, 0);
+                objRememberedValue = new StepCallback(unaryFunction, i, i2, i3, 0);
                 composer.updateRememberedValue(objRememberedValue);
             }
 
@@ -544,7 +546,7 @@ public abstract class SyncDelayUi {
             boolean zChanged2 = (i7 & 14) == 4 | composer.changed(strConcat);
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue2 == empty) {
-                objRememberedValue2 = new DelayDescription(0, str, strConcat);
+                objRememberedValue2 = new QueueConfigWriter(0, str, strConcat);
                 composer.updateRememberedValue(objRememberedValue2);
             }
 
@@ -572,7 +574,7 @@ public abstract class SyncDelayUi {
             composer.startReplaceableGroup(-1003793373);
             Object objRememberedValue4 = composer.rememberedValue();
             if ((callbackChanged | valueChanged | minChanged | maxChanged) || objRememberedValue4 == empty) {
-                objRememberedValue4 = new StaticDelayCallback(unaryFunction, i, i2, i3, 1);
+                objRememberedValue4 = new StepCallback(unaryFunction, i, i2, i3, 1);
                 composer.updateRememberedValue(objRememberedValue4);
             }
             composer.endGroup(false);
@@ -976,7 +978,7 @@ public abstract class SyncDelayUi {
             composer.startReplaceableGroup(818769923);
             Object objRememberedValue4 = composer.rememberedValue();
             if (objRememberedValue4 == ComposerCompanion.Empty) {
-                objRememberedValue4 = new HeadingSemantics(24);
+                objRememberedValue4 = new MultiFunction(24);
                 composer.updateRememberedValue(objRememberedValue4);
             }
             composer.endGroup(false);
@@ -1081,7 +1083,7 @@ public abstract class SyncDelayUi {
             ComposerKt.keyedEffect(linkedHashMap, numValueOf, binaryFunction3, composer);
 
             // (i7 >> 21) & 14 moves onDismiss's flags from slot 7 into ListItem's first slot.
-            ListItemDefaults.ListItem(onDismiss, null, dialogShape, WhatsNewDefaults.getDialogWidth(composer), null, WhatsNewDefaults.getLandscapeWidth(composer), 0L, 0.0f, 0L, null, null, null, ComposableLambdas.composableLambda(-1315587525, new CalibrationContent(members, mutableState, localName, outputFineTune, onLocalFineTuneChanged, onSave, onApply), composer), composer, (i7 >> 21) & 14, 4050);
+            ListItemDefaults.ListItem(onDismiss, null, dialogShape, WhatsNewDefaults.getDialogWidth(composer), null, WhatsNewDefaults.getLandscapeWidth(composer), 0L, 0.0f, 0L, null, null, null, ComposableLambdas.composableLambda(-1315587525, new CalibrationContent(members, (e1.a1_2) mutableState, localName, outputFineTune, onLocalFineTuneChanged, onSave, onApply), composer), composer, (i7 >> 21) & 14, 4050);
 
         } else {
             composer.skipToGroupEnd();
