@@ -3,7 +3,7 @@ package app.auth;
 import app.functions.BinaryFunction;
 import app.task.UiComposer;
 import app.task.ComposeFlags;
-import app.ui.player.ConstantsKt;
+import app.ui.player.AudioScreens;
 import velravo.Acoustic;
 import app.core.UnitValue;
 
@@ -31,7 +31,7 @@ public final class SimpleDispatch implements BinaryFunction {
                 MainNavigation.ConnectionStatus(this.target, (e1.p_2) composer, flags);
                 break;
             default:
-                ConstantsKt.SyncSection(this.target, composer, flags);
+                AudioScreens.SyncSection(this.target, composer, flags);
                 break;
         }
         return UnitValue.INSTANCE;

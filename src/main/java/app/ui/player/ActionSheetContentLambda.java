@@ -30,7 +30,7 @@ public final class ActionSheetContentLambda implements p8.e_2 {
         // The low bit is always set on top of the stored changedFlags. obj2 is only cast to
         // Integer and its value is unused, so anything else throws ClassCastException.
         int flags = e1.c_2.E(this.changedFlags | 1);
-        ConstantsKt.SyncDelaySlider(this.stringId, this.sliderValue, this.onDismiss, this.tag, this.width, this.height, (e1.p_2) obj, flags, this.defaultFlags);
+        AudioScreens.SyncDelaySlider(this.stringId, this.sliderValue, this.onDismiss, this.tag, this.width, this.height, (e1.p_2) obj, flags, this.defaultFlags);
         return b8.a0_2.a;
     }
 }

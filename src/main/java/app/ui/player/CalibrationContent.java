@@ -173,7 +173,7 @@ public final class CalibrationContent implements p8.f_2 {
                                 composer.q(false);
                             }
                             composer.q(false);
-                            ConstantsKt.CalibrationSection(calLatencyMs, onBack, onBack2, composer, 0);
+                            AudioScreens.CalibrationSection(calLatencyMs, onBack, onBack2, composer, 0);
                         }
                         composer.q(false);
                         composer.d0(-674599842);
@@ -193,7 +193,7 @@ public final class CalibrationContent implements p8.f_2 {
                             }
                             q8.i_2 function = (q8.i_2) rememberedValue3;
                             composer.q(false);
-                            ConstantsKt.FineTuneSection(currentRouteKey, intValue2, (p8.e_2) function, composer, 0);
+                            AudioScreens.FineTuneSection(currentRouteKey, intValue2, (p8.e_2) function, composer, 0);
                         }
                         composer.q(false);
                         // Readable labels for the other routes that already have a calibration

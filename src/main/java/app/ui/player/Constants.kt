@@ -1,3 +1,4 @@
+@file:JvmName("AudioScreens")
 package app.ui.player
 
 import androidx.compose.foundation.layout.BoxScopeInstance

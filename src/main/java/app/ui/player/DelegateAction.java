@@ -52,7 +52,6 @@ public final class DelegateAction implements p8.e_2 {
                 // Cases 0 and 2 give E a constant and pass index directly: first to
                 // PlaybackDelaySection, last to SettingsItem.
                 int changed = e1.c_2.E(27703);
-                ConstantsKt.PlaybackDelaySection(index, nullaryFunction, nullaryFunction2, nullaryFunction3, composer, changed);
                 AudioScreens.PlaybackDelaySection(index, nullaryFunction, nullaryFunction2, nullaryFunction3, composer, changed);
                 break;
             case 1:

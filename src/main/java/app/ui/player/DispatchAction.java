@@ -90,7 +90,7 @@ public final class DispatchAction implements p8.e_2 {
                 p8.e_2 binaryFunction = (p8.e_2) this.second;
                 int i = this.index;
                 int changed = e1.c_2.E(1);
-                ConstantsKt.FineTuneSection(str, i, binaryFunction, composer, changed);
+                AudioScreens.FineTuneSection(str, i, binaryFunction, composer, changed);
                 break;
             case 1:
                 q5.e0_2 navController = (q5.e0_2) this.first;

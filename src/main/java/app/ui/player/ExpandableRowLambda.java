@@ -114,7 +114,7 @@ public final class ExpandableRowLambda implements TernaryFunction {
             }
             NullaryFunction nullaryFunction3 = (NullaryFunction) remembered3;
             composer2.end(false);
-            ConstantsKt.PlaybackDelaySection(delay, nullaryFunction, nullaryFunction2, nullaryFunction3, composer2, 27702);
+            AudioScreens.PlaybackDelaySection(delay, nullaryFunction, nullaryFunction2, nullaryFunction3, composer2, 27702);
         }
         composer = composer2;
         composer.end(false);
@@ -136,7 +136,7 @@ public final class ExpandableRowLambda implements TernaryFunction {
             UnaryFunction onChange = (UnaryFunction) remembered4;
             composer.end(false);
             // The slider's range comes from `sliderLimit`.
-            ConstantsKt.SyncDelaySlider(newDelay, this.sliderLimit, onChange, null, 0, 0, composer, 0, 120);
+            AudioScreens.SyncDelaySlider(newDelay, this.sliderLimit, onChange, null, 0, 0, composer, 0, 120);
         }
         composer.end(false);
         // Closes the column node that was started or reused above.

@@ -38,7 +38,7 @@ public final class ForwardingContent implements p8.e_2 {
                 ((Integer) obj2).getClass();
                 // Unlike the other variants, this passes e1.c_2.E(1), and changedFlags goes to
                 // ValuePicker as an ordinary argument.
-                ConstantsKt.AdvancedTimingSection((Integer) this.firstArg, (p8.c_2) this.thirdArg, (Integer) this.initialValue, this.changedFlags, (p8.c_2) this.callback, (e1.p_2) obj, e1.c_2.E(1));
+                AudioScreens.AdvancedTimingSection((Integer) this.firstArg, (p8.c_2) this.thirdArg, (Integer) this.initialValue, this.changedFlags, (p8.c_2) this.callback, (e1.p_2) obj, e1.c_2.E(1));
                 break;
             case 1:
                 e1.p_2 composer = (e1.p_2) obj;

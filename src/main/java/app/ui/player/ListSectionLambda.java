@@ -28,7 +28,6 @@ public final class ListSectionLambda implements BinaryFunction {
             case 0:
                 {
                     int flags = ComposerKt.updateChangedFlags(1);
-                    ConstantsKt.SyncConvergenceChart(this.episodes, c, flags);
                     AudioScreens.SyncConvergenceChart(this.episodes, c, flags);
                     break;
                 }

@@ -437,7 +437,7 @@ public final class PlayerSettingsContent implements BinaryFunction {
                }
                UnaryFunction onDeviceChange = (UnaryFunction) deviceSetter;
                composer.end(false);
-               ConstantsKt.AudioFormatSection(devices, selectedDevice, isExpanded, onDeviceChange, composer, 0);
+               AudioScreens.AudioFormatSection(devices, selectedDevice, isExpanded, onDeviceChange, composer, 0);
             }
             composer.end(false);
             composer.startReplaceGroup(519719673);
@@ -516,7 +516,7 @@ public final class PlayerSettingsContent implements BinaryFunction {
             // controls. Without a dialog state, expanded mode falls through to them.
             if (isExpanded && (acoustic = this.dialogState) != null) {
                composer.startReplaceGroup(-1067498499);
-               ConstantsKt.SyncSection(acoustic, composer, 0);
+               AudioScreens.SyncSection(acoustic, composer, 0);
                composer.end(false);
             } else {
                ReadableState bassOn = bassEnabled;
@@ -557,7 +557,7 @@ public final class PlayerSettingsContent implements BinaryFunction {
                   }
                   UnaryFunction onTrebleChange = (UnaryFunction) trebleHandler;
                   composer.end(false);
-                  ConstantsKt.AdvancedTimingSection(shownBass, onBassChange, shownTreble, rate, onTrebleChange, composer, 0);
+                  AudioScreens.AdvancedTimingSection(shownBass, onBassChange, shownTreble, rate, onTrebleChange, composer, 0);
                   composer.end(false);
                }
             }
@@ -600,7 +600,7 @@ public final class PlayerSettingsContent implements BinaryFunction {
             }
             BinaryFunction onModeAction = (BinaryFunction) queueAction;
             composer.end(false);
-            ConstantsKt.PlaybackModesSection(settings, queueEnabledValue, onQueueToggle, onModeAction, composer, 0);
+            AudioScreens.PlaybackModesSection(settings, queueEnabledValue, onQueueToggle, onModeAction, composer, 0);
             MutableState autoplayState = replayGainEnabled;
             boolean autoplayOn = (Boolean) autoplayState.getValue();
             TernaryFunction onNormalize = this.onNormalize;
@@ -631,7 +631,7 @@ public final class PlayerSettingsContent implements BinaryFunction {
             }
             QuaternaryFunction onAutoplayAction = (QuaternaryFunction) normalizeAction;
             composer.end(false);
-            ConstantsKt.AutoplaySection(autoplayOn, playbackSession, autoplay, onAutoplayToggle, onAutoplayAction, composer, 0);
+            AudioScreens.AutoplaySection(autoplayOn, playbackSession, autoplay, onAutoplayToggle, onAutoplayAction, composer, 0);
             composer.end(false);
             composer.startReplaceGroup(519846720);
             List queueItems = this.queueItems;
@@ -641,7 +641,7 @@ public final class PlayerSettingsContent implements BinaryFunction {
                UnaryFunction onQueueItemClick = this.onQueueItemClick;
                if (onQueueItemClick != null) {
                   SelectMenuKt.VerticalSpacer(null, (e1.p_2) composer, 0);
-                  ConstantsKt.FollowMeSection(formatSelection, queueItems, onQueueItemClick, composer, 0);
+                  AudioScreens.FollowMeSection(formatSelection, queueItems, onQueueItemClick, composer, 0);
                }
             }
             Logger.endGroups(composer, false, true, false);

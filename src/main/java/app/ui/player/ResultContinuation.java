@@ -22,6 +22,6 @@ public final class ResultContinuation extends SuspendContinuation {
         this.label |= Integer.MIN_VALUE;
         // Re-enters confirmAutoplaySource with null arguments and this continuation. For example,
         // a label of 1 becomes 0x80000001.
-        return ConstantsKt.confirmAutoplaySource(null, null, null, null, null, this);
+        return AudioScreens.confirmAutoplaySource(null, null, null, null, null, this);
     }
 }

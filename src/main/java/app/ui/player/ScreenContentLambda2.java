@@ -73,7 +73,7 @@ public final class ScreenContentLambda2 implements BinaryFunction {
         ((Integer) changedObject).getClass();
         // updateChangedFlags(1) sets only the force bit, so every argument counts as uncertain and
         // RoomConfigEditor recomposes. flags is passed through unchanged as the trailing argument.
-        ConstantsKt.PlayerSettingsDialog(this.title, this.subtitle, this.showBack, this.showClose, this.navigation, this.leadingIcon, this.trailingIcon, this.onBack, this.topBarColors, this.scrollable, this.onScroll, this.bottomBar, this.snackbarHost, this.floatingAction, this.drawer, this.insets, this.items, this.extras, this.onRefresh, this.onDismiss, composer, ComposerKt.updateChangedFlags(1), this.flags);
+        AudioScreens.PlayerSettingsDialog(this.title, this.subtitle, this.showBack, this.showClose, this.navigation, this.leadingIcon, this.trailingIcon, this.onBack, this.topBarColors, this.scrollable, this.onScroll, this.bottomBar, this.snackbarHost, this.floatingAction, this.drawer, this.insets, this.items, this.extras, this.onRefresh, this.onDismiss, composer, ComposerKt.updateChangedFlags(1), this.flags);
         return Unit.INSTANCE;
     }
 }

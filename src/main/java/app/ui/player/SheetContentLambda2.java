@@ -39,7 +39,6 @@ public final class SheetContentLambda2 implements BinaryFunction {
                     // Flags are built from 1 alone, so none of the caller's earlier changed bits
                     // carry into the restarted call.
                     int flags = ComposerKt.updateChangedFlags(1);
-                    ConstantsKt.AutoplaySection(this.enabled, this.source, this.config, this.onChange, this.onSelect, c, flags);
                     AudioScreens.AutoplaySection(this.enabled, this.source, this.config, this.onChange, this.onSelect, c, flags);
                     break;
                 }
@@ -47,7 +46,6 @@ public final class SheetContentLambda2 implements BinaryFunction {
                 {
                     Composer c = (Composer) composer;
                     int flags = ComposerKt.updateChangedFlags(1);
-                    ConstantsKt.AutoplaySection(this.enabled, this.source, this.config, this.onChange, this.onSelect, c, flags);
                     AudioScreens.AutoplaySection(this.enabled, this.source, this.config, this.onChange, this.onSelect, c, flags);
                     break;
                 }
