@@ -15,7 +15,7 @@ public abstract class AudioFormats {
     public static final AudioFormatSpec PCM = new AudioFormatSpec("pcm");
 
     /** Lists the supported formats with the preferred codec first. */
-    public static final ArrayList orderByCodec(String preferredCodec) {
+    public static final ArrayList<AudioFormatSpec> orderByCodec(String preferredCodec) {
         // An unknown codec matches nothing, so the base order comes back unchanged.
         Intrinsics.checkNotNullParameter(preferredCodec, "preferredCodec");
         // The base order is FLAC, OPUS, PCM. The preferred codec moves to the front and the rest

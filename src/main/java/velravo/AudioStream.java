@@ -88,7 +88,7 @@ public abstract class AudioStream {
     public volatile Long startTimestampUs;
     /** When a clock-driven start began waiting for clock sync (ms), 0 when not waiting. */
     public volatile long syncStartMs;
-    private volatile long lastQueuedUs;
+    public volatile long lastQueuedUs;
     private volatile String waitingFor;
 
     public AudioStream(Context context) {
@@ -493,5 +493,22 @@ public abstract class AudioStream {
         if (callback != null) {
             callback.invoke(Boolean.FALSE);
         }
+    }
+
+    /** After a restart, incoming frames wait (up to 4 s from freshGateSince, ms) for a configure or clear. */
+    public volatile boolean awaitingFreshStream;
+    public volatile long freshGateSince;
+    /** Set while the output waits for data; the next frame then calls onChunkArrived on the handler. */
+    public volatile boolean notifyOnChunk;
+    /** Drop queued frames whose play time has passed, once the clock maps server time. */
+    public volatile boolean dropLateChunks;
+    /** Frames received and the gap between the last two (us, 5 ms to 500 ms). */
+    public volatile long chunkCount;
+    public volatile long frameDuration;
+
+    /** A frame came in while the output waited for data: the wait is over. */
+    public final void onChunkArrived() {
+        notifyOnChunk = false;
+        waitingFor = null;
     }
 }

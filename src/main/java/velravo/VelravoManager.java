@@ -912,4 +912,34 @@ public final class VelravoManager {
     /** The decode and connection-monitor jobs of a start, cancelled before a restart. */
     public kotlinx.coroutines.Job decodeJob;
     public kotlinx.coroutines.Job monitorJob;
+
+    /** Stream start, end and reconnect resume run under this lock (VelravoEventHandler kind 20). */
+    public final Object streamLock = new Object();
+    /** The job that finishes a stream end or resumes after a reconnect; a later one replaces it. */
+    public volatile kotlinx.coroutines.Job streamEndJob;
+    /** Accepted clock samples since the last wall-clock offset publish. */
+    public int syncCounter;
+    /** Told the clock offset on the wall-clock base (microseconds); null when nobody listens. */
+    public volatile ClockOffsetListener clockOffsetListener;
+
+    public interface ClockOffsetListener {
+        void publish(double offsetUs);
+    }
+
+    /** After a stream end: unless a newer end or resume bumped the generation, back to SYNCING. */
+    public final void finishStream(long generation) {
+        if (generation != this.streamGeneration) {
+            return;
+        }
+        this.connection.updateState(ConnectionState.SYNCING);
+    }
+
+    /** After a reconnect: unless the generation moved on, restarts the stream that was playing. */
+    public final void resumeStream(long generation) {
+        StreamStartPlayerInfo info = this.currentStreamInfo;
+        if (generation != this.streamGeneration || info == null) {
+            return;
+        }
+        this.startStream(info);
+    }
 }

@@ -413,4 +413,13 @@ public final class VelravoPairingController {
         peerConnection.disconnect("unpaired");
         peerConnection.reset();
     }
+
+    /** Pairing messages held back until the server's hello; a session reset drops them. */
+    public volatile List<Object> pendingMessages = EmptyList.INSTANCE;
+    /** Bumped with every phase reset, under lock together with state. */
+    public int phaseVersion;
+    /** Whether the server's hello came in this session. */
+    public volatile boolean helloReceived;
+    /** The pairing code still waiting to be confirmed, null when none. */
+    public volatile String pendingCode;
 }

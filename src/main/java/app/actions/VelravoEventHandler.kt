@@ -94,14 +94,14 @@ class VelravoEventHandler(
         when (frame) {
             is velravo.Text -> {
                 when (val msg = frame.incoming) {
-                    is velravo.ServerHello -> {
+                    is velravo.AuthOk -> {
                         // The preferred codec is ordered first and becomes the active codec, and
                         // the whole ordered list is advertised. first() throws if the list is
                         // empty.
-                        val ordered = AudioFormats.orderByCodec(manager.preferredCodec.value)
-                        manager.activeCodec = ordered.first().codec
+                        val ordered = AudioFormats.orderByCodec(manager.audioFormat.value as String)
+                        manager.lastAudioCodec = ordered.first().codec
 
-                        manager.connection.transitionFrom(velravo.ConnectionState.HANDSHAKING)
+                        manager.connection.updateState(velravo.ConnectionState.HANDSHAKING)
                         val connection = manager.connection
                         val hello = VelravoClientHello(
                             ClientHelloPayload(
@@ -115,23 +115,23 @@ class VelravoEventHandler(
 
                     is velravo.AuthError -> {
                         Log.e("VelravoMgr", "Auth error: " + msg.reason)
-                        manager.connection.transitionFrom(velravo.ConnectionState.ERROR)
+                        manager.connection.updateState(velravo.ConnectionState.ERROR)
                     }
 
-                    is VelravoManager.ServerHello2 -> {
+                    is velravo.Connected -> {
                         // The hello shape depends on the protocol version, and only LEGACY carries
                         // the trust level. trustLevel is "user" only for a long-term PSK; a
                         // missing session, a missing psk or any other category gives "none".
-                        if (manager.wasSecure) {
+                        if (manager.connection.session != null) {
                             // Resolve trust_level from pairing state
-                            val resolver = manager.pairingController
-                            val psk = resolver.connection.noiseSession?.state?.psk
+                            val resolver = manager.pairing
+                            val psk = resolver.connection.session?.value?.activePsk
                             val trustLevel = if (psk?.category == PskCategory.LONG_TERM) "user" else "none"
-                            val owner = resolver.owner.manager as VelravoManager
-                            val ordered = AudioFormats.orderByCodec(owner.preferredCodec.value)
-                            owner.activeCodec = ordered.first().codec
+                            val owner = resolver.manager.velravo as VelravoManager
+                            val ordered = AudioFormats.orderByCodec(owner.audioFormat.value as String)
+                            owner.lastAudioCodec = ordered.first().codec
 
-                            val proto = owner.connection.protocolVersion
+                            val proto = owner.connection.protocolVersion()
                             when (proto) {
                                 ProtocolVersion.RC1 -> {
                                     val connection = owner.connection
@@ -166,34 +166,34 @@ class VelravoEventHandler(
 
                     // The reset cancels heartbeat and time sync, returns pairing to NONE, drops
                     // pending metadata and only then restarts clock sync.
-                    VelravoManager.SessionReset -> {
-                        manager.heartbeatJob?.cancel()
-                        manager.heartbeatJob = null
-                        manager.timeSyncJob?.cancel()
-                        manager.timeSyncJob = null
-                        manager.connection.transitionFrom(velravo.ConnectionState.HANDSHAKING)
-                        val pairing = manager.pairingController
+                    velravo.PlayerReady.INSTANCE -> {
+                        manager.syncJob?.cancel()
+                        manager.syncJob = null
+                        manager.clockJob?.cancel()
+                        manager.clockJob = null
+                        manager.connection.updateState(velravo.ConnectionState.HANDSHAKING)
+                        val pairing = manager.pairing
                         pairing.pendingMessages = emptyList()
                         // phaseVersion is bumped together with phase under phaseLock, so a reader
                         // holding the lock sees both change at once.
-                        synchronized(pairing.phaseLock) {
+                        synchronized(pairing.lock) {
                             pairing.state = PairingState.NONE
                             pairing.phaseVersion++
                         }
-                        pairing.awaitingConfirm = false
+                        pairing.awaitingReply = false
                         pairing.helloReceived = false
                         pairing.pendingCode = null
                         pairing.retryCount = 0
-                        val scheduler = manager.metadataScheduler
+                        val scheduler = manager.metadataChannel
                         synchronized(scheduler) {
-                            scheduler.pendingJob?.cancel()
-                            scheduler.pendingJob = null
+                            (scheduler.job as? kotlinx.coroutines.Job)?.cancel()
+                            scheduler.job = null
                         }
                         manager.startClockSync()
                     }
 
-                    VelravoManager.HelloReply -> {
-                        val pairing = manager.pairingController
+                    is velravo.ServerHello -> {
+                        val pairing = manager.pairing
                         pairing.helloReceived = true
                         pairing.retryCount = 0
                         // Pending pairing messages are dropped only under LEGACY; RC1 keeps them.
@@ -202,7 +202,7 @@ class VelravoEventHandler(
                         }
                         // Only PAIRING_EXPECTED advances to AWAIT_ACTIVATE; any other phase is
                         // left as is. The check and the set share the lock.
-                        synchronized(pairing.phaseLock) {
+                        synchronized(pairing.lock) {
                             if (pairing.state == PairingState.PAIRING_EXPECTED) {
                                 pairing.state = PairingState.AWAIT_ACTIVATE
                             }
@@ -210,22 +210,22 @@ class VelravoEventHandler(
                         manager.startClockSync()
                     }
 
-                    is VelravoManager.PairingChallenge -> manager.pairingController.onPairingChallenge(msg.payload)
+                    is velravo.ServerActivate -> manager.pairing.onServerActivate(msg.payload)
 
-                    VelravoManager.PairingActivated -> manager.pairingController.onPairingActivated()
+                    velravo.PairingActivated.INSTANCE -> manager.pairing.transitionFrom(PairingState.AWAIT_ACTIVATE)
 
                     is velravo.PairAbort -> {
-                        val pairing = manager.pairingController
+                        val pairing = manager.pairing
                         Log.i("VelravoNoise", "Pairing aborted by the server: " + msg.reason)
                         val store = pairing.pairingStore
                         // Only the pending request is cleared; the pairing phase is not touched
                         // here.
                         synchronized(store) {
-                            store.pendingRequest = null
+                            store.pairingSecret = null
                         }
                     }
 
-                    VelravoManager.PairingComplete -> manager.pairingController.onPairingComplete()
+                    velravo.PairingComplete.INSTANCE -> manager.pairing.markPaired()
 
                     is velravo.ServerTime -> {
                         val payload = msg.payload
@@ -235,53 +235,53 @@ class VelravoEventHandler(
                         // A receive time of zero or less falls back to System.nanoTime in
                         // microseconds, the same base used elsewhere in this handler.
                         val receivedAt = msg.receivedAtMicros.takeIf { it > 0L } ?: (System.nanoTime() / 1000)
-                        val clock = manager.clock
+                        val clock = manager.clockSync
                         // Skip samples with a round trip above 150 ms while the filter is still young
-                        if (receivedAt - clientTransmitted - (serverTransmitted - serverReceived) > 150000L && clock.sampleCount() < 5) {
-                            clock.sampleCount()
-                            clock.recordOutlier()
+                        if (receivedAt - clientTransmitted - (serverTransmitted - serverReceived) > 150000L && clock.getSampleCount() < 5) {
+                            clock.getSampleCount()
+                            clock.advanceInterval()
                         } else {
-                            clock.update(clientTransmitted, serverReceived, serverTransmitted, receivedAt)
-                            val samples = clock.sampleCount()
-                            val residual = clock.lastResidual
+                            clock.addSample(clientTransmitted, serverReceived, serverTransmitted, receivedAt)
+                            val samples = clock.getSampleCount()
+                            val residual = clock.outputOffset
                             // A sample that disagrees by more than 500,000 µs while the filter
                             // holds 3 to 8 samples restarts the filter, reseeded from this sample.
                             // The log divides by 1000 to show milliseconds.
                             if (samples in 3..8 && Math.abs(residual) > 500000L) {
                                 Log.w(
                                     "VelravoMgr",
-                                    "Clock seed rejected: sample disagrees by " + clock.lastResidual / 1000 +
+                                    "Clock seed rejected: sample disagrees by " + clock.outputOffset / 1000 +
                                         " ms, restarting the filter from it"
                                 )
                                 clock.reset()
-                                clock.update(clientTransmitted, serverReceived, serverTransmitted, receivedAt)
+                                clock.addSample(clientTransmitted, serverReceived, serverTransmitted, receivedAt)
                             }
                             // This is recomputed on every accepted sample, so it can turn false
                             // again.
-                            manager.clockSeeded = clock.isConverged()
-                            val total = clock.sampleCount()
+                            manager.clockSeeded = clock.isSynced()
+                            val total = clock.getSampleCount()
                             if (total <= 5 || total % 20 == 0) {
-                                clock.offset()
-                                clock.error()
-                                clock.drift()
+                                clock.offset
+                                clock.getErrorMs()
+                                clock.drift
                             }
                             // The counter rises on every accepted sample, but it is only reset
                             // when a publish happens. Once it reaches 100, the next sample with an
                             // error under 2000 µs publishes at once.
-                            if (++manager.syncCounter >= 100 && clock.error() < 2000L) {
+                            if (++manager.syncCounter >= 100 && clock.getErrorMs() < 2000L) {
                                 manager.syncCounter = 0
                                 val monotonicMicros = System.nanoTime() / 1000
                                 val wallMicros = System.currentTimeMillis() * 1000L
                                 // This moves the clock offset from the monotonic base to the
                                 // wall-clock base. For example, offset 5,000, monotonic 2,000,000
                                 // and wall 9,000,000 give -6,995,000.
-                                val offset = clock.offset() + monotonicMicros - wallMicros
+                                val offset = clock.offset + monotonicMicros - wallMicros
                                 manager.clockOffsetListener?.publish(offset)
                             }
                         }
                     }
 
-                    is VelravoManager.GroupUpdate -> Log.d("sendspindbg", ">>> group/update")
+                    is velravo.GroupUpdate -> Log.d("sendspindbg", ">>> group/update")
 
                     is velravo.StreamStart -> {
                         // The stream starts only if the collecting job is still active, checked
@@ -305,11 +305,11 @@ class VelravoEventHandler(
                                 // This returns from handleFrame, so no end job is launched.
                                 return
                             }
-                            manager.audio.bufferedDurationMs()
+                            manager.output.bufferedDuration()
                             manager.streamActive = false
-                            manager.streamActive.value = false
+                            manager.activeState.value = false
                             manager.currentStreamInfo = null
-                            manager.audio.stop()
+                            manager.output.requestStop(false)
                             manager.streamEndJob?.cancel()
                             manager.streamGeneration += 1L
                             manager.streamGeneration
@@ -321,29 +321,29 @@ class VelravoEventHandler(
 
                     is velravo.StreamClear -> {
                         // Metadata and buffered audio are cleared, but the stream stays active.
-                        manager.audio.bufferedDurationMs()
-                        manager.metadataState.value = null
-                        manager.audio.clearBuffer()
+                        manager.output.bufferedDuration()
+                        manager.metadataFlow.value = null
+                        manager.output.flush()
                     }
 
                     is velravo.ServerState -> {
                         // LEGACY applies metadata at once, null included. RC1 ignores null and
                         // schedules the rest.
-                        when (manager.connection.protocolVersion) {
-                            ProtocolVersion.LEGACY -> manager.metadataState.value = msg.message.metadata
+                        when (manager.connection.protocolVersion()) {
+                            ProtocolVersion.LEGACY -> manager.metadataFlow.value = msg.payload.metadata
                             ProtocolVersion.RC1 -> {
-                                val metadata = msg.message.metadata
+                                val metadata = msg.payload.metadata
                                 if (metadata != null) {
-                                    val scheduler = manager.metadataScheduler
+                                    val scheduler = manager.metadataChannel
                                     val timestamp = metadata.timestamp
                                     var delayMs = 0L
                                     if (timestamp != null) {
-                                        val syncJob = manager.timeSyncJob
+                                        val syncJob = manager.clockJob
                                         // The delay is applied only while the clock is synced and
                                         // the time-sync job is running; otherwise it is 0.
                                         if (manager.clockSeeded && syncJob != null && syncJob.isActive) {
                                             // Delay until the server timestamp in local time, at most 30 s ahead
-                                            val untilShown = (manager.clock.toLocalMicros(timestamp) - System.nanoTime() / 1000L) / 1000L
+                                            val untilShown = (manager.clockSync.toRemoteTime(timestamp) - System.nanoTime() / 1000L) / 1000L
                                             if (untilShown <= 30000L) {
                                                 delayMs = untilShown
                                             }
@@ -356,24 +356,24 @@ class VelravoEventHandler(
                     }
 
                     is velravo.ServerCommand -> {
-                        val command = msg.message.command
+                        val command = msg.payload.player
                         if (command != null) {
                             when (command.command) {
                                 "volume" -> {
                                     val volume = command.volume
                                     if (volume != null) {
                                         manager.volumeLevel = volume
-                                        manager.volumeState.set(volume)
+                                        manager.commands.tryEmit(volume)
                                     }
                                 }
                                 "mute" -> {
                                     // A command without a mute value is treated as mute.
                                     val muted = command.mute ?: true
-                                    manager.muted = muted
-                                    manager.muteState.set(muted)
-                                    val audio = manager.audio
+                                    manager.mutedState.value = muted
+                                    manager.events.tryEmit(muted)
+                                    val audio = manager.output
                                     audio.muted = muted
-                                    audio.applyVolume()
+                                    audio.apply()
                                 }
                             }
                         }
@@ -387,10 +387,10 @@ class VelravoEventHandler(
                 // Every binary frame is counted, including those dropped below.
                 val frameCount = first as Ref.IntRef
                 frameCount.element++
-                val generation = manager.audio.generation
-                val audio = manager.audio
+                val generation = manager.output.chunkSequence
+                val audio = manager.output
                 val chunk = frame.error
-                if (audio.running && !audio.paused && generation == audio.generation) {
+                if (audio.running && !audio.paused && generation == audio.chunkSequence) {
                     // After a restart, wait up to 4 s for a configure/clear before taking frames
                     if (audio.awaitingFreshStream) {
                         val now = System.currentTimeMillis()
@@ -416,34 +416,34 @@ class VelravoEventHandler(
                         audio.handler.post { audio.onChunkArrived() }
                     }
                     // Drop queued chunks whose play time has already passed
-                    if (audio.dropLateChunks && audio.isPlaying()) {
-                        val mapper = audio.clockMapper
-                        if (mapper != null && mapper.isReady()) {
-                            val now = AudioStream.nowMicros()
+                    if (audio.dropLateChunks && audio.playbackStarted) {
+                        val mapper = audio.clockSync
+                        if (mapper != null && mapper.hasEstimate()) {
+                            val now = AudioStream.currentTime()
                             while (true) {
-                                val head = audio.queue.peek() ?: break
-                                if (mapper.toLocalMicros(head.timestamp) >= now) {
+                                val head = audio.chunkQueue.peek() ?: break
+                                if (mapper.toRemoteTime(head.timestampUs) >= now) {
                                     break
                                 }
-                                val removed = audio.queue.poll() ?: break
-                                audio.bufferedBytes.addAndGet(-removed.size.toLong())
+                                val removed = audio.chunkQueue.poll() ?: break
+                                audio.queuedBytes.addAndGet(-removed.length.toLong())
                             }
                         }
                     }
                     // The ceiling is checked before this frame's bytes are added, so the buffer
                     // can exceed 10,000,000 bytes by one frame.
-                    if (audio.bufferedBytes.get() > 10000000L) {
+                    if (audio.queuedBytes.get() > 10000000L) {
                         Log.w(
                             "AudioStream",
-                            "Encoded buffer ceiling hit (" + audio.bufferedBytes.get() + "B) \u2014 dropping incoming frame"
+                            "Encoded buffer ceiling hit (" + audio.queuedBytes.get() + "B) \u2014 dropping incoming frame"
                         )
                         return
                     }
-                    val timestamp = chunk.timestamp
+                    val timestamp = chunk.timestampUs
                     // The payload starts at offset, so bytes before it are not counted or played.
-                    val size = chunk.data.size - chunk.offset
+                    val size = chunk.payload.size - chunk.headerLength
                     audio.chunkCount += 1L
-                    val previous = audio.lastTimestamp
+                    val previous = audio.lastQueuedUs
                     if (previous > 0L) {
                         val delta = timestamp - previous
                         // Only gaps of 5 ms to 500 ms update frameDuration. For example, chunks
@@ -453,14 +453,14 @@ class VelravoEventHandler(
                             audio.frameDuration = delta
                         }
                     }
-                    audio.queue.offer(QueuedChunk(timestamp, chunk.data, chunk.offset, size, generation))
-                    audio.bufferedBytes.addAndGet(size.toLong())
-                    audio.lastTimestamp = timestamp
-                    audio.clockMapper?.toLocalMicros(timestamp)
+                    audio.chunkQueue.offer(QueuedChunk(timestamp, chunk.payload, chunk.headerLength, size, generation))
+                    audio.queuedBytes.addAndGet(size.toLong())
+                    audio.lastQueuedUs = timestamp
+                    audio.clockSync?.toRemoteTime(timestamp)
                     if (audio.chunkCount <= 8L || audio.chunkCount % 500 == 0L) {
-                        audio.bufferedDurationMs()
-                        audio.bufferedBytes.get()
-                        audio.queuedChunks()
+                        audio.bufferedDuration()
+                        audio.queuedBytes.get()
+                        audio.chunkQueue.size
                     }
                 }
             }
@@ -780,7 +780,7 @@ class VelravoEventHandler(
                 val manager = first as VelravoManager
                 manager.connectionState.value = state
                 if (state == velravo.ConnectionState.DISCONNECTED || state == velravo.ConnectionState.ERROR) {
-                    manager.streamActive.value = false
+                    manager.activeState.value = false
                     manager.encryptionState.value = null
                 }
                 val reconnectPending = second as Ref.BooleanRef

@@ -165,4 +165,9 @@ public final class VelravoClientHello {
             return $serializer.INSTANCE;
         }
     }
+
+    /** The serializer as Kotlin callers name it (X.serializer()). */
+    public static KSerializer serializer() {
+        return Companion.serializer();
+    }
 }

@@ -15,6 +15,7 @@ import velravo.ServerHello;
 import velravo.ServerState;
 import velravo.ServerTime;
 import velravo.ServerUnpair;
+import velravo.GroupUpdate;
 import velravo.StreamClear;
 import velravo.StreamEnd;
 import velravo.StreamStart;
@@ -69,6 +70,8 @@ public final class VelravoMessageCompanion {
                 return StreamClear.INSTANCE;
             case "server/unpair":
                 return ServerUnpair.INSTANCE;
+            case "group/update":
+                return GroupUpdate.INSTANCE;
             case "pair/abort":
                 return new PairAbort(((PairAbortPayload) json.decodeFromJsonElement(PairAbortPayload.Companion.serializer(), payload)).reason);
             default:

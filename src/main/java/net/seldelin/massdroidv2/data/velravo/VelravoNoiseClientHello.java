@@ -178,4 +178,9 @@ public final class VelravoNoiseClientHello {
             return $serializer.INSTANCE;
         }
     }
+
+    /** The serializer as Kotlin callers name it (X.serializer()). */
+    public static KSerializer serializer() {
+        return Companion.serializer();
+    }
 }

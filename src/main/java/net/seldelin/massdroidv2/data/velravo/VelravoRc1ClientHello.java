@@ -176,4 +176,8 @@ public final class VelravoRc1ClientHello {
         }
     }
 
+    /** The serializer as Kotlin callers name it (X.serializer()). */
+    public static KSerializer serializer() {
+        return Companion.serializer();
+    }
 }

@@ -912,4 +912,9 @@ public final class ServerMediaItem {
             return $serializer.INSTANCE;
         }
     }
+
+    /** The serializer as Kotlin callers name it (X.serializer()). */
+    public static KSerializer serializer() {
+        return Companion.serializer();
+    }
 }
