@@ -511,4 +511,19 @@ public abstract class AudioStream {
         notifyOnChunk = false;
         waitingFor = null;
     }
+
+    /** Milliseconds of audio waiting in the queue. */
+    public final long bufferDurationMs() {
+        return bufferedDuration() / 1000L;
+    }
+
+    public final boolean isClockSynced() {
+        ClockSyncEstimator sync = clockSync;
+        return sync != null && sync.isSynced();
+    }
+
+    /** A stream is running but playback has not started yet. */
+    public final boolean isBuffering() {
+        return running && !playbackStarted;
+    }
 }

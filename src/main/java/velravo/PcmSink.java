@@ -127,4 +127,9 @@ public final class PcmSink {
             track = null;
         }
     }
+
+    /** The track's playback rate against the stream's own rate (1.0 when no track is open). */
+    public synchronized double playbackRate() {
+        return track != null ? (double) track.getPlaybackRate() / sampleRate : 1.0;
+    }
 }

@@ -187,21 +187,21 @@ internal class PlayerStateCollector(
             val encryptionMode = values[7] as EncryptionMode?
             val playerId = model.activePlayerId
             // Negative buffer durations and chunk counts are reported as zero.
-            val bufferedMs = model.velravo.client.bufferDurationMs().coerceAtLeast(0L)
-            val receivedChunks = model.velravo.client.receivedChunks.get().coerceAtLeast(0L)
-            val sampleRate = model.velravo.client.sampleRate
+            val bufferedMs = model.velravo.output.bufferDurationMs().coerceAtLeast(0L)
+            val receivedChunks = model.velravo.output.chunkCount.coerceAtLeast(0L)
+            val sampleRate = model.velravo.output.sampleRate
             // Microseconds to milliseconds: 1500000 becomes 1500.
-            val positionMs = model.velravo.client.engine.positionUs() / 1000
-            val timestampMs = (model.velravo.client.lastTimestampUs ?: 0L) / 1000
-            val client: VelravoClient? = model.velravo.client
+            val positionMs = model.velravo.output.output.positionUs() / 1000
+            val timestampMs = (model.velravo.output.lastQueuedUs ?: 0L) / 1000
+            val client: VelravoClient? = model.velravo.output
             val clockOffset = if (client == null) {
                 0.0f
             } else {
-                (if (client.isClockSynced() && client.syncState == SyncState.SYNCHRONIZED) {
-                    client.clockOffset.toFloat()
+                (if (client.isClockSynced() && client.renderer == SyncState.SYNCHRONIZED) {
+                    client.driftOffset.toFloat()
                 } else {
                     null
-                }) ?: (client.clockOffset + 0.0).toFloat()
+                }) ?: (client.driftOffset + 0.0).toFloat()
             }
             val isBuffering = client?.isBuffering ?: false
             // A negative output type counts as unsupported.
@@ -209,19 +209,19 @@ internal class PlayerStateCollector(
                 .takeIf { it >= 0 }
                 ?.let { isSupportedOutput(it) }
                 ?: false
-            val measurementCount = model.velravo.clockSync.measurementCount()
-            val offsetUs = model.velravo.clockSync.offsetUs()
-            val errorUs = model.velravo.clockSync.errorUs
+            val measurementCount = model.velravo.clockSync.getSampleCount()
+            val offsetUs = model.velravo.clockSync.estimateNow()
+            val errorUs = model.velravo.clockSync.errorMs
             val clockSync = model.velravo.clockSync
             // Drift is scaled to parts per million, 0.000002 becoming 2.0, and is 0 while drift is
             // invalid.
-            val driftPpm = if (clockSync.isDriftValid) clockSync.drift * 1E06 else 0.0
-            val codecName = model.velravo.client.codec().name
+            val driftPpm = if (clockSync.converged) clockSync.drift * 1E06 else 0.0
+            val codecName = model.velravo.output.codecName
             val bitDepth = streamFormat?.bitDepth ?: 0
             val channels = streamFormat?.channels ?: 0
             val uptimeMs = client?.uptimeMs() ?: 0L
-            val latencyUs = client?.engine?.latencyUs() ?: 0L
-            val playbackRate = client?.engine?.playbackRate() ?: 1.0
+            val latencyUs = client?.output?.pendingUs() ?: 0L
+            val playbackRate = client?.output?.playbackRate() ?: 1.0
             status = VelravoStatusUi(
                 velravoState,
                 encryptionMode,

@@ -243,4 +243,12 @@ class NowPlayingViewModel(
      * beyond the track's own, so the smart-listening store credits the track's artist.
      */
     fun collectTags(artistNames: String, albumName: String?, genres: List<String>): List<Pair<String, String?>> = emptyList()
+
+    /** The phone-as-speaker client whose state the Velravo status panel shows (PlayerStateCollector 3). */
+    val velravo: VelravoManager = velravoManager
+    /** When the status panel last noted a change, and the key it noted (a 30-second throttle). */
+    @JvmField var lastUpdateTime = 0L
+    @JvmField var cachedQueueId: String? = null
+    /** The chosen player's id, "" when none is chosen. */
+    val activePlayerId: String get() = playerRepository.getSelectedPlayerId() ?: ""
 }
