@@ -231,4 +231,11 @@ class NowPlayingViewModel(
 
     /** The seed value PlaylistActionHandler sets (1) or moves by a delta (2), kept within -10000..10000. */
     @JvmField val _queueIndexSeed: app.flow.MutableStateFlow = e9.StateFlowImpl(0)
+    /** The phone-as-speaker client whose state the Velravo status panel shows (PlayerStateCollector 3). */
+    val velravo: VelravoManager = velravoManager
+    /** When the status panel last noted a change, and the key it noted (a 30-second throttle). */
+    @JvmField var lastUpdateTime = 0L
+    @JvmField var cachedQueueId: String? = null
+    /** The chosen player's id, "" when none is chosen. */
+    val activePlayerId: String get() = playerRepository.getSelectedPlayerId() ?: ""
 }
