@@ -27,7 +27,14 @@ import kotlinx.coroutines.sync.withPermit
 import java.util.concurrent.ConcurrentLinkedQueue
 import kotlin.jvm.internal.Ref
 
-class HomeLoadSuspend {
+class HomeLoadSuspend(
+    private val owner: Any?,
+    private val first: Any?,
+    private val second: Any?,
+    private val onFinished: () -> Any?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
     // Registers this coroutine's job as the current task (cancelling a weaker one), then runs the action under the lock
     private suspend fun <T, R> lockedRun(
         owner: TaskMutex,
@@ -51,7 +58,7 @@ class HomeLoadSuspend {
     }
 
     private suspend fun scanRooms(viewModel: ProximityViewModel, roomName: String, roomScanId: String) {
-        viewModel.scanState.isCalibrating = true
+        viewModel.roomDetector.paused = true
         try {
             viewModel.progressState.value = "Scanning $roomScanId..."
 
@@ -61,14 +68,14 @@ class HomeLoadSuspend {
             val wifiMap = linkedMapOf<String, List<Int>>()
             val wifiNames = linkedMapOf<String, String>()
 
-            val method = viewModel.buildFingerprints(roomName)
+            val method = viewModel.beaconNamesForRoom(roomName)
 
             viewModel.calibrationResultsState.value = 0
             val scanCount = Ref.IntRef()
             // Collector that accumulates the scan results into the maps above
-            ProximityScanner.updatesFlow(viewModel.scanner).collect(
+            viewModel.scanner.calibrationScans().collect(
                 MapCollector(
-                    viewModel, bleMap, bleNames, wifiNames, wifiMap, method, seq, scanCount
+                    viewModel, bleMap, bleNames, wifiNames, wifiMap, method, seq, scanCount, 0
                 )
             )
 
@@ -92,7 +99,7 @@ class HomeLoadSuspend {
             // stuck in calibrating.
             viewModel.calibrationResultsState.value = null
             viewModel.progressState.value = null
-            viewModel.scanState.isCalibrating = false
+            viewModel.roomDetector.paused = false
         }
     }
 
@@ -102,7 +109,7 @@ class HomeLoadSuspend {
         val deferredFavorites = scope.async { repo.loadFavoriteArtists() }
         val deferredRecent = scope.async { repo.loadRecentArtists() }
         val deferredAlbums = scope.async { repo.loadRecentFavoriteAlbums() }
-        val deferredRecommendations = scope.async { repo.loadRecommendations() }
+        val deferredRecommendations = scope.async { repo.getRecommendations() }
         val deferredSmart = scope.async { repo.loadSmartPlaylists() }
 
         val favoriteArtists = deferredFavorites.await()
@@ -197,15 +204,15 @@ class HomeLoadSuspend {
         semaphore.withPermit {
             // A URI that does not parse adds no entry to results at all, unlike a failed fetch,
             // which adds an empty list.
-            val ref = service.parseRef(seed.uri) ?: return@withPermit
+            val ref = app.playback2.PlayerRepository.parseMediaUri(seed.uri) ?: return@withPermit
             // 14 days × 86,400,000 ms per day = 1,209,600,000 ms.
-            val cached = service.cache.getCached(seed.uri, 1209600000L)
+            val cached = service.cache.getSimilarArtists(seed.uri, 1209600000L)
             val similar = cached ?: try {
                 val fetched = service.source.fetchSimilar(ref.provider, ref.itemId, 5)
                 // Empty results are not cached, so a later call fetches again instead of reusing
                 // the empty list for 14 days.
                 if (fetched.isNotEmpty()) {
-                    service.cache.put(seed.uri, fetched)
+                    service.cache.storeSimilarArtists(seed.uri, fetched)
                 }
                 fetched
             } catch (e: CancellationException) {
@@ -215,6 +222,14 @@ class HomeLoadSuspend {
             }
             // Entries arrive in completion order, not in seed order.
             results.add(seed to similar)
+        }
+    }
+
+    // RoomCalibrationAction's launch block: kind 1 scans the named room.
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            1 -> scanRooms(owner as ProximityViewModel, first as String, second as String)
+            else -> throw IllegalArgumentException("No home load task $kind")
         }
     }
 }

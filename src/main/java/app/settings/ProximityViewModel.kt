@@ -506,6 +506,14 @@ class ProximityViewModel @Inject constructor(
         }
         refreshRooms()
     }
+
+    // The room screen's calibrate actions (RoomCalibrationAction): the Bluetooth-off notice goes to the capture error line.
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val selectedRoomState: e9.f1_2 = object : e9.f1_2, MutableStateFlow<Any?> by (_captureError as MutableStateFlow<Any?>) {}
+    @JvmField val errorState = e9.StateFlowImpl(null)
+    // A named room's scan (HomeLoadSuspend): its scan count and the rooms trained so far.
+    @JvmField val calibrationResultsState = e9.StateFlowImpl(null)
+    @JvmField val roomNameState = MutableStateFlow<List<RoomTrainingData>>(emptyList())
 }
 
 /** The config with each room's calibration verdict taken from its confusion check. */

@@ -1,0 +1,4 @@
+package app.similar
+
+/** An artist whose similar artists are looked up, by its URI. */
+data class SimilarArtistSeed(val uri: String)
