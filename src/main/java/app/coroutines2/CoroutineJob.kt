@@ -22,8 +22,8 @@ import animation.RepeatingTransition
 import animation.SeekableState
 import animation.TransitionAnimation
 import animation.runGuarded
-import api.CreateGroupRequest
-import api.MemberCommandDto
+import api.commands.CreateGroupPlayerArgs
+import api.commands.SetMembersArgs
 import backhandling.BackHandlerState
 import backhandling.BackProgressCallback
 import calibration.FingerprintResult
@@ -34,7 +34,7 @@ import collectors.PositionCollector
 import app.playback2.PlayerRepositoryImpl
 import effects.CompositionErrorHandler
 import exclusive.ExclusiveEntry
-import followme.ProximityController
+import app.proximity.control.ProximityController
 import gestures.GestureEvent
 import gestures.GestureHandler
 import gestures.GestureNode
@@ -72,13 +72,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import library.LibraryBrowserViewModel
 import app.library.LibraryViewModel2
 import app.model.MediaType
-import model.PlaybackState
-import model.Player
-import model.PlayerDetails
-import model.PlayerOption
+import app.model.PlaybackState
+import app.model.ContentState as Player
+import app.model.QueueSettings as PlayerDetails
+import app.model.QueueChoice as PlayerOption
 import app.model.QueueItem
 import motion.MotionController
 import motion.MotionTarget
@@ -259,7 +258,7 @@ class CoroutineJob(
         val action = second as String
         val pendingResult = third as BroadcastReceiver.PendingResult
         try {
-            proximityRepository.load()
+            proximityRepository.loadConfig()
             if (proximityRepository.config.value.enabled) {
                 val context = first as Context
                 // With no dot the whole action is used. For example, "x.y.Z" gives "Z".
@@ -288,8 +287,8 @@ class CoroutineJob(
         // reflects the state at stop time.
         delay(600000L)
         val playerRepository = controller.playerRepository
-        val config = controller.proximityRepository.config.value
-        val detectedRoom = controller.roomDetector.detectedRoom.value
+        val config = controller.configStore.config.value
+        val detectedRoom = controller.roomDetector.currentRoom.value
         val playerId = controller.activePlayerId
         var player: Player? = null
         if (playerId != null) {
@@ -298,7 +297,7 @@ class CoroutineJob(
         // Playback stops only if Follow Me is active, no room is detected, and the active player
         // exists and is playing.
         if (!controller.isFollowMeActive(config) || detectedRoom != null || player == null ||
-            player.state != PlaybackState.PLAYING
+            player.playbackState != PlaybackState.PLAYING
         ) {
             return Unit
         }
@@ -424,9 +423,9 @@ class CoroutineJob(
     private suspend fun applyPlayerOption(): Any? {
         val option = first as PlayerOption
         val action = state as (suspend (String, String) -> Boolean)?
-        if (action != null && action(option.id, second as String)) return Unit
+        if (action != null && action(option.key, second as String)) return Unit
         val target = third as MutableState<PlayerDetails?>
-        target.value = target.value?.withOption(option)
+        target.value = target.value?.withChoice(option)
         return Unit
     }
 
@@ -454,7 +453,7 @@ class CoroutineJob(
         val current = members.value ?: emptyMap()
         // Only entries that are missing or whose version changed get loaded again.
         val stale = versions.keys.filterNot { key ->
-            current.containsKey(key) && current.getValue(key).version == versions[key]
+            current.containsKey(key) && current.getValue(key).output == versions[key]
         }
         val loaded = coroutineScope(CoroutineJob(stale, third, versions, 17)) as List<Pair<String, LoadedMember>>
         // filterKeys drops entries whose key left versions. Reloaded pairs then replace the stale
@@ -491,13 +490,13 @@ class CoroutineJob(
             // An empty target with a non-empty current removes every current member. If both lists
             // are empty, nothing is sent.
             if (target.isEmpty() && current.isNotEmpty()) {
-                homeViewModel.playerRepository.setGroupMembers(playerId, membersToRemove = current)
+                homeViewModel.playerRepository.updateGroupMembers(playerId, playersToRemove = current)
                 return Unit
             }
             if (toAdd.isEmpty() && toRemove.isEmpty()) return Unit
-            (homeViewModel.playerRepository as PlayerRepositoryImpl).api.sendCommand(
+            (homeViewModel.playerRepository as PlayerRepositoryImpl).apiClient.sendCommand(
                 "players/cmd/set_members",
-                MemberCommandDto(playerId, toAdd.ifEmpty { null }, toRemove.ifEmpty { null }),
+                SetMembersArgs(playerId, toAdd.ifEmpty { null }, toRemove.ifEmpty { null }).toJson(),
             )
         } catch (e: Exception) {
             Log.w("HomeVM", "applyGroupMembers failed: ${e.message}")
@@ -508,9 +507,9 @@ class CoroutineJob(
     private suspend fun createGroup(): Any? {
         try {
             val playerRepository = (state as HomeViewModel).playerRepository as PlayerRepositoryImpl
-            playerRepository.api.sendCommand(
+            playerRepository.apiClient.sendCommand(
                 "players/create_group_player",
-                CreateGroupRequest(first as String, second as String, third as List<*>),
+                CreateGroupPlayerArgs(first as String, second as String, third as List<String>).toJson(),
             )
         } catch (e: Exception) {
             Log.w("HomeVM", "createGroup failed: ${e.message}")
@@ -527,7 +526,7 @@ class CoroutineJob(
             if (queueOption == "replace") {
                 viewModel.playerRepository.setQueueMode(playerId, QueueMode.NORMAL)
             }
-            viewModel.musicRepository.playMedia(playerId, third as ArrayList<Track>, queueOption)
+            viewModel.musicRepository.playMedia(playerId, (third as ArrayList<Track>).map { it.uri }, queueOption)
         } catch (e: Exception) {
             Log.w("LibraryVM", "playAllTracks failed: ${e.message}")
             viewModel.errors.tryEmit(UiHelpers.describeError(e, "Couldn't play those tracks"))
@@ -536,7 +535,7 @@ class CoroutineJob(
     }
 
     private suspend fun removeFromLibrary(): Any? {
-        val viewModel = state as LibraryBrowserViewModel
+        val viewModel = state as LibraryViewModel2
         val type = first as MediaType
         val itemId = third as String
         try {
@@ -544,13 +543,13 @@ class CoroutineJob(
             // Ordinals 7 and 8 have no local list to update. The remote removal is still requested
             // for them.
             when (type.ordinal) {
-                0 -> viewModel.tracks.items.update { list -> list.filter { it.itemId != itemId } }
-                1 -> viewModel.albums.items.update { list -> list.filter { it.itemId != itemId } }
-                2 -> viewModel.artists.items.update { list -> list.filter { it.itemId != itemId } }
-                3 -> viewModel.playlists.items.update { list -> list.filter { it.itemId != itemId } }
-                4 -> viewModel.radios.items.update { list -> list.filter { it.itemId != itemId } }
-                5 -> viewModel.audiobooks.items.update { list -> list.filter { it.itemId != itemId } }
-                6 -> viewModel.podcasts.items.update { list -> list.filter { it.itemId != itemId } }
+                0 -> viewModel.tracksLoader.mutableItems.update { list -> list.filter { it.itemId != itemId } }
+                1 -> viewModel.albumsLoader.mutableItems.update { list -> list.filter { it.itemId != itemId } }
+                2 -> viewModel.artistsLoader.mutableItems.update { list -> list.filter { it.itemId != itemId } }
+                3 -> viewModel.playlistsLoader.mutableItems.update { list -> list.filter { it.itemId != itemId } }
+                4 -> viewModel.radiosLoader.mutableItems.update { list -> list.filter { it.itemId != itemId } }
+                5 -> viewModel.audiobooksLoader.mutableItems.update { list -> list.filter { it.itemId != itemId } }
+                6 -> viewModel.podcastsLoader.mutableItems.update { list -> list.filter { it.itemId != itemId } }
                 7, 8 -> Unit
                 else -> throw NoWhenBranchMatchedException()
             }
@@ -598,7 +597,7 @@ class CoroutineJob(
                     rooms, motionByKey, addressTypeByKey, rssiByKey, roomConfigs, statsByKey, confusions, qualities
                 )
             }
-            viewModel.proximityRepository.updateConfig { config -> config.withRoomModels(models) }
+            viewModel.proximityRepository.update { config -> config.withRoomModels(models) }
             viewModel.reloadModels()
             // Only keys that buildFingerprints placed in qualities are overwritten with the
             // reloaded status.

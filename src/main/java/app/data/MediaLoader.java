@@ -170,4 +170,9 @@ public final class MediaLoader<T> {
     public final Object loadAll(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return LibraryLoadCoroutine.Companion.loadAll(this, continuation);
     }
+
+    /** The loaded items, writable: a removal drops an item in place. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<List<T>> getMutableItems() {
+        return (kotlinx.coroutines.flow.MutableStateFlow) this.itemsState;
+    }
 }

@@ -124,7 +124,7 @@ class LibraryViewModel2 @Inject constructor(
 
     // --- Stale tabs & paginators ---
     @JvmField val staleTabs = LinkedHashSet<Int>()
-    private val artistsLoader = MediaLoader(
+    val artistsLoader = MediaLoader(
         viewModelScope,
         { artist: Artist -> artist.uri },
         null,
@@ -151,7 +151,7 @@ class LibraryViewModel2 @Inject constructor(
             ) { artist: Artist -> artist.providerDomains }
         }
     )
-    private val albumsLoader = MediaLoader(
+    val albumsLoader = MediaLoader(
         viewModelScope,
         { album: Album -> album.uri },
         null,
@@ -217,7 +217,7 @@ class LibraryViewModel2 @Inject constructor(
             ) { playlist: Playlist -> playlist.providerDomains }
         }
     )
-    private val radiosLoader = MediaLoader(
+    val radiosLoader = MediaLoader(
         viewModelScope,
         { radio: Radio -> radio.uri },
         { radios: List<Radio> -> mergeRadioSearchResults(searchQueryFor(LibraryTab.RADIOS), radios) },
@@ -233,7 +233,7 @@ class LibraryViewModel2 @Inject constructor(
             ) { radio: Radio -> radio.providerDomains as List<String> }
         }
     )
-    private val podcastsLoader = MediaLoader(
+    val podcastsLoader = MediaLoader(
         viewModelScope,
         { podcast: Podcast -> podcast.uri },
         null,
@@ -249,7 +249,7 @@ class LibraryViewModel2 @Inject constructor(
             ) { podcast: Podcast -> podcast.providerDomains }
         }
     )
-    private val audiobooksLoader = MediaLoader(
+    val audiobooksLoader = MediaLoader(
         viewModelScope,
         { audiobook: Audiobook -> audiobook.uri },
         null,

@@ -64,4 +64,6 @@ interface PlayerRepository {
     val currentQueue: StateFlow<app.model.QueueState?> get() = queueState
     /** True when the queue item's track is by an artist the user blocked. */
     fun hasBlockedTrack(item: app.model.QueueItem): Boolean
+    /** Puts the queue back to plain order ([repository.QueueMode.NORMAL]: shuffle off). */
+    suspend fun setQueueMode(queueId: String, mode: repository.QueueMode) = setShuffle(queueId, mode != repository.QueueMode.NORMAL)
 }

@@ -459,6 +459,14 @@ open class PlayerRepository(
     val changes: StateFlow<List<ContentState>> get() = players
     suspend fun runLoop() = refreshPlayers()
     suspend fun syncState() = refreshPlayers()
+    /** players/cmd/[command] for [playerId]; on a server error sent once more when [retry]. */
+    suspend fun sendPlayerCommand(command: String, playerId: String, retry: Boolean) =
+        sendCommandWithRetry("players/cmd/$command", PlayerIdArgs(playerId), retry)
+
+    /** Plays [items] on [queueId]'s queue with the queue [option] (player_queues/play_media). */
+    suspend fun applyItems(items: List<*>, queueId: String, option: String) {
+        client.sendCommand("player_queues/play_media", buildRadioRequest(queueId, items, option, false, null, null))
+    }
 }
 
 /** The name the DI builds the player repository under (its readers cast to it); the class is the one above. */

@@ -124,4 +124,7 @@ class ProximityController(
 
     /** When the last quick retry ran (ms); a retry within 15 s of it is skipped. */
     @Volatile var lastRetryAt: Long = 0L
+
+    /** The player Follow Me plays on: the selected one. */
+    val activePlayerId: String? get() = playerRepository.getSelectedPlayerId()
 }

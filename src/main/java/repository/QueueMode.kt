@@ -1,0 +1,4 @@
+package repository
+
+/** How a queue plays its items. */
+enum class QueueMode { NORMAL }
