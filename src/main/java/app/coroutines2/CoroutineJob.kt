@@ -30,6 +30,7 @@ import calibration.FingerprintResult
 import app.settings.ProximityViewModel
 import app.settings.RoomTrainingData
 import app.settings.SettingsViewModel
+import app.settings.withRoomModels
 import collectors.PositionCollector
 import app.playback2.PlayerRepositoryImpl
 import effects.CompositionErrorHandler
@@ -598,12 +599,12 @@ class CoroutineJob(
                 )
             }
             viewModel.proximityRepository.update { config -> config.withRoomModels(models) }
-            viewModel.reloadModels()
+            viewModel.refreshRooms()
             // Only keys that buildFingerprints placed in qualities are overwritten with the
             // reloaded status.
             for ((key, status) in viewModel.roomStatuses.value) {
                 if (qualities.containsKey(key)) {
-                    qualities[key] = status.quality
+                    qualities[key] = status.calibration
                 }
             }
             viewModel.roomDetector.reset()
@@ -611,13 +612,13 @@ class CoroutineJob(
             val lastRoom = rooms.lastOrNull()
             if (lastRoom != null) {
                 val config = viewModel.proximityRepository.config.value.rooms.firstOrNull { it.id == lastRoom.roomId }
-                if (config != null && config.quality != CalibrationQuality.UNCALIBRATED) {
+                if (config != null && config.calibration != CalibrationQuality.UNCALIBRATED) {
                     val detector = viewModel.roomDetector
                     val detected = DetectedRoom(config.id, config.name, config.playerId, config.playerName)
                     // The last trained room is forced as detected and held for 10 scans.
-                    RoomDetector.prepareOverride()
-                    detector.detectedRoomState.value = detected
-                    detector.lockedRoomId = config.id
+                    RoomDetector.assertMainThread()
+                    detector._currentRoom.value = detected
+                    detector.roomId = config.id
                     detector.lockScans = 10
                 }
             }
@@ -628,7 +629,7 @@ class CoroutineJob(
             viewModel.pendingRooms.value = emptyList()
             viewModel.statusMessage.value = null
             viewModel.fingerprintResult.value = FingerprintResult(qualities, confusions)
-            viewModel.roomDetector.isCalibrating = false
+            viewModel.roomDetector.paused = false
         }
         return Unit
     }
@@ -702,7 +703,7 @@ class CoroutineJob(
         ): Set<String> {
             // Counts, for each key, how many samples of the room contain it.
             val roomCounts = LinkedHashMap<String, Int>()
-            for (sample in room.samples) {
+            for (sample in room.rawScans as List<Map<String, Int>>) {
                 for (key in sample.keys) {
                     roomCounts[key] = (roomCounts[key] ?: 0) + 1
                 }

@@ -494,4 +494,7 @@ public final class RoomDetector {
         this.lastCommitMillis = System.currentTimeMillis();
         this._currentRoom.l(null, room);
     }
+
+    /** Scans for which a forced room (after its calibration) is held. */
+    public int lockScans;
 }

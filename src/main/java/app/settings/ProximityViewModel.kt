@@ -506,7 +506,61 @@ class ProximityViewModel @Inject constructor(
         }
         refreshRooms()
     }
+
+    /** Rooms captured in this calibration, waiting for their fingerprints. */
+    val pendingRooms = MutableStateFlow<List<RoomTrainingData>>(emptyList())
+    /** The calibration step under way (null: none). */
+    val statusMessage = MutableStateFlow<String?>(null)
+    /** The qualities and confusions of the last fingerprint computation. */
+    val fingerprintResult = MutableStateFlow<calibration.FingerprintResult?>(null)
+    /** Each saved room by id, with its calibration verdict. */
+    val roomStatuses: StateFlow<Map<String, RoomConfig>> get() = MutableStateFlow(configStore.config.value.rooms.associateBy { it.roomId })
+    @JvmField val sightingFilter = SightingFilter()
+
+    /** Which sightings count as a room's anchors: seen in two scans or more, not moving, and with a stable address or a name. */
+    class SightingFilter {
+        fun isReliable(motion: MotionState, addressType: BleAddressType, count: Int, name: String?): Boolean =
+            count >= 2 && motion != MotionState.MOBILE && (addressType == BleAddressType.PUBLIC || name != null)
+    }
+
+    /**
+     * Fingerprints, beacons and quality of every pending room, against the others' mean readings
+     * ([statsByKey] keeps the keys any room saw); [qualities] and [confusions] (room id to the rooms
+     * sharing its anchors) fill as it goes. The result maps room id to the rebuilt room config.
+     */
+    fun buildFingerprints(
+        rooms: List<RoomTrainingData>, motionByKey: Map<*, *>, addressTypeByKey: Map<*, *>, rssiByKey: Map<String, List<Int>>,
+        roomConfigs: List<RoomConfig>, statsByKey: Map<String, Double>, confusions: ArrayList<Any?>,
+        qualities: LinkedHashMap<String, CalibrationQuality>,
+    ): Map<String, RoomConfig> {
+        val models = LinkedHashMap<String, RoomConfig>()
+        for (room in rooms) {
+            @Suppress("UNCHECKED_CAST")
+            val samples = room.rawScans as List<Map<String, Int>>
+            val names = LinkedHashMap(room.names as Map<String, String>)
+            @Suppress("UNCHECKED_CAST")
+            val keys = app.coroutines2.CoroutineJob.collectVisibleKeys(
+                this, LinkedHashMap(motionByKey as Map<String, MotionState>),
+                LinkedHashMap(addressTypeByKey as Map<String, BleAddressType>), names, room,
+            )
+            val others = rooms.filter { it.roomId != room.roomId }
+                .associate { other -> other.roomId to other.statsByKey.filterKeys { it in statsByKey } }
+            val target = roomConfigs.firstOrNull { it.roomId == room.roomId }
+            val (beacons, overlaps, quality) = computeFingerprint(
+                samples, keys, names, rssiByKey.filterKeys { it in keys }, others, target, room.roomId, ArrayList(),
+            )
+            qualities[room.roomId] = quality
+            if (overlaps.isNotEmpty()) confusions.add(room.roomId to overlaps)
+            val base = target ?: RoomConfig(room.roomId, room.roomName)
+            models[room.roomId] = base.copy(fingerprints = buildFingerprints(samples, keys), beacons = beacons, calibration = quality, overlaps = overlaps)
+        }
+        return models
+    }
 }
+
+/** The config with each rebuilt room (by id) in place of the saved one; rooms not rebuilt stay. */
+internal fun ProximityConfig.withRoomModels(models: Map<String, RoomConfig>) =
+    copy(rooms = rooms.map { models[it.roomId] ?: it } + models.values.filter { m -> rooms.none { it.roomId == m.roomId } })
 
 /** The config with each room's calibration verdict taken from its confusion check. */
 internal fun ProximityConfig.withRoomConfusion(results: Map<String, RoomConfusion>) =

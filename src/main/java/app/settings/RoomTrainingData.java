@@ -117,4 +117,38 @@ public final class RoomTrainingData {
         a2.append(", connectedSsid=");
         return HashFormatUtil.appendAndBuild(a2, this.connectedSsid, ")");
     }
+
+    /** Every reading of each key across the scans, in scan order. */
+    public final Map<String, List<Integer>> getRssiByKey() {
+        Map<String, List<Integer>> readings = new java.util.LinkedHashMap<>();
+        for (Object scan : rawScans) {
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) scan).entrySet()) {
+                readings.computeIfAbsent((String) entry.getKey(), k -> new java.util.ArrayList<>()).add(((Number) entry.getValue()).intValue());
+            }
+        }
+        return readings;
+    }
+
+    /** The mean reading of each key across the scans. */
+    public final Map<String, Double> getStatsByKey() {
+        Map<String, Double> means = new java.util.LinkedHashMap<>();
+        for (Map.Entry<String, List<Integer>> entry : getRssiByKey().entrySet()) {
+            double sum = 0;
+            for (int rssi : entry.getValue()) sum += rssi;
+            means.put(entry.getKey(), sum / entry.getValue().size());
+        }
+        return means;
+    }
+
+    /** The motion state of each key (the capture's categories). */
+    @SuppressWarnings("unchecked")
+    public final Map<String, app.proximity.MotionState> getMotionByKey() {
+        return (Map<String, app.proximity.MotionState>) categories;
+    }
+
+    /** The address type of each key. */
+    @SuppressWarnings("unchecked")
+    public final Map<String, app.proximity.BleAddressType> getAddressTypeByKey() {
+        return (Map<String, app.proximity.BleAddressType>) addressTypes;
+    }
 }
