@@ -33,7 +33,7 @@ public final class LoadAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // The launch returns at once, so state turns false before the job finishes.
-                b9.c0_2.x(ViewModelKt.getViewModelScope(this.owner), null, null, new CoroutineJob(this.owner, null), 3);
+                b9.c0_2.x(ViewModelKt.getViewModelScope(this.owner), null, null, new CoroutineJob(this.owner), 3);
                 float threshold = CallbackBus.threshold;
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
