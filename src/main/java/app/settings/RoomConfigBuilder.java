@@ -125,7 +125,7 @@ public final class RoomConfigBuilder extends i8.i_2 implements p8.e_2 {
                             if (filtered.contains(str)) {
                                 Object obj2 = linkedHashMap2.get(str);
                                 if (obj2 == null) {
-                                    obj2 = Logger.putNewList(linkedHashMap2, str);
+                                    obj2 = app.log.Logger.putNewList(linkedHashMap2, str);
                                 }
                                 ((List) obj2).add(Integer.valueOf(intValue));
                             }
@@ -165,7 +165,7 @@ public final class RoomConfigBuilder extends i8.i_2 implements p8.e_2 {
 
                         // Build new fingerprints from training data
                         Set filtered = CoroutineJob.collectVisibleKeys(this.matcher, this.bssidSets, this.ssidSets, map, trainingData);
-                        List newFingerprints = ProximityViewModel.buildFingerprints(this.matcher, trainingData.rawScans, filtered);
+                        List newFingerprints = this.matcher.buildFingerprints(trainingData.rawScans, filtered);
 
                         // Filter out current room from beacon profile training
                         LinkedHashMap filteredQuality = new LinkedHashMap();
@@ -204,9 +204,9 @@ public final class RoomConfigBuilder extends i8.i_2 implements p8.e_2 {
 
                         // Update WiFi anchors from training data
                         String wifiAnchor = trainingData.connectedBssid != null ?
-                                trainingData.connectedBssid : matchedConfig3.connectedBssid;
+                                trainingData.connectedBssid : matchedConfig3.roomBssid;
                         String ssidAnchor = trainingData.connectedSsid != null ?
-                                trainingData.connectedSsid : matchedConfig3.connectedSsid;
+                                trainingData.connectedSsid : matchedConfig3.roomSsid;
 
                         // Build updated config
                         RoomConfig updatedConfig = RoomConfig.copy(matchedConfig3,
@@ -239,7 +239,7 @@ public final class RoomConfigBuilder extends i8.i_2 implements p8.e_2 {
             default:
                 b8.a_2.e(obj);
                 // In this mode, rooms holds the raw scans of the single room being calibrated.
-                List result = ProximityViewModel.buildFingerprints(this.matcher, this.rooms, (Set) this.existing);
+                List result = this.matcher.buildFingerprints(this.rooms, (Set) this.existing);
                 List beaconProfiles = ProximityViewModel.buildBeaconProfiles(
                         this.matcher, this.rooms, (Set) this.existing, this.bssidSets, this.weights, this.ssidSets);
 
