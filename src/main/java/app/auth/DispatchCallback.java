@@ -198,7 +198,7 @@ public final class DispatchCallback implements Function2 {
                         mutableState.setValue(queueSettings != null ? queueSettings.withChoice(QueueChoice.copy(queueChoice, string2, null, null, 13)) : null);
                         // Gets the original queueChoice, still holding the old value, alongside
                         // string2 and the already-updated state.
-                        b9.c0_2.x(coroutineScope2, null, null, new app.coroutines2.CoroutineJob(ternaryFunction2, queueChoice, string2, mutableState, null, 15), 3);
+                        b9.c0_2.x(coroutineScope2, null, null, new app.coroutines2.CoroutineJob(ternaryFunction2, queueChoice, string2, mutableState, 15), 3);
                     }
                     return unit;
                 }
