@@ -93,7 +93,7 @@ public final class EmptyListCleanup extends i8.i_2 implements p8.e_2 {
                     break;
                 case 6:
                     if (((List) this.$radioState.getValue()).isEmpty()) {
-                        viewModel.radioLoader.loadIfEmpty();
+                        viewModel.radiosLoader.loadIfEmpty();
                     }
                     break;
                 case 7:
@@ -109,11 +109,11 @@ public final class EmptyListCleanup extends i8.i_2 implements p8.e_2 {
             // The index is read again rather than reused. For tab 3, tabs 2 and 4 are asked to
             // load. A null loader is skipped, and neighbours load whenever their loader is empty,
             // with no check against the state lists.
-            MediaLoader previousLoader = viewModel.loaderForTabId(currentTab - 1);
+            MediaLoader previousLoader = viewModel.paginatorFor(currentTab - 1);
             if (previousLoader != null) {
                 previousLoader.loadIfEmpty();
             }
-            MediaLoader nextLoader = viewModel.loaderForTabId(currentTab + 1);
+            MediaLoader nextLoader = viewModel.paginatorFor(currentTab + 1);
             if (nextLoader != null) {
                 nextLoader.loadIfEmpty();
             }

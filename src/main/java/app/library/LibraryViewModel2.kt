@@ -124,7 +124,7 @@ class LibraryViewModel2 @Inject constructor(
 
     // --- Stale tabs & paginators ---
     @JvmField val staleTabs = LinkedHashSet<Int>()
-    private val artistsLoader = MediaLoader(
+    @JvmField val artistsLoader = MediaLoader(
         viewModelScope,
         { artist: Artist -> artist.uri },
         null,
@@ -151,7 +151,7 @@ class LibraryViewModel2 @Inject constructor(
             ) { artist: Artist -> artist.providerDomains }
         }
     )
-    private val albumsLoader = MediaLoader(
+    @JvmField val albumsLoader = MediaLoader(
         viewModelScope,
         { album: Album -> album.uri },
         null,
@@ -176,7 +176,7 @@ class LibraryViewModel2 @Inject constructor(
             ) { album: Album -> album.providerDomains as List<String> }
         }
     )
-    val tracksLoader = MediaLoader(
+    @JvmField val tracksLoader = MediaLoader(
         viewModelScope,
         { track: Track -> track.uri },
         null,
@@ -201,7 +201,7 @@ class LibraryViewModel2 @Inject constructor(
             ) { track: Track -> track.providerDomains }
         }
     )
-    val playlistsLoader = MediaLoader(
+    @JvmField val playlistsLoader = MediaLoader(
         viewModelScope,
         { playlist: Playlist -> playlist.uri },
         null,
@@ -217,7 +217,7 @@ class LibraryViewModel2 @Inject constructor(
             ) { playlist: Playlist -> playlist.providerDomains }
         }
     )
-    private val radiosLoader = MediaLoader(
+    @JvmField val radiosLoader = MediaLoader(
         viewModelScope,
         { radio: Radio -> radio.uri },
         { radios: List<Radio> -> mergeRadioSearchResults(searchQueryFor(LibraryTab.RADIOS), radios) },
@@ -233,7 +233,7 @@ class LibraryViewModel2 @Inject constructor(
             ) { radio: Radio -> radio.providerDomains as List<String> }
         }
     )
-    private val podcastsLoader = MediaLoader(
+    @JvmField val podcastsLoader = MediaLoader(
         viewModelScope,
         { podcast: Podcast -> podcast.uri },
         null,
@@ -249,7 +249,7 @@ class LibraryViewModel2 @Inject constructor(
             ) { podcast: Podcast -> podcast.providerDomains }
         }
     )
-    private val audiobooksLoader = MediaLoader(
+    @JvmField val audiobooksLoader = MediaLoader(
         viewModelScope,
         { audiobook: Audiobook -> audiobook.uri },
         null,
@@ -779,4 +779,20 @@ class LibraryViewModel2 @Inject constructor(
 
     /** The browse path the browse tab shows (null: the top level). */
     @JvmField val selectedItem = MutableStateFlow<String?>(null)
+
+    /** The library's genre names in name order, a page at a time (the genres tab). */
+    @JvmField val genresLoader = MediaLoader(
+        viewModelScope,
+        { genre: String -> genre },
+        null,
+        null,
+        { "name" },
+        null,
+        { offset: Int, limit: Int ->
+            genreRepository.loadGenreArtistMap().keys.sortedWith(String.CASE_INSENSITIVE_ORDER).drop(offset).take(limit)
+        }
+    )
+
+    /** Searches the shown tab for [query] (null clears the search). */
+    fun search(query: String?) = onSearchQueryChanged(query ?: "")
 }
