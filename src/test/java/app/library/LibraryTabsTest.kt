@@ -17,6 +17,7 @@ import app.model2.ArtistAliases
 import app.playback2.SmartListeningRepository
 import net.seldelin.massdroidv2.data.database.AppDatabase
 import okhttp3.OkHttpClient
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -165,5 +166,19 @@ class LibraryTabsTest {
         assertEquals(true, queue().contains(track.uri))
         assertEquals(true, vm.tracks.value.first { it.uri == track.uri }.favorite)
         assertEquals(true, kotlinx.coroutines.runBlocking { session.music.isFavorite(track.uri) })
+    }
+    @Test
+    fun emptyTabLoadsWithItsNeighboursOnceConnected() {
+        // The browse tab opens, so no list tab has loaded yet.
+        val vm = viewModel(SavedStateHandle(mapOf("library_current_tab" to 7)))
+        fun state(v: Any?) = androidx.compose.runtime.SnapshotMutableStateImpl(v)
+        val empty = { state(emptyList<Any>()) }
+        val cleanup = EmptyListCleanup(vm, state(true), state(session.client.connectionState.value), state(1),
+            empty(), empty(), empty(), empty(), empty(), empty(), empty(), empty(), null)
+        @Suppress("UNCHECKED_CAST")
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined).launch(block = cleanup as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        // The albums tab loads, and so do the artists and tracks tabs on either side of it.
+        session.idleUntil { vm.albums.value.size == 3 && vm.artists.value.size == 3 && vm.tracks.value.size == 8 }
+        assertEquals(listOf(3, 3, 8), listOf(vm.albums.value.size, vm.artists.value.size, vm.tracks.value.size))
     }
 }
