@@ -83,16 +83,20 @@ class LibraryViewModel2 @Inject constructor(
     val searchQuery: StateFlow<String> = _searchQuery.asStateFlow()
 
     // --- Per-tab sort/provider/available/view state ---
-    private val _providerFilters = MutableStateFlow<Map<Int, Set<String>>>(emptyMap())
-    private val _sortOptions = MutableStateFlow<Map<Int, SortOption>>(emptyMap())
+    @Suppress("UNCHECKED_CAST")
+    private val _providerFilters = e9.StateFlowImpl(emptyMap<Any, Any>()) as MutableStateFlow<Map<Int, Set<String>>>
+    @Suppress("UNCHECKED_CAST")
+    private val _sortOptions = e9.StateFlowImpl(emptyMap<Any, Any>()) as MutableStateFlow<Map<Int, SortOption>>
     val sortOption: StateFlow<SortOption> = combine(_sortOptions, _currentTab) { sorts, tab ->
         resolveSortOption(tab, sorts[tab])
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), SortOption.DEFAULT)
-    private val _sortDescending = MutableStateFlow<Map<Int, Boolean>>(emptyMap())
+    @Suppress("UNCHECKED_CAST")
+    private val _sortDescending = e9.StateFlowImpl(emptyMap<Any, Any>()) as MutableStateFlow<Map<Int, Boolean>>
     val sortDescending: StateFlow<Boolean> = combine(_sortDescending, _currentTab) { flags, tab ->
         flags[tab] == true
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
-    private val _availableOnly = MutableStateFlow<Map<Int, Boolean>>(emptyMap())
+    @Suppress("UNCHECKED_CAST")
+    private val _availableOnly = e9.StateFlowImpl(emptyMap<Any, Any>()) as MutableStateFlow<Map<Int, Boolean>>
     val availableOnly: StateFlow<Boolean> = combine(_availableOnly, _currentTab) { flags, tab ->
         flags[tab] == true
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
@@ -795,4 +799,12 @@ class LibraryViewModel2 @Inject constructor(
 
     /** Searches the shown tab for [query] (null clears the search). */
     fun search(query: String?) = onSearchQueryChanged(query ?: "")
+    /** The per-tab maps (tab index to value) behind the tab controls, for the tab actions and the saved-settings collector. */
+    @JvmField val tabProviderIds = _providerFilters as e9.StateFlowImpl
+    @JvmField val tabSortOptions = _sortOptions as e9.StateFlowImpl
+    @JvmField val tabSortDescending = _sortDescending as e9.StateFlowImpl
+    @JvmField val tabAvailable = _availableOnly as e9.StateFlowImpl
+
+    /** Search queries waiting to run again, the latest last. */
+    @JvmField val pendingLoads = ArrayList<String>()
 }
