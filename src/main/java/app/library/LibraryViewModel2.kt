@@ -807,4 +807,26 @@ class LibraryViewModel2 @Inject constructor(
 
     /** Search queries waiting to run again, the latest last. */
     @JvmField val pendingLoads = ArrayList<String>()
+    /** Switched by the playlist screen's toolbar button (it flips the value). */
+    @JvmField val isLoading = e9.StateFlowImpl(false)
+
+    /** Whether the open playlist is a favourite. */
+    @JvmField val favoriteState = e9.StateFlowImpl(false)
+
+    /** Plays every track of the open playlist ([playlistTracks]) with [option]; [action] names it in the log. */
+    fun playTracks(option: String, action: String) {
+        val uris = _playlistTracks.value.map { it.uri }
+        val queueId = playerRepository.getActiveQueueId() ?: return
+        if (uris.isEmpty()) return
+        viewModelScope.launch {
+            try {
+                musicRepository.playMedia(queueId, uris, option)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.w("LibraryVM", "$action failed: ${e.message}")
+                errors.tryEmit("Couldn't play those tracks")
+            }
+        }
+    }
 }

@@ -38,7 +38,7 @@ public final class LibraryViewModelAction implements Function0 {
                 break;
             case 1: {
                 LibraryViewModel2 libraryViewModel = this.viewModel;
-                int tab = ((Number) libraryViewModel.currentTab.getValue()).intValue();
+                int tab = ((Number) libraryViewModel.getCurrentTab().getValue()).intValue();
                 e9.f1_2 providerIds = libraryViewModel.tabProviderIds;
                 Map value = (Map) providerIds.getValue();
                 Integer key = tab;
@@ -51,7 +51,7 @@ public final class LibraryViewModelAction implements Function0 {
             }
             case 2: {
                 LibraryViewModel2 libraryViewModel = this.viewModel;
-                int tab = ((Number) libraryViewModel.currentTab.getValue()).intValue();
+                int tab = ((Number) libraryViewModel.getCurrentTab().getValue()).intValue();
                 e9.f1_2 sortDescending = libraryViewModel.tabSortDescending;
                 // A missing entry counts as false, so the first toggle on a tab gives true. For
                 // example, with map {2: true}, tab 2 becomes false, while tab 5 with no entry
@@ -67,7 +67,7 @@ public final class LibraryViewModelAction implements Function0 {
             }
             case 3: {
                 LibraryViewModel2 libraryViewModel = this.viewModel;
-                int tab = ((Number) libraryViewModel.currentTab.getValue()).intValue();
+                int tab = ((Number) libraryViewModel.getCurrentTab().getValue()).intValue();
                 e9.f1_2 available = libraryViewModel.tabAvailable;
                 // Same toggle rule as sorting: absent or false becomes true, and only an explicit
                 // TRUE becomes false.
@@ -83,7 +83,7 @@ public final class LibraryViewModelAction implements Function0 {
             case 4: {
                 // Switches the current tab between list and grid layout.
                 LibraryViewModel2 libraryViewModel = this.viewModel;
-                int tab = ((Number) libraryViewModel.currentTab.getValue()).intValue();
+                int tab = ((Number) libraryViewModel.getCurrentTab().getValue()).intValue();
                 e9.f1_2 viewMode = libraryViewModel.viewMode;
                 LayoutMode layoutMode = (LayoutMode) ((Map) viewMode.getValue()).get(tab);
                 LayoutMode nextMode = LayoutMode.LIST;
@@ -116,7 +116,7 @@ public final class LibraryViewModelAction implements Function0 {
                 LibraryViewModel2 libraryViewModel = this.viewModel;
                 // The load is launched only while loadingState is false, so a second request
                 // during a load is dropped, not queued.
-                if (!((Boolean) libraryViewModel.loadingState.getValue()).booleanValue()) {
+                if (!((Boolean) libraryViewModel.getLoadingState().getValue()).booleanValue()) {
                     b9.c0_2.x(ViewModelKt.getViewModelScope(libraryViewModel), null, null, new SessionStartupAction(9, null, libraryViewModel), 3);
                 }
                 return Unit.INSTANCE;
