@@ -124,7 +124,7 @@ class LibraryViewModel2 @Inject constructor(
     val smartListeningEntries: StateFlow<Set<String>> = smartListeningRepository.blockedArtistUris
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptySet())
 
-    private var searchJob: Job? = null
+    @JvmField var searchJob: Job? = null
 
     // --- Stale tabs & paginators ---
     @JvmField val staleTabs = LinkedHashSet<Int>()
@@ -829,4 +829,9 @@ class LibraryViewModel2 @Inject constructor(
             }
         }
     }
+    /** The loader of [mode]'s tab, or null when the tab pages nothing. */
+    fun loaderForTab(mode: app.model.PlaybackMode): MediaLoader<*>? = paginatorFor(mode.tabId)
+
+    /** Messages for the screen ([errors] under the name the settings collector uses). */
+    @JvmField val eventFlow = errors
 }
