@@ -63,19 +63,19 @@ public final class ViewModelCollector implements FlowCollector {
                 final LibraryViewModel2 libraryViewModel = this.viewModel;
                 if (isArtist) {
                     ItemReplaceMapper mapper = new ItemReplaceMapper(libraryViewModel, update, 0);
-                    libraryViewModel.artistsLoader.updateItems(mapper);
+                    libraryViewModel.artistsLoader.update(mapper);
                 } else if (update instanceof AlbumUpdated) {
                     ItemReplaceMapper itemReplaceMapper = new ItemReplaceMapper(libraryViewModel, update, 1);
-                    libraryViewModel.albumsLoader.updateItems(itemReplaceMapper);
+                    libraryViewModel.albumsLoader.update(itemReplaceMapper);
                 } else if (update instanceof TrackUpdated) {
                     ItemReplaceMapper itemReplaceMapper2 = new ItemReplaceMapper(libraryViewModel, update, 2);
-                    libraryViewModel.tracksLoader.updateItems(itemReplaceMapper2);
+                    libraryViewModel.tracksLoader.update(itemReplaceMapper2);
                 } else if (update instanceof AudiobookUpdated) {
                     ItemReplaceMapper itemReplaceMapper3 = new ItemReplaceMapper(libraryViewModel, update, 3);
-                    libraryViewModel.podcastsLoader.updateItems(itemReplaceMapper3);
+                    libraryViewModel.podcastsLoader.update(itemReplaceMapper3);
                 } else if (update instanceof PlaylistUpdated) {
                     ItemReplaceMapper itemReplaceMapper4 = new ItemReplaceMapper(libraryViewModel, update, 4);
-                    libraryViewModel.genresLoader.updateItems(itemReplaceMapper4);
+                    libraryViewModel.genresLoader.update(itemReplaceMapper4);
                 } else {
                     // An update of any subtype not listed here throws instead of being ignored.
                     if (!(update instanceof RadioUpdated)) {
@@ -84,7 +84,7 @@ public final class ViewModelCollector implements FlowCollector {
                     // RadioUpdated is the only branch that builds its mapper from the update
                     // alone, without the view model.
                     ItemReplaceMapper itemReplaceMapper5 = new ItemReplaceMapper(update);
-                    libraryViewModel.playlistsLoader.updateItems(itemReplaceMapper5);
+                    libraryViewModel.playlistsLoader.update(itemReplaceMapper5);
                 }
                 return unit;
             }
