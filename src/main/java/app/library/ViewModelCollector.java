@@ -12,7 +12,7 @@ import app.iterable.MutableCollections;
 import app.model.AlbumUpdated;
 import app.model.ArtistUpdated;
 import app.model.AudiobookUpdated;
-import app.model.LibraryUpdate;
+import app.model.ArtistNameFormatter;
 import app.model.PlaybackMode;
 import app.model.PlaylistUpdated;
 import app.model.RadioUpdated;
@@ -58,7 +58,7 @@ public final class ViewModelCollector implements FlowCollector {
             default: {
                 // Any mode without its own case treats the element as a LibraryUpdate and applies
                 // it to the loader chosen by its subtype.
-                final LibraryUpdate update = (LibraryUpdate)object;
+                final ArtistNameFormatter update = (ArtistNameFormatter)object;
                 final boolean isArtist = update instanceof ArtistUpdated;
                 final LibraryViewModel2 libraryViewModel = this.viewModel;
                 if (isArtist) {
