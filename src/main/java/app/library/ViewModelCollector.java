@@ -110,7 +110,7 @@ public final class ViewModelCollector implements FlowCollector {
                 final String mediaType = MediaUiUtils.extractMediaType(event);
                 final LibraryViewModel2 libraryViewModel = this.viewModel;
                 Collection activeTabs = libraryViewModel.staleTabs;
-                EnumEntryList entries = PlaybackMode.ENTRIES;
+                List entries = PlaybackMode.ENTRIES;
                 PlaybackMode match = null;
                 // A null media type, or one that matches no PlaybackMode, leaves match null and
                 // marks every tab.
