@@ -83,16 +83,20 @@ class LibraryViewModel2 @Inject constructor(
     val searchQuery: StateFlow<String> = _searchQuery.asStateFlow()
 
     // --- Per-tab sort/provider/available/view state ---
-    private val _providerFilters = MutableStateFlow<Map<Int, Set<String>>>(emptyMap())
-    private val _sortOptions = MutableStateFlow<Map<Int, SortOption>>(emptyMap())
+    @Suppress("UNCHECKED_CAST")
+    private val _providerFilters = e9.StateFlowImpl(emptyMap<Any, Any>()) as MutableStateFlow<Map<Int, Set<String>>>
+    @Suppress("UNCHECKED_CAST")
+    private val _sortOptions = e9.StateFlowImpl(emptyMap<Any, Any>()) as MutableStateFlow<Map<Int, SortOption>>
     val sortOption: StateFlow<SortOption> = combine(_sortOptions, _currentTab) { sorts, tab ->
         resolveSortOption(tab, sorts[tab])
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), SortOption.DEFAULT)
-    private val _sortDescending = MutableStateFlow<Map<Int, Boolean>>(emptyMap())
+    @Suppress("UNCHECKED_CAST")
+    private val _sortDescending = e9.StateFlowImpl(emptyMap<Any, Any>()) as MutableStateFlow<Map<Int, Boolean>>
     val sortDescending: StateFlow<Boolean> = combine(_sortDescending, _currentTab) { flags, tab ->
         flags[tab] == true
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
-    private val _availableOnly = MutableStateFlow<Map<Int, Boolean>>(emptyMap())
+    @Suppress("UNCHECKED_CAST")
+    private val _availableOnly = e9.StateFlowImpl(emptyMap<Any, Any>()) as MutableStateFlow<Map<Int, Boolean>>
     val availableOnly: StateFlow<Boolean> = combine(_availableOnly, _currentTab) { flags, tab ->
         flags[tab] == true
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
@@ -120,11 +124,12 @@ class LibraryViewModel2 @Inject constructor(
     val smartListeningEntries: StateFlow<Set<String>> = smartListeningRepository.blockedArtistUris
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptySet())
 
-    private var searchJob: Job? = null
+    @JvmField var searchJob: Job? = null
 
     // --- Stale tabs & paginators ---
     @JvmField val staleTabs = LinkedHashSet<Int>()
     val artistsLoader = MediaLoader(
+    @JvmField val artistsLoader = MediaLoader(
         viewModelScope,
         { artist: Artist -> artist.uri },
         null,
@@ -152,6 +157,7 @@ class LibraryViewModel2 @Inject constructor(
         }
     )
     val albumsLoader = MediaLoader(
+    @JvmField val albumsLoader = MediaLoader(
         viewModelScope,
         { album: Album -> album.uri },
         null,
@@ -176,7 +182,7 @@ class LibraryViewModel2 @Inject constructor(
             ) { album: Album -> album.providerDomains as List<String> }
         }
     )
-    val tracksLoader = MediaLoader(
+    @JvmField val tracksLoader = MediaLoader(
         viewModelScope,
         { track: Track -> track.uri },
         null,
@@ -201,7 +207,7 @@ class LibraryViewModel2 @Inject constructor(
             ) { track: Track -> track.providerDomains }
         }
     )
-    val playlistsLoader = MediaLoader(
+    @JvmField val playlistsLoader = MediaLoader(
         viewModelScope,
         { playlist: Playlist -> playlist.uri },
         null,
@@ -218,6 +224,7 @@ class LibraryViewModel2 @Inject constructor(
         }
     )
     val radiosLoader = MediaLoader(
+    @JvmField val radiosLoader = MediaLoader(
         viewModelScope,
         { radio: Radio -> radio.uri },
         { radios: List<Radio> -> mergeRadioSearchResults(searchQueryFor(LibraryTab.RADIOS), radios) },
@@ -234,6 +241,7 @@ class LibraryViewModel2 @Inject constructor(
         }
     )
     val podcastsLoader = MediaLoader(
+    @JvmField val podcastsLoader = MediaLoader(
         viewModelScope,
         { podcast: Podcast -> podcast.uri },
         null,
@@ -250,6 +258,7 @@ class LibraryViewModel2 @Inject constructor(
         }
     )
     val audiobooksLoader = MediaLoader(
+    @JvmField val audiobooksLoader = MediaLoader(
         viewModelScope,
         { audiobook: Audiobook -> audiobook.uri },
         null,
@@ -779,4 +788,55 @@ class LibraryViewModel2 @Inject constructor(
 
     /** The browse path the browse tab shows (null: the top level). */
     @JvmField val selectedItem = MutableStateFlow<String?>(null)
+
+    /** The library's genre names in name order, a page at a time (the genres tab). */
+    @JvmField val genresLoader = MediaLoader(
+        viewModelScope,
+        { genre: String -> genre },
+        null,
+        null,
+        { "name" },
+        null,
+        { offset: Int, limit: Int ->
+            genreRepository.loadGenreArtistMap().keys.sortedWith(String.CASE_INSENSITIVE_ORDER).drop(offset).take(limit)
+        }
+    )
+
+    /** Searches the shown tab for [query] (null clears the search). */
+    fun search(query: String?) = onSearchQueryChanged(query ?: "")
+    /** The per-tab maps (tab index to value) behind the tab controls, for the tab actions and the saved-settings collector. */
+    @JvmField val tabProviderIds = _providerFilters as e9.StateFlowImpl
+    @JvmField val tabSortOptions = _sortOptions as e9.StateFlowImpl
+    @JvmField val tabSortDescending = _sortDescending as e9.StateFlowImpl
+    @JvmField val tabAvailable = _availableOnly as e9.StateFlowImpl
+
+    /** Search queries waiting to run again, the latest last. */
+    @JvmField val pendingLoads = ArrayList<String>()
+    /** Switched by the playlist screen's toolbar button (it flips the value). */
+    @JvmField val isLoading = e9.StateFlowImpl(false)
+
+    /** Whether the open playlist is a favourite. */
+    @JvmField val favoriteState = e9.StateFlowImpl(false)
+
+    /** Plays every track of the open playlist ([playlistTracks]) with [option]; [action] names it in the log. */
+    fun playTracks(option: String, action: String) {
+        val uris = _playlistTracks.value.map { it.uri }
+        val queueId = playerRepository.getActiveQueueId() ?: return
+        if (uris.isEmpty()) return
+        viewModelScope.launch {
+            try {
+                musicRepository.playMedia(queueId, uris, option)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.w("LibraryVM", "$action failed: ${e.message}")
+                errors.tryEmit("Couldn't play those tracks")
+            }
+        }
+    }
+    /** The loader of [mode]'s tab, or null when the tab pages nothing. */
+    fun loaderForTab(mode: app.model.PlaybackMode): MediaLoader<*>? = paginatorFor(mode.tabId)
+
+    /** Messages for the screen ([errors] under the name the settings collector uses). */
+    @JvmField val eventFlow = errors
 }
