@@ -128,7 +128,6 @@ class LibraryViewModel2 @Inject constructor(
 
     // --- Stale tabs & paginators ---
     @JvmField val staleTabs = LinkedHashSet<Int>()
-    val artistsLoader = MediaLoader(
     @JvmField val artistsLoader = MediaLoader(
         viewModelScope,
         { artist: Artist -> artist.uri },
@@ -156,7 +155,6 @@ class LibraryViewModel2 @Inject constructor(
             ) { artist: Artist -> artist.providerDomains }
         }
     )
-    val albumsLoader = MediaLoader(
     @JvmField val albumsLoader = MediaLoader(
         viewModelScope,
         { album: Album -> album.uri },
@@ -223,7 +221,6 @@ class LibraryViewModel2 @Inject constructor(
             ) { playlist: Playlist -> playlist.providerDomains }
         }
     )
-    val radiosLoader = MediaLoader(
     @JvmField val radiosLoader = MediaLoader(
         viewModelScope,
         { radio: Radio -> radio.uri },
@@ -240,7 +237,6 @@ class LibraryViewModel2 @Inject constructor(
             ) { radio: Radio -> radio.providerDomains as List<String> }
         }
     )
-    val podcastsLoader = MediaLoader(
     @JvmField val podcastsLoader = MediaLoader(
         viewModelScope,
         { podcast: Podcast -> podcast.uri },
@@ -257,7 +253,6 @@ class LibraryViewModel2 @Inject constructor(
             ) { podcast: Podcast -> podcast.providerDomains }
         }
     )
-    val audiobooksLoader = MediaLoader(
     @JvmField val audiobooksLoader = MediaLoader(
         viewModelScope,
         { audiobook: Audiobook -> audiobook.uri },
