@@ -5,8 +5,10 @@ package p2;
 public interface f_2 extends app.compose.Modifier2, app.compose.ui.Modifier2, app.modifier.Modifier2, app.ui.modifier.Modifier2, modifier.Modifier2, q1.Modifier2, ui.Modifier2 {
     public static <T> T f(Object p0) { return (T) standin.compose.Generic.call("p2.f_2.f", Object.class, p0); }
     public static <T> T i(Object p0, Object p1) { return (T) standin.compose.Generic.call("p2.f_2.i", Object.class, p0, p1); }
-    public static <T> T m(Object p0) { return (T) standin.compose.Generic.call("p2.f_2.m", Object.class, p0); }
-    public static <T> T n(Object p0) { return (T) standin.compose.Generic.call("p2.f_2.n", Object.class, p0); }
+    /** invalidateMeasurement(node): a node invalidation, run for its effect. */
+    public static void m(Object p0) { standin.compose.Generic.call("p2.f_2.m", Object.class, p0); }
+    /** invalidateDraw(node): a node invalidation, run for its effect. */
+    public static void n(Object p0) { standin.compose.Generic.call("p2.f_2.n", Object.class, p0); }
     public static <T> T w(Object p0) { return (T) standin.compose.Generic.call("p2.f_2.w", Object.class, p0); }
     /** requireLayoutNode(node): the node's layout node, with the display's density. */
     public static LayoutNodeRef x(Object p0) { return new LayoutNodeRef(android.content.res.Resources.getSystem().getDisplayMetrics().density); }

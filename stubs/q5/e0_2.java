@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public class e0_2 {
+public class e0_2 extends androidx.navigation.NavController {
     public final List<l_2> backStack = new ArrayList<>();
     public final b0_2 graph = new b0_2();
     /** currentBackStackEntryFlow */

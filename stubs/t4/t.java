@@ -22,4 +22,13 @@ public final class t {
     private static d2.f_2 icon(String name) {
         return new d2.e_2(name, 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
     }
+
+    /** createAndAttachRippleContainerIfNeeded(view): the ripple container of the view's window. */
+    public static z0.RippleContainer c(Object view) {
+        z0.RippleContainer container = RIPPLE_CONTAINERS.get(view);
+        if (container == null) { container = new z0.RippleContainer(); RIPPLE_CONTAINERS.put(view, container); }
+        return container;
+    }
+
+    private static final java.util.WeakHashMap<Object, z0.RippleContainer> RIPPLE_CONTAINERS = new java.util.WeakHashMap<>();
 }

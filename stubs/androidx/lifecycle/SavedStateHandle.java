@@ -23,4 +23,9 @@ public class SavedStateHandle extends r0_2 {
         }
         return new SavedStateHandle(state);
     }
+
+    /** Keeps [value] under [key] (value first, as the library's tab writer passes them). */
+    public void putInt(int value, String key) {
+        set(key, value);
+    }
 }

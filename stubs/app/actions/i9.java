@@ -5,4 +5,8 @@ package app.actions;
 public class i9 implements a1.i9 {
     public i9() { }
     public static <T> T setArtistBlocked(Object p0) { return (T) standin.compose.Generic.call("app.actions.i9.setArtistBlocked", Object.class, p0); }
+    /** The message the snackbar shows now (null: none). */
+    public String currentMessage;
+    /** showSnackbar: shows [message] and redraws. */
+    public void show(String message) { currentMessage = message; standin.compose.ComposeRoot.stateChanged(); }
 }

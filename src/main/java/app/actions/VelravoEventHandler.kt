@@ -30,7 +30,7 @@ import app.model.PlaylistUpdated
 import model.QueuePage
 import app.model.RadioUpdated
 import app.model.TrackUpdated
-import navigation.TabNavigation
+import app.auth.MainNavigation
 import net.seldelin.massdroidv2.data.proximity.ProximityConfig
 import net.seldelin.massdroidv2.data.proximity.RoomConfig
 import net.seldelin.massdroidv2.data.velravo.ClientHelloPayload
@@ -43,13 +43,13 @@ import net.seldelin.massdroidv2.data.velravo.VelravoNoiseClientHello
 import net.seldelin.massdroidv2.data.velravo.VelravoRc1ClientHello
 import net.seldelin.massdroidv2.data.websocket.ServerEvent
 import net.seldelin.massdroidv2.data.websocket.ServerMediaItem
-import network.ConnectionEvent
-import network.MusicAssistantClient
+import api.commands.ConnectionState as ConnectionEvent
+import api.commands.WebSocketClient
 import app.noise.PskCategory
 import playback.FocusAction
 import playback.IdleMonitor
 import playback.PlaybackSync
-import app.playback.VelravoController
+import app.playback.PlaybackController as VelravoController
 import playback.StartDecision
 import playback.SyncInProgress
 import proximity.ProximityPlaybackController
@@ -656,8 +656,8 @@ class VelravoEventHandler(
             }
 
             8 -> {
-                TabNavigation.navigate(first as NavController, "players")
-                (second as SnackbarNotifier).show("Select a player first")
+                MainNavigation.navigateToRoute(first as q5.e0_2, "players")
+                (second as i9).show("Select a player first")
             }
 
             9 -> {
@@ -738,7 +738,7 @@ class VelravoEventHandler(
                         if (data != null) {
                             // A decode failure is swallowed and emits nothing.
                             val item = runCatching {
-                                repository.json.decodeFromJsonElement(ServerMediaItem.serializer(), data)
+                                repository.json.decodeFromJsonElement(ServerMediaItem.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<ServerMediaItem>, data)
                             }.getOrNull()
                             if (item != null) {
                                 update = when (item.mediaType) {
@@ -766,9 +766,9 @@ class VelravoEventHandler(
                 val cache = first as LibraryCache
                 // Connected refreshes the cache and Disconnected empties the three lists; other
                 // events are ignored.
-                if (event is ConnectionEvent.Connected) {
-                    cache.refresh(second as MusicAssistantClient)
-                } else if (event is ConnectionEvent.Disconnected) {
+                if (event is api.commands.Connected) {
+                    cache.refresh(second as WebSocketClient)
+                } else if (event is api.commands.Disconnected) {
                     cache.artists.value = c8.w_2.h
                     cache.albums.value = c8.w_2.h
                     cache.tracks.value = c8.w_2.h
@@ -816,9 +816,9 @@ class VelravoEventHandler(
                 // when the view model's tab actually changes.
                 if (tab != (second as MutableState<Int>).value) {
                     val viewModel = first as LibraryViewModel2
-                    val currentTab = viewModel.currentTab
+                    val currentTab = viewModel._currentTab
                     if (currentTab.value != tab) {
-                        viewModel.searchQuery.value = ""
+                        viewModel._searchQuery.value = ""
                         viewModel.searchJob?.cancel()
                     }
                     currentTab.value = tab

@@ -779,4 +779,13 @@ class LibraryViewModel2 @Inject constructor(
 
     /** The browse path the browse tab shows (null: the top level). */
     @JvmField val selectedItem = MutableStateFlow<String?>(null)
+
+    /** Where the chosen tab is kept across restarts (the key the first tab is read from). */
+    val preferences: SavedStateHandle get() = savedStateHandle
+
+    /** Makes [tab] the current one and loads it. */
+    fun loadTab(tab: Int) {
+        _currentTab.value = tab
+        loadCurrentTab()
+    }
 }

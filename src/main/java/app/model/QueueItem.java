@@ -113,4 +113,9 @@ public final class QueueItem {
         builder.append(")");
         return builder.toString();
     }
+
+    /** The queue item's id, as the queue's page compare reads it. */
+    public final String getId() {
+        return this.queueItemId;
+    }
 }

@@ -296,6 +296,13 @@ open class PlaybackController(
                 manager.lastSeedTimeUs = anchorUs
             }
         }
+
+        /** Off: a new stream starts nothing. */
+        val outputEnabled = MutableStateFlow(true)
+
+        fun play() = setPaused(false)
+
+        fun pause() = setPaused(true)
     }
 
     companion object {
@@ -428,6 +435,24 @@ open class PlaybackController(
         fun o(ms: Long?) {
             value.value = ms
         }
+    }
+
+    /** Set: a new stream plays whatever the audio focus is. */
+    @JvmField var ignoreFocus = false
+    /** What waits for a delayed focus grant. */
+    @JvmField var pendingAction: playback.FocusAction? = null
+
+    enum class FocusState { GRANTED, DELAYED, DENIED }
+
+    /** Asks for the focus: granted, delayed while a deferred play waits for it, else denied. */
+    fun focusState(): FocusState = when {
+        requestAudioFocus() -> FocusState.GRANTED
+        pendingAction == playback.FocusAction.DEFERRED_PLAY -> FocusState.DELAYED
+        else -> FocusState.DENIED
+    }
+
+    fun cancelDeferredPlay() {
+        pendingAction = null
     }
 }
 

@@ -238,6 +238,16 @@ open class MusicRepository(
     /** music/browse: the entries of the folder at [path] (null: the top level). */
     suspend fun browse(path: String?): List<net.seldelin.massdroidv2.domain.model.BrowseItem> =
         ServerItems.objects(client.sendCommand("music/browse", buildJsonObject { if (path != null) put("path", path) })).mapNotNull(ServerItems::browseItem)
+
+    /** A decoded server media item as the domain model of its kind (null: not that kind's shape). */
+    fun toArtist(item: net.seldelin.massdroidv2.data.websocket.ServerMediaItem) = ServerItems.artist(itemObject(item))
+    fun toAlbum(item: net.seldelin.massdroidv2.data.websocket.ServerMediaItem) = ServerItems.album(itemObject(item))
+    fun toRadio(item: net.seldelin.massdroidv2.data.websocket.ServerMediaItem) = ServerItems.radio(itemObject(item))
+    fun toTrack(item: net.seldelin.massdroidv2.data.websocket.ServerMediaItem) = ServerItems.track(itemObject(item))
+    fun toPlaylist(item: net.seldelin.massdroidv2.data.websocket.ServerMediaItem) = ServerItems.playlist(itemObject(item))
+
+    private fun itemObject(item: net.seldelin.massdroidv2.data.websocket.ServerMediaItem): JsonObject =
+        json.encodeToJsonElement(net.seldelin.massdroidv2.data.websocket.ServerMediaItem.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<net.seldelin.massdroidv2.data.websocket.ServerMediaItem>, item) as JsonObject
 }
 
 /** The name the DI builds the music repository under (its readers cast to it); the class is the one above. */

@@ -143,4 +143,14 @@ class QueueViewModel(
             return queueId
         }
     }
+
+    /** The queue's items as the queue collector (VelravoEventHandler kind 22) writes them, page by page. */
+    val items: MutableStateFlow<List<QueueItem>> get() = _queueItems
+    val loading = MutableStateFlow(false)
+    /** True while the last page was a full one. */
+    val hasMore = MutableStateFlow(false)
+    /** Pages past the first are being appended. */
+    var appending: Boolean
+        get() = _isLoadingMore.value
+        set(value) { _isLoadingMore.value = value }
 }

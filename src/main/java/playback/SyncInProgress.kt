@@ -1,0 +1,4 @@
+package playback
+
+/** PlaybackSync's state while a resync runs. */
+object SyncInProgress
