@@ -19,7 +19,7 @@ class StartupCoroutine(private val kind: Int, private val owner: PlaybackControl
                     // The holder lives outside the collector, so its value persists across
                     // emissions.
                     val prev = kotlin.jvm.internal.Ref.ObjectRef<kotlin.Any?>()
-                    owner.deps.fadeFlow.collect(VelravoEventHandler(4, prev, owner))
+                    owner.deps.fadeFlow.collect(VelravoEventHandler(1, prev, owner))
                 }
             } }
 }
