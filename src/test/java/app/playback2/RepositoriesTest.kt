@@ -156,4 +156,14 @@ class RepositoriesTest {
         val media = player("living_room") { it.currentMedia?.uri == "library://track/1" }.currentMedia!!
         assertTrue("title ${media.title}", !media.title.isNullOrEmpty())
     }
+
+    @Test
+    fun aMediaItemUpdateConvertsToItsDomainModel() {
+        // As the server's media_item_updated event carries it (VelravoEventHandler kind 17): decoded, then converted by kind.
+        val data = json.parseToJsonElement("""{"item_id":"7","provider":"library","name":"Song","media_type":"track","uri":"library://track/7","duration":180}""")
+        val item = json.decodeFromJsonElement(net.seldelin.massdroidv2.data.websocket.ServerMediaItem.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<net.seldelin.massdroidv2.data.websocket.ServerMediaItem>, data)
+        val track = music.toTrack(item)
+        assertEquals("Song", track?.name)
+        assertEquals("library://track/7", track?.uri)
+    }
 }
