@@ -1,4 +1,4 @@
-// Stand-in: material icon getters under an obfuscated name (t4.t): each returns a plain ImageVector value; also the Hilt EntryPoints.get.
+// Stand-in: material icon getters under an obfuscated name (t4.t): each returns a plain ImageVector value; also the Hilt EntryPoints.get and the ripple container of a view (c).
 package t4;
 
 public final class t {
