@@ -46,7 +46,7 @@ import net.seldelin.massdroidv2.data.websocket.ServerMediaItem
 import api.commands.ConnectionState as ConnectionEvent
 import api.commands.WebSocketClient
 import app.noise.PskCategory
-import playback.FocusAction
+import app.playback.PlayMode as FocusAction
 import playback.IdleMonitor
 import playback.PlaybackSync
 import app.playback.PlaybackController as VelravoController

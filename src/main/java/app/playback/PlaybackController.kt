@@ -440,14 +440,14 @@ open class PlaybackController(
     /** Set: a new stream plays whatever the audio focus is. */
     @JvmField var ignoreFocus = false
     /** What waits for a delayed focus grant. */
-    @JvmField var pendingAction: playback.FocusAction? = null
+    @JvmField var pendingAction: PlayMode? = null
 
     enum class FocusState { GRANTED, DELAYED, DENIED }
 
     /** Asks for the focus: granted, delayed while a deferred play waits for it, else denied. */
     fun focusState(): FocusState = when {
         requestAudioFocus() -> FocusState.GRANTED
-        pendingAction == playback.FocusAction.DEFERRED_PLAY -> FocusState.DELAYED
+        pendingAction == PlayMode.DEFERRED_PLAY -> FocusState.DELAYED
         else -> FocusState.DENIED
     }
 
