@@ -52,7 +52,7 @@ import playback.PlaybackSync
 import app.playback.PlaybackController as VelravoController
 import playback.StartDecision
 import playback.SyncInProgress
-import proximity.ProximityPlaybackController
+import app.proximity.control.ProximityController as ProximityPlaybackController
 import app.queue.QueueViewModel
 import repository.LibraryCache
 import app.playback2.MusicRepository

@@ -124,4 +124,29 @@ class ProximityController(
 
     /** When the last quick retry ran (ms); a retry within 15 s of it is skipped. */
     @Volatile var lastRetryAt: Long = 0L
+
+    // The leave side, as VelravoEventHandler kind 6 drives it from the detected room: leaving a
+    // room set to pause on leave pauses the selected player, once per leave (entering re-arms it).
+    val configRepository: ProximityRepository get() = configStore
+    val players: PlayerRepository get() = playerRepository
+    @JvmField var scope: CoroutineScope = CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Main)
+    @JvmField var pauseJob: Job? = null
+    @JvmField var pausedPlayerId: String? = null
+
+    fun onRoomEvent(event: String) {
+        Log.d("ProximityController", event)
+        pauseJob?.cancel()
+        pauseJob = null
+        pausedPlayerId = null
+    }
+
+    fun isEnabled(config: ProximityConfig): Boolean = isFollowMeActive(config)
+
+    fun canPause(): Boolean = pausedPlayerId == null
+
+    suspend fun pauseOnLeave(player: app.model.ContentState, room: RoomConfig) {
+        if (room.playerId != null && room.playerId != player.id) return
+        Log.i("ProximityController", "Left ${room.id}: pausing ${player.id}")
+        players.pause(player.id)
+    }
 }
