@@ -27,7 +27,7 @@ import app.model.ArtistUpdated
 import app.model.AudiobookUpdated
 import app.model.PlaybackState
 import app.model.PlaylistUpdated
-import model.QueuePage
+import app.model.QueueItemsSnapshot as QueuePage
 import app.model.RadioUpdated
 import app.model.TrackUpdated
 import app.auth.MainNavigation

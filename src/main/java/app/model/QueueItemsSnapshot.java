@@ -12,11 +12,11 @@ public final class QueueItemsSnapshot {
 
     public final String queueId;
 
-    public final List items;
+    public final List<QueueItem> items;
 
     public final long fetchedAt;
 
-    public QueueItemsSnapshot(String queueId, List items, long fetchedAt) {
+    public QueueItemsSnapshot(String queueId, List<QueueItem> items, long fetchedAt) {
         Intrinsics.checkNotNullParameter(queueId, "queueId");
         Intrinsics.checkNotNullParameter(items, "items");
         this.queueId = queueId;
