@@ -834,4 +834,12 @@ class LibraryViewModel2 @Inject constructor(
 
     /** Messages for the screen ([errors] under the name the settings collector uses). */
     @JvmField val eventFlow = errors
+    /** Where the chosen tab is kept across restarts (the key the first tab is read from). */
+    val preferences: SavedStateHandle get() = savedStateHandle
+
+    /** Makes [tab] the current one and loads it. */
+    fun loadTab(tab: Int) {
+        _currentTab.value = tab
+        loadCurrentTab()
+    }
 }

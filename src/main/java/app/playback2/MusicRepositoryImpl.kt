@@ -241,6 +241,15 @@ open class MusicRepository(
 
     /** The change check FeedRefreshTask runs: asks the server to sync its library ([force] even when it synced lately). */
     suspend fun checkChanged(force: Boolean) = syncLibrary(force)
+    /** A decoded server media item as the domain model of its kind (null: not that kind's shape). */
+    fun toArtist(item: net.seldelin.massdroidv2.data.websocket.ServerMediaItem) = ServerItems.artist(itemObject(item))
+    fun toAlbum(item: net.seldelin.massdroidv2.data.websocket.ServerMediaItem) = ServerItems.album(itemObject(item))
+    fun toRadio(item: net.seldelin.massdroidv2.data.websocket.ServerMediaItem) = ServerItems.radio(itemObject(item))
+    fun toTrack(item: net.seldelin.massdroidv2.data.websocket.ServerMediaItem) = ServerItems.track(itemObject(item))
+    fun toPlaylist(item: net.seldelin.massdroidv2.data.websocket.ServerMediaItem) = ServerItems.playlist(itemObject(item))
+
+    private fun itemObject(item: net.seldelin.massdroidv2.data.websocket.ServerMediaItem): JsonObject =
+        json.encodeToJsonElement(net.seldelin.massdroidv2.data.websocket.ServerMediaItem.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<net.seldelin.massdroidv2.data.websocket.ServerMediaItem>, item) as JsonObject
 }
 
 /** The name the DI builds the music repository under (its readers cast to it); the class is the one above. */
