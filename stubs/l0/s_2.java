@@ -3,4 +3,6 @@ package l0;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface s_2 {
+    /** viewportSize packed as an IntSize (width in the high 32 bits, height in the low 32 bits). */
+    long getT();
 }

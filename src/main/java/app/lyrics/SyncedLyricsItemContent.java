@@ -1,6 +1,6 @@
 package app.lyrics;
 
-import app.lyricslist.SyncedLyricsListKt;
+import app.player.PlayerUtils;
 
 import b8.a0_2;
 
@@ -40,7 +40,7 @@ public final class SyncedLyricsItemContent implements p8.e_2 {
         e1.p_2 composer = (e1.p_2) obj;
         // Flags passed through e1.c_2.E(1) rather than reused from the previous call.
         int updatedFlags = e1.c_2.E(1);
-        SyncedLyricsListKt.SyncedLyricsList(this.lines, this.startTimeMs, this.delayMs, this.style, this.modifier, this.onClick, composer, updatedFlags);
+        PlayerUtils.SyncedLyrics(this.lines, this.startTimeMs, this.delayMs, this.style, this.modifier, this.onClick, composer, updatedFlags);
         return a0_2.a;
     }
 }
