@@ -3,6 +3,6 @@ package l0;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface s_2 {
-    /** viewportSize packed as an IntSize (width in the high 32 bits, height in the low 32 bits). */
-    long getT();
+    /** viewportSize packed as an IntSize (width high 32 bits, height low 32 bits); the plain stand-in lays nothing out, so 0. */
+    default long getT() { return 0L; }
 }
