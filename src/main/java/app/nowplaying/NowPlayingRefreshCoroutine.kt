@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 suspend fun NowPlayingViewModel.refreshStep0() {
     // collectLatest cancels the handler still running for the previous combined value, so only the
     // latest track and playback state finish processing.
-    combine(SwitchFlow(queueStateFlow, 19).distinctUntilChanged(), (playerRepository as PlayerRepository).coordinator.playbackState, lyricsTrackFlow, PlaybackSnapshotStep(4, 2, null)).collectLatest(SessionCoroutine(this, null, 13))
+    combine(SwitchFlow(queueStateFlow, 19).distinctUntilChanged(), (playerRepository as PlayerRepository).playbackState, lyricsTrackFlow, PlaybackSnapshotStep(4, 2, null)).collectLatest(SessionCoroutine(this, null, 13))
 }
 
 suspend fun NowPlayingViewModel.refreshStep1() {
@@ -21,7 +21,7 @@ suspend fun NowPlayingViewModel.refreshStep1() {
 }
 
 suspend fun NowPlayingViewModel.refreshStep2() {
-    velravoManager.positionFlow.collect(PlaybackStateCollector(this, 2))
+    velravo.positionFlow.collect(PlaybackStateCollector(this, 2))
 }
 
 suspend fun NowPlayingViewModel.refreshStep3() {
@@ -29,7 +29,7 @@ suspend fun NowPlayingViewModel.refreshStep3() {
 }
 
 suspend fun NowPlayingViewModel.refreshStep4() {
-    playerStateFlow.updates.collect(PlaybackStateCollector(this, 3))
+    playerStateFlow.source.collect(PlaybackStateCollector(this, 3))
 }
 
 suspend fun NowPlayingViewModel.refreshStep5() {
@@ -51,7 +51,7 @@ suspend fun NowPlayingViewModel.refreshStep8() {
 suspend fun NowPlayingViewModel.refreshStep9() {
     // distinctUntilChanged sits after combine, so a source emission that leaves the combined
     // result equal to the last one is not collected.
-    combine(progressFlow, velravoManager.connectionFlow, velravoManager.playbackFlow, ProgressCombiner(this, null)).distinctUntilChanged().collect(PlaybackStateCollector(this, 8))
+    combine(progressFlow, velravo.connectionFlow, velravo.playbackFlow, ProgressCombiner(this, null)).distinctUntilChanged().collect(PlaybackStateCollector(this, 8))
 }
 
 suspend fun NowPlayingViewModel.refreshStep10() {
@@ -74,7 +74,7 @@ suspend fun NowPlayingViewModel.refreshStep13() {
     // Any Exception here, including a failed cast, is logged rather than rethrown.
     try {
         val repository = playerRepository as PlayerRepository
-        val playerId = repository.resolvePlayerId(repository.activePlayer)
+        val playerId = repository.getSelectedPlayerId()
         // With no resolvable player id, nothing is refreshed.
         if (playerId != null) {
             repository.refreshNowPlaying(playerId)

@@ -238,4 +238,19 @@ class NowPlayingViewModel(
     @JvmField var cachedQueueId: String? = null
     /** The chosen player's id, "" when none is chosen. */
     val activePlayerId: String get() = playerRepository.getSelectedPlayerId() ?: ""
+    /** The track shown before the queue reports one (from the queue or the phone-speaker's metadata); set once until cleared. */
+    @JvmField val lyricsSeed = MutableStateFlow<CachedTrackDisplay?>(null)
+    /** The queue jump asked for and not yet reached by the queue; null when none. */
+    @JvmField val lyricsTrackFlow = MutableStateFlow<PendingQueueJump?>(null)
+    /** The skip sent and not yet confirmed; null when none. */
+    @JvmField var pendingNotice: SkipInFlight? = null
+    /** The last positive position, when it came, and the item and duration (seconds, 0.0 unknown) it holds for. */
+    @JvmField var seekTarget = 0.0
+    @JvmField var lastTrackStamp = 0L
+    @JvmField var currentTrackId: String? = null
+    @JvmField var trackDuration = 0.0
+    /** The position carried forward from [seekTarget] while no real one arrives; null when none. */
+    @JvmField val pendingSeed = MutableStateFlow<Double?>(null)
+    /** Whether the chosen player plays. */
+    val playingFlow: kotlinx.coroutines.flow.Flow<Boolean> get() = playerStateFlow.map { it?.isPlaying == true }
 }

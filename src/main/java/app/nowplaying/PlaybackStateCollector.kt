@@ -74,7 +74,7 @@ internal suspend fun NowPlayingViewModel.collectArtistName() {
 }
 
 internal suspend fun NowPlayingViewModel.collectSlotActivation() {
-    slotActivationFlow.collect { index ->
+    sleepTimerFlow.collect { index ->
         if (index == lastSlotIndex) lastSlotIndex = -1
     }
 }
@@ -89,11 +89,11 @@ internal suspend fun NowPlayingViewModel.collectPlaybackPosition() {
                 lastTrackStamp = System.currentTimeMillis()
                 currentTrackId = queueStateFlow.value?.currentItem?.queueItemId
                 trackDuration = queueStateFlow.value?.currentItem?.duration
-                    ?: playerStateFlow.value?.nowPlaying?.duration ?: 0.0
+                    ?: playerStateFlow.value?.currentMedia?.duration ?: 0.0
                 pendingSeed.value = null
                 return@collect
             }
-            if (!velravoManager.settings.value) {
+            if (!velravo.settings.value) {
                 pendingSeed.value = null
                 return@collect
             }
@@ -132,8 +132,9 @@ internal suspend fun NowPlayingViewModel.collectPlaybackPlaying() {
 }
 
 internal suspend fun NowPlayingViewModel.collectVelravoMetadataLyricsSeed() {
-    velravoManager.serverMetadata
-        .collect { metadata ->
+    velravo.metadataFlow
+        .collect { value ->
+            val metadata = value as net.seldelin.massdroidv2.data.velravo.ServerMetadataPayload?
             if (metadata != null && !metadata.title.isNullOrBlank() && playerStateFlow.value == null) {
                 // trackDuration is in milliseconds, so 215000 gives 215.0. A missing value gives
                 // 0.0.
