@@ -8,4 +8,10 @@ public final class AppButtons {
     public static void AppIconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object shape, Object content, Object composer, int changed, int defaults) {
         standin.compose.Ui.node(composer, "iconButton", enabled ? onClick : null, modifier, content);
     }
+
+    /** Material IconButton(onClick, modifier, enabled, interactionSource, content, composer, changed, defaults) */
+    public static void IconButton(Object onClick, Object modifier, boolean enabled, Object interactionSource, Object content, Object composer, int changed, int defaults) {
+        boolean on = enabled || (defaults & 4) != 0;
+        standin.compose.Ui.node(composer, "iconButton", on ? onClick : null, modifier, content);
+    }
 }

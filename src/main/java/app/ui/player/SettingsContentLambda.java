@@ -13,9 +13,9 @@ import app.actions.SelectionColors;
 import app.actions.SelectionDefaults;
 import app.actions.SelectionDialog;
 import app.actions.ThemeColors;
-import app.changelog.Entry;
+import app.whatsnew.WhatsNewSections;
 import app.common.LibraryRows;
-import app.common.ScrollHelpers;
+import scrolling.ScrollHelpers;
 import app.composable.ComposableContent;
 import app.composable.ComposableLambdas;
 import app.composeutil.ComposeHelpers;
@@ -26,7 +26,6 @@ import app.functions.TernaryFunction;
 import app.functions.UnaryFunction;
 import app.graphics.ColorCompanion;
 import app.graphics.SolidColor;
-import app.haptics.HapticFeedback;
 import app.home2.ConfigChangeLambda;
 import app.home2.MediaActionButtons;
 import app.icons.IconCache;
@@ -44,12 +43,11 @@ import app.layout.ColumnScope;
 import app.layout.MeasurePolicy;
 import app.layout.SpacedArrangement;
 import app.layout.TopAppBarScope;
-import app.lazylayout.LazyItemScope;
+import l0.LazyItemScope;
 import app.library.DetailSheetAction;
-import app.library.DetailSheetContent;
+import app.library.DefaultSpecs;
 import app.library.DetailViewModel;
 import app.library.QueueActions;
-import app.library.LibrarySheetContent;
 import app.library.LibraryViewModel2;
 import app.library.NavigateBackAction;
 import app.library.PodcastDetailViewModel;
@@ -64,8 +62,8 @@ import app.node.ComposeNodeSet;
 import app.node.ComposeUiNode;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
-import app.platform.LocalCallbacks;
-import app.platform.PlatformHelpers;
+import app.platform.Locals;
+import app.ui.util.ComposeUtils;
 import app.settings.Router;
 import app.settings.SettingsViewModel;
 import app.task.Composer;
@@ -132,7 +130,7 @@ public final class SettingsContentLambda implements TernaryFunction {
                     NullaryFunction onClick = (NullaryFunction) second;
                     Intrinsics.checkNotNullParameter(receiver, "$this$composed");
                     composer.startReplaceableGroup(565860882);
-                    HapticFeedback haptics = (HapticFeedback) composer.consume(LocalCallbacks.hapticFeedback);
+                    f2.a_2 haptics = (f2.a_2) composer.consume(Locals.intConsumer);
                     NullaryFunction onLongClick = (NullaryFunction) first;
                     // This outer group is opened whether or not a long-click handler exists. The
                     // inner group appears only when one does, so the groups that follow keep the
@@ -216,7 +214,7 @@ public final class SettingsContentLambda implements TernaryFunction {
                         SpacedArrangement spacing = Arrangement.spacedBy(20);
                         // second is the changelog entry listed in the sheet; first is called by
                         // the wide button to close the sheet.
-                        Entry entry = (Entry) second;
+                        WhatsNewSections entry = (WhatsNewSections) second;
                         NullaryFunction onDismiss = (NullaryFunction) first;
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.start, composer, 6);
                         int keyHash = composer.compoundKeyHash;
@@ -251,10 +249,10 @@ public final class SettingsContentLambda implements TernaryFunction {
                                 WhatsNewDefaults.verticalPadding), composer, 432, 0);
                         WhatsNewContent.SectionList(entry, PaddingKt.symmetricPaddingWithDefaults(modifier,
                                 horizontalPadding, 0.0F, 2), composer, 48);
-                        Buttons.WideButton(onDismiss,
+                        app.actions.ButtonKt.Button(onDismiss,
                                 PaddingKt.symmetricPaddingWithDefaults(SizeKt.fillMaxWidth(modifier,
                                 1.0F), horizontalPadding, 0.0F, 2), false, null, null, null, null,
-                                WhatsNewSingletons.buttonContent, composer, 12582960, 124);
+                                SwipeConstants.gotItButtonContent, composer, 12582960, 124);
                         // Ends the reusable node group opened by startReusableNode; true marks it
                         // as a node group.
                         composer.end(true);
@@ -345,8 +343,8 @@ public final class SettingsContentLambda implements TernaryFunction {
                         p8.a_2 firstAction = (p8.a_2) firstRemembered;
                         composer.end(false);
                         Modifier2 firstModifier = ClickableKt.clickable(companion, false, null, null, firstAction, 7);
-                        ListItems.ListItem(LibrarySheetContent.firstTitle, firstModifier, LibrarySheetContent.firstSubtitle,
-                                LibrarySheetContent.firstIcon, null, firstColors, 0.0F, 0.0F, composer, 27654, 420);
+                        ListItems.ListItem(app.library.ComposableSingletons.styledLambda08, firstModifier, app.library.ComposableSingletons.styledLambda09,
+                                app.library.ComposableSingletons.styledLambda10, null, firstColors, 0.0F, 0.0F, composer, 27654, 420);
                         ListItemColors secondColors = WhatsNewDefaults.getDialogColors(composer);
                         composer.startReplaceableGroup(1538448566);
                         boolean secondInvalid = composer.changed(onDismiss) | composer.changedInstance(viewModel);
@@ -358,8 +356,8 @@ public final class SettingsContentLambda implements TernaryFunction {
                         p8.a_2 secondAction = (p8.a_2) secondRemembered;
                         composer.end(false);
                         Modifier2 secondModifier = ClickableKt.clickable(companion, false, null, null, secondAction, 7);
-                        ListItems.ListItem(LibrarySheetContent.secondTitle, secondModifier, LibrarySheetContent.secondSubtitle,
-                                LibrarySheetContent.secondIcon, null, secondColors, 0.0F, 0.0F, composer, 27654, 420);
+                        ListItems.ListItem(app.library.ComposableSingletons.styledLambda11, secondModifier, app.library.ComposableSingletons.styledLambda12,
+                                app.library.ComposableSingletons.styledLambda13, null, secondColors, 0.0F, 0.0F, composer, 27654, 420);
                         ListItemColors thirdColors = WhatsNewDefaults.getDialogColors(composer);
                         composer.startReplaceableGroup(1538463765);
                         boolean thirdInvalid = composer.changed(onDismiss) | composer.changedInstance(viewModel);
@@ -371,8 +369,8 @@ public final class SettingsContentLambda implements TernaryFunction {
                         p8.a_2 thirdAction = (p8.a_2) thirdRemembered;
                         composer.end(false);
                         Modifier2 thirdModifier = ClickableKt.clickable(companion, false, null, null, thirdAction, 7);
-                        ListItems.ListItem(LibrarySheetContent.thirdTitle, thirdModifier, LibrarySheetContent.thirdSubtitle,
-                                LibrarySheetContent.thirdIcon, null, thirdColors, 0.0F, 0.0F, composer, 27654, 420);
+                        ListItems.ListItem(app.library.ComposableSingletons.styledLambda14, thirdModifier, app.library.ComposableSingletons.styledLambda15,
+                                app.library.ComposableSingletons.styledLambda16, null, thirdColors, 0.0F, 0.0F, composer, 27654, 420);
                         ListItemColors fourthColors = WhatsNewDefaults.getDialogColors(composer);
                         composer.startReplaceableGroup(1538478326);
                         boolean fourthInvalid = composer.changed(onDismiss) | composer.changedInstance(viewModel);
@@ -384,8 +382,8 @@ public final class SettingsContentLambda implements TernaryFunction {
                         p8.a_2 fourthAction = (p8.a_2) fourthRemembered;
                         composer.end(false);
                         Modifier2 fourthModifier = ClickableKt.clickable(companion, false, null, null, fourthAction, 7);
-                        ListItems.ListItem(LibrarySheetContent.fourthTitle, fourthModifier, LibrarySheetContent.fourthSubtitle,
-                                LibrarySheetContent.fourthIcon, null, fourthColors, 0.0F, 0.0F, composer, 27654, 420);
+                        ListItems.ListItem(app.library.ComposableSingletons.styledLambda17, fourthModifier, app.library.ComposableSingletons.styledLambda18,
+                                app.library.ComposableSingletons.styledLambda19, null, fourthColors, 0.0F, 0.0F, composer, 27654, 420);
                         // Closes the column node; all four rows must be emitted before this.
                         composer.end(true);
                     }
@@ -439,8 +437,8 @@ public final class SettingsContentLambda implements TernaryFunction {
                         NullaryFunction firstAction = (NullaryFunction) firstRemembered;
                         composer.end(false);
                         Modifier2 firstModifier = ClickableKt.clickable(companion, false, null, null, firstAction, 7);
-                        ListItems.ListItem(DetailSheetContent.firstTitle, firstModifier, DetailSheetContent.firstSubtitle,
-                                DetailSheetContent.firstIcon, null, firstColors, 0.0F, 0.0F, composer, 27654, 420);
+                        ListItems.ListItem(DefaultSpecs.volumeSpec, firstModifier, DefaultSpecs.mutedSpec,
+                                DefaultSpecs.crossfadeSpec, null, firstColors, 0.0F, 0.0F, composer, 27654, 420);
                         ListItemColors secondColors = WhatsNewDefaults.getDialogColors(composer);
                         composer.startReplaceableGroup(1170209629);
                         boolean secondInvalid = composer.changed(onDismiss) | composer.changedInstance(viewModel);
@@ -452,8 +450,8 @@ public final class SettingsContentLambda implements TernaryFunction {
                         NullaryFunction secondAction = (NullaryFunction) secondRemembered;
                         composer.end(false);
                         Modifier2 secondModifier = ClickableKt.clickable(companion, false, null, null, secondAction, 7);
-                        ListItems.ListItem(DetailSheetContent.secondTitle, secondModifier, DetailSheetContent.secondSubtitle,
-                                DetailSheetContent.secondIcon, null, secondColors, 0.0F, 0.0F, composer, 27654, 420);
+                        ListItems.ListItem(DefaultSpecs.gaplessSpec, secondModifier, DefaultSpecs.normalizeSpec,
+                                DefaultSpecs.queueSpec, null, secondColors, 0.0F, 0.0F, composer, 27654, 420);
                         ListItemColors thirdColors = WhatsNewDefaults.getDialogColors(composer);
                         composer.startReplaceableGroup(1170224828);
                         boolean thirdInvalid = composer.changed(onDismiss) | composer.changedInstance(viewModel);
@@ -465,8 +463,8 @@ public final class SettingsContentLambda implements TernaryFunction {
                         NullaryFunction thirdAction = (NullaryFunction) thirdRemembered;
                         composer.end(false);
                         Modifier2 thirdModifier = ClickableKt.clickable(companion, false, null, null, thirdAction, 7);
-                        ListItems.ListItem(DetailSheetContent.thirdTitle, thirdModifier, DetailSheetContent.thirdSubtitle,
-                                DetailSheetContent.thirdIcon, null, thirdColors, 0.0F, 0.0F, composer, 27654, 420);
+                        ListItems.ListItem(DefaultSpecs.searchSpec, thirdModifier, DefaultSpecs.lyricsSpec,
+                                DefaultSpecs.equalizerSpec, null, thirdColors, 0.0F, 0.0F, composer, 27654, 420);
                         ListItemColors fourthColors = WhatsNewDefaults.getDialogColors(composer);
                         composer.startReplaceableGroup(1170239389);
                         boolean fourthInvalid = composer.changed(onDismiss) | composer.changedInstance(viewModel);
@@ -478,8 +476,8 @@ public final class SettingsContentLambda implements TernaryFunction {
                         NullaryFunction fourthAction = (NullaryFunction) fourthRemembered;
                         composer.end(false);
                         Modifier2 fourthModifier = ClickableKt.clickable(companion, false, null, null, fourthAction, 7);
-                        ListItems.ListItem(DetailSheetContent.fourthTitle, fourthModifier, DetailSheetContent.fourthSubtitle,
-                                DetailSheetContent.fourthIcon, null, fourthColors, 0.0F, 0.0F, composer, 27654, 420);
+                        ListItems.ListItem(DefaultSpecs.offlineSpec, fourthModifier, DefaultSpecs.downloadSpec,
+                                DefaultSpecs.proximitySpec, null, fourthColors, 0.0F, 0.0F, composer, 27654, 420);
                         // Closes the column node after the fourth row.
                         composer.end(true);
                     }
@@ -508,7 +506,7 @@ public final class SettingsContentLambda implements TernaryFunction {
                         composer.end(false);
                         // The icon content reads the State in second, which is passed on to the
                         // icon lambda.
-                        Buttons.IconButton(onBack, null, false, null,
+                        AppButtons.IconButton(onBack, null, false, null,
                                 ComposableLambdas.composableLambda(1260592248, new MediaActionButtons((State) second, 9), composer),
                                 composer, 24576, 14);
                     }
@@ -590,7 +588,7 @@ public final class SettingsContentLambda implements TernaryFunction {
                             path.curveToRelative(0.0F, 5.55F, 3.84F, 10.74F, 9.0F, 12.0F);
                             path.curveToRelative(5.16F, -1.26F, 9.0F, -6.45F, 9.0F, -12.0F);
                             path.verticalLineTo(5.0F);
-                            PlatformHelpers.lineToTwiceAndClose(path, 12.0F, 1.0F, 12.0F, 1.0F);
+                            ComposeUtils.pathClose(path, 12.0F, 1.0F, 12.0F, 1.0F);
                             // Upper mark: a 2 by 2 square from (11, 7) to (13, 9).
                             path.moveTo(11.0F, 7.0F);
                             path.horizontalLineToRelative(2.0F);
@@ -631,7 +629,7 @@ public final class SettingsContentLambda implements TernaryFunction {
                         composer.end(false);
                         // The entry is read from the State on each composition; the header and
                         // list appear only while it is non-null.
-                        Entry entry = (Entry) ((State) second).getValue();
+                        WhatsNewSections entry = (WhatsNewSections) ((State) second).getValue();
                         if (entry != null) {
                             SelectMenuKt.SectionHeader("New in 2.40.0", null, null, (e1.p_2) composer, 0, 6);
                             WhatsNewContent.SectionList(entry, PaddingKt.symmetricPaddingWithDefaults(modifier, 16, 0.0F, 2), composer, 48);
