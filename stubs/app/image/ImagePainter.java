@@ -8,4 +8,7 @@ public class ImagePainter {
     public final SnapshotMutableStateImpl requestState;
 
     public ImagePainter(app.request.ImageLoadRequest request) { requestState = new SnapshotMutableStateImpl(request); }
+
+    /** Coil's AsyncImagePainter.state: the same state as painterState. */
+    public final SnapshotMutableStateImpl state = painterState;
 }

@@ -55,7 +55,7 @@ import app.modifier.ModifierCompanion;
 import app.modifier.VerticalAlignment;
 import app.scope.CoroutineScope;
 import app.sheet.HeadingSemantics;
-import app.strings.Logger;
+import util.Logger;
 import app.task.Composer;
 import app.task.ComposerCompanion;
 import app.task.ComposerKt;
