@@ -70,7 +70,7 @@ import app.ui.color.ColorModifiers;
 import app.ui.range.IntRangeState;
 import app.util.Intrinsics;
 import app.view.ViewData;
-import app.widget.action.ActionViewFactory;
+import app.widget.action.ActionIcons;
 import app.widget.action.DbUtil;
 import velravo.AirPlayOutput;
 import velravo.DelayControl;
@@ -566,7 +566,7 @@ public abstract class SyncDelayUi {
             composer.endGroup(false);
 
             ClickableComponentsKt.ClickableSlider(fClamp, (UnaryFunction) objRememberedValue3, modifierSemantics, null, intRangeState, 0, false, composer, 0, 104);
-            ViewData viewDataIOr_WXLrzg = ActionViewFactory.create();
+            ViewData viewDataIOr_WXLrzg = ActionIcons.addIcon();
             if (!z) {
                 str3 = "1 ms later";
             }
