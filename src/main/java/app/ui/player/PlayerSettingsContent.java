@@ -307,10 +307,10 @@ public final class PlayerSettingsContent implements BinaryFunction {
             // entry.
             if (crossfadeChoice == null) {
                VectorIcon crossfadeIcon = DbUtil.crossfadeIcon();
-               EnumEntryList modes;
+               kotlin.enums.EnumEntries modes;
                // Initial capacity is the entry count when the entries form a collection, otherwise
                // 10.
-               ArrayList options = new ArrayList<>(Collections2.collectionSizeOrDefault(modes = CrossfadeMode.entries, 10));
+               ArrayList options = new ArrayList<>(Collections2.collectionSizeOrDefault(modes = CrossfadeMode.getEntries(), 10));
                for (CrossfadeMode mode : (Iterable<CrossfadeMode>) modes) {
                   options.add(new QueueConfigOption(28, mode.value, mode.label, null));
                }

@@ -1037,7 +1037,7 @@ public abstract class SyncDelayUi {
         // The body is skipped only when all ten parameters report unchanged and the composer
         // allows skipping.
         if ((i7 & 306783379) != 306783378 || !composer.getSkipping()) {
-            ColorScheme dialogShape = WhatsNewDefaults.getDialogShape(composer);
+            app.actions.ShapeTokensShape dialogShape = WhatsNewDefaults.getDialogShape(composer);
             int iMapCapacity = Collections2.mapCapacity(CollectionSizes.collectionSizeOrDefault(members, 10));
             // The map's capacity is at least 16, whatever the member count.
             int i8 = iMapCapacity >= 16 ? iMapCapacity : 16;
@@ -1083,7 +1083,7 @@ public abstract class SyncDelayUi {
             ComposerKt.keyedEffect(linkedHashMap, numValueOf, binaryFunction3, composer);
 
             // (i7 >> 21) & 14 moves onDismiss's flags from slot 7 into ListItem's first slot.
-            ListItemDefaults.ListItem(onDismiss, null, dialogShape, WhatsNewDefaults.getDialogWidth(composer), null, WhatsNewDefaults.getLandscapeWidth(composer), 0L, 0.0f, 0L, null, null, null, ComposableLambdas.composableLambda(-1315587525, new CalibrationContent(members, (e1.a1_2) mutableState, localName, outputFineTune, onLocalFineTuneChanged, onSave, onApply), composer), composer, (i7 >> 21) & 14, 4050);
+            ListItemDefaults.ListItem(onDismiss, null, dialogShape, WhatsNewDefaults.getDialogWidth(composer), null, WhatsNewDefaults.getDialogTitleColor(composer), 0L, 0.0f, 0L, null, null, null, ComposableLambdas.composableLambda(-1315587525, new CalibrationContent(members, (e1.a1_2) mutableState, localName, outputFineTune, onLocalFineTuneChanged, onSave, onApply), composer), composer, (i7 >> 21) & 14, 4050);
 
         } else {
             composer.skipToGroupEnd();
