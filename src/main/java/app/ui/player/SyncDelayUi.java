@@ -55,7 +55,7 @@ import app.modifier.ModifierCompanion;
 import app.modifier.VerticalAlignment;
 import app.scope.CoroutineScope;
 import app.sheet.HeadingSemantics;
-import app.strings.Logger;
+import util.Logger;
 import app.task.Composer;
 import app.task.ComposerCompanion;
 import app.task.ComposerKt;
@@ -70,7 +70,7 @@ import app.ui.color.ColorModifiers;
 import app.ui.range.IntRangeState;
 import app.util.Intrinsics;
 import app.view.ViewData;
-import app.widget.action.ActionViewFactory;
+import app.widget.action.ActionIcons;
 import app.widget.action.DbUtil;
 import velravo.AirPlayOutput;
 import velravo.DelayControl;
@@ -566,7 +566,7 @@ public abstract class SyncDelayUi {
             composer.endGroup(false);
 
             ClickableComponentsKt.ClickableSlider(fClamp, (UnaryFunction) objRememberedValue3, modifierSemantics, null, intRangeState, 0, false, composer, 0, 104);
-            ViewData viewDataIOr_WXLrzg = ActionViewFactory.create();
+            ViewData viewDataIOr_WXLrzg = ActionIcons.addIcon();
             if (!z) {
                 str3 = "1 ms later";
             }
@@ -1037,7 +1037,7 @@ public abstract class SyncDelayUi {
         // The body is skipped only when all ten parameters report unchanged and the composer
         // allows skipping.
         if ((i7 & 306783379) != 306783378 || !composer.getSkipping()) {
-            ColorScheme dialogShape = WhatsNewDefaults.getDialogShape(composer);
+            app.actions.ShapeTokensShape dialogShape = WhatsNewDefaults.getDialogShape(composer);
             int iMapCapacity = Collections2.mapCapacity(CollectionSizes.collectionSizeOrDefault(members, 10));
             // The map's capacity is at least 16, whatever the member count.
             int i8 = iMapCapacity >= 16 ? iMapCapacity : 16;
@@ -1083,7 +1083,7 @@ public abstract class SyncDelayUi {
             ComposerKt.keyedEffect(linkedHashMap, numValueOf, binaryFunction3, composer);
 
             // (i7 >> 21) & 14 moves onDismiss's flags from slot 7 into ListItem's first slot.
-            ListItemDefaults.ListItem(onDismiss, null, dialogShape, WhatsNewDefaults.getDialogWidth(composer), null, WhatsNewDefaults.getLandscapeWidth(composer), 0L, 0.0f, 0L, null, null, null, ComposableLambdas.composableLambda(-1315587525, new CalibrationContent(members, (e1.a1_2) mutableState, localName, outputFineTune, onLocalFineTuneChanged, onSave, onApply), composer), composer, (i7 >> 21) & 14, 4050);
+            ListItemDefaults.ListItem(onDismiss, null, dialogShape, WhatsNewDefaults.getDialogWidth(composer), null, WhatsNewDefaults.getDialogTitleColor(composer), 0L, 0.0f, 0L, null, null, null, ComposableLambdas.composableLambda(-1315587525, new CalibrationContent(members, (e1.a1_2) mutableState, localName, outputFineTune, onLocalFineTuneChanged, onSave, onApply), composer), composer, (i7 >> 21) & 14, 4050);
 
         } else {
             composer.skipToGroupEnd();
