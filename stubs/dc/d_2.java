@@ -20,4 +20,7 @@ public final class d_2 {
 
     /** listOf(element): a one-element list (kotlin.collections' listOf under the same obfuscated name). */
     public static java.util.List G(Object element) { return java.util.Collections.singletonList(element); }
+
+    /** GridItemSpan(span)'s packed value: the stand-in lays out no grid, so the span is handed on as is. */
+    public static Object d(Object span) { return span; }
 }

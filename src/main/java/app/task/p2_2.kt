@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.FlowPreview::class)
+
 package app.task
 
 import api.commands.AuthMethod2
@@ -6,6 +8,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.drop
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -54,6 +58,14 @@ class p2_2(
                     repository.pendingServerUrl = null
                     repository.isSigningIn.value = false
                 }
+            }
+            5 -> {
+                // Kind 5: the fine-tune slider's save (a = offset state, b = onChange, c = route id).
+                // The seeded value is no edit; an edit is handed on once the slider rests 250 ms.
+                val offset = a as androidx.compose.runtime.MutableIntState
+                @Suppress("UNCHECKED_CAST")
+                val onChange = b as (Any?, Any?) -> Any?
+                androidx.compose.runtime.snapshotFlow { offset.intValue }.drop(1).debounce(250L).collect { onChange(c, it) }
             }
             else -> throw IllegalStateException("p2_2 kind $kind is not written yet")
         }

@@ -48,7 +48,7 @@ import app.task.Markers
 import app.task.MutableIntState
 import app.task.MutableState
 import app.task.RuntimeUtils
-import app.task.StateEffect
+import app.task.p2_2
 import app.ui.draw.DrawCanvas
 import app.ui.graphics.ColorValues
 import app.ui.graphics.SolidBrush
@@ -653,7 +653,7 @@ fun FineTuneSection(
         val effectInvalid = ((dirty and 0x380) == 256) or composer.changed(offsetState) or (routeBits == 4)
         var effect = composer.rememberedValue()
         if (effectInvalid || effect === empty) {
-            val created = StateEffect(offsetState, onChange, routeId, null, 5)
+            val created = p2_2(offsetState, onChange, routeId, null, 5)
             composer.updateRememberedValue(created)
             effect = created
         }

@@ -8,7 +8,7 @@ import app.model.PlayerConfig
 import app.playback.SwitchFlow
 import e9.p_2
 
-suspend fun delayedLoader(mode: Int, progressLoaded: MutableState<Boolean>, loadingUrlState: MutableIntState, loadingStateState: MutableState<Boolean>, detailsResolver: suspend (String) -> PlayerConfig?, tripleState: ContentState) {
+suspend fun delayedLoader(mode: Int, progressLoaded: MutableState<Boolean>, loadingUrlState: MutableIntState, keyState: e1.a1_2, onSave: p8.e_2, tripleState: ContentState) {
     // Once progress is loaded, no collector is started.
     if (!progressLoaded.value) {
         when (mode)
@@ -17,9 +17,9 @@ suspend fun delayedLoader(mode: Int, progressLoaded: MutableState<Boolean>, load
             // IntSupplier's second argument and the collector's argument order. collect suspends
             // until the flow ends or the coroutine is cancelled.
             0 -> p_2.m(SwitchFlow(snapshotFlow(IntSupplier(loadingUrlState, 1)), 3), 250L)
-                .collect(DetailsLoadCollector(detailsResolver, tripleState, loadingStateState))
+                .collect(StaticDelayCollector(onSave, tripleState, keyState))
             else -> p_2.m(SwitchFlow(snapshotFlow(IntSupplier(loadingUrlState, 2)), 3), 250L)
-                .collect(DetailsLoadCollector(loadingStateState, detailsResolver, tripleState))
+                .collect(StaticDelayCollector(keyState, onSave, tripleState))
         }
     }
 }
