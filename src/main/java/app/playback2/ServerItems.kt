@@ -50,7 +50,10 @@ object ServerItems {
             position = (m["position"] as? JsonPrimitive)?.intOrNull,
             genres = m.genres(),
             providerDomains = m.domains(),
-        )
+        ).apply {
+            discNumber = (m["disc_number"] as? JsonPrimitive)?.intOrNull
+            trackNumber = (m["track_number"] as? JsonPrimitive)?.intOrNull
+        }
     }
 
     fun artist(m: JsonObject): Artist? = Artist(

@@ -51,4 +51,13 @@ data class Track(
     @kotlinx.serialization.Transient
     @JvmField
     val artistKeys: Set<String> = (artistUris + listOfNotNull(artistUri)).mapNotNullTo(LinkedHashSet()) { app.discover2.QueryText.resolveKeyOrNull(null, it) }
+
+    /** The track's disc and its number on the disc (the server's disc_number, track_number; null when not known). */
+    @kotlinx.serialization.Transient
+    @JvmField
+    var discNumber: Int? = null
+
+    @kotlinx.serialization.Transient
+    @JvmField
+    var trackNumber: Int? = null
 }
