@@ -41,7 +41,7 @@ public final class ItemKeySelector implements UnaryFunction {
             case 0:
                 PodcastEpisode podcastEpisode = (PodcastEpisode) obj;
                 Intrinsics.f(podcastEpisode, "it");
-                return podcastEpisode.d;
+                return podcastEpisode.uri;
             case 1:
                 // Variants 1 and 3 only set flags on the JsonBuilder and return Unit. Variant 1
                 // sets b alone, while variant 3 sets a, b, c and d.
@@ -72,63 +72,63 @@ public final class ItemKeySelector implements UnaryFunction {
             case 5:
                 Artist artist = (Artist) obj;
                 Intrinsics.f(artist, "it");
-                return artist.i;
+                return artist.providerDomains;
             case 6:
                 Album album = (Album) obj;
                 Intrinsics.f(album, "it");
-                return album.o;
+                return album.providerDomains;
             case 7:
                 Track track = (Track) obj;
                 Intrinsics.f(track, "it");
-                return track.v;
+                return track.providerDomains;
             case 8:
                 Playlist playlist = (Playlist) obj;
                 Intrinsics.f(playlist, "it");
-                return playlist.k;
+                return playlist.providerDomains;
             case 9:
                 Radio radio = (Radio) obj;
                 Intrinsics.f(radio, "it");
-                return radio.h;
+                return radio.providerDomains;
             case 10:
                 Track track2 = (Track) obj;
                 Intrinsics.f(track2, "it");
-                return track2.v;
+                return track2.providerDomains;
             case 11:
                 Podcast podcast = (Podcast) obj;
                 Intrinsics.f(podcast, "it");
-                return podcast.j;
+                return podcast.providerDomains;
             case 12:
                 Genre genre = (Genre) obj;
                 Intrinsics.f(genre, "it");
-                return genre.c;
+                return genre.uri;
             case 13:
                 Artist artist2 = (Artist) obj;
                 Intrinsics.f(artist2, "it");
-                return artist2.d;
+                return artist2.uri;
             case 14:
                 Album album2 = (Album) obj;
                 Intrinsics.f(album2, "it");
-                return album2.d;
+                return album2.uri;
             case 15:
                 Track track3 = (Track) obj;
                 Intrinsics.f(track3, "it");
-                return track3.d;
+                return track3.uri;
             case 16:
                 Playlist playlist2 = (Playlist) obj;
                 Intrinsics.f(playlist2, "it");
-                return playlist2.d;
+                return playlist2.uri;
             case 17:
                 Radio radio2 = (Radio) obj;
                 Intrinsics.f(radio2, "it");
-                return radio2.d;
+                return radio2.uri;
             case 18:
                 Track track4 = (Track) obj;
                 Intrinsics.f(track4, "it");
-                return track4.d;
+                return track4.uri;
             case 19:
                 Podcast podcast2 = (Podcast) obj;
                 Intrinsics.f(podcast2, "it");
-                return podcast2.d;
+                return podcast2.uri;
             // Returns the string it was given unchanged.
             case 20:
                 String str = (String) obj;
@@ -147,7 +147,7 @@ public final class ItemKeySelector implements UnaryFunction {
             case 23:
                 Radio radio3 = (Radio) obj;
                 Intrinsics.f(radio3, "it");
-                return radio3.d;
+                return radio3.uri;
             case 24:
                 Intrinsics.f((ItemScope) obj, "$this$item");
                 long span3 = PlayerUtils.toSpanValue(ItemScope.b);
@@ -155,7 +155,7 @@ public final class ItemKeySelector implements UnaryFunction {
             case 25:
                 Track track5 = (Track) obj;
                 Intrinsics.f(track5, "it");
-                return track5.d;
+                return track5.uri;
             case 26:
                 Intrinsics.f((ItemScope) obj, "$this$item");
                 long span4 = PlayerUtils.toSpanValue(ItemScope.b);
@@ -163,11 +163,11 @@ public final class ItemKeySelector implements UnaryFunction {
             case 27:
                 Podcast podcast3 = (Podcast) obj;
                 Intrinsics.f(podcast3, "it");
-                return podcast3.d;
+                return podcast3.uri;
             case 28:
                 Genre genre2 = (Genre) obj;
                 Intrinsics.f(genre2, "it");
-                return genre2.c;
+                return genre2.uri;
             // Any variant number above 28 also lands here, not only 29.
             default:
                 Intrinsics.f((ItemScope) obj, "$this$item");

@@ -3,6 +3,7 @@ package app.ui.library;
 import app.account.Filter;
 import app.artist.Range;
 import app.auth.StateSetter;
+import app.functions.UnaryFunction;
 import app.library.ItemKeySelector;
 import app.library.LibraryViewModel3;
 import app.library.StateResetAction;
@@ -72,9 +73,9 @@ public final class ArtistSectionsLambda implements Function1 {
      */
     public final Object itemCounter;
 
-    public final Function1 primaryCallback;
+    public final UnaryFunction primaryCallback;
 
-    public final Function1 secondaryCallback;
+    public final UnaryFunction secondaryCallback;
 
     public final int variant;
 
@@ -82,7 +83,7 @@ public final class ArtistSectionsLambda implements Function1 {
      * Always sets variant 2, so invoke takes the default branch. Each state holder goes into the
      * slot that the default branch casts back.
      */
-    public ArtistSectionsLambda(Function1 primaryCallback, Function1 secondaryCallback, LibraryViewModel3 viewModel, r2 artistContent, r2 albumContent, r2 singleContent, r2 compilationContent, a1_2 artistState, r2 titleState, a1_2 onFollowState, a1_2 itemCounter) {
+    public ArtistSectionsLambda(UnaryFunction primaryCallback, UnaryFunction secondaryCallback, LibraryViewModel3 viewModel, r2 artistContent, r2 albumContent, r2 singleContent, r2 compilationContent, a1_2 artistState, r2 titleState, a1_2 onFollowState, a1_2 itemCounter) {
         this.variant = 2;
         this.primaryCallback = primaryCallback;
         this.secondaryCallback = secondaryCallback;
@@ -101,7 +102,7 @@ public final class ArtistSectionsLambda implements Function1 {
      * Pass 0 or 1 here. Any other value reaches the default branch, whose casts expect the types
      * the first constructor stores.
      */
-    public ArtistSectionsLambda(SearchResult searchResult, Function1 primaryCallback, Function1 secondaryCallback, Function1 artistCallback, Filter filter, Function1 albumCallback, Function1 trackCallback, Function1 playlistCallback, Function1 radioCallback, Function1 audiobookCallback, Function1 podcastCallback, int variant) {
+    public ArtistSectionsLambda(SearchResult searchResult, UnaryFunction primaryCallback, UnaryFunction secondaryCallback, UnaryFunction artistCallback, Filter filter, UnaryFunction albumCallback, UnaryFunction trackCallback, UnaryFunction playlistCallback, UnaryFunction radioCallback, UnaryFunction audiobookCallback, UnaryFunction podcastCallback, int variant) {
         this.variant = variant;
         this.sectionState = searchResult;
         this.primaryCallback = primaryCallback;
@@ -121,14 +122,14 @@ public final class ArtistSectionsLambda implements Function1 {
         switch (this.variant) {
             case 0: {
                 SearchResult searchResult = (SearchResult) this.sectionState;
-                Function1 artistCallback = (Function1) this.artistContent;
+                UnaryFunction artistCallback = (UnaryFunction) this.artistContent;
                 Filter filter = (Filter) this.itemCounter;
-                Function1 albumCallback = (Function1) this.albumContent;
-                Function1 trackCallback = (Function1) this.singleContent;
-                Function1 playlistCallback = (Function1) this.compilationContent;
-                Function1 radioCallback = (Function1) this.artistState;
-                Function1 audiobookCallback = (Function1) this.titleState;
-                Function1 podcastCallback = (Function1) this.onFollowState;
+                UnaryFunction albumCallback = (UnaryFunction) this.albumContent;
+                UnaryFunction trackCallback = (UnaryFunction) this.singleContent;
+                UnaryFunction playlistCallback = (UnaryFunction) this.compilationContent;
+                UnaryFunction radioCallback = (UnaryFunction) this.artistState;
+                UnaryFunction audiobookCallback = (UnaryFunction) this.titleState;
+                UnaryFunction podcastCallback = (UnaryFunction) this.onFollowState;
                 // Variant 0 needs an l0.j_2 argument and variant 1 needs k0.g_2. A scope of the
                 // other type throws ClassCastException.
                 l0.j_2 scope = (l0.j_2) obj;
@@ -143,7 +144,7 @@ public final class ArtistSectionsLambda implements Function1 {
                 List albums = searchResult.albums;
                 List artists = searchResult.artists;
                 boolean genresEmpty = genres.isEmpty();
-                Function1 secondaryCallback = this.secondaryCallback;
+                UnaryFunction secondaryCallback = this.secondaryCallback;
                 // Each non-empty list adds a header item followed by its items.
                 if (!genresEmpty) {
                     // Only genres use primaryCallback. Genres, artists, albums and tracks also get
@@ -236,14 +237,14 @@ public final class ArtistSectionsLambda implements Function1 {
             // every item group is wrapped with a constant different from the one in variant 0.
             case 1: {
                 SearchResult searchResult = (SearchResult) this.sectionState;
-                Function1 artistCallback = (Function1) this.artistContent;
+                UnaryFunction artistCallback = (UnaryFunction) this.artistContent;
                 Filter filter = (Filter) this.itemCounter;
-                Function1 albumCallback = (Function1) this.albumContent;
-                Function1 trackCallback = (Function1) this.singleContent;
-                Function1 playlistCallback = (Function1) this.compilationContent;
-                Function1 radioCallback = (Function1) this.artistState;
-                Function1 audiobookCallback = (Function1) this.titleState;
-                Function1 podcastCallback = (Function1) this.onFollowState;
+                UnaryFunction albumCallback = (UnaryFunction) this.albumContent;
+                UnaryFunction trackCallback = (UnaryFunction) this.singleContent;
+                UnaryFunction playlistCallback = (UnaryFunction) this.compilationContent;
+                UnaryFunction radioCallback = (UnaryFunction) this.artistState;
+                UnaryFunction audiobookCallback = (UnaryFunction) this.titleState;
+                UnaryFunction podcastCallback = (UnaryFunction) this.onFollowState;
                 k0.g_2 scope = (k0.g_2) obj;
                 List genres = searchResult.genres;
                 List podcasts = searchResult.podcasts;
@@ -254,7 +255,7 @@ public final class ArtistSectionsLambda implements Function1 {
                 List albums = searchResult.albums;
                 List artists = searchResult.artists;
                 boolean genresEmpty = genres.isEmpty();
-                Function1 secondaryCallback = this.secondaryCallback;
+                UnaryFunction secondaryCallback = this.secondaryCallback;
                 if (!genresEmpty) {
                     k0.g_2.n(scope, null, ComposableSingletons.title, 3);
                     ItemKeySelector itemKeySelector = new ItemKeySelector(12);
