@@ -13,4 +13,10 @@ public final class PathHelpers {
         p.lineTo(x2, y2);
         p.close();
     }
+
+    public static vector.VectorPathBuilder newPath(float x, float y) {
+        vector.VectorPathBuilder p = new vector.VectorPathBuilder(0);
+        p.moveTo(x, y);
+        return p;
+    }
 }

@@ -3,4 +3,7 @@ package app.actions;
 
 public class ColorScheme extends a1.w1_2 {
     protected ColorScheme(long[] colors) { super(colors); }
+
+    /** The default card colours, built by their first reader and kept here (Material3's cache field). */
+    public CardColors defaultCardColorsCached;
 }

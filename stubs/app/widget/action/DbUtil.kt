@@ -84,4 +84,7 @@ object DbUtil {
 
     /** The surround-sound icon, built on first use by its reader and kept here (material-icons' lazy field). */
     @JvmField var surroundSoundIcon: app.ui.vector.VectorIcon? = null
+
+    @JvmStatic fun visibilityIcon(): d2.f_2 = icon("Icons.Filled.Visibility")
+    @JvmStatic fun followMe(): d2.f_2 = icon("Icons.Filled.FollowMe")
 }

@@ -277,7 +277,7 @@ public final class DetailActionsLambda implements BinaryFunction {
                             path.lineToRelative(0.42F, 0.42F);
                             path.lineTo(19.73F, 22.0F);
                             path.lineTo(21.0F, 20.73F);
-                            PathHelpers.addLines(path, 3.27F, 3.0F, 2.0F, 4.27F);
+                            PathHelpers.finishPath(path, 3.27F, 3.0F, 2.0F, 4.27F);
                             path.moveTo(7.53F, 9.8F);
                             path.lineToRelative(1.55F, 1.55F);
                             path.curveToRelative(-0.05F, 0.21F, -0.08F, 0.43F, -0.08F, 0.65F);

@@ -14,7 +14,7 @@ import app.actions.Typography;
 import app.actions.TypographyLocal;
 import app.checks.Intrinsics;
 import app.core.Unit;
-import app.compose.AppHelpers;
+import app.coroutines.HashFormatUtil;
 import app.functions.BinaryFunction;
 import app.functions.NullaryFunction;
 import app.functions.UnaryFunction;
@@ -203,7 +203,7 @@ public final class LibraryBrowseContent implements BinaryFunction {
                     // The key hash is written only on insertion or when it differs from the stored
                     // value.
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash)) {
-                        AppHelpers.updateCompositeKeyHash(keyHash, composer3, keyHash, setKeyHash);
+                        HashFormatUtil.updateCompositeKeyHash(keyHash, composer3, keyHash, setKeyHash);
                     }
                     ComposerKt.set(composer3, modifier2, ComposeNodeSet.SetModifier);
                     Number duration = track.duration;
@@ -262,7 +262,7 @@ public final class LibraryBrowseContent implements BinaryFunction {
                     ComposerKt.set(composer4, localMap, ComposeNodeSet.SetResolvedCompositionLocals);
                     NodeSetter setKeyHash = ComposeNodeSet.SetCompositeKeyHash;
                     if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), keyHash)) {
-                        AppHelpers.updateCompositeKeyHash(keyHash, composer4, keyHash, setKeyHash);
+                        HashFormatUtil.updateCompositeKeyHash(keyHash, composer4, keyHash, setKeyHash);
                     }
                     ComposerKt.set(composer4, modifier2, ComposeNodeSet.SetModifier);
                     // Playable takes priority: a playable item always gets the play button, even

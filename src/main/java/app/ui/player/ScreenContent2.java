@@ -19,7 +19,7 @@ import api.commands.ConnectionState;
 import app.coroutines.HashFormatUtil;
 import app.coroutines.VisibilityScope;
 import app.dialogs.StateLabel;
-import app.dialogs.StateResetAction;
+import app.library.StateResetAction;
 import app.fonts.FontWeights;
 import app.functions.BinaryFunction;
 import app.functions.NullaryFunction;
@@ -402,7 +402,7 @@ public final class ScreenContent2 implements TernaryFunction {
                     // The reset action is rebuilt only when the state object itself changes or the
                     // slot is empty. Changes in the state's value do not rebuild it.
                     if (changed2 || remembered2 == SlotMarkers.EMPTY) {
-                        remembered2 = new StateResetAction(mutableState, 18);
+                        remembered2 = new StateResetAction((app.task.MutableState) mutableState, 18);
                         composer4.updateRememberedValue(remembered2);
                     }
                     composer4.endGroup(false);
@@ -659,7 +659,7 @@ public final class ScreenContent2 implements TernaryFunction {
                     // The NFC link is shown only when the device reports the NFC hardware feature.
                     // On other devices the group stays empty.
                     if (((Context) composer8.consume(AndroidCompositionLocals_androidKt.b)).getPackageManager().hasSystemFeature("android.hardware.nfc")) {
-                        ViewData nfcIcon = PlayerCommands.nfc();
+                        ViewData nfcIcon = PlayerCommands.nfcIcon();
                         composer8.startReplaceGroup(-1946228603);
                         boolean changed9 = composer8.changed(unaryFunction3);
                         Object remembered9 = composer8.rememberedValue();
