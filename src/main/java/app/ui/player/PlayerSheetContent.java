@@ -20,7 +20,7 @@ import app.coroutines.HashFormatUtil;
 import app.functions.NullaryFunction;
 import app.functions.TernaryFunction;
 import app.functions.UnaryFunction;
-import app.groups.Logger;
+import app.ui.util.ComposeUtils;
 import app.jvm.Intrinsics;
 import app.lang.Unit;
 import app.layout.ColumnLayout;
@@ -49,7 +49,7 @@ import app.task.CompositionLocals;
 import app.task.EmptyMarker;
 import app.task.MutableState;
 import app.theme.ColorModifiers;
-import app.title.TitleText;
+import image.TitleText;
 import app.typography.TypographyStyle;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -163,7 +163,7 @@ public final class PlayerSheetContent implements TernaryFunction {
             NodeSetter nodeSetter4 = ComposeNodeSet.setModifier;
             ComposerKt.update(composer, modifierE, nodeSetter4);
             WhatsNewDefaults rowScopeInstance = WhatsNewDefaults.INSTANCE;
-            Modifier2 modifierJ = androidx.compose.foundation.layout.a_2.j(modifierCompanion, WhatsNewDefaults.contentPadding, WhatsNewDefaults.itemSpacing);
+            Modifier2 modifierJ = androidx.compose.foundation.layout.a_2.j(modifierCompanion, WhatsNewDefaults.ContentPadding, WhatsNewDefaults.ItemSpacing);
             VerticalAlignment centerVertically = Alignment.centerVertically;
             RowMeasurePolicy rowPolicy = LayoutFactory.rowMeasurePolicy(LayoutKinds.start, centerVertically, composer, 48);
             int i3 = composer.compoundKeyHash;
@@ -184,7 +184,7 @@ public final class PlayerSheetContent implements TernaryFunction {
             // The avatar background is read from the current color scheme through consume, so a
             // theme change recomposes this row.
             Modifier2 modifierM2 = ColorModifiers.decorate(androidx.compose.foundation.layout.d_2.m(modifierCompanion, 48), ((AppColors) composer.consume(ColorSchemeKt.localColorScheme)).background);
-            TitleText.Title(this.$avatarText, null, modifierM2, composer, 1572912, 4024);
+            TitleText.AsyncImage(this.$avatarText, null, modifierM2, composer, 1572912, 4024);
             // Weight validation left in place by the inlined weight modifier
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
@@ -222,7 +222,7 @@ public final class PlayerSheetContent implements TernaryFunction {
                 MaterialText.Text(str, null, ((ThemeColors) composer.consume(LocalColorPalette.localColorPalette)).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0,
                         3120, 55290);
             }
-            Logger.endSection(composer, false, true, true);
+            ComposeUtils.endGroups(composer, false, true, true);
             float dividerPadding = 6;
             ButtonKt.Divider(androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0F, dividerPadding, 1), 0.0F, 0L, composer, 6, 6);
             DialogColors dialogColors = WhatsNewDefaults.getDialogColors(composer);
