@@ -1,6 +1,6 @@
 package app.ui.player;
 
-import app.discover2.KeyNormalizer;
+import app.discover2.MediaKeys;
 import app.library2.ValueDecoder;
 import app.model.PlayerConfig;
 import velravo.RouteState;
@@ -51,9 +51,9 @@ public final class PlacementComparator implements Comparator {
                 Map map = this.order;
                 // obj2 is looked up first so larger counts sort earlier. For example, counts 5 and
                 // 2 put the key with 5 first.
-                Integer first = (Integer) map.get(KeyNormalizer.normalize((String) obj2));
+                Integer first = (Integer) map.get(MediaKeys.normalizeKey((String) obj2));
                 Integer firstRank = first != null ? first.intValue() : 0;
-                Integer second = (Integer) map.get(KeyNormalizer.normalize((String) obj));
+                Integer second = (Integer) map.get(MediaKeys.normalizeKey((String) obj));
                 return ValueDecoder.compareNullable(firstRank, second != null ? second.intValue() : 0);
         }
     }
