@@ -53,7 +53,7 @@ import app.library.LibraryActions;
 import app.library.LibraryComposables;
 import app.library.LibraryViewModel2;
 import app.library.SortKeyLabel;
-import app.measure.BoxMeasure;
+import app.measure.MeasurePolicy;
 import app.model.ContentState;
 import app.model.SortKey;
 import app.modifier.Alignments;
@@ -308,7 +308,7 @@ public final class ScreenContent2 implements TernaryFunction {
                     // rectangle shape gives the box square corners.
                     UiModifier iconBox = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.m(EmptyModifier.INSTANCE, 48), ((ThemeColors) composer3.consume(LocalColorPalette.key)).iconBackground, ShapeConstants.rectangle);
                     // The box centers its child and does not propagate the minimum constraints.
-                    BoxMeasure boxMeasure = BoxLayout.measurePolicy(Alignments.center, false);
+                    MeasurePolicy boxMeasure = BoxLayout.measurePolicy(Alignments.center, false);
                     int keyHash3 = composer3.compoundKeyHash;
                     CompositionLocals locals3 = composer3.currentLocals();
                     UiModifier modifier4 = ModifierMaterializer.materialize(composer3, iconBox);
