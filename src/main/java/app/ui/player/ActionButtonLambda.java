@@ -1,14 +1,13 @@
 package app.ui.player;
 
-import app.actions.ActionState;
-import app.actions.ActionStateImpl;
+import app.actions.TimeOfDay;
 import app.functions.BinaryFunction;
 import app.functions.NullaryFunction;
 import app.functions.UnaryFunction;
 import app.lang.Unit;
 import app.task.Composer;
 import app.task.ComposerCompanion;
-import app.tts.BookTtsView;
+import app.settings.ComposableLambdas;
 
 /**
  * Two variants share the same fields. They build the click callback with arguments in opposite
@@ -16,10 +15,10 @@ import app.tts.BookTtsView;
  */
 public final class ActionButtonLambda implements BinaryFunction {
     public final int variant;
-    public final ActionState shouldRemove;
+    public final TimeOfDay shouldRemove;
     public final UnaryFunction onClick;
 
-    public ActionButtonLambda(ActionStateImpl shouldRemove, UnaryFunction onToggleFavorite) {
+    public ActionButtonLambda(TimeOfDay shouldRemove, UnaryFunction onToggleFavorite) {
         this.variant = 0;
         this.shouldRemove = shouldRemove;
         this.onClick = onToggleFavorite;
@@ -37,7 +36,7 @@ public final class ActionButtonLambda implements BinaryFunction {
                         // The replace group wraps only the remembered callback. Its end(false)
                         // must come before the container is emitted.
                         c.startReplaceGroup(-2062113868);
-                        ActionState shouldRemove = this.shouldRemove;
+                        TimeOfDay shouldRemove = this.shouldRemove;
                         boolean changed1 = c.changed(shouldRemove);
                         UnaryFunction onToggleFavorite = this.onClick;
                         // The non-short-circuit | keeps both change checks running on every pass.
@@ -67,7 +66,7 @@ public final class ActionButtonLambda implements BinaryFunction {
                         c.startReplaceGroup(1520815005);
                         UnaryFunction onToggleFavorite = this.onClick;
                         boolean changed3 = c.changedInstance(onToggleFavorite);
-                        ActionState shouldRemove = this.shouldRemove;
+                        TimeOfDay shouldRemove = this.shouldRemove;
                         // These checks run in the reverse order of variant 0. Each variant must
                         // keep its own order the same on every pass.
                         boolean changed4 = changed3 | c.changed(shouldRemove);
@@ -78,14 +77,14 @@ public final class ActionButtonLambda implements BinaryFunction {
                         }
                         NullaryFunction onClickAction = (NullaryFunction) obj;
                         c.end(false);
-                        ClickableComponentsKt.ClickableContainer(onClickAction, null, false, null, null, null, BookTtsView.okLambda, c, 1572864, 62);
+                        ClickableComponentsKt.ClickableContainer(onClickAction, null, false, null, null, null, ComposableLambdas.okLambda, c, 1572864, 62);
                     }
                     return Unit.INSTANCE;
                 }
         }
     }
 
-    public ActionButtonLambda(UnaryFunction onToggleFavorite, ActionStateImpl shouldRemove) {
+    public ActionButtonLambda(UnaryFunction onToggleFavorite, TimeOfDay shouldRemove) {
         this.variant = 1;
         this.onClick = onToggleFavorite;
         this.shouldRemove = shouldRemove;

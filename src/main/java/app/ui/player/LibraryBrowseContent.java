@@ -51,7 +51,7 @@ import app.task.EmptyMarker;
 import app.task.MutableState;
 import text.StringUtils;
 import app.text.Strings;
-import app.timeformat.DurationFormat;
+import app.compose.AppHelpers;
 import app.tokens.CardTokens;
 import app.widget.action.WidgetActions;
 import net.seldelin.massdroidv2.domain.model.Album;
@@ -89,7 +89,7 @@ public final class LibraryBrowseContent implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = Composer.Empty;
+        e1.v0_2 empty = Composer.Empty;
         kotlin.Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
@@ -213,7 +213,7 @@ public final class LibraryBrowseContent implements BinaryFunction {
                     // With a null duration, neither the text nor the 8-unit spacer is emitted, and
                     // the action button still appears.
                     if (duration != null) {
-                        MaterialText.Text(DurationFormat.formatDuration(duration.doubleValue(), false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                        MaterialText.Text(AppHelpers.formatDuration(duration.doubleValue(), false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, ((Typography) composer3.consume(TypographyLocal.LocalTypography)).bodySmall, composer3, 0, 0, 65534);
                         SpacerLayout.Spacer(composer3, androidx.compose.foundation.layout.d_2.q(modifierCompanion, 8));
                     }
