@@ -108,7 +108,7 @@ public final class LibraryBrowseContent implements BinaryFunction {
                     // Each mode has its own replace group with its own key, so switching mode
                     // replaces the slots instead of reusing them. NORMAL gets the default button
                     // colors. Any other mode passes the scheme's error color instead.
-                    if ((DisplayMode) second == DisplayMode.NORMAL) {
+                    if ((BadgeTone) second == BadgeTone.NORMAL) {
                         composer.startReplaceGroup(426004812);
                         PaddingValues padding = ButtonDefaults.ContentPadding;
                         colors = ButtonDefaults.defaultButtonColors((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme));
