@@ -14,7 +14,7 @@ import app.actions.Typography;
 import app.actions.TypographyLocal;
 import app.checks.Intrinsics;
 import app.core.Unit;
-import app.compose.AppHelpers;
+import app.coroutines.HashFormatUtil;
 import app.functions.BinaryFunction;
 import app.functions.NullaryFunction;
 import app.functions.UnaryFunction;
@@ -51,7 +51,7 @@ import app.task.EmptyMarker;
 import app.task.MutableState;
 import text.StringUtils;
 import app.text.Strings;
-import app.timeformat.DurationFormat;
+import app.compose.AppHelpers;
 import app.tokens.CardTokens;
 import app.widget.action.WidgetActions;
 import net.seldelin.massdroidv2.domain.model.Album;
@@ -89,7 +89,7 @@ public final class LibraryBrowseContent implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = Composer.Empty;
+        e1.v0_2 empty = Composer.Empty;
         kotlin.Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
@@ -108,7 +108,7 @@ public final class LibraryBrowseContent implements BinaryFunction {
                     // Each mode has its own replace group with its own key, so switching mode
                     // replaces the slots instead of reusing them. NORMAL gets the default button
                     // colors. Any other mode passes the scheme's error color instead.
-                    if ((DisplayMode) second == DisplayMode.NORMAL) {
+                    if ((BadgeTone) second == BadgeTone.NORMAL) {
                         composer.startReplaceGroup(426004812);
                         PaddingValues padding = ButtonDefaults.ContentPadding;
                         colors = ButtonDefaults.defaultButtonColors((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme));
@@ -203,7 +203,7 @@ public final class LibraryBrowseContent implements BinaryFunction {
                     // The key hash is written only on insertion or when it differs from the stored
                     // value.
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash)) {
-                        AppHelpers.updateCompositeKeyHash(keyHash, composer3, keyHash, setKeyHash);
+                        HashFormatUtil.updateCompositeKeyHash(keyHash, composer3, keyHash, setKeyHash);
                     }
                     ComposerKt.set(composer3, modifier2, ComposeNodeSet.SetModifier);
                     Number duration = track.duration;
@@ -213,7 +213,7 @@ public final class LibraryBrowseContent implements BinaryFunction {
                     // With a null duration, neither the text nor the 8-unit spacer is emitted, and
                     // the action button still appears.
                     if (duration != null) {
-                        MaterialText.Text(DurationFormat.formatDuration(duration.doubleValue(), false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                        MaterialText.Text(AppHelpers.formatDuration(duration.doubleValue(), false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, ((Typography) composer3.consume(TypographyLocal.LocalTypography)).bodySmall, composer3, 0, 0, 65534);
                         SpacerLayout.Spacer(composer3, androidx.compose.foundation.layout.d_2.q(modifierCompanion, 8));
                     }
@@ -262,7 +262,7 @@ public final class LibraryBrowseContent implements BinaryFunction {
                     ComposerKt.set(composer4, localMap, ComposeNodeSet.SetResolvedCompositionLocals);
                     NodeSetter setKeyHash = ComposeNodeSet.SetCompositeKeyHash;
                     if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), keyHash)) {
-                        AppHelpers.updateCompositeKeyHash(keyHash, composer4, keyHash, setKeyHash);
+                        HashFormatUtil.updateCompositeKeyHash(keyHash, composer4, keyHash, setKeyHash);
                     }
                     ComposerKt.set(composer4, modifier2, ComposeNodeSet.SetModifier);
                     // Playable takes priority: a playable item always gets the play button, even
