@@ -2,5 +2,5 @@
 package app.actions;
 
 @SuppressWarnings({"unchecked", "unused"})
-public interface DialogColors extends a1.m3_2, app.actions.ListItemColors, app.actions.m3_2 {
+public interface DialogColors extends a1.m3_2, app.actions.ListItemColors, app.actions.m3_2, material.ListMeasure {
 }

@@ -8,7 +8,7 @@ import app.keys.IndexMapper;
 
 import app.lang.Intrinsics;
 
-import app.lazy.LazyListBuilder;
+import lazy.LazyListScope;
 
 import app.task.BooleanState;
 import app.task.FloatState2;
@@ -76,7 +76,7 @@ public final class DiscoverLazyContent implements UnaryFunction {
                 UnaryFunction unaryFunction22 = (UnaryFunction) this.onTrackClick;
                 HomeViewModel2 homeViewModel2 = (HomeViewModel2) this.onRadioClick;
                 UnaryFunction unaryFunction23 = (UnaryFunction) this.onPlaylistClick;
-                LazyListBuilder lazyListScope = (LazyListBuilder) obj;
+                LazyListScope lazyListScope = (LazyListScope) obj;
                 // Fails fast if the list scope receiver is null.
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 List list = DiscoverSectionRenderers.ENTRIES;
@@ -101,16 +101,16 @@ public final class DiscoverLazyContent implements UnaryFunction {
                 FloatState2 floatState2 = (FloatState2) this.onArtistClick;
                 BooleanState booleanState3 = (BooleanState) this.onGenreClick;
                 BooleanState booleanState4 = (BooleanState) this.onRadioClick;
-                LazyListBuilder lazyListScope2 = (LazyListBuilder) obj;
+                LazyListScope lazyListScope2 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 ScreenContent2 screen = new ScreenContent2(libraryViewModel2, mutableState, booleanState, 4);
                 // Fixed keys such as "play-all" and "dynamic-note" share one key space with the
                 // row keys, so no row may produce either string as its key.
-                LazyListBuilder.item(lazyListScope2, "play-all", new ComposableContent(screen, true, 1122518019), 2);
+                LazyListScope.item(lazyListScope2, "play-all", new ComposableContent(screen, true, 1122518019), 2);
                 // The note row exists only while the flag is true, and toggling it shifts the
                 // index of every later row by one.
                 if (libraryViewModel2.dynamicNoteVisible) {
-                    LazyListBuilder.item(lazyListScope2, "dynamic-note", LibraryComposables.DYNAMIC_NOTE, 2);
+                    LazyListScope.item(lazyListScope2, "dynamic-note", LibraryComposables.DYNAMIC_NOTE, 2);
                 }
                 List list3 = (List) booleanState2.getValue();
                 MediaPropertyGetter mediaPropertyGetter = new MediaPropertyGetter(29);
@@ -129,11 +129,11 @@ public final class DiscoverLazyContent implements UnaryFunction {
                 BooleanState booleanState7 = (BooleanState) this.onArtistClick;
                 BooleanState booleanState8 = (BooleanState) this.onGenreClick;
                 BooleanState booleanState9 = (BooleanState) this.onRadioClick;
-                LazyListBuilder lazyListScope3 = (LazyListBuilder) obj;
+                LazyListScope lazyListScope3 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope3, "$this$LazyColumn");
                 ScreenContent2 screen2 = new ScreenContent2(booleanState, booleanState5, booleanState6, 6);
                 // The header is added before the list rows, so it always comes first.
-                LazyListBuilder.item(lazyListScope3, "podcast-header", new ComposableContent(screen2, true, -47782939), 2);
+                LazyListScope.item(lazyListScope3, "podcast-header", new ComposableContent(screen2, true, -47782939), 2);
                 // The rows come from the state held in onAlbumClick, which the header content also
                 // receives.
                 List list4 = (List) booleanState6.getValue();

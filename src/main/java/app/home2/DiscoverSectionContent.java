@@ -60,6 +60,7 @@ public final class DiscoverSectionContent extends LambdaBase implements Quaterna
     public final UnaryFunction onGenreClick;
 
     public DiscoverSectionContent(List list, UnaryFunction unaryFunction2, DiscoverCardMetrics discoverCardMetrics, DiscoverRowHeights discoverRowHeights, UnaryFunction unaryFunction22, UnaryFunction unaryFunction23, HomeViewModel2 homeViewModel2, UnaryFunction unaryFunction25) {
+        super(4);
         this.sections = list;
         this.onArtistClick = unaryFunction2;
         this.cardMetrics = discoverCardMetrics;
@@ -68,7 +69,6 @@ public final class DiscoverSectionContent extends LambdaBase implements Quaterna
         this.onPlaylistClick = unaryFunction23;
         this.viewModel = homeViewModel2;
         this.onGenreClick = unaryFunction25;
-        super(4);
     }
 
     @Override // app.functions.QuaternaryFunction

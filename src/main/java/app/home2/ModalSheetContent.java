@@ -6,7 +6,7 @@ import callbacks.SelectPlayerAction;
 import app.functions.NullaryFunction;
 import app.functions.TernaryFunction;
 import app.functions.UnaryFunction;
-import helpers.NodeHelpers;
+import app.composeutil.ComposeHelpers;
 import internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
@@ -125,7 +125,7 @@ public final class ModalSheetContent implements TernaryFunction {
             // The key hash is written only when the node is new or the remembered hash differs,
             // which avoids a redundant write on every recomposition.
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                NodeHelpers.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
+                ComposeHelpers.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodeSet.setModifier;
             ComposerKt.set($composer, materialized, setModifier);
@@ -146,16 +146,16 @@ public final class ModalSheetContent implements TernaryFunction {
             ComposerKt.set($composer, innerMeasure, setMeasurePolicy);
             ComposerKt.set($composer, innerLocals, setLocals);
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), innerKeyHash)) {
-                NodeHelpers.applyCompositeKeyHash(innerKeyHash, $composer, innerKeyHash, setKeyHash);
+                ComposeHelpers.applyCompositeKeyHash(innerKeyHash, $composer, innerKeyHash, setKeyHash);
             }
             ComposerKt.set($composer, innerMaterialized, setModifier);
             WhatsNewDefaults defaults = WhatsNewDefaults.INSTANCE;
             ContentState item = this.item;
             String name = item.name;
             String syncedTo = item.syncedTo;
-            defaults.SheetTitle(
+            defaults.DrawText(
                     name,
-                    androidx.compose.foundation.layout.a_2.j(companion, WhatsNewDefaults.headerHorizontal, WhatsNewDefaults.headerVertical),
+                    androidx.compose.foundation.layout.a_2.j(companion, WhatsNewDefaults.horizontalPadding, WhatsNewDefaults.verticalPadding),
                     $composer, 432, 0
             );
             final float smallPaddingVal = 4;
@@ -192,7 +192,7 @@ public final class ModalSheetContent implements TernaryFunction {
                 // The third group, with its divider, appears if either shuffle or repeat has a
                 // callback.
                 boolean hasLine3Menu = (shuffle != null) || (repeat != null);
-                ListMeasure baseHeight = WhatsNewDefaults.listItemColors($composer);
+                ListMeasure baseHeight = WhatsNewDefaults.getDialogColors($composer);
                 // The add-to-queue row uses its callback as is. Unlike the optional rows, it is
                 // not paired with onDismiss.
                 Modifier2 addModifier = androidx.compose.foundation.a_2.f(companion, false, null, null, this.onAddToQueue, 7);
@@ -203,7 +203,7 @@ public final class ModalSheetContent implements TernaryFunction {
                 NullaryFunction action = this.onSave;
                 NullaryFunction onDismiss = this.onDismiss;
                 if (action != null) {
-                    ListMeasure act2 = WhatsNewDefaults.listItemColors($composer);
+                    ListMeasure act2 = WhatsNewDefaults.getDialogColors($composer);
                     $composer.startReplaceGroup(-802915707);
                     // The combined handler is remembered and rebuilt only when either callback
                     // changes or the slot is still empty. This keeps the same handler instance
@@ -228,7 +228,7 @@ public final class ModalSheetContent implements TernaryFunction {
                 // With an empty queue there is nothing to pick from, so the row that leads to the
                 // player list is omitted.
                 if (!queue.isEmpty()) {
-                    ListMeasure queueColors = WhatsNewDefaults.listItemColors($composer);
+                    ListMeasure queueColors = WhatsNewDefaults.getDialogColors($composer);
                     $composer.startReplaceGroup(-802888593);
                     // This handler is built from the isPlaying state and is rebuilt only when that
                     // state object changes.
@@ -249,7 +249,7 @@ public final class ModalSheetContent implements TernaryFunction {
                 // The remove row needs a source with a non-null uri. A missing source counts the
                 // same as a missing uri.
                 if ((associated != null ? associated.uri : null) != null) {
-                    ListMeasure m = WhatsNewDefaults.listItemColors($composer);
+                    ListMeasure m = WhatsNewDefaults.getDialogColors($composer);
                     $composer.startReplaceGroup(-802872634);
                     NullaryFunction dismissHandler = this.onRemove;
                     boolean changed = $composer.changed(dismissHandler) | $composer.changed(onDismiss);
@@ -267,7 +267,7 @@ public final class ModalSheetContent implements TernaryFunction {
                 {
                     // The clear row is always shown. Its callback is passed directly, without a
                     // remembered wrapper and without onDismiss.
-                    ListMeasure m = WhatsNewDefaults.listItemColors($composer);
+                    ListMeasure m = WhatsNewDefaults.getDialogColors($composer);
                     Modifier2 actionModifier = androidx.compose.foundation.a_2.f(companion, false, null, null, this.onClear, 7);
                     SectionKt.ListItem(ModalSheetLambdas.clearText, actionModifier, null, ModalSheetLambdas.clearIcon, null, m, 0.0f, 0.0f, $composer, 24582, 428);
                 }
@@ -280,7 +280,7 @@ public final class ModalSheetContent implements TernaryFunction {
                     );
                     $composer.startReplaceGroup(-802848886);
                     if (hasLine1Menu) {
-                        ListMeasure m = WhatsNewDefaults.listItemColors($composer);
+                        ListMeasure m = WhatsNewDefaults.getDialogColors($composer);
                         $composer.startReplaceGroup(-802833651);
                         NullaryFunction moveAction = this.onMove;
                         boolean changed = $composer.changed(moveAction) | $composer.changed(onDismiss);
@@ -301,7 +301,7 @@ public final class ModalSheetContent implements TernaryFunction {
                     $composer.end(false);
                     $composer.startReplaceGroup(-802824531);
                     if (canPlayNext) {
-                        ListMeasure m = WhatsNewDefaults.listItemColors($composer);
+                        ListMeasure m = WhatsNewDefaults.getDialogColors($composer);
                         $composer.startReplaceGroup(-802811342);
                         boolean changed = $composer.changed(playNext) | $composer.changed(onDismiss);
                         Object w = $composer.rememberedValue();
@@ -318,7 +318,7 @@ public final class ModalSheetContent implements TernaryFunction {
                     $composer.startReplaceGroup(-802799829);
                     NullaryFunction onOpenDetails = this.onOpenDetails;
                     if (onOpenDetails != null) {
-                        ListMeasure m = WhatsNewDefaults.listItemColors($composer);
+                        ListMeasure m = WhatsNewDefaults.getDialogColors($composer);
                         $composer.startReplaceGroup(-802783633);
                         boolean changed = $composer.changed(onOpenDetails) | $composer.changed(onDismiss);
                         Object w = $composer.rememberedValue();
@@ -333,7 +333,7 @@ public final class ModalSheetContent implements TernaryFunction {
                     }
                     $composer.end(false);
                     if (playPrevious != null) {
-                        ListMeasure m = WhatsNewDefaults.listItemColors($composer);
+                        ListMeasure m = WhatsNewDefaults.getDialogColors($composer);
                         $composer.startReplaceGroup(-802754323);
                         boolean changed = $composer.changed(playPrevious) | $composer.changed(onDismiss);
                         Object w = $composer.rememberedValue();
@@ -355,7 +355,7 @@ public final class ModalSheetContent implements TernaryFunction {
                     );
                     $composer.startReplaceGroup(-802741277);
                     if (shuffle != null) {
-                        ListMeasure m = WhatsNewDefaults.listItemColors($composer);
+                        ListMeasure m = WhatsNewDefaults.getDialogColors($composer);
                         $composer.startReplaceGroup(-802715874);
                         // The shuffle handler captures the item as well, so a change to the item
                         // instance also rebuilds it.
@@ -378,7 +378,7 @@ public final class ModalSheetContent implements TernaryFunction {
                     }
                     $composer.end(false);
                     if (repeat != null) {
-                        ListMeasure m = WhatsNewDefaults.listItemColors($composer);
+                        ListMeasure m = WhatsNewDefaults.getDialogColors($composer);
                         $composer.startReplaceGroup(-802683185);
                         boolean changed = $composer.changed(repeat) | $composer.changed(onDismiss);
                         Object w = $composer.rememberedValue();
@@ -401,7 +401,7 @@ public final class ModalSheetContent implements TernaryFunction {
             } else {
                 // List of players to pick from
                 $composer.startReplaceGroup(886887861);
-                ListMeasure flex = WhatsNewDefaults.listItemColors($composer);
+                ListMeasure flex = WhatsNewDefaults.getDialogColors($composer);
                 // The header row has no click modifier. Its leading slot is a composable tied to
                 // isPlaying.
                 SectionKt.ListItem(ModalSheetLambdas.queueHeaderText, null, null, ComposableLambdas.composableLambda(1511718023, new DetailActionsLambda(isPlaying, 2), $composer), null, flex, 0.0f, 0.0f, $composer, 24582, 430);
@@ -422,7 +422,7 @@ public final class ModalSheetContent implements TernaryFunction {
                         iconTint = ((ThemeColors) $composer.consume(LocalColorPalette.local)).inactiveColor;
                         $composer.end(false);
                     }
-                    ListMeasure rowColors = WhatsNewDefaults.listItemColors($composer);
+                    ListMeasure rowColors = WhatsNewDefaults.getDialogColors($composer);
                     $composer.startReplaceGroup(1876572279);
                     UnaryFunction onSelect = this.onSelect;
                     // The select handler is rebuilt when the callback or this entry changes, so

@@ -36,7 +36,7 @@ import app.actions.MaterialText;
 import material.Sliders;
 import app.actions.StatusText;
 import app.actions.ThemeColors;
-import app.actions.TypographyLocal;
+import material.TypographyTokens;
 import measure.MeasurePolicy;
 import app.model.ContentState;
 import node.ComposeNodeSet;
@@ -280,7 +280,7 @@ public final class NowPlayingContent implements BinaryFunction {
                 String syncStatusText = this.syncStatus;
                 if (syncStatusText != null) {
                     StatusText.show(AppIcons.volumeUp(), "Synced", androidx.compose.foundation.layout.d_2.m(companion, 16), iconTint, composer, 432, 0);
-                    MaterialText.show(syncStatusText, null, iconTint, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((TypographyLocal) composer.consume(LocalTypography.INSTANCE)).labelStyle, composer, 0,
+                    MaterialText.show(syncStatusText, null, iconTint, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((TypographyTokens) composer.consume(LocalTypography.INSTANCE)).labelStyle, composer, 0,
                             3120, 55290);
                 }
             }
@@ -325,7 +325,7 @@ public final class NowPlayingContent implements BinaryFunction {
                 Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.q(companion, small));
                 String subtitleText = this.subtitle;
                 String joined = subtitleText != null && !StringUtils.isBlank(subtitleText) ? Logger.joinWithSeparator(name, " \u2022 ", subtitleText) : name;
-                TextStyle bodyStyle = ((TypographyLocal) composer.consume(LocalTypography.INSTANCE)).bodyStyle;
+                TextStyle bodyStyle = ((TypographyTokens) composer.consume(LocalTypography.INSTANCE)).bodyStyle;
                 MaterialText.show(joined, null, ((ThemeColors) composer.consume(compositionLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120,
                         55290);
                 composer.endGroup(true);
@@ -419,7 +419,7 @@ public final class NowPlayingContent implements BinaryFunction {
                     905969712, 0, 232);
             Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.q(companion, vertical));
             String percent = ObjectUtils.concatIntString((int) sliderBar.getValue(), "%");
-            TextStyle percentStyle = ((TypographyLocal) composer.consume(LocalTypography.INSTANCE)).titleStyle;
+            TextStyle percentStyle = ((TypographyTokens) composer.consume(LocalTypography.INSTANCE)).titleStyle;
             MaterialText.show(percent, null, accent, 0L, null, null, 0L, new TextDecorationValue(6), 0L, 0, false, 0, 0, percentStyle, composer, 0, 0, 65018);
             composer.endGroup(true);
             composer.startGroup(-294845509);

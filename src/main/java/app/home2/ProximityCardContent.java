@@ -8,7 +8,7 @@ import app.playback.DispatchTask;
 import api.commands.Connected;
 import api.commands.ConnectionState;
 import app.ui.player.BarDimens;
-import app.ui.player.LayoutLocals;
+import app.ui.player.StateHolder;
 
 /**
  * Draws the proximity card only while the connection state is Connected; any other state draws
@@ -68,7 +68,7 @@ public final class ProximityCardContent implements p8.e_2 {
             // A zero inset gives zero padding in any orientation. In landscape, the padding is the
             // bar offset minus the card offset, plus half of bar height minus card height;
             // otherwise the inset itself is used.
-            float insetValue = ((m3.f_2) composer.k(LayoutLocals.bottomPadding)).h;
+            float insetValue = ((m3.f_2) composer.k(StateHolder.defaultStore)).h;
             // In landscape the card is aligned with the bar instead of sitting above the inset
             float bottomPadding = m3.f_2.a(insetValue, 0) ? 0 : ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).orientation == 2 ? BarDimens.offset - ProximityCardKt.cardOffset + (BarDimens.height - ProximityCardKt.cardHeight) / 2 : insetValue;
             composer.q(false);

@@ -193,7 +193,7 @@ public final class RoomScreenLambda implements Function3 {
                     SpacedArrangement J = Arrangement.spacedBy(discoverCardMetrics.itemSpacing);
                     float f = 8;
                     // Bottom padding is the consumed inset plus 96, so an inset of 48 gives 144.
-                    PaddingValuesImpl shapeDefaults = PaddingKt.paddingValues(f, ((ContentInsets) composer.consume(StateHolder.LOCAL)).bottomPadding + 96, 5);
+                    PaddingValuesImpl shapeDefaults = PaddingKt.paddingValues(f, ((ContentInsets) composer.consume(StateHolder.defaultStore)).bottomPadding + 96, 5);
                     composer.startReplaceGroup(-824929476);
                     // The remembered list content captures every value checked here. Any captured
                     // value that is not checked leaves an outdated DiscoverLazyContent in use. The
@@ -224,7 +224,7 @@ public final class RoomScreenLambda implements Function3 {
                 } else {
                     Modifier L3 = ModifierHelpers.decorate(SizeKt.FillWholeMaxSize);
                     // Bottom padding here is only the consumed inset, with no extra space added.
-                    PaddingValuesImpl shapeDefaults2 = PaddingKt.paddingValues(0.0f, ((ContentInsets) composer2.consume(StateHolder.LOCAL)).bottomPadding, 7);
+                    PaddingValuesImpl shapeDefaults2 = PaddingKt.paddingValues(0.0f, ((ContentInsets) composer2.consume(StateHolder.defaultStore)).bottomPadding, 7);
                     composer2.startReplaceGroup(-16498960);
                     // The order of these changed calls differs from the order of the constructor
                     // arguments. That is harmless, as long as every captured value appears in
@@ -251,7 +251,7 @@ public final class RoomScreenLambda implements Function3 {
                 } else {
                     Modifier L4 = ModifierHelpers.decorate(SizeKt.FillWholeMaxSize);
                     // Bottom padding is the inset plus 24, so an inset of 48 gives 72.
-                    PaddingValuesImpl shapeDefaults3 = PaddingKt.paddingValues(0.0f, ((ContentInsets) composer3.consume(StateHolder.LOCAL)).bottomPadding + 24, 7);
+                    PaddingValuesImpl shapeDefaults3 = PaddingKt.paddingValues(0.0f, ((ContentInsets) composer3.consume(StateHolder.defaultStore)).bottomPadding + 24, 7);
                     composer3.startReplaceGroup(2117730677);
                     boolean z3 = composer3.changed((State) obj11) | composer3.changed((State) obj6) | composer3.changed((State) obj10) | composer3.changed((State) obj9) | composer3.changed((State) obj8) | composer3.changed((State) obj7) | composer3.changedInstance(podcastDetailViewModel) | composer3.changed(mutableState2);
                     Object O03 = composer3.rememberedValue();
@@ -327,7 +327,7 @@ public final class RoomScreenLambda implements Function3 {
                         composer4.updateRememberedValue(O05);
                     }
                     composer4.end(false);
-                    TextFields.outlinedTextField(roomName, (Function1) O05, a2, false, null, ThemeTokens.nameLabel, ThemeTokens.namePlaceholder, null, null, null, null, null, true, 0, 0, null, null, composer4, 14156160, 12582912, 8257336);
+                    TextFields.outlinedTextField(roomName, (Function1) O05, a2, false, null, ThemeTokens.roomNameLabel, ThemeTokens.livingRoomLabel, null, null, null, null, null, true, 0, 0, null, null, composer4, 14156160, 12582912, 8257336);
                     List rooms = (List) mutableState5.getValue();
                     composer4.startReplaceGroup(-733529790);
                     boolean g2 = composer4.changed(state);
@@ -370,7 +370,7 @@ public final class RoomScreenLambda implements Function3 {
                     Collection collection3;
                     // Shows "Recalibrate" only when the room has a non-null, non-empty list of
                     // calibration samples. A null room or an empty list shows "Calibrate".
-                    String str2 = (roomConfig == null || (collection3 = roomConfig.calibrationSamples) == null || collection3.isEmpty()) ? "Calibrate" : "Recalibrate";
+                    String str2 = (roomConfig == null || (collection3 = roomConfig.fingerprints) == null || collection3.isEmpty()) ? "Calibrate" : "Recalibrate";
                     ImageVector j = SettingsIcons.calibrate();
                     // The hint appears only while the room is unsaved. In that state z5 is false,
                     // so the action is also disabled.
@@ -399,7 +399,7 @@ public final class RoomScreenLambda implements Function3 {
                     composer4.startReplaceGroup(-733463039);
                     // The fingerprint section is shown only when the room has both calibration
                     // samples and anchor devices.
-                    if (roomConfig != null && !roomConfig.calibrationSamples.isEmpty() && !roomConfig.anchorDevices.isEmpty()) {
+                    if (roomConfig != null && !roomConfig.fingerprints.isEmpty() && !roomConfig.beacons.isEmpty()) {
                         SelectMenuKt.divider(null, composer4, 0);
                         RoomSettingsKt.fingerprintSection(roomConfig, composer4, 0);
                     }
@@ -437,7 +437,7 @@ public final class RoomScreenLambda implements Function3 {
                         composer4.end(false);
                         // The dialog body reads y, the collected calibration step, so a change of
                         // step redraws the dialog content.
-                        AlertDialogs.alertDialog((Function0) O010, ThemeTokens.calibrationConfirmButton, null, null, ThemeTokens.calibrationTitle, ComposableLambdas.rememberComposableLambda(1726507862, new DetailActionsLambda(y, 7), composer4), null, 0L, 0L, 0L, 0L, 0.0f, null, composer4, 1769526, 16284);
+                        AlertDialogs.alertDialog((Function0) O010, ThemeTokens.emptyContentFirst, null, null, ThemeTokens.calibratingLabel, ComposableLambdas.rememberComposableLambda(1726507862, new DetailActionsLambda(y, 7), composer4), null, 0L, 0L, 0L, 0L, 0.0f, null, composer4, 1769526, 16284);
                     }
                     composer4.end(false);
                     composer4.startReplaceGroup(-733417969);
@@ -449,7 +449,7 @@ public final class RoomScreenLambda implements Function3 {
                             composer4.updateRememberedValue(O011);
                         }
                         composer4.end(false);
-                        AlertDialogs.alertDialog((Function0) O011, ThemeTokens.busyConfirmButton, null, null, ThemeTokens.busyTitle, ThemeTokens.busyText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer4, 1769526, 16284);
+                        AlertDialogs.alertDialog((Function0) O011, ThemeTokens.emptyContentSecond, null, null, ThemeTokens.inspectingBleLabel, ThemeTokens.scanningBleContent, null, 0L, 0L, 0L, 0L, 0.0f, null, composer4, 1769526, 16284);
                     }
                     composer4.end(false);
                     String str3 = (String) y4.getValue();

@@ -56,6 +56,7 @@ public final class SectionItemContent extends LambdaBase implements QuaternaryFu
     public final BooleanState activeIdState;
 
     public SectionItemContent(List list, Map map, Map map2, HomeViewModel homeViewModel, MutableState mutableState, MutableState mutableState2, BooleanState booleanState, BooleanState booleanState2, MutableState mutableState3, BooleanState booleanState3, BooleanState booleanState4) {
+        super(4);
         this.items = list;
         this.listsById = map;
         this.extraListsById = map2;
@@ -67,7 +68,6 @@ public final class SectionItemContent extends LambdaBase implements QuaternaryFu
         this.proximityConfigState = mutableState3;
         this.proximityResultState = booleanState3;
         this.activeIdState = booleanState4;
-        super(4);
     }
 
     @Override // app.functions.QuaternaryFunction
