@@ -211,7 +211,7 @@ public final class ModalSheetContent implements TernaryFunction {
                     boolean changed = $composer.changed(action) | $composer.changed(onDismiss);
                     Object w = $composer.rememberedValue();
                     if (changed || w == empty) {
-                        w = new SequenceAction(action, onDismiss, 13);
+                        w = new ChainedAction(action, onDismiss, 13);
                         $composer.updateRememberedValue(w);
                     }
                     NullaryFunction clickHandler = (NullaryFunction) w;
@@ -255,7 +255,7 @@ public final class ModalSheetContent implements TernaryFunction {
                     boolean changed = $composer.changed(dismissHandler) | $composer.changed(onDismiss);
                     Object w = $composer.rememberedValue();
                     if (changed || w == empty) {
-                        w = new SequenceAction(dismissHandler, onDismiss, 14);
+                        w = new ChainedAction(dismissHandler, onDismiss, 14);
                         $composer.updateRememberedValue(w);
                     }
                     NullaryFunction buttonAction = (NullaryFunction) w;
@@ -286,7 +286,7 @@ public final class ModalSheetContent implements TernaryFunction {
                         boolean changed = $composer.changed(moveAction) | $composer.changed(onDismiss);
                         Object w = $composer.rememberedValue();
                         if (changed || w == empty) {
-                            w = new SequenceAction(moveAction, onDismiss, 15);
+                            w = new ChainedAction(moveAction, onDismiss, 15);
                             $composer.updateRememberedValue(w);
                         }
                         NullaryFunction buttonAction = (NullaryFunction) w;
@@ -306,7 +306,7 @@ public final class ModalSheetContent implements TernaryFunction {
                         boolean changed = $composer.changed(playNext) | $composer.changed(onDismiss);
                         Object w = $composer.rememberedValue();
                         if (changed || w == empty) {
-                            w = new SequenceAction(playNext, onDismiss, 16);
+                            w = new ChainedAction(playNext, onDismiss, 16);
                             $composer.updateRememberedValue(w);
                         }
                         NullaryFunction buttonAction = (NullaryFunction) w;
@@ -323,7 +323,7 @@ public final class ModalSheetContent implements TernaryFunction {
                         boolean changed = $composer.changed(onOpenDetails) | $composer.changed(onDismiss);
                         Object w = $composer.rememberedValue();
                         if (changed || w == empty) {
-                            w = new SequenceAction(onOpenDetails, onDismiss, 17);
+                            w = new ChainedAction(onOpenDetails, onDismiss, 17);
                             $composer.updateRememberedValue(w);
                         }
                         NullaryFunction buttonAction = (NullaryFunction) w;
@@ -338,7 +338,7 @@ public final class ModalSheetContent implements TernaryFunction {
                         boolean changed = $composer.changed(playPrevious) | $composer.changed(onDismiss);
                         Object w = $composer.rememberedValue();
                         if (changed || w == empty) {
-                            w = new SequenceAction(playPrevious, onDismiss, 18);
+                            w = new ChainedAction(playPrevious, onDismiss, 18);
                             $composer.updateRememberedValue(w);
                         }
                         NullaryFunction buttonAction = (NullaryFunction) w;
@@ -383,7 +383,7 @@ public final class ModalSheetContent implements TernaryFunction {
                         boolean changed = $composer.changed(repeat) | $composer.changed(onDismiss);
                         Object w = $composer.rememberedValue();
                         if (changed || w == empty) {
-                            w = new SequenceAction(repeat, onDismiss, 19);
+                            w = new ChainedAction(repeat, onDismiss, 19);
                             $composer.updateRememberedValue(w);
                         }
                         NullaryFunction buttonAction = (NullaryFunction) w;

@@ -324,7 +324,7 @@ public final class NowPlayingContent implements BinaryFunction {
                 StatusText.show(queueIcon, null, androidx.compose.foundation.layout.d_2.m(companion, 14), nameColor, composer, 432, 0);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.q(companion, small));
                 String subtitleText = this.subtitle;
-                String joined = subtitleText != null && !StringUtils.isBlank(subtitleText) ? Logger.joinWithSeparator(name, " \u2022 ", subtitleText) : name;
+                String joined = subtitleText != null && !StringUtils.isBlank(subtitleText) ? util.Logger.concat(name, " \u2022 ", subtitleText) : name;
                 TextStyle bodyStyle = ((TypographyTokens) composer.consume(LocalTypography.INSTANCE)).bodyStyle;
                 MaterialText.show(joined, null, ((ThemeColors) composer.consume(compositionLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120,
                         55290);

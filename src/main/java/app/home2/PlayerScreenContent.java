@@ -21,8 +21,8 @@ import app.model.FormatRequest;
 import app.model.ModeParser2;
 import app.model.PlayerKind;
 import app.nfc.NfcWriteChoice;
-import app.nfc2.MoveHereMode;
-import app.nfc2.PlayOnlyMode;
+import app.nfc2.TransferAction;
+import app.nfc2.ResumeAction;
 import app.playback.CallbackFunction3;
 import app.playback.DefaultValueSupplier;
 import app.playback.DispatchTask;
@@ -54,7 +54,6 @@ import net.seldelin.massdroidv2.data.proximity.ProximityConfig;
 
 import velravo.Acoustic;
 import velravo.OutputFineTune;
-import velravo.VelravoState;
 
 /**
  * Content of the player screen, invoked with the padding value, the composer and the change flags.
@@ -301,11 +300,11 @@ public final class PlayerScreenContent implements Function3 {
                             NfcWriteChoice[] choices = new NfcWriteChoice[2];
                             String nfcName = nfcPlayer.name;
                             String movedLabel = q2.i0_2.y(nfcName, ", moved here");
-                            MoveHereMode moveHere = MoveHereMode.instance;
+                            TransferAction moveHere = TransferAction.instance;
                             choices[0] = new NfcWriteChoice(moveHere, "Move what is playing here",
                                     "Takes over from wherever the music is, at the same point", movedLabel);
                             String playLabel = q2.i0_2.y(nfcName, ", play");
-                            PlayOnlyMode playOnly = PlayOnlyMode.instance;
+                            ResumeAction playOnly = ResumeAction.instance;
                             choices[1] = new NfcWriteChoice(playOnly, "Just send play", "Starts whatever is already in its queue", playLabel);
                             List choiceList = c8.o_2.Y(choices);
                             composer.d0(1535393740);
@@ -893,7 +892,7 @@ public final class PlayerScreenContent implements Function3 {
                             e1.c_2.e(composer, fineTuneValue, fineTuneEffect);
                             selectedId.getValue();
                             String selectedForSync = (String) selectedId.getValue();
-                            VelravoState stateValue = (VelravoState) velravoState.getValue();
+                            velravo.ConnectionState stateValue = (velravo.ConnectionState) velravoState.getValue();
                             composer.d0(1535873011);
                             boolean syncScanChanged = composer.i(viewModel);
                             Object syncScanValue = composer.O();

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import app.ui.player.DetailActionsLambda;
 import components.ModifierHelpers;
-import components.RowStyle;
+import app.ui.player.BadgeTone;
 import app.ui.player.SelectMenuKt;
 import app.ui.player.StateHolder;
 import app.ui.player.TextLambda2;
@@ -314,7 +314,7 @@ public final class RoomScreenLambda implements Function3 {
                         HashFormatUtil.applyCompositeKeyHash(i2, composer4, i2, updateBlock);
                     }
                     RuntimeHelpers.setNodeValue(composer4, d, ComposeNodeSet.SET_MODIFIER);
-                    SelectMenuKt.sectionHeader("Room", null, "Saved with the check mark", composer4, 390, 2);
+                    SelectMenuKt.SectionHeader("Room", null, "Saved with the check mark", composer4, 390, 2);
                     String roomName = (String) mutableState3.getValue();
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     Modifier a2 = PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0f), SelectMenuKt.HORIZONTAL_PADDING, 4);
@@ -342,14 +342,14 @@ public final class RoomScreenLambda implements Function3 {
                     // value keeps the groups that follow in the same slots.
                     composer4.startReplaceGroup(-733527836);
                     if (roomConfig != null) {
-                        SelectMenuKt.divider(null, composer4, 0);
+                        SelectMenuKt.VerticalSpacer(null, composer4, 0);
                         RoomSettingsKt.roomBehaviorSection(roomConfig, viewModel2, composer4, 0);
-                        SelectMenuKt.divider(null, composer4, 0);
+                        SelectMenuKt.VerticalSpacer(null, composer4, 0);
                         RoomSettingsKt.roomSensitivitySection(roomConfig, viewModel2, composer4, 0);
                     }
                     composer4.end(false);
-                    SelectMenuKt.divider(null, composer4, 0);
-                    SelectMenuKt.sectionHeader("Calibration", null, null, composer4, 6, 6);
+                    SelectMenuKt.VerticalSpacer(null, composer4, 0);
+                    SelectMenuKt.SectionHeader("Calibration", null, null, composer4, 6, 6);
                     MutableState y = StateCollection.collectAsState(viewModel2.calibrationStep, composer4);
                     // A non-null calibration step means calibration is in progress, and it also
                     // controls whether the step dialog is shown below.
@@ -385,7 +385,7 @@ public final class RoomScreenLambda implements Function3 {
                         composer4.updateRememberedValue(O07);
                     }
                     composer4.end(false);
-                    SelectMenuKt.actionRow(str2, null, j, hint, (Function0) O07, z5, null, null, null, composer4, 0, 450);
+                    SelectMenuKt.SelectionBox(str2, null, j, hint, (Function0) O07, z5, null, null, null, composer4, 0, 450);
                     ImageVector k = DeviceIcons.bluetoothSearch();
                     composer4.startReplaceGroup(-733467479);
                     boolean z7 = composer4.changedInstance(roomConfig) | composer4.changedInstance(viewModel2);
@@ -395,18 +395,18 @@ public final class RoomScreenLambda implements Function3 {
                         composer4.updateRememberedValue(O08);
                     }
                     composer4.end(false);
-                    SelectMenuKt.actionRow("Inspect BLE", null, k, "Which nearby devices Follow Me uses as room anchors.", (Function0) O08, z5, null, null, null, composer4, 3078, 450);
+                    SelectMenuKt.SelectionBox("Inspect BLE", null, k, "Which nearby devices Follow Me uses as room anchors.", (Function0) O08, z5, null, null, null, composer4, 3078, 450);
                     composer4.startReplaceGroup(-733463039);
                     // The fingerprint section is shown only when the room has both calibration
                     // samples and anchor devices.
                     if (roomConfig != null && !roomConfig.fingerprints.isEmpty() && !roomConfig.beacons.isEmpty()) {
-                        SelectMenuKt.divider(null, composer4, 0);
+                        SelectMenuKt.VerticalSpacer(null, composer4, 0);
                         RoomSettingsKt.fingerprintSection(roomConfig, composer4, 0);
                     }
                     composer4.end(false);
                     composer4.startReplaceGroup(-733455562);
                     if (roomConfig != null) {
-                        SelectMenuKt.divider(null, composer4, 0);
+                        SelectMenuKt.VerticalSpacer(null, composer4, 0);
                         ImageVector viewData = ActionIcons.delete();
                         composer4.startReplaceGroup(-733448827);
                         // The delete action depends only on mutableState4, which comes from the
@@ -418,7 +418,7 @@ public final class RoomScreenLambda implements Function3 {
                             composer4.updateRememberedValue(O09);
                         }
                         composer4.end(false);
-                        SelectMenuKt.actionRow("Delete room", null, viewData, null, (Function0) O09, false, RowStyle.DESTRUCTIVE, null, null, composer4, 1572870, 426);
+                        SelectMenuKt.SelectionBox("Delete room", null, viewData, null, (Function0) O09, false, BadgeTone.DESTRUCTIVE, null, null, composer4, 1572870, 426);
                     }
                     composer4.end(false);
                     SpacerKt.spacer(composer4, SizeKt.height(modifier, SelectMenuKt.BOTTOM_SPACING));
