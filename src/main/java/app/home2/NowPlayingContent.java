@@ -263,7 +263,7 @@ public final class NowPlayingContent implements BinaryFunction {
             // item must be non-null here; its name is read without a check.
             String titleText = item.name;
             TextWeight titleWeight = TextWeight.TITLE;
-            PlayerSheetRows.titleRow(titleText, selected, this.showDivider, this.showBadge, null, titleWeight, composer, 196608, 16);
+            PlayerSheetRows.playerStatusRow(titleText, selected, this.showDivider, this.showBadge, null, titleWeight, composer, 196608, 16);
             // Each status branch has its own group key so that flipping synced does not reuse the
             // other branch's slots.
             composer.startGroup(-704525724);

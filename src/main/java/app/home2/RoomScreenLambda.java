@@ -190,7 +190,7 @@ public final class RoomScreenLambda implements Function3 {
                 } else {
                     Modifier L2 = ModifierHelpers.decorate(SizeKt.FillWholeMaxSize);
                     SharedArrangement sharedArrangement = Arrangement.DEFAULT;
-                    SpacedArrangement J = Arrangement.spacedBy(discoverCardMetrics.itemSpacing);
+                    SpacedArrangement J = Arrangement.spacedBy(discoverCardMetrics.sectionSpacing);
                     float f = 8;
                     // Bottom padding is the consumed inset plus 96, so an inset of 48 gives 144.
                     PaddingValuesImpl shapeDefaults = PaddingKt.paddingValues(f, ((ContentInsets) composer.consume(StateHolder.defaultStore)).bottomPadding + 96, 5);
