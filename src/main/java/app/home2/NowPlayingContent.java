@@ -36,7 +36,7 @@ import app.actions.MaterialText;
 import material.Sliders;
 import app.actions.StatusText;
 import app.actions.ThemeColors;
-import app.actions.TypographyLocal;
+import material.TypographyTokens;
 import measure.MeasurePolicy;
 import app.model.ContentState;
 import node.ComposeNodeSet;
@@ -263,7 +263,7 @@ public final class NowPlayingContent implements BinaryFunction {
             // item must be non-null here; its name is read without a check.
             String titleText = item.name;
             TextWeight titleWeight = TextWeight.TITLE;
-            PlayerSheetRows.titleRow(titleText, selected, this.showDivider, this.showBadge, null, titleWeight, composer, 196608, 16);
+            PlayerSheetRows.playerStatusRow(titleText, selected, this.showDivider, this.showBadge, null, titleWeight, composer, 196608, 16);
             // Each status branch has its own group key so that flipping synced does not reuse the
             // other branch's slots.
             composer.startGroup(-704525724);
@@ -280,7 +280,7 @@ public final class NowPlayingContent implements BinaryFunction {
                 String syncStatusText = this.syncStatus;
                 if (syncStatusText != null) {
                     StatusText.show(AppIcons.volumeUp(), "Synced", androidx.compose.foundation.layout.d_2.m(companion, 16), iconTint, composer, 432, 0);
-                    MaterialText.show(syncStatusText, null, iconTint, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((TypographyLocal) composer.consume(LocalTypography.INSTANCE)).labelStyle, composer, 0,
+                    MaterialText.show(syncStatusText, null, iconTint, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((TypographyTokens) composer.consume(LocalTypography.INSTANCE)).labelStyle, composer, 0,
                             3120, 55290);
                 }
             }
@@ -324,8 +324,8 @@ public final class NowPlayingContent implements BinaryFunction {
                 StatusText.show(queueIcon, null, androidx.compose.foundation.layout.d_2.m(companion, 14), nameColor, composer, 432, 0);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.q(companion, small));
                 String subtitleText = this.subtitle;
-                String joined = subtitleText != null && !StringUtils.isBlank(subtitleText) ? Logger.joinWithSeparator(name, " \u2022 ", subtitleText) : name;
-                TextStyle bodyStyle = ((TypographyLocal) composer.consume(LocalTypography.INSTANCE)).bodyStyle;
+                String joined = subtitleText != null && !StringUtils.isBlank(subtitleText) ? util.Logger.concat(name, " \u2022 ", subtitleText) : name;
+                TextStyle bodyStyle = ((TypographyTokens) composer.consume(LocalTypography.INSTANCE)).bodyStyle;
                 MaterialText.show(joined, null, ((ThemeColors) composer.consume(compositionLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120,
                         55290);
                 composer.endGroup(true);
@@ -336,7 +336,7 @@ public final class NowPlayingContent implements BinaryFunction {
             // lines must be non-null. When it is empty, no list node is built. Each element is
             // cast to String, so any other type throws.
             if (!itemList.isEmpty()) {
-                Modifier2 listModifier = PlayerUtils.scroll(androidx.compose.foundation.layout.d_2.e(companion, 1.0F), PlayerUtils.rememberScroll(composer), false);
+                Modifier2 listModifier = PlayerUtils.scroll(androidx.compose.foundation.layout.d_2.e(companion, 1.0F), scrolling.ScrollHelpers.rememberScrollState(composer), false);
                 RowPolicy columnPolicy3 = Rows.measurePolicy(Arrangements.spacedBy(small), Alignments.listRowAlignment, composer, 6);
                 int currentGroup7 = composer.compoundKeyHash;
                 CompositionLocals locals7 = composer.currentLocals();
@@ -419,7 +419,7 @@ public final class NowPlayingContent implements BinaryFunction {
                     905969712, 0, 232);
             Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.q(companion, vertical));
             String percent = ObjectUtils.concatIntString((int) sliderBar.getValue(), "%");
-            TextStyle percentStyle = ((TypographyLocal) composer.consume(LocalTypography.INSTANCE)).titleStyle;
+            TextStyle percentStyle = ((TypographyTokens) composer.consume(LocalTypography.INSTANCE)).titleStyle;
             MaterialText.show(percent, null, accent, 0L, null, null, 0L, new TextDecorationValue(6), 0L, 0, false, 0, 0, percentStyle, composer, 0, 0, 65018);
             composer.endGroup(true);
             composer.startGroup(-294845509);
