@@ -9,4 +9,9 @@ public abstract class LyricsDefaults {
     public static final float MutedAlpha = 0.5f;
 
     public static final b8.o_2 LazyDelegate = b8.a_2.d(new LazyValueFactory(6));
+
+    /**
+     * Noise tile scale per unit of density (the grain draw floors density times this at 1).
+     */
+    public static final float grainScale = 0.25f;
 }

@@ -123,7 +123,7 @@ public final class LyricsDrawModifier implements UnaryFunction {
                 float scale = LyricsDefaults.grainScale;
                 DrawCacheScope cacheScope = (DrawCacheScope) obj;
                 Intrinsics.checkNotNullParameter(cacheScope, "$this$drawWithCache");
-                BitmapImage noise = (BitmapImage) LyricsDefaults.noiseImage.getValue();
+                BitmapImage noise = (BitmapImage) LyricsDefaults.LazyDelegate.getValue();
                 // Both axes use the same tile mode for the noise bitmap.
                 Shader bitmapShader = new BitmapShader(GraphicsConversions.asAndroidBitmap(noise), GraphicsConversions.toTileMode(1),
                         GraphicsConversions.toTileMode(1));

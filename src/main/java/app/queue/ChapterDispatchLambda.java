@@ -55,10 +55,10 @@ public final class ChapterDispatchLambda extends Lambda<Object> implements Unary
     public final Object items;
 
     public ChapterDispatchLambda(int caseIndex, Object receiver, Object items) {
+        super(1);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
         this.items = items;
-        super(1);
     }
 
     @Override
