@@ -16,13 +16,13 @@ import app.task.ComposerState;
  */
 public final class LyricsRow implements BinaryFunction {
     public final String text;
-    public final TextStyleValue style;
-    public final Modifier2 modifier;
+    public final a3.p0_2 style;
+    public final q1.r_2 modifier;
     public final float spacingTop;
     public final float spacingBottom;
     public final int changed;
 
-    public LyricsRow(String text, TextStyleValue style, Modifier2 modifier, float spacingTop, float spacingBottom, int changed) {
+    public LyricsRow(String text, a3.p0_2 style, q1.r_2 modifier, float spacingTop, float spacingBottom, int changed) {
         this.text = text;
         this.style = style;
         this.modifier = modifier;
@@ -33,11 +33,11 @@ public final class LyricsRow implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerState composer = (ComposerState) obj;
+        e1.p_2 composer = (e1.p_2) obj;
         ((Integer) obj2).getClass();
         // Keeps the saved changed mask and sets bit 0 before calling SyncedLyricText again.
         int flags = ComposeRuntime.updateChangedFlags(changed | 1);
-        SyncedLyrics.SyncedLyricText(this.text, this.style, this.modifier, this.spacingTop, this.spacingBottom, composer, flags);
+        LyricsTextKt.SyncedLyricText(this.text, this.style, this.modifier, this.spacingTop, this.spacingBottom, composer, flags);
         return Unit.INSTANCE;
     }
 }

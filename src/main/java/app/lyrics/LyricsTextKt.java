@@ -248,7 +248,7 @@ public abstract class LyricsTextKt {
         r1_2 scope = composer.v();
         if (scope != null) {
             // Lets the scope recompose this call later with the values captured here.
-            scope.d = new SyncedLyricTextRestart(text, textStyle, modifierOut, spacing, scrollSpeed, changed);
+            scope.d = new LyricsRow(text, textStyle, modifierOut, spacing, scrollSpeed, changed);
         }
     }
 
@@ -346,7 +346,7 @@ public abstract class LyricsTextKt {
                 }
                 // When the minimum and maximum widths differ, the paragraph width is the intrinsic
                 // width rounded up and clamped between them.
-                long paragraphConstraints = android.support.v4.media.session.b_2.J(0,
+                long paragraphConstraints = m3.b_2.h(0,
                         minWidth != maxWidth ? t0.v_2.j((int) (float) Math.ceil(intrinsics.c()), minWidth, maxWidth) : maxWidth, 0, m3.a_2.g(constraints));
                 a3.q_2 paragraph = new a3.q_2(intrinsics, paragraphConstraints, Integer.MAX_VALUE, 1);
                 int width = (int) (float) Math.ceil(paragraph.d);

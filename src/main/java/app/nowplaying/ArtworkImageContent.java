@@ -73,7 +73,7 @@ public final class ArtworkImageContent implements Function3 {
         a3.p0_2 p0_2Var = theme;
         // onClick is attached to the text's modifier, whose height comes from
         // LyricsTextKt.textHeight for theme.
-        q1.r_2 modifierF = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.g(modifierE, LyricsTextKt.textHeight(p0_2Var, composer)), false, null, null, onClick, 7);
+        q1.r_2 modifierF = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.g(modifierE, LyricsTextKt.measureLyricHeight(p0_2Var, composer)), false, null, null, onClick, 7);
         a.a_2.g(str, modifierF, animationSpecR, "about", m1.d_2.e(-944214131, new ComposeLambdaContent(9, p0_2Var), composer), composer, 28032, 0);
         composer.q(true);
         return Unit.INSTANCE;

@@ -316,7 +316,7 @@ public final class PlayerScreenContent implements Function3 {
                 boolean expandedChanged = a0.a_2.x(composer, false, 772258825, expandedState);
                 Object cachedExpand = composer.O();
                 if (expandedChanged || cachedExpand == empty) {
-                    cachedExpand = new BooleanStateAction(expandedState, 29);
+                    cachedExpand = new BooleanStateAction((e1.a1_2) expandedState, 29);
                     composer.o0(cachedExpand);
                 }
                 Function0 expandAction = (Function0) cachedExpand;

@@ -465,4 +465,7 @@ public abstract class PlayerUiKt {
         // has finished and Unit is returned.
         return animate == CoroutineState.COROUTINE_SUSPENDED ? animate : UnitValue.INSTANCE;
     }
+
+    /** Cap on the now-playing artwork height, in dp. */
+    public static final float maxArtworkSize = 360;
 }
