@@ -9,6 +9,8 @@ public final class ImageRequestBuilder {
     public Object scale;
     public CachePolicy networkCachePolicy;
     public CachePolicy diskCachePolicy;
+    public CachePolicy memoryCachePolicy;
+    public Object transitionFactory;
     private int width;
     private int height;
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.library2.ValueDecoder;
 import app.model.PlaybackSpec;
-import app.model.QueueInfo;
+import app.model.QueueItem;
 import app.model.QueueState;
 import app.player.SharedHelpers;
 import app.player2.PlayerControls;
@@ -26,7 +26,7 @@ import net.seldelin.massdroidv2.domain.model.Track;
 public final class NowPlayingContent implements Function3 {
     public final float actionBarHeight;
     public final Function0 backAction;
-    public final QueueInfo currentItem;
+    public final QueueItem currentItem;
     public final boolean sleepTimerActive;
     public final String songTitle;
     public final String artistName;
@@ -55,7 +55,7 @@ public final class NowPlayingContent implements Function3 {
     public NowPlayingContent(
         float actionBarHeight,
         Function0 backAction,
-        QueueInfo currentItem,
+        QueueItem currentItem,
         boolean sleepTimerActive,
         String songTitle,
         String artistName,
@@ -198,7 +198,7 @@ public final class NowPlayingContent implements Function3 {
             e1.c_2.B(composer, modifierCRow, p2.j_2.d);
             float buttonSize = 40;
             ClickableComponentsKt.ClickableCard(this.backAction, androidx.compose.foundation.layout.d_2.m(modifierCompanion, buttonSize), false, null, PlayerSheetButtons.closeSheetButton, composer, 24624, 12);
-            QueueInfo queueInfo = currentItem;
+            QueueItem queueInfo = currentItem;
             String str;
             // Falls back to "Now Playing" when there is no current item or the item has no name.
             if (queueInfo == null || (str = queueInfo.name) == null) {

@@ -29,15 +29,15 @@ import app.checks.Checks;
 import app.compat.ComposeHelpers;
 import app.continuation.SuspendContinuation;
 import app.coroutines.TaskScope;
-import app.foundation.BoxPolicies;
+import layout.BoxKt;
 import app.functions.Action0;
 import app.functions.Action1;
 import app.functions.Action2;
 import app.graphics.ColorOps;
 import app.icons.album.AlbumIcons;
-import app.imaging.CacheMode;
-import app.imaging.ImageRequestBuilder;
-import app.imaging.ImageRequestSpec;
+import imagerequest.CachePolicy;
+import imagerequest.ImageRequestBuilder;
+import imagerequest.ImageRequest;
 import app.input.PointerInputModifiers;
 import app.intrinsics.CoroutineState;
 import app.lang.UnitValue;
@@ -278,7 +278,7 @@ public abstract class PlayerUiKt {
             // sees new values only through the state holders.
             UiModifier inputModifier = PointerInputModifiers.pointerInput(measuredModifier, UnitValue.INSTANCE, handler);
 
-            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.BOX_ALIGNMENT, false);
+            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocals locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, inputModifier);
@@ -387,11 +387,11 @@ public abstract class PlayerUiKt {
                         builder.data = slotUrl;
                         builder.size(requestSize, requestSize);
                         builder.transitionFactory = TransitionFactories.DEFAULT_FACTORY;
-                        builder.memoryCachePolicy = builder.diskCachePolicy = CacheMode.ENABLED;
+                        builder.memoryCachePolicy = builder.diskCachePolicy = CachePolicy.ENABLED;
                         requestValue = builder.build();
                         composer.updateRememberedValue(requestValue);
                     }
-                    ImageRequestSpec request = (ImageRequestSpec) requestValue;
+                    ImageRequest request = (ImageRequest) requestValue;
                     composer.end(false);
 
                     int slotOrdinal = slot.ordinal();
