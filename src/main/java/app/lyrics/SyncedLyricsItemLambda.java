@@ -72,7 +72,7 @@ public final class SyncedLyricsItemLambda extends q8.l_2 implements p8.g_2 {
         // The item is skipped only when the scope and index slots read "unchanged" and bit 0 is
         // clear.
         if (composer.T(dirty & 1, (dirty & 147) != 146)) {
-            LyricEntry line = (LyricEntry) this.lines.get(index);
+            DisplayLine line = (DisplayLine) this.lines.get(index);
             composer.d0(1171468807);
             f1_2 currentIndex = this.currentIndex;
             int distance;
@@ -86,12 +86,12 @@ public final class SyncedLyricsItemLambda extends q8.l_2 implements p8.g_2 {
             // Lines fade out with their distance from the current line
             r2 alphaState = b0.f_2.b(index == currentIndex.f() ? 1.0f : distance <= 1 ? 0.62f : distance <= 2 ? 0.4f : distance <= 3 ? 0.24f : 0.14f,
                     b0.e_2.r(500, 0, null, 6), a0.a_2.j(index, "alpha"), composer, 20);
-            boolean instrumental = line.isInstrumental;
+            boolean instrumental = line.isBreak;
             long lineStartMs = line.timeMs;
             q1.o_2 modifierCompanion = q1.o_2.a;
             if (instrumental) {
                 composer.d0(1171957397);
-                Long endTimeMs = line.endTimeMs;
+                Long endTimeMs = line.breakEndMs;
                 // The gap ends 500 ms before endTimeMs: a start of 10000 and end of 14000 give
                 // 3500. A null end gives -500, which is clamped to 1 to avoid dividing by zero.
                 long gapMs = (endTimeMs != null ? endTimeMs.longValue() : lineStartMs) - 500L - lineStartMs;

@@ -160,7 +160,7 @@ public abstract class PlayerUiKt {
             composer.startReplaceGroup(1754502050);
             Object dragValue = composer.rememberedValue();
             if (dragValue == empty) {
-                dragValue = new androidx.compose.runtime.SnapshotMutableStateImpl(0.0F);
+                dragValue = new e1.e1_2(0.0F);
                 composer.updateRememberedValue(dragValue);
             }
             FloatState dragOffset = (FloatState) dragValue;
@@ -171,19 +171,19 @@ public abstract class PlayerUiKt {
             Object settleValue = ComposeHelpers.nextRememberedValue(composer, false, 1754521129);
             if (settleValue == empty) {
                 // Unlike the other offsets, this one starts at -1.
-                settleValue = new androidx.compose.runtime.SnapshotMutableStateImpl(-1.0F);
+                settleValue = new e1.e1_2(-1.0F);
                 composer.updateRememberedValue(settleValue);
             }
             FloatState settleOffset = (FloatState) settleValue;
             Object swipeValue = ComposeHelpers.nextRememberedValue(composer, false, 1754523266);
             if (swipeValue == empty) {
-                swipeValue = new androidx.compose.runtime.SnapshotMutableStateImpl(0.0F);
+                swipeValue = new e1.e1_2(0.0F);
                 composer.updateRememberedValue(swipeValue);
             }
             FloatState swipeOffset = (FloatState) swipeValue;
             Object directionValue = ComposeHelpers.nextRememberedValue(composer, false, 1754525154);
             if (directionValue == empty) {
-                directionValue = new androidx.compose.runtime.SnapshotMutableStateImpl(0.0F);
+                directionValue = new e1.e1_2(0.0F);
                 composer.updateRememberedValue(directionValue);
             }
             FloatState swipeDirection = (FloatState) directionValue;
