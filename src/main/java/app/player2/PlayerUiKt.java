@@ -29,15 +29,15 @@ import app.checks.Checks;
 import app.compat.ComposeHelpers;
 import app.continuation.SuspendContinuation;
 import app.coroutines.TaskScope;
-import app.foundation.BoxPolicies;
+import layout.BoxKt;
 import app.functions.Action0;
 import app.functions.Action1;
 import app.functions.Action2;
 import app.graphics.ColorOps;
 import app.icons.album.AlbumIcons;
-import app.imaging.CacheMode;
-import app.imaging.ImageRequestBuilder;
-import app.imaging.ImageRequestSpec;
+import imagerequest.CachePolicy;
+import imagerequest.ImageRequestBuilder;
+import imagerequest.ImageRequest;
 import app.input.PointerInputModifiers;
 import app.intrinsics.CoroutineState;
 import app.lang.UnitValue;
@@ -160,7 +160,7 @@ public abstract class PlayerUiKt {
             composer.startReplaceGroup(1754502050);
             Object dragValue = composer.rememberedValue();
             if (dragValue == empty) {
-                dragValue = new FloatState(0.0F);
+                dragValue = new e1.e1_2(0.0F);
                 composer.updateRememberedValue(dragValue);
             }
             FloatState dragOffset = (FloatState) dragValue;
@@ -171,19 +171,19 @@ public abstract class PlayerUiKt {
             Object settleValue = ComposeHelpers.nextRememberedValue(composer, false, 1754521129);
             if (settleValue == empty) {
                 // Unlike the other offsets, this one starts at -1.
-                settleValue = new FloatState(-1.0F);
+                settleValue = new e1.e1_2(-1.0F);
                 composer.updateRememberedValue(settleValue);
             }
             FloatState settleOffset = (FloatState) settleValue;
             Object swipeValue = ComposeHelpers.nextRememberedValue(composer, false, 1754523266);
             if (swipeValue == empty) {
-                swipeValue = new FloatState(0.0F);
+                swipeValue = new e1.e1_2(0.0F);
                 composer.updateRememberedValue(swipeValue);
             }
             FloatState swipeOffset = (FloatState) swipeValue;
             Object directionValue = ComposeHelpers.nextRememberedValue(composer, false, 1754525154);
             if (directionValue == empty) {
-                directionValue = new FloatState(0.0F);
+                directionValue = new e1.e1_2(0.0F);
                 composer.updateRememberedValue(directionValue);
             }
             FloatState swipeDirection = (FloatState) directionValue;
@@ -278,7 +278,7 @@ public abstract class PlayerUiKt {
             // sees new values only through the state holders.
             UiModifier inputModifier = PointerInputModifiers.pointerInput(measuredModifier, UnitValue.INSTANCE, handler);
 
-            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.BOX_ALIGNMENT, false);
+            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocals locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, inputModifier);
@@ -387,11 +387,11 @@ public abstract class PlayerUiKt {
                         builder.data = slotUrl;
                         builder.size(requestSize, requestSize);
                         builder.transitionFactory = TransitionFactories.DEFAULT_FACTORY;
-                        builder.memoryCachePolicy = builder.diskCachePolicy = CacheMode.ENABLED;
+                        builder.memoryCachePolicy = builder.diskCachePolicy = CachePolicy.ENABLED;
                         requestValue = builder.build();
                         composer.updateRememberedValue(requestValue);
                     }
-                    ImageRequestSpec request = (ImageRequestSpec) requestValue;
+                    ImageRequest request = (ImageRequest) requestValue;
                     composer.end(false);
 
                     int slotOrdinal = slot.ordinal();
@@ -465,4 +465,7 @@ public abstract class PlayerUiKt {
         // has finished and Unit is returned.
         return animate == CoroutineState.COROUTINE_SUSPENDED ? animate : UnitValue.INSTANCE;
     }
+
+    /** Cap on the now-playing artwork height, in dp. */
+    public static final float maxArtworkSize = 360;
 }
