@@ -15,7 +15,7 @@ import app.library.ComposableSingletons;
 import app.library.LibraryActions;
 import app.library.LibraryViewModel2;
 import app.model2.BlockedArtistInfo;
-import app.settings.BlockedArtistsViewModel;
+import app.settings.SettingsViewModel;
 import app.settings.Router;
 import app.settings.SetFlagAction;
 import app.ui.player.ClickableComponentsKt;
@@ -244,7 +244,7 @@ public final class SettingsScreen implements p8.f_2 {
                 if ((iIntValue4 & 17) != 16 || !composer4.D()) {
                     composer4.d0(874639625);
                     Iterable<BlockedArtistInfo> iterable = (List) blockedArtists.getValue();
-                    BlockedArtistsViewModel blockedArtistsViewModel = (BlockedArtistsViewModel) obj5;
+                    SettingsViewModel blockedArtistsViewModel = (SettingsViewModel) obj5;
                     // One row per blocked artist. Each callback is keyed on both the view model
                     // and that artist.
                     for (BlockedArtistInfo blockedArtistInfo : iterable) {

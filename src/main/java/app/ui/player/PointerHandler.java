@@ -42,11 +42,11 @@ public final class PointerHandler implements PointerInputEventHandler {
     public final Object invoke(PointerScope pointerScope, Continuation continuation) {
         // width is kept in the high 32 bits of the packed size
         float width = (int) (((ViewScope) pointerScope).size >> 32);
-        FloatStateSetter onStart = new FloatStateSetter(this.pointerState, 1);
+        FloatStateSetter onStart = new FloatStateSetter((e1.e1_2) this.pointerState, 1);
         // The drag callback gets the width read when invoke runs, so a later resize does not reach
         // a gesture already in progress.
-        SwipeDismissEffect onDrag = new SwipeDismissEffect(width, this.onClick, this.density, this.scope, this.onLongClick, this.pointerState, this.focusManager);
-        DispatchCallback onEnd = new DispatchCallback(this.scope, this.pointerState, this.focusManager, 2);
+        SwipeDismissEffect onDrag = new SwipeDismissEffect(width, this.onClick, this.density, (b9.z_2) this.scope, this.onLongClick, (e1.e1_2) this.pointerState, (b0.d_2) this.focusManager);
+        DispatchCallback onEnd = new DispatchCallback(this.scope, (androidx.compose.runtime.MutableState) this.pointerState, this.focusManager, 2);
         float minDistance = Defaults.minDistance;
         MutatePriority priority = MutatePriority.DEFAULT;
         Object result = Mutator.mutate(pointerScope, new MutateBlock(onStart, onEnd, onDrag, priority, null), continuation);
