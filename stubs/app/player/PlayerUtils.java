@@ -15,4 +15,20 @@ public final class PlayerUtils {
     public static int toSpanValue(Object spanScope) {
         return 1;
     }
+
+    /** rememberScrollState(composer): a scroll state (app.home.t1_2) at position 0, remembered in the composer's table. */
+    public static app.home.t1_2 rememberScrollState(Object composer) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        Object state = c.O();
+        if (!(state instanceof app.home.t1_2)) {
+            state = new app.home.t1_2(0);
+            c.o0(state);
+        }
+        return (app.home.t1_2) state;
+    }
+
+    /** Modifier.verticalScroll/horizontalScroll(state): the stand-in does not scroll, so the modifier comes back as is. */
+    public static q1.r_2 scrollModifier(Object modifier, Object state, boolean vertical) {
+        return (q1.r_2) modifier;
+    }
 }

@@ -16,4 +16,5 @@ public enum WifiMatchMode {
     public static final WifiMatchMode$Companion Companion = new WifiMatchMode$Companion();
     public static final Object serializerLazy = ResultUtils.lazy(LazyMode.PUBLICATION,
             () -> q9.o0_2.d("net.seldelin.massdroidv2.data.proximity.WifiMatchMode", values()));
+    public static final java.util.List<WifiMatchMode> entries = java.util.List.of(values());
 }

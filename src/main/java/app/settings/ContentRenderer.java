@@ -17,7 +17,7 @@ import app.ui.player.SelectMenuKt;
 
 import app.coroutines.HashFormatUtil;
 
-import app.layout.ButtonShape;
+import layout.PaddingValues;
 import app.layout.LayoutKinds;
 import app.layout.Layouts;
 import app.layout.MeasurePolicy;
@@ -27,9 +27,9 @@ import app.node.ComposeUiNode;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
 
-import app.ui.Alignment;
-import app.ui.ComposedModifierKt;
-import app.ui.Modifier;
+import app.modifier.Alignment;
+import app.modifier.ComposedModifierKt;
+import q1.r_2;
 
 import app.mainthread.LambdaDispatcher;
 
@@ -66,7 +66,7 @@ public final class ContentRenderer implements TernaryFunction {
     }
 
     public Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        ButtonShape paddingValues = (ButtonShape) paddingArg;
+        PaddingValues paddingValues = (PaddingValues) paddingArg;
         Composer $composer = (Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
@@ -80,12 +80,12 @@ public final class ContentRenderer implements TernaryFunction {
         if (($changed & 19) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier modifier = PlayerUtils.scrollModifier(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.d_2.c, paddingValues), PlayerUtils.rememberScrollState($composer), true);
-            Modifier modifier$iv = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 0.0F, 0.0F, SelectMenuKt.ItemSpacing, 7);
+            r_2 modifier = PlayerUtils.scrollModifier(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.d_2.c, paddingValues), PlayerUtils.rememberScrollState($composer), true);
+            r_2 modifier$iv = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 0.0F, 0.0F, SelectMenuKt.ItemSpacing, 7);
             MeasurePolicy measurePolicy = Layouts.rememberBoxMeasurePolicy(LayoutKinds.top, Alignment.start, $composer, 0);
             int compositeKeyHash = $composer.compositeKeyHash;
             CompositionLocals localMap = $composer.getCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize($composer, modifier$iv);
+            r_2 materialized = ComposedModifierKt.materialize($composer, modifier$iv);
             ComposeUiNode.companion.getClass();
             NodeFactory factory = ComposeNodeSet.factory;
             // The order here matters. A node is created on first insertion and reused otherwise.

@@ -6,7 +6,7 @@ import app.coroutines.BlockingRunner;
 import app.functions.UnaryFunction;
 import app.lambdas.SuspendFloatLambda;
 import app.nowplaying.ResumableTask;
-import app.proximity.MatchMode;
+import app.proximity.WifiMatchMode;
 import app.proximity.ProximityEvent;
 import jvm.Intrinsics;
 import kotlin.Unit;
@@ -60,18 +60,18 @@ public final class RoomConfigHandler implements UnaryFunction {
                 Object match = null;
                 // The comparison uses the constant's name() exactly, so case matters, and the
                 // first match ends the loop.
-                Iterator iterator = MatchMode.entries.iterator();
+                Iterator iterator = WifiMatchMode.entries.iterator();
                 // find the mode whose name equals the given value
                 do {
                     if (iterator.hasNext()) {
                         Object e = iterator.next();
-                        if (!Intrinsics.areEqual(((MatchMode) e).name(), string4)) continue;
+                        if (!Intrinsics.areEqual(((WifiMatchMode) e).name(), string4)) continue;
                         match = e;
                     }
                     break;
                 } while (true);
                 // If no name matched, match is still null and the call does nothing.
-                MatchMode matchMode = (MatchMode) match;
+                WifiMatchMode matchMode = (WifiMatchMode) match;
                 if (matchMode != null) {
                     String string5 = config.roomId;
                     Intrinsics.checkNotNullParameter(string5, "roomId");
