@@ -307,4 +307,9 @@ class ServerAuthCoroutine : suspend (CoroutineScope) -> Any? {
             }
         }
     }
+
+    /** The kind-1 constructor as the compiled callers call it, with the state names they hold (the continuation argument is not kept). */
+    @Suppress("UNCHECKED_CAST")
+    constructor(action: Any?, itemId: Int, busy: Any?, selected: Any?, failed: Any?, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(action as suspend (Int) -> Boolean, itemId, busy as MutableState<Boolean>, selected as MutableIntState, failed as MutableState<Boolean>)
 }

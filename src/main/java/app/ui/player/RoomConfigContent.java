@@ -118,7 +118,7 @@ public final class RoomConfigContent implements Function2 {
                     i9 sections = (i9) this.sections;
                     e1.a1_2 text = this.textState;
                     Function0 onAction = this.onAction;
-                    a1.c0_2.b(title, null, navigation, m1.d_2.e(-164799206, new CalibrationContent(sections, rooms, text, config, onAction, suggestions, queryState), composer), 0.0f, null, null, composer, 3462, 242);
+                    a1.c0_2.b(title, null, navigation, m1.d_2.e(-164799206, new CalibrationContent(sections, rooms, text, config, (p8.a_2) onAction, suggestions, queryState), composer), 0.0f, null, null, composer, 3462, 242);
                 }
                 return Unit.INSTANCE;
             }

@@ -225,7 +225,7 @@ public final class SettingsRowLambda implements BinaryFunction {
                         boolean changedFlash = composer3.changedInstance(flashStrength);
                         Object remembered3 = composer3.rememberedValue();
                         if (changedFlash || remembered3 == ComposerCompanion.Empty) {
-                            remembered3 = new GraphicsLayerAction(flashStrength, 3);
+                            remembered3 = new GraphicsLayerAction((b0.d_2) flashStrength, 3);
                             composer3.updateRememberedValue(remembered3);
                         }
                         composer3.end(false);
