@@ -483,6 +483,16 @@ class ProximityViewModel @Inject constructor(
             deviceMatchModes: LinkedHashMap<String, AnchorType>,
             knownMacs: Set<String>,
         ) = viewModel.collectAnchorCounts(devices, deviceNames, deviceMotion, deviceAddressType, deviceMatchModes, knownMacs)
+
+        /** buildBeaconProfiles as the calibration frames (RoomConfigBuilder) call it from outside the class. */
+        @JvmStatic fun buildBeaconProfiles(
+            viewModel: ProximityViewModel,
+            scans: List<Map<String, Int>>,
+            anchorBssids: Set<String>,
+            deviceNames: LinkedHashMap<String, String>,
+            deviceMatchModes: Map<String, AnchorType>,
+            otherRoomMeans: LinkedHashMap<String, Map<String, Double>>,
+        ) = viewModel.buildBeaconProfiles(scans, anchorBssids, deviceNames, deviceMatchModes, otherRoomMeans)
     }
 
     fun setCalibrating(calibrating: Boolean) {
