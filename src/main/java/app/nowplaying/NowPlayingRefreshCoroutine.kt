@@ -21,7 +21,7 @@ suspend fun NowPlayingViewModel.refreshStep1() {
 }
 
 suspend fun NowPlayingViewModel.refreshStep2() {
-    velravo.positionFlow.collect(PlaybackStateCollector(this, 2))
+    velravoManager.positionFlow.collect(PlaybackStateCollector(this, 2))
 }
 
 suspend fun NowPlayingViewModel.refreshStep3() {
@@ -51,7 +51,7 @@ suspend fun NowPlayingViewModel.refreshStep8() {
 suspend fun NowPlayingViewModel.refreshStep9() {
     // distinctUntilChanged sits after combine, so a source emission that leaves the combined
     // result equal to the last one is not collected.
-    combine(progressFlow, velravo.connectionFlow, velravo.playbackFlow, ProgressCombiner(this, null)).distinctUntilChanged().collect(PlaybackStateCollector(this, 8))
+    combine(progressFlow, velravoManager.connectionFlow, velravoManager.playbackFlow, ProgressCombiner(this, null)).distinctUntilChanged().collect(PlaybackStateCollector(this, 8))
 }
 
 suspend fun NowPlayingViewModel.refreshStep10() {

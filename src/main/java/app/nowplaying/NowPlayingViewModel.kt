@@ -53,7 +53,7 @@ class NowPlayingViewModel(
     @Suppress("UNUSED_PARAMETER") modelConstants: ModelConstants,
     val wsClient: WebSocketClient,
     @Suppress("UNUSED_PARAMETER") radioRepository: RadioRepository,
-    @Suppress("UNUSED_PARAMETER") velravoManager: VelravoManager,
+    val velravoManager: VelravoManager,
     // Graph slot 26, still pending there.
     @Suppress("UNUSED_PARAMETER") volumeSync: VolumeSync?,
     @Suppress("UNUSED_PARAMETER") acoustic: Acoustic,
@@ -232,7 +232,7 @@ class NowPlayingViewModel(
     /** The seed value PlaylistActionHandler sets (1) or moves by a delta (2), kept within -10000..10000. */
     @JvmField val _queueIndexSeed: app.flow.MutableStateFlow = e9.StateFlowImpl(0)
     /** The phone-as-speaker client whose state the Velravo status panel shows (PlayerStateCollector 3). */
-    val velravo: VelravoManager = velravoManager
+    val velravo: VelravoManager get() = velravoManager
     /** When the status panel last noted a change, and the key it noted (a 30-second throttle). */
     @JvmField var lastUpdateTime = 0L
     @JvmField var cachedQueueId: String? = null

@@ -93,7 +93,7 @@ internal suspend fun NowPlayingViewModel.collectPlaybackPosition() {
                 pendingSeed.value = null
                 return@collect
             }
-            if (!velravo.settings.value) {
+            if (!velravoManager.settings.value) {
                 pendingSeed.value = null
                 return@collect
             }
@@ -132,7 +132,7 @@ internal suspend fun NowPlayingViewModel.collectPlaybackPlaying() {
 }
 
 internal suspend fun NowPlayingViewModel.collectVelravoMetadataLyricsSeed() {
-    velravo.metadataFlow
+    velravoManager.metadataFlow
         .collect { value ->
             val metadata = value as net.seldelin.massdroidv2.data.velravo.ServerMetadataPayload?
             if (metadata != null && !metadata.title.isNullOrBlank() && playerStateFlow.value == null) {
