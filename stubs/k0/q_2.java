@@ -1,6 +1,12 @@
-// Stand-in: Compose name k0.q_2 (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+// Stand-in: Compose's LazyListItemInfo under its obfuscated name (k0.q_2): a laid-out item's index (a) and key (k).
 package k0;
 
-@SuppressWarnings({"unchecked", "unused"})
-public interface q_2 {
+public class q_2 {
+    public final int a;
+    public final Object k;
+
+    public q_2(int index, Object key) {
+        this.a = index;
+        this.k = key;
+    }
 }

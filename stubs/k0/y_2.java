@@ -1,7 +1,14 @@
-// Stand-in: Compose name k0.y_2 (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+// Stand-in: Compose's LazyListState under its obfuscated name (k0.y_2); g() is layoutInfo. The stand-in lays nothing out (its lazy lists compose every item without measuring), so no item is reported as laid out.
 package k0;
 
-@SuppressWarnings({"unchecked", "unused"})
 public interface y_2 {
-    <R> R g();
+    LazyListLayoutInfo g();
+
+    /** The state rememberLazyListState (k0.b0_2.a) hands out. */
+    final class State implements y_2 {
+        @Override
+        public LazyListLayoutInfo g() {
+            return new LazyListLayoutInfo(java.util.Collections.emptyList());
+        }
+    }
 }

@@ -48,4 +48,7 @@ class SuspendActions(
     companion object {
         const val HANDSHAKE_TIMEOUT_MS = 10_000L
     }
+
+    /** A one-value action (first only), as the playlist toolbar's LibraryActions builds kind 9 over its LibraryViewModel2. */
+    constructor(first: Any?, completion: Continuation<*>?, kind: Int) : this(first, null, null, completion, kind)
 }

@@ -65,4 +65,8 @@ public abstract class MenuComposables {
         PLAY = new ComposableContent(MenuAction.Type7, false, -1755519228);
         PLAY_ALL = new ComposableContent(MenuAction.Type8, false, 1689684475);
     }
+    // Button and field contents of the detail screens' dialogs (DetailActionsLambda), as their names say.
+    public static final ComposableContent menuIcon = new ComposableContent(new app.ui.player.LabelContent("Icons.Filled.Menu", "Menu"), false, 1303772561);
+    public static final ComposableContent clearIcon = new ComposableContent(new app.ui.player.LabelContent("Icons.Filled.Clear", "Clear"), false, 1303780480);
+    public static final ComposableContent moreIcon = new ComposableContent(new app.ui.player.LabelContent("Icons.Filled.MoreVert", "More"), false, 1303788399);
 }

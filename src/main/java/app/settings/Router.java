@@ -200,4 +200,28 @@ public final class Router {
     public static void Host(q1.r_2 modifier, m1.c_2 content, androidx.compose.runtime.Composer composer, int changed) {
         standin.compose.Ui.node(composer, "SettingsHost", null, modifier, content);
     }
+    /** The property reference of a settings body's delegated state; the bodies keep it in a local and read nothing from it. */
+    public static final reflect.PropertyRef stateProperty = null;
+
+    /** Phone as speaker on or off: the local player setting, stored on a change. */
+    public static void PhoneSpeakerToggle(SettingsViewModel vm, e1.p_2 composer, int changed) {
+        boolean on = Boolean.TRUE.equals(e1.c_2.l(vm.settingsStore.getLocalPlayerEnabled(), Boolean.TRUE, null, composer, 0, 0).getValue());
+        SwitchRow("Phone as speaker", "Play on this phone as a player of the server", on, (p8.a_2) () -> {
+            b9.c0_2.x(androidx.lifecycle.u0_2.j(vm), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) ->
+                    vm.settingsStore.setLocalPlayerEnabled(!on, (kotlin.coroutines.Continuation) continuation), 3);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    /** The phone player's link to the server: connected or not, and whether its stream is ready. */
+    public static void PhoneSpeakerStatus(SettingsViewModel vm, e1.p_2 composer, int changed) {
+        text(String.valueOf(e6.a_2.y(vm.getVelravoPlayerState(), composer).getValue()), null, composer);
+        text(Boolean.TRUE.equals(e6.a_2.y(vm.getVelravoSyncState(), composer).getValue()) ? "Ready" : "Not ready", null, composer);
+    }
+
+    /** The app's own settings: the theme, and keeping the screen awake. */
+    public static void appSettings(SettingsViewModel vm, androidx.compose.runtime.Composer composer, int changed) {
+        text("Theme: " + e6.a_2.y(vm.getThemeState(), composer).getValue(), null, composer);
+        text("Keep screen on: " + (Boolean.TRUE.equals(e6.a_2.y(vm.getKeepAwakeState(), composer).getValue()) ? "on" : "off"), null, composer);
+    }
 }

@@ -263,4 +263,31 @@ public abstract class UiHelpers {
     public static final void VersionInfoButton(String version, Composer composer, int changed) {
         app.navigation.ScreenParts.text(version, null, composer);
     }
+    /** What a shared log holds: the app's log under a header naming the app version, the device and the server (serverName). */
+    public static final void logsInfo(String serverName, Composer composer, int changed) {
+        app.navigation.ScreenParts.text("Share logs sends the kept log with the app version, the device and the server ("
+                + (serverName == null ? "not connected" : serverName) + ").", null, composer);
+    }
+
+    /** Share logs: while the log is kept (logging), the log bundle for serverName goes to the share sheet. */
+    public static final void shareLogs(int changed, Composer composer, String serverName, Boolean logging) {
+        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        app.navigation.ScreenParts.text("Share logs", Boolean.TRUE.equals(logging) ? (kotlin.jvm.functions.Function0) () -> {
+            String bundle = app.diagnostics.PersistentLog.buildLogBundle(context, serverName, new java.util.Date().toString());
+            android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+                    .putExtra(android.content.Intent.EXTRA_TEXT, bundle);
+            context.startActivity(android.content.Intent.createChooser(send, "Share logs").addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+            return kotlin.Unit.INSTANCE;
+        } : null, composer);
+    }
+
+    /** Battery optimization: opens the system's list, where the app can be let run unrestricted. */
+    public static final void batteryOptimization(int changed, Composer composer) {
+        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        app.navigation.ScreenParts.text("Battery optimization", (kotlin.jvm.functions.Function0) () -> {
+            context.startActivity(new android.content.Intent(android.provider.Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS)
+                    .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
 }

@@ -259,7 +259,7 @@ public final class ScreenContent2 implements TernaryFunction {
                     // Wraps the caller's inner text field in a surface that uses the theme's input
                     // shape and container color. first and second must be Strings, and third must
                     // be a NullaryFunction, or the casts throw.
-                    TextFieldKt.surface(androidx.compose.foundation.layout.d_2.c, appColors.inputShape, themeColors.inputContainer, 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberLambda(-204689330, new UiContentLambda((String) this.first, (NullaryFunction) this.third, (String) this.second, innerTextField, 1), composer2), composer2, 12582918, 120);
+                    TextFieldKt.surface(androidx.compose.foundation.layout.d_2.c, appColors.inputShape, themeColors.inputContainer, 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberLambda(-204689330, new SearchFieldBox((String) this.first, (NullaryFunction) this.third, (String) this.second, innerTextField, 1), composer2), composer2, 12582918, 120);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -469,7 +469,7 @@ public final class ScreenContent2 implements TernaryFunction {
                     if (changed4 || remembered4 == SlotMarkers.EMPTY) {
                         // The action is rebuilt when the MutableValue instance changes, not when
                         // its value changes.
-                        remembered4 = new BooleanStateAction(mutableState2, 14);
+                        remembered4 = new BooleanStateAction((e1.a1_2) mutableState2, 14);
                         composer5.updateRememberedValue(remembered4);
                     }
                     composer5.endGroup(false);
@@ -545,7 +545,7 @@ public final class ScreenContent2 implements TernaryFunction {
                     // All three fields must be AppStates. The first holds a Podcast, the second a
                     // String, and the third a non-null List. Only the list's size is passed, so
                     // its contents are not read here.
-                    UiHelpers.podcastHeader((Podcast) ((AppState) this.first).getValue(), (String) ((AppState) this.second).getValue(), ((List) ((AppState) this.third).getValue()).size(), composer7, 0);
+                    UiHelpers.PodcastHeader((Podcast) ((AppState) this.first).getValue(), (String) ((AppState) this.second).getValue(), ((List) ((AppState) this.third).getValue()).size(), composer7, 0);
                     composer7.endGroup(true);
                 } else {
                     composer7.skipToGroupEnd();
@@ -569,7 +569,7 @@ public final class ScreenContent2 implements TernaryFunction {
                     SelectMenuKt.SectionHeader("Server", null, null, (e1.p_2) composer8, 6, 6);
                     // third must be an AppState holding a ConnectionState. The status line reads
                     // its value on every pass that is not skipped.
-                    Router.connectionStatus((ConnectionState) ((AppState) this.third).getValue(), null, composer8, 0, 2);
+                    app.home2.PlayerSheetKt.ConnectionStatus((ConnectionState) ((AppState) this.third).getValue(), composer8, 0);
                     ViewData viewData = ServerIcons.dns;
                     // The icon is built only while the static cache is null and then stored. Later
                     // renders, including other screens that read the same field, reuse that

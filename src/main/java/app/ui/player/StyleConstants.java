@@ -28,4 +28,25 @@ public abstract class StyleConstants {
   public static final m1.c_2 styleR = new m1.c_2(PlaylistMenuActions.INSERT_AFTER_CURRENT, false, -1257078878);
   public static final m1.c_2 styleS = new m1.c_2(PlaylistMenuActions.ICON_28, false, -1124450716);
   public static final m1.c_2 styleT = new m1.c_2(PlaylistMenuActions.MARK_AS_PLAYED, false, -1338989600);
+
+  // The player action sheet's fixed items (PlayerSheetContent): each label and icon, as the item names say.
+  public static final m1.c_2 selectLabel = new m1.c_2(new LabelContent(null, "Select"), false, -1790733081);
+  public static final m1.c_2 selectIcon = new m1.c_2(new LabelContent("Icons.Filled.CheckCircle", "Select"), false, -1790725162);
+  public static final m1.c_2 expandLabel = new m1.c_2(new LabelContent(null, "More"), false, -1790717243);
+  public static final m1.c_2 expandIcon = new m1.c_2(new LabelContent("Icons.Filled.UnfoldMore", "More"), false, -1790709324);
+  public static final m1.c_2 primaryLabel = new m1.c_2(new LabelContent(null, "Primary"), false, -1790701405);
+  public static final m1.c_2 primarySupport = new m1.c_2(new LabelContent(null, "The first action"), false, -1790693486);
+  public static final m1.c_2 primaryIcon = new m1.c_2(new LabelContent("Icons.Filled.LooksOne", "Primary"), false, -1790685567);
+  public static final m1.c_2 secondaryLabel = new m1.c_2(new LabelContent(null, "Secondary"), false, -1790677648);
+  public static final m1.c_2 secondaryIcon = new m1.c_2(new LabelContent("Icons.Filled.LooksTwo", "Secondary"), false, -1790669729);
+  public static final m1.c_2 tertiaryLabel = new m1.c_2(new LabelContent(null, "Tertiary"), false, -1790661810);
+  public static final m1.c_2 tertiaryIcon = new m1.c_2(new LabelContent("Icons.Filled.Looks3", "Tertiary"), false, -1790653891);
+  public static final m1.c_2 followLabel = new m1.c_2(new LabelContent(null, "Follow"), false, -1790645972);
+  public static final m1.c_2 followIcon = new m1.c_2(new LabelContent("Icons.Filled.PersonAdd", "Follow"), false, -1790638053);
+  public static final m1.c_2 muteLabel = new m1.c_2(new LabelContent(null, "Mute"), false, -1790630134);
+  public static final m1.c_2 muteIcon = new m1.c_2(new LabelContent("Icons.AutoMirrored.Filled.VolumeOff", "Mute"), false, -1790622215);
+  public static final m1.c_2 lockLabel = new m1.c_2(new LabelContent(null, "Lock"), false, -1790614296);
+  public static final m1.c_2 lockIcon = new m1.c_2(new LabelContent("Icons.Filled.Lock", "Lock"), false, -1790606377);
+  public static final m1.c_2 closeLabel = new m1.c_2(new LabelContent(null, "Close"), false, -1790598458);
+  public static final m1.c_2 closeIcon = new m1.c_2(new LabelContent("Icons.Filled.Close", "Close"), false, -1790590539);
 }

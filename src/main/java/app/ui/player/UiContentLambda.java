@@ -236,7 +236,7 @@ public final class UiContentLambda implements p8.e_2 {
                 } else {
                     // The provider's values go through PlayerUtils.convert before
                     // AppScope.Content; the filter is passed as is.
-                    AppScope.FilteredList(PlayerUtils.convert(((MusicProvider) first).values), (Filter) second, null, 20, 1, composer, 27648, 36);
+                    AppScope.FilteredList(PlayerUtils.singletonListOf(((MusicProvider) first).domain), (Filter) second, null, 20, 1, composer, 27648, 36);
                 }
                 return b8.a0_2.a;
             }

@@ -82,4 +82,13 @@ public final class b_2 {
     public static void k(String text, Object composer, int changed) {
         standin.compose.Ui.text(composer, text, null);
     }
+    /** A list of options with the one at index {@code selected} ticked: each is a pressable row that hands its option to {@code onSelect} (while enabled). */
+    @SuppressWarnings("unchecked")
+    public static void a(java.util.List<?> options, int selected, boolean enabled, kotlin.jvm.functions.Function1<Object, ?> onSelect, Object composer, int changed) {
+        for (int i = 0; i < options.size(); i++) {
+            Object option = options.get(i);
+            standin.compose.Ui.node(composer, "option", enabled ? (kotlin.jvm.functions.Function0<Object>) () -> onSelect.invoke(option) : null, null,
+                    (i == selected ? "\u2713 " : "") + option);
+        }
+    }
 }
