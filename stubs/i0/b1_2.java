@@ -15,7 +15,7 @@ public class b1_2 {
     /** attach count */
     public int t;
     /** attach listener */
-    public f0_2 u;
+    public f0_2 u = new f0_2();
 
     /** Insets of zero on every side. */
     static final class Zero implements a_2, app.layout.LocalState {

@@ -3,4 +3,12 @@ package j2;
 
 public final class x_2 {
     public boolean c;
+
+    /** The touch handler (onTouchEvent) the filter was given; none until one is set. */
+    public y_2 touchHandler;
+
+    /** onTouchEvent's getter. */
+    public y_2 c() {
+        return touchHandler;
+    }
 }

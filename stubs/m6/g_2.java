@@ -23,4 +23,7 @@ public final class g_2 {
     public final Request g() {
         return builder.build();
     }
+
+    /** The same obfuscated name as DataStore's SimpleActor: its message queue (a channel), read when the store's scope ends. */
+    public d9.h_2 j;
 }
