@@ -21,7 +21,7 @@ import material.SectionKt;
 import app.actions.ThemeColors;
 import app.model.ContentState;
 import app.model.PlaybackState;
-import model.PlayerSource;
+import app.model.NowPlaying;
 import node.ComposeNodeSet;
 import node.ComposeUiNode;
 import node.NodeFactory;
@@ -245,7 +245,7 @@ public final class ModalSheetContent implements TernaryFunction {
                 }
                 $composer.end(false);
                 $composer.startReplaceGroup(-802885366);
-                PlayerSource associated = item.source;
+                NowPlaying associated = item.currentMedia;
                 // The remove row needs a source with a non-null uri. A missing source counts the
                 // same as a missing uri.
                 if ((associated != null ? associated.uri : null) != null) {
@@ -404,7 +404,7 @@ public final class ModalSheetContent implements TernaryFunction {
                 ListMeasure flex = WhatsNewDefaults.getDialogColors($composer);
                 // The header row has no click modifier. Its leading slot is a composable tied to
                 // isPlaying.
-                SectionKt.ListItem(ModalSheetLambdas.queueHeaderText, null, null, ComposableLambdas.composableLambda(1511718023, new DetailActionsLambda(isPlaying, 2), $composer), null, flex, 0.0f, 0.0f, $composer, 24582, 430);
+                SectionKt.ListItem(ModalSheetLambdas.queueHeaderText, null, null, ComposableLambdas.composableLambda(1511718023, new DetailActionsLambda((runtime.ObservableState) isPlaying, 2), $composer), null, flex, 0.0f, 0.0f, $composer, 24582, 430);
                 // Rows are matched by position, so each entry's remembered handler is checked
                 // against that entry with changedInstance. An empty queue leaves only the header.
                 for (ContentState it : queue) {

@@ -13,4 +13,10 @@ public final class PlayerSheetKt {
                 : state instanceof api.commands.ConnectingState ? "Connecting\u2026"
                 : state instanceof api.commands.ErrorState ? ((api.commands.ErrorState) state).message : "Not connected", null, composer);
     }
+
+    /** A row with the title; when enabled, pressing it runs the primary action. */
+    public static final void ActionRow(boolean enabled, String title, app.functions.NullaryFunction onPrimary,
+            app.functions.NullaryFunction onSecondary, boolean flag, ui.Modifier2 modifier, app.task.Composer composer, int changed) {
+        app.navigation.ScreenParts.text(title, enabled ? onPrimary : null, composer);
+    }
 }

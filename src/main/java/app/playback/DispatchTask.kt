@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.playback
 
 import app.account.MusicProvider
@@ -14,7 +16,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import app.model2.BlockedArtistInfo
-import home.HomeCallback
+import app.home2.ScanStateUpdater
 import app.home2.HomeViewModel
 import app.home2.HomeViewModel2
 import app.home2.PlayerActions
@@ -29,7 +31,7 @@ import kotlinx.serialization.json.JsonNames
 import app.library.LibraryViewModel2
 import logging.Logger
 import app.model.ContentState
-import model.MediaItem
+import app.model.PlaylistType
 import net.seldelin.massdroidv2.auto.PlaceholderArtworkProvider
 import net.seldelin.massdroidv2.data.proximity.RoomConfig
 import net.seldelin.massdroidv2.domain.model.Artist
@@ -41,13 +43,12 @@ import app.proximity.ProximityScanner
 import app.queue.QueueViewModel
 import app.model2.PlayerRepository
 import velravo.Acoustic
-import velravo.AudioDeviceListener
 import velravo.AudioFocusHolder
 import velravo.MultiActionCoroutine
 import settings.SettingsItem
 import app.settings.SettingsViewModel
 import ui.ProximitySaver
-import ui.RefreshQueueRecord
+import player.RefreshQueueRecord
 import ui.UiConstants
 import app.library2.ValueDecoder
 import java.io.IOException
@@ -119,11 +120,11 @@ public class DispatchTask(
                 Unit
             }
             8 -> {
-                (receiver as AudioManager).unregisterAudioDeviceCallback(payload as AudioDeviceListener)
+                (receiver as AudioManager).unregisterAudioDeviceCallback(payload as AudioDeviceMonitor)
                 Unit
             }
             9 -> {
-                (receiver as (Any?) -> Any?).invoke(HomeCallback(payload as HomeViewModel2, 1))
+                (receiver as (Any?) -> Any?).invoke(ScanStateUpdater(payload as HomeViewModel2, 1))
                 Unit
             }
             10 -> {
@@ -133,7 +134,7 @@ public class DispatchTask(
             11 -> {
                 val state = receiver as ContentState
                 val viewModel = payload as HomeViewModel
-                val np = state.nowPlaying
+                val np = state.currentMedia
                 // Nothing is launched unless there is a now-playing item with a URI.
                 if (np != null) {
                     val uri = np.uri
@@ -153,7 +154,7 @@ public class DispatchTask(
                 Unit
             }
             14 -> {
-                (receiver as (Any?) -> Any?).invoke(payload as MediaItem)
+                (receiver as (Any?) -> Any?).invoke(payload as PlaylistType)
                 Unit
             }
             15 -> {
@@ -263,7 +264,7 @@ public class DispatchTask(
                     builder = SwitchLambda(
                         26,
                         payload as q9.n0_2<*>,
-                    ),
+                    ) as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.() -> Unit,
                 )
             }
             27 -> {

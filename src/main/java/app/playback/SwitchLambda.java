@@ -17,7 +17,7 @@ import app.noise.NoiseSession;
 import app.noise.PskCodec;
 import app.nowplaying.ResumableTask;
 import app.player2.KeepScreenOnEffect;
-import proximity.ProximityTransferMode;
+import app.proximity.ProximityTransferMode;
 import app.queue.QueueViewModel;
 import velravo.Acoustic;
 import app.settings.ServerCredentials;
@@ -175,7 +175,7 @@ public final class SwitchLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(putJsonObject3, "$this$putJsonObject");
                 // Each PSK entry becomes one field named by its key, with the bytes in base64. An
                 // empty map adds no fields.
-                for (Map.Entry<String, byte[]> entry : identitySnapshot.psks.entrySet()) {
+                for (Map.Entry<String, byte[]> entry : ((Map<String, byte[]>) identitySnapshot.psks).entrySet()) {
                     a.a_2.Y(putJsonObject3, entry.getKey(), PskCodec.encodeBase64(entry.getValue()));
                 }
                 return unit;
@@ -312,7 +312,7 @@ public final class SwitchLambda implements Function1 {
                                 ProximityConfig config = (ProximityConfig) input;
                 // Upsert by id: the first room with the same id is replaced in place, keeping its
                 // position. Otherwise the room is appended at the end.
-                List mutableList = c8.n_2.a1(config.rooms);
+                ArrayList mutableList = c8.n_2.a1(config.rooms);
                 int found = -1;
                 int position = 0;
                 for (Object obj2 : mutableList) {

@@ -202,4 +202,8 @@ class VelravoCoordinator(
             android.util.Log.i("VelravoCoord", "event: " + event)
         }
     }
+
+    /** The callback each Velravo metadata update is handed to (SwitchLambda kind 1). */
+    @JvmField
+    val metadata: MultiFunction = multiFunction
 }

@@ -28,7 +28,7 @@ import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.abs
 
-class ProximityScanner(private val context: Context) {
+class ProximityScanner(val context: Context) {
 
     data class AnchorIdentity(
         val key: String,

@@ -126,4 +126,9 @@ public final class ChainedAction implements app.functions.NullaryFunction {
         }
         return Unit.INSTANCE;
     }
+
+    /** The first action hands [argument] to a one-argument callback (the sheet's shuffle row passes its player). */
+    public ChainedAction(kotlin.jvm.functions.Function1 action, Object argument, Function0 second, int variant) {
+        this(() -> action.invoke(argument), second, variant);
+    }
 }

@@ -10,4 +10,9 @@ public final class f_2 {
         this.kind = kind;
         this.flag = flag;
     }
+
+    /** okio ByteString.of(bytes): a copy of the bytes as a byte string */
+    public static jc.m_2 q(byte[] data) {
+        return new jc.m_2(data.clone());
+    }
 }
