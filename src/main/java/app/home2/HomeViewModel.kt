@@ -98,4 +98,8 @@ class HomeViewModel(
     fun onConnectionStateChanged(state: api.commands.ConnectionState) {
         if (state is api.commands.Connected) isInitialLoading.value = false
     }
+
+    /** Turns a player on or off (the players screen's power switch). */
+    fun setPower(playerId: String, on: Boolean): Job =
+        viewModelScope.launch { playerRepository.setPower(playerId, on) }
 }

@@ -407,7 +407,7 @@ public final class PlayerScreenContent implements Function3 {
                         // that is still present.
                         if (dialogPlayer != null) {
                             String dialogName = dialogPlayer.name;
-                            String dialogSubtitle = dialogPlayer.subtitle;
+                            String dialogSubtitle = dialogPlayer.provider;
                             composer.d0(1535555821);
                             // The confirm lambda captures dialogPlayer itself, so it is rebuilt
                             // when that object changes, not only when the id changes.
@@ -472,7 +472,7 @@ public final class PlayerScreenContent implements Function3 {
                                 boolean labelChanged = composer.g(onSelect) | composer.g(label);
                                 Object labelValue = composer.O();
                                 if (labelChanged || labelValue == empty) {
-                                    labelValue = new InvokeStringAction(onSelect, label, 0);
+                                    labelValue = new InvokeStringAction((p8.c_2) onSelect, label, 0);
                                     composer.o0(labelValue);
                                 }
                                 onLabelClick = (Function0) labelValue;

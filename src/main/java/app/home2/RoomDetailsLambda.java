@@ -63,7 +63,7 @@ public final class RoomDetailsLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) obj2).getClass();
-        RoomDetailsScreen.render(this.uiState, this.items, this.title, this.values, this.onDismiss, this.onConfirm, this.onSelect, this.onRename, this.onDeleteItem, this.onToggle, this.onCancel, this.onResult, this.onScan, this.onMode, this.onRefresh, this.onBack, composer, RuntimeHelpers.updateChangedFlags(1));
+        PlayerScreenParts.PlayerSettingsSheet(this.uiState, this.items, this.title, this.values, this.onDismiss, this.onConfirm, this.onSelect, this.onRename, this.onDeleteItem, this.onToggle, this.onCancel, this.onResult, this.onScan, this.onMode, this.onRefresh, this.onBack, composer, RuntimeHelpers.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

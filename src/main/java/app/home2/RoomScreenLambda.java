@@ -203,7 +203,7 @@ public final class RoomScreenLambda implements Function3 {
                     // An EMPTY slot means this group is being composed for the first time, so the
                     // content has to be built even if nothing changed.
                     if (z || O0 == empty) {
-                        O0 = new DiscoverLazyContent((State) obj11, (DiscoverCardMetrics) obj6, (DiscoverRowHeights) obj5, homeViewModel2, (Function1) obj10, (Function1) obj9, (Function1) obj8, (Function1) obj7);
+                        O0 = new DiscoverLazyContent((app.task.BooleanState) obj11, (DiscoverCardMetrics) obj6, (DiscoverRowHeights) obj5, homeViewModel2, (app.functions.UnaryFunction) obj10, (app.functions.UnaryFunction) obj9, (app.functions.UnaryFunction) obj8, (app.functions.UnaryFunction) obj7);
                         composer.updateRememberedValue(O0);
                     }
                     // Closes the replace group opened above. Every startReplaceGroup must be
@@ -232,7 +232,7 @@ public final class RoomScreenLambda implements Function3 {
                     boolean z2 = composer2.changedInstance(viewModel) | composer2.changed(obj11) | composer2.changed((MutableState) obj10) | composer2.changed((State) obj9) | composer2.changed((State) obj8) | composer2.changed((State) obj7) | composer2.changed(mutableState) | composer2.changed((FloatState) obj4);
                     Object O02 = composer2.rememberedValue();
                     if (z2 || O02 == empty) {
-                        O02 = new DiscoverLazyContent(viewModel, (MutableState) obj10, (State) obj11, (State) obj9, mutableState, (FloatState) obj4, (State) obj8, (State) obj7);
+                        O02 = new DiscoverLazyContent(viewModel, (MutableState) obj10, (app.task.BooleanState) obj11, (app.task.BooleanState) obj9, mutableState, (app.task.FloatState2) obj4, (app.task.BooleanState) obj8, (app.task.BooleanState) obj7);
                         composer2.updateRememberedValue(O02);
                     }
                     composer2.end(false);
@@ -317,7 +317,7 @@ public final class RoomScreenLambda implements Function3 {
                     SelectMenuKt.SectionHeader("Room", null, "Saved with the check mark", composer4, 390, 2);
                     String roomName = (String) mutableState3.getValue();
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    Modifier a2 = PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0f), SelectMenuKt.HORIZONTAL_PADDING, 4);
+                    Modifier a2 = PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0f), SelectMenuKt.PaddingSmall, 4);
                     // The name setter is rebuilt only when a different state object is passed in.
                     composer4.startReplaceGroup(-733546470);
                     boolean g = composer4.changed(mutableState3);
@@ -356,12 +356,12 @@ public final class RoomScreenLambda implements Function3 {
                     boolean z4 = ((Integer) y.getValue()) != null;
                     State y2 = StateCollection.collectAsState(viewModel2.busy, composer4);
                     State y3 = StateCollection.collectAsState(viewModel2.bleReport, composer4);
-                    State y4 = StateCollection.collectAsState(viewModel2.errorMessage, composer4);
+                    State y4 = StateCollection.collectAsState(viewModel2.errorState, composer4);
                     composer4.startReplaceGroup(-733501142);
                     // The detection status is collected only for a saved room. This collection
                     // lives inside its own group, so it starts and stops as roomConfig changes.
                     if (roomConfig != null) {
-                        RoomSettingsKt.detectionStatus(roomConfig, (DetectionStatus) StateCollection.collectAsState(viewModel2.detectionStatus, composer4).getValue(), composer4, 0);
+                        RoomSettingsKt.detectionStatus(roomConfig, (DetectionStatus) ((State) StateCollection.collectAsState(viewModel2.getRoomConfidence(), composer4)).getValue(), composer4, 0);
                     }
                     composer4.end(false);
                     // Calibrate and Inspect BLE are enabled only when no calibration step is
@@ -385,7 +385,7 @@ public final class RoomScreenLambda implements Function3 {
                         composer4.updateRememberedValue(O07);
                     }
                     composer4.end(false);
-                    SelectMenuKt.SelectionBox(str2, null, j, hint, (Function0) O07, z5, null, null, null, composer4, 0, 450);
+                    SelectMenuKt.SelectionBox(str2, null, (app.ui.vector.VectorIcon) j, hint, (Function0) O07, z5, null, null, null, composer4, 0, 450);
                     ImageVector k = DeviceIcons.bluetoothSearch();
                     composer4.startReplaceGroup(-733467479);
                     boolean z7 = composer4.changedInstance(roomConfig) | composer4.changedInstance(viewModel2);
@@ -395,7 +395,7 @@ public final class RoomScreenLambda implements Function3 {
                         composer4.updateRememberedValue(O08);
                     }
                     composer4.end(false);
-                    SelectMenuKt.SelectionBox("Inspect BLE", null, k, "Which nearby devices Follow Me uses as room anchors.", (Function0) O08, z5, null, null, null, composer4, 3078, 450);
+                    SelectMenuKt.SelectionBox("Inspect BLE", null, (app.ui.vector.VectorIcon) k, "Which nearby devices Follow Me uses as room anchors.", (Function0) O08, z5, null, null, null, composer4, 3078, 450);
                     composer4.startReplaceGroup(-733463039);
                     // The fingerprint section is shown only when the room has both calibration
                     // samples and anchor devices.
@@ -418,10 +418,10 @@ public final class RoomScreenLambda implements Function3 {
                             composer4.updateRememberedValue(O09);
                         }
                         composer4.end(false);
-                        SelectMenuKt.SelectionBox("Delete room", null, viewData, null, (Function0) O09, false, BadgeTone.DESTRUCTIVE, null, null, composer4, 1572870, 426);
+                        SelectMenuKt.SelectionBox("Delete room", null, (app.ui.vector.VectorIcon) viewData, null, (Function0) O09, false, BadgeTone.DESTRUCTIVE, null, null, composer4, 1572870, 426);
                     }
                     composer4.end(false);
-                    SpacerKt.spacer(composer4, SizeKt.height(modifier, SelectMenuKt.BOTTOM_SPACING));
+                    SpacerKt.spacer(composer4, SizeKt.height(modifier, SelectMenuKt.PaddingLarge));
                     composer4.startReplaceGroup(-733435804);
                     // The calibration, busy, error and BLE report dialogs are checked one after
                     // another. Several of them can be composed in the same pass.
@@ -437,7 +437,7 @@ public final class RoomScreenLambda implements Function3 {
                         composer4.end(false);
                         // The dialog body reads y, the collected calibration step, so a change of
                         // step redraws the dialog content.
-                        AlertDialogs.alertDialog((Function0) O010, ThemeTokens.emptyContentFirst, null, null, ThemeTokens.calibratingLabel, ComposableLambdas.rememberComposableLambda(1726507862, new DetailActionsLambda(y, 7), composer4), null, 0L, 0L, 0L, 0L, 0.0f, null, composer4, 1769526, 16284);
+                        AlertDialogs.alertDialog((Function0) O010, ThemeTokens.emptyContentFirst, null, null, ThemeTokens.calibratingLabel, ComposableLambdas.rememberComposableLambda(1726507862, new DetailActionsLambda((runtime.ObservableState) y, 7), composer4), null, 0L, 0L, 0L, 0L, 0.0f, null, composer4, 1769526, 16284);
                     }
                     composer4.end(false);
                     composer4.startReplaceGroup(-733417969);
@@ -465,7 +465,7 @@ public final class RoomScreenLambda implements Function3 {
                             composer4.updateRememberedValue(O012);
                         }
                         composer4.end(false);
-                        AlertDialogs.alertDialog((Function0) O012, ComposableLambdas.rememberComposableLambda(-2098698764, new DialogContent(viewModel2, 1), composer4), null, null, ThemeTokens.errorTitle, ComposableLambdas.rememberComposableLambda(-34167729, new TextLambda2(str3, 10), composer4), null, 0L, 0L, 0L, 0L, 0.0f, null, composer4, 1769520, 16284);
+                        AlertDialogs.alertDialog((Function0) O012, ComposableLambdas.rememberComposableLambda(-2098698764, new DialogContent(viewModel2, 1), composer4), null, null, ThemeTokens.couldntInspectBleMessage, ComposableLambdas.rememberComposableLambda(-34167729, new TextLambda2(str3, 10), composer4), null, 0L, 0L, 0L, 0L, 0.0f, null, composer4, 1769520, 16284);
                     }
                     composer4.end(false);
                     BleInspectionReport bleInspectionReport = (BleInspectionReport) y3.getValue();

@@ -573,6 +573,11 @@ class ProximityViewModel @Inject constructor(
         }
         return models
     }
+
+    /** The room page's dialogs: the calibration step under way (null: none), a BLE inspection running, and its report. */
+    @JvmField val calibrationStep = MutableStateFlow<Int?>(null)
+    @JvmField val busy = MutableStateFlow(false)
+    @JvmField val bleReport = MutableStateFlow<BleInspectionReport?>(null)
 }
 
 /** The config with each rebuilt room (by id) in place of the saved one; rooms not rebuilt stay. */

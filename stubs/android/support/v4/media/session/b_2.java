@@ -82,4 +82,13 @@ public final class b_2 {
     public static void k(String text, Object composer, int changed) {
         standin.compose.Ui.text(composer, text, null);
     }
+
+    /** A dialog of {@code choices} about {@code subject} (a player's NFC tag choices), closed by {@code onDismiss}: each choice is shown. */
+    public static void i(java.util.List<?> choices, kotlin.jvm.functions.Function0<?> onDismiss, Object subject, Object modifier, Object composer, int changed, int defaults) {
+        java.util.List<Object> slots = new java.util.ArrayList<>();
+        for (Object choice : choices) {
+            slots.add(String.valueOf(choice));
+        }
+        standin.compose.Ui.node(composer, "Dialog", onDismiss, modifier, slots.toArray());
+    }
 }
