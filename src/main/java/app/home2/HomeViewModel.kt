@@ -41,7 +41,11 @@ class HomeViewModel(
         musicRepository: MusicRepository, settingsRepository: ModelConstants, wsClient: WebSocketClient,
         proximityRepository: ProximityRepository, roomDetector: RoomDetector, velravoManager: VelravoManager,
         volumeController: Any?, playbackStateHolder: PlaybackStateHolder, acoustic: Acoustic, audioHost: VelravoAudioHost,
-    ) : this(playerRepository, musicRepository, wsClient) { savedCredentialsConnector = connectionChecker }
+    ) : this(playerRepository, musicRepository, wsClient) {
+        savedCredentialsConnector = connectionChecker
+        this.acoustic = acoustic
+        velravoState = velravoManager.connectionStateFlow
+    }
 
     val players: StateFlow<List<ContentState>> get() = playerRepository.players
     /** The queue commands go to the server through the music repository. */
@@ -102,4 +106,9 @@ class HomeViewModel(
     /** Turns a player on or off (the players screen's power switch). */
     fun setPower(playerId: String, on: Boolean): Job =
         viewModelScope.launch { playerRepository.setPower(playerId, on) }
+
+    /** The output calibration the room editor reads (the graph's Acoustic). */
+    @JvmField var acoustic: Acoustic? = null
+    /** Velravo's connection state, for the sync sheet. */
+    @JvmField var velravoState: StateFlow<*> = MutableStateFlow(velravo.ConnectionState.DISCONNECTED)
 }
