@@ -15,7 +15,7 @@ import runtime.ComposerImpl;
 import runtime.RuntimeHelpers;
 
 /**
- * A restart lambda that calls RoomDetailsScreen.render again with exactly the arguments captured
+ * A restart lambda that calls PlayerScreenParts.PlayerSettingsSheet again with exactly the arguments captured
  * at construction.
  */
 public final class RoomDetailsLambda implements Function2 {
