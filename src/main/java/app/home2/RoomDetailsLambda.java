@@ -15,7 +15,7 @@ import runtime.ComposerImpl;
 import runtime.RuntimeHelpers;
 
 /**
- * A restart lambda that calls RoomDetailsScreen.render again with exactly the arguments captured
+ * A restart lambda that calls PlayerScreenParts.PlayerSettingsSheet again with exactly the arguments captured
  * at construction.
  */
 public final class RoomDetailsLambda implements Function2 {
@@ -63,7 +63,7 @@ public final class RoomDetailsLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) obj2).getClass();
-        RoomDetailsScreen.render(this.uiState, this.items, this.title, this.values, this.onDismiss, this.onConfirm, this.onSelect, this.onRename, this.onDeleteItem, this.onToggle, this.onCancel, this.onResult, this.onScan, this.onMode, this.onRefresh, this.onBack, composer, RuntimeHelpers.updateChangedFlags(1));
+        PlayerScreenParts.PlayerSettingsSheet(this.uiState, this.items, this.title, this.values, this.onDismiss, this.onConfirm, this.onSelect, this.onRename, this.onDeleteItem, this.onToggle, this.onCancel, this.onResult, this.onScan, this.onMode, this.onRefresh, this.onBack, composer, RuntimeHelpers.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

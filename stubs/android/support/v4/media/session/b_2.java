@@ -90,5 +90,13 @@ public final class b_2 {
             standin.compose.Ui.node(composer, "option", enabled ? (kotlin.jvm.functions.Function0<Object>) () -> onSelect.invoke(option) : null, null,
                     (i == selected ? "\u2713 " : "") + option);
         }
+
+    /** A dialog of {@code choices} about {@code subject} (a player's NFC tag choices), closed by {@code onDismiss}: each choice is shown. */
+    public static void i(java.util.List<?> choices, kotlin.jvm.functions.Function0<?> onDismiss, Object subject, Object modifier, Object composer, int changed, int defaults) {
+        java.util.List<Object> slots = new java.util.ArrayList<>();
+        for (Object choice : choices) {
+            slots.add(String.valueOf(choice));
+        }
+        standin.compose.Ui.node(composer, "Dialog", onDismiss, modifier, slots.toArray());
     }
 }
