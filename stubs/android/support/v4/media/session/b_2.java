@@ -90,6 +90,7 @@ public final class b_2 {
             standin.compose.Ui.node(composer, "option", enabled ? (kotlin.jvm.functions.Function0<Object>) () -> onSelect.invoke(option) : null, null,
                     (i == selected ? "\u2713 " : "") + option);
         }
+    }
 
     /** A dialog of {@code choices} about {@code subject} (a player's NFC tag choices), closed by {@code onDismiss}: each choice is shown. */
     public static void i(java.util.List<?> choices, kotlin.jvm.functions.Function0<?> onDismiss, Object subject, Object modifier, Object composer, int changed, int defaults) {
