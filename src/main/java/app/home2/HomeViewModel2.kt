@@ -62,4 +62,10 @@ class HomeViewModel2(
         statusMessage.value = null
         return mixLauncher.requestPlayback(queueId, request)
     }
+
+    /** A track card of the feed: the track plays on the active queue. */
+    fun playTrack(track: net.seldelin.massdroidv2.domain.model.Track) {
+        val queueId = playerRepository.getActiveQueueId() ?: return
+        viewModelScope.launch { musicRepository.playMedia(queueId, track.uri) }
+    }
 }

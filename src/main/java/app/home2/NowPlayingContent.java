@@ -1,8 +1,8 @@
 package app.home2;
 
-import cards.ContentLambda;
+import app.actions.ContentLambda;
 import checks.Intrinsics;
-import app.ui.player.ClickableComponents;
+import app.ui.player.ClickableComponentsKt;
 import app.ui.player.FloatStateSetter;
 import app.ui.player.ObjectUtils;
 import app.ui.player.PlayerSheetRows;
@@ -262,7 +262,7 @@ public final class NowPlayingContent implements BinaryFunction {
             ComposeOps.setNodeValue(composer, materialized5, setModifier);
             // item must be non-null here; its name is read without a check.
             String titleText = item.name;
-            TextWeight titleWeight = TextWeight.TITLE;
+            app.text.TextWeight titleWeight = TextWeight.TITLE;
             PlayerSheetRows.playerStatusRow(titleText, selected, this.showDivider, this.showBadge, null, titleWeight, composer, 196608, 16);
             // Each status branch has its own group key so that flipping synced does not reuse the
             // other branch's slots.
@@ -294,8 +294,8 @@ public final class NowPlayingContent implements BinaryFunction {
             }
             Logger.log(composer, false, true, true);
             Modifier2 rowPad = androidx.compose.foundation.layout.d_2.m(companion, 28);
-            ComposableContent dismissContent = ThemeTokens.token05;
-            ClickableComponents.button(this.onClick, rowPad, false, null, dismissContent, composer, 24624, 12);
+            m1.ComposableContent dismissContent = ThemeTokens.token05;
+            ClickableComponentsKt.ClickableCard(this.onClick, rowPad, false, null, dismissContent, composer, 24624, 12);
             composer.endGroup(true);
             composer.startGroup(-294969669);
             String name = title;
@@ -336,7 +336,7 @@ public final class NowPlayingContent implements BinaryFunction {
             // lines must be non-null. When it is empty, no list node is built. Each element is
             // cast to String, so any other type throws.
             if (!itemList.isEmpty()) {
-                Modifier2 listModifier = PlayerUtils.scroll(androidx.compose.foundation.layout.d_2.e(companion, 1.0F), scrolling.ScrollHelpers.rememberScrollState(composer), false);
+                Modifier2 listModifier = (Modifier2) PlayerUtils.scrollModifier(androidx.compose.foundation.layout.d_2.e(companion, 1.0F), scrolling.ScrollHelpers.rememberScrollState(composer), false);
                 RowPolicy columnPolicy3 = Rows.measurePolicy(Arrangements.spacedBy(small), Alignments.listRowAlignment, composer, 6);
                 int currentGroup7 = composer.compoundKeyHash;
                 CompositionLocals locals7 = composer.currentLocals();
@@ -385,7 +385,7 @@ public final class NowPlayingContent implements BinaryFunction {
             StatusText.show(WidgetIcons.queue(), null, androidx.compose.foundation.layout.d_2.m(companion, 16), accent, composer, 432, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.q(companion, small));
             FloatValue sliderBar = volumeState;
-            float volumeValue = sliderBar.getValue();
+            float volumeValue = (Float) sliderBar.getValue();
             // The slider range is fixed at 0..100. The percent text truncates, so 42.7 shows as
             // "42%".
             ClosedFloatRange volumeRange = new ClosedFloatRange(0.0F, 100.0F);
@@ -398,7 +398,7 @@ public final class NowPlayingContent implements BinaryFunction {
             // composition.
             Object volumeProviderRemembered = composer.rememberedValue();
             if (volumeProviderRemembered == emptyMarker) {
-                volumeProviderRemembered = new FloatStateSetter(sliderBar, 3);
+                volumeProviderRemembered = new FloatStateSetter((e1.e1_2) sliderBar, 3);
                 composer.updateRemembered(volumeProviderRemembered);
             }
             UnaryFunction volumeProvider = (UnaryFunction) volumeProviderRemembered;

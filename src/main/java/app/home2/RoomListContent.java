@@ -17,7 +17,7 @@ public final class RoomListContent extends q8.l_2 implements p8.g_2 {
     public final List items;
     public final Map tracksByKey;
     public final Map labelsByKey;
-    public final PlayerListHandler handlers;
+    public final HomeViewModel handlers;
     public final e1.a1_2 onPlay;
     public final e1.a1_2 onOpen;
     public final e1.r2 selectedItem;
@@ -27,7 +27,7 @@ public final class RoomListContent extends q8.l_2 implements p8.g_2 {
     public final e1.r2 playback;
     public final e1.r2 currentKey;
 
-    public RoomListContent(List items, Map tracksByKey, Map labelsByKey, PlayerListHandler handlers, e1.a1_2 onPlay, e1.a1_2 onOpen, e1.r2 selectedItem, e1.r2 selectedKey, e1.r2 hasFocus, e1.a1_2 proximity, e1.r2 playback, e1.r2 currentKey) {
+    public RoomListContent(List items, Map tracksByKey, Map labelsByKey, HomeViewModel handlers, e1.a1_2 onPlay, e1.a1_2 onOpen, e1.r2 selectedItem, e1.r2 selectedKey, e1.r2 hasFocus, e1.a1_2 proximity, e1.r2 playback, e1.r2 currentKey) {
         super(4);
         this.items = items;
         this.tracksByKey = tracksByKey;
@@ -87,14 +87,14 @@ public final class RoomListContent extends q8.l_2 implements p8.g_2 {
             }
             String label = (String) this.labelsByKey.get(id);
             composer.d0(-946877740);
-            PlayerListHandler handler = this.handlers;
+            HomeViewModel handler = this.handlers;
             // Each callback is rebuilt only when the handler or the item changes, or when the slot
             // is still empty. The | keeps both checks running.
             boolean handlerChanged = composer.i(handler) | composer.i(contentState);
             Object trainingAction = composer.O();
             e1.v0_2 emptyMarker = e1.l_2.a;
             if (handlerChanged || trainingAction == emptyMarker) {
-                trainingAction = new TrainingTask(handler, contentState, 0);
+                trainingAction = new ItemClickLambda(handler, contentState, 0);
                 composer.o0(trainingAction);
             }
             p8.a_2 onTrain = (p8.a_2) trainingAction;
@@ -121,7 +121,7 @@ public final class RoomListContent extends q8.l_2 implements p8.g_2 {
             boolean itemChanged = composer.i(handler) | composer.i(contentState);
             Object itemAction = composer.O();
             if (itemChanged || itemAction == emptyMarker) {
-                itemAction = new PlayerItemAction(handler, contentState, 0);
+                itemAction = new ItemSelectLambda(handler, contentState, 0);
                 composer.o0(itemAction);
             }
             p8.c_2 onItemAction = (p8.c_2) itemAction;

@@ -20,7 +20,7 @@ import app.lazy.ListItemScope;
 
 import app.model.ContentState;
 
-import app.proximity.ProximityResult;
+import app.proximity.DetectedRoom;
 
 import app.task.BooleanState;
 import app.task.ComposerDefaults;
@@ -95,7 +95,7 @@ public final class SectionItemContent extends LambdaBase implements QuaternaryFu
             ContentState item = (ContentState) this.items.get(index);
             composer.startReplaceGroup(712419773);
             String id = item.id;
-            List defaults = EntryCardRenderers.DEFAULTS;
+            List defaults = PlayerRowKt.defaultItems;
             ContentState selected = (ContentState) selectedState.getValue();
             boolean isSelected = Intrinsics.areEqual(id, selected != null ? selected.id : null);
             BooleanState highlightedIdState = this.highlightedIdState;
@@ -112,8 +112,8 @@ public final class SectionItemContent extends LambdaBase implements QuaternaryFu
             // Only marks the entry as nearby while proximity detection is enabled.
             boolean isNearby;
             if (((ProximityConfig) proximityConfigState.getValue()).enabled) {
-                ProximityResult proximityResult = (ProximityResult) proximityResultState.getValue();
-                if (Intrinsics.areEqual(proximityResult != null ? proximityResult.matchedId : noId, id)) {
+                DetectedRoom proximityResult = (DetectedRoom) proximityResultState.getValue();
+                if (Intrinsics.areEqual(proximityResult != null ? proximityResult.playerId : noId, id)) {
                     isNearby = true;
                 } else {
                     isNearby = false;
@@ -154,7 +154,7 @@ public final class SectionItemContent extends LambdaBase implements QuaternaryFu
             boolean invalid2 = HashFormatUtil.nextGroupChanged(composer, false, -946821031, firstTargetState) | composer.changedInstance(item);
             Object remembered2 = composer.rememberedValue();
             if (invalid2 || remembered2 == emptyMarker) {
-                remembered2 = new ItemStateLambda(item, firstTargetState, 2);
+                remembered2 = new RouteEntry(item, firstTargetState, 2);
                 composer.updateRememberedValue(remembered2);
             }
             NullaryFunction onFirstAction = (NullaryFunction) remembered2;
@@ -163,7 +163,7 @@ public final class SectionItemContent extends LambdaBase implements QuaternaryFu
             boolean invalid3 = HashFormatUtil.nextGroupChanged(composer, false, -946817960, secondTargetState) | composer.changedInstance(item);
             Object remembered3 = composer.rememberedValue();
             if (invalid3 || remembered3 == emptyMarker) {
-                remembered3 = new ItemStateLambda(item, secondTargetState, 3);
+                remembered3 = new RouteEntry(item, secondTargetState, 3);
                 composer.updateRememberedValue(remembered3);
             }
             NullaryFunction onSecondAction = (NullaryFunction) remembered3;
@@ -186,7 +186,7 @@ public final class SectionItemContent extends LambdaBase implements QuaternaryFu
             }
             HandlerFunction onAction = (HandlerFunction) remembered5;
             composer.endGroup(false);
-            EntryCardRenderers.entryCard(item, isSelected, isHighlighted, false, isNearby, isActive, list, null, true, extraList, onClick, onFirstAction, onSecondAction, onSelect, onAction, composer, 100663296, 136);
+            PlayerRowKt.PlayerRow(item, isSelected, isHighlighted, false, isNearby, isActive, list, null, true, extraList, onClick, onFirstAction, onSecondAction, onSelect, onAction, composer, 100663296, 136);
             Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.g(EmptyModifier.INSTANCE, 10));
             // Closes the outer replace group opened right after the item lookup.
             composer.endGroup(false);
