@@ -100,4 +100,21 @@ public final class AppHelpers {
     public static void AppNavHost(q5.e0_2 navController, q1.r_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
         new app.auth.ScopedLambda(0, navController).e(modifier, composer, changed);
     }
+
+    /** The NFC tags screen: the saved tags (the view model's state), or the empty state while there are none. */
+    public static void NfcTagListScreen(q1.r_2 modifier, kotlinx.coroutines.flow.StateFlow tags, androidx.compose.runtime.Composer composer, int changed) {
+        java.util.List<?> list = (java.util.List<?>) e6.a_2.y(tags, composer).getValue();
+        if (list.isEmpty()) {
+            NfcEmptyState(modifier, composer, changed);
+            return;
+        }
+        for (Object tag : list) {
+            standin.compose.Ui.text(composer, String.valueOf(tag), null);
+        }
+    }
+
+    /** The NFC tags screen while no tag is saved. */
+    public static void NfcEmptyState(q1.r_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        standin.compose.Ui.text(composer, "No NFC tags", modifier);
+    }
 }

@@ -117,7 +117,7 @@ public final class DiscoverLazyContent implements UnaryFunction {
                 int size2 = list3.size();
                 SwitchFunction listScreen = new SwitchFunction(23, mediaPropertyGetter, list3);
                 ListIndexLambda playAllRow = new ListIndexLambda(22, list3);
-                TrackRowContent2 trackRowContent2 = new TrackRowContent2(list3, libraryViewModel2, (e1.a1_2) mutableState2, (e1.f1_2) floatState2, booleanState2, booleanState3, booleanState4);
+                TrackRowContent2 trackRowContent2 = new TrackRowContent2(list3, libraryViewModel2, (e1.a1_2) mutableState2, (e1.f1_2) floatState2, (e1.r2) booleanState2, (e1.r2) booleanState3, (e1.r2) booleanState4);
                 lazyListScope2.items(size2, listScreen, playAllRow, new ComposableContent(trackRowContent2, true, -632812321));
                 return Unit.INSTANCE;
             // Any variant other than 0 and 1 lands here, and only the podcast constructor sets 2.

@@ -842,4 +842,7 @@ class LibraryViewModel2 @Inject constructor(
         _currentTab.value = tab
         loadCurrentTab()
     }
+
+    /** Whether the track list shows its dynamic note row under Play all (DiscoverLazyContent); off until set. */
+    @JvmField var dynamicNoteVisible: Boolean = false
 }

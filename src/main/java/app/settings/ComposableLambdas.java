@@ -43,4 +43,7 @@ public abstract class ComposableLambdas {
         ActionButtonContent goBackButton = ActionButtonContent.GO_BACK_BUTTON;
         goBackLambda = new ComposableContent(goBackButton, false, -1125216866);
     }
+
+    /** The calibrate button while no room is given yet: the same Scan label; its press asks for the room first. */
+    public static final ComposableContent noRoomLambda = new ComposableContent(ActionButtonContent.SCAN_BUTTON, false, -1112283090);
 }

@@ -148,7 +148,7 @@ public final class ContentRenderer implements TernaryFunction {
             }
             UnaryFunction onNavigate = (UnaryFunction) rememberedValue3;
             $composer.endReplaceGroup(false);
-            TransactionRepository.insightsSection(insightsScores, onNavigate, $composer, 0);
+            TransactionRepository.InsightsCard(insightsScores, onNavigate, $composer, 0);
             SelectMenuKt.VerticalSpacer(null, (e1.p_2) $composer, 0);
             TransactionRepository.footerSection(0, $composer);
             $composer.endReplaceGroup(true);

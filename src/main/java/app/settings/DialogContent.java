@@ -67,7 +67,7 @@ public final class DialogContent implements BinaryFunction {
                 }
                 NullaryFunction onClick = (NullaryFunction) remembered;
                 composer.end(false);
-                ClickableComponentsKt.ClickableContainer(onClick, null, false, null, null, null, ThemeTokens.DIALOG_BODY, composer, 1572864, 62);
+                ClickableComponentsKt.ClickableContainer(onClick, null, false, null, null, null, ThemeTokens.closeButton4, composer, 1572864, 62);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -86,7 +86,7 @@ public final class DialogContent implements BinaryFunction {
                 }
                 NullaryFunction onClick = (NullaryFunction) remembered;
                 composer.end(false);
-                ClickableComponentsKt.ClickableContainer(onClick, null, false, null, null, null, ThemeTokens.DIALOG_FOOTER, composer, 1572864, 62);
+                ClickableComponentsKt.ClickableContainer(onClick, null, false, null, null, null, ThemeTokens.closeButton5, composer, 1572864, 62);
                 return Unit.INSTANCE;
             }
             // This branch serves every kind from 3 upward and any negative kind.
@@ -106,7 +106,7 @@ public final class DialogContent implements BinaryFunction {
                 }
                 NullaryFunction onClick = (NullaryFunction) remembered;
                 composer.end(false);
-                ClickableComponentsKt.ClickableContainer(onClick, null, false, null, null, null, ThemeTokens.DIALOG_ACTIONS, composer, 1572864, 62);
+                ClickableComponentsKt.ClickableContainer(onClick, null, false, null, null, null, ThemeTokens.closeButton6, composer, 1572864, 62);
                 return Unit.INSTANCE;
             }
         }

@@ -493,6 +493,21 @@ class ProximityViewModel @Inject constructor(
             deviceMatchModes: Map<String, AnchorType>,
             otherRoomMeans: LinkedHashMap<String, Map<String, Double>>,
         ) = viewModel.buildBeaconProfiles(scans, anchorBssids, deviceNames, deviceMatchModes, otherRoomMeans)
+
+        /** meanOfRssi (the 15% trimmed mean) as the calibration frames (RoomConfigBuilder) call it from outside the class. */
+        @JvmStatic fun trimmedMean(viewModel: ProximityViewModel, rssiList: List<Int>) = viewModel.meanOfRssi(rssiList)
+
+        /**
+         * assessQuality as the calibration frames (RoomConfigBuilder) call it from outside the class,
+         * with the room's Wi-Fi match mode; the beacon checks run on the default tuning.
+         */
+        @JvmStatic fun assessQuality(
+            viewModel: ProximityViewModel,
+            label: String,
+            beacons: List<BeaconProfile>,
+            warnings: ArrayList<String>,
+            matchMode: app.proximity.WifiMatchMode?,
+        ) = viewModel.assessQuality(label, beacons, warnings, ProximityMatchPreset(null))
     }
 
     fun setCalibrating(calibrating: Boolean) {

@@ -13,7 +13,7 @@ import java.util.Set;
 import app.coroutines2.CoroutineJob;
 import app.logging.Logger;
 import app.proximity.CalibrationQuality;
-import app.proximity.MatchMode;
+import app.proximity.WifiMatchMode;
 import net.seldelin.massdroidv2.data.proximity.BeaconProfile;
 import net.seldelin.massdroidv2.data.proximity.RoomConfig;
 
@@ -135,7 +135,7 @@ public final class RoomConfigBuilder extends i8.i_2 implements p8.e_2 {
                     for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap2.entrySet()) {
                         // Each list shrinks to its trimmed mean. Keys never seen in any scan get
                         // no entry.
-                        linkedHashMap3.put(entry2.getKey(), ProximityViewModel.trimmedMean((List) entry2.getValue()));
+                        linkedHashMap3.put(entry2.getKey(), ProximityViewModel.trimmedMean(this.matcher, (List) entry2.getValue()));
                     }
                     linkedHashMap.put(((RoomTrainingData) next).roomId, linkedHashMap3);
                 }
@@ -180,7 +180,7 @@ public final class RoomConfigBuilder extends i8.i_2 implements p8.e_2 {
 
                         // Assess quality
                         String roomName = matchedConfig3.roomName;
-                        MatchMode matchMode = matchedConfig3.matchMode;
+                        WifiMatchMode matchMode = matchedConfig3.matchMode;
                         CalibrationQuality newQuality = ProximityViewModel.assessQuality(
                                 this.matcher, roomName, newBeaconProfiles, (ArrayList) this.roomList, matchMode);
                         // This writes into the shared quality map and replaces any earlier value
@@ -253,10 +253,10 @@ public final class RoomConfigBuilder extends i8.i_2 implements p8.e_2 {
                 }
 
                 // Match mode from the existing config, else STRICT
-                MatchMode matchMode;
+                WifiMatchMode matchMode;
                 // With no config or no mode stored, quality is judged as STRICT.
                 if (existingConfig == null || (matchMode = existingConfig.matchMode) == null) {
-                    matchMode = MatchMode.STRICT;
+                    matchMode = WifiMatchMode.BSSID;
                 }
 
                 CalibrationQuality calibrationQuality = ProximityViewModel.assessQuality(

@@ -7,7 +7,7 @@ import app.functions.UnaryFunction;
 import app.lambdas.SuspendFloatLambda;
 import app.nowplaying.ResumableTask;
 import app.proximity.WifiMatchMode;
-import app.proximity.ProximityEvent;
+import net.seldelin.massdroidv2.data.proximity.RoomPlaybackConfig;
 import jvm.Intrinsics;
 import kotlin.Unit;
 
@@ -47,7 +47,7 @@ public final class RoomConfigHandler implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ProximityEvent proximityEvent = (ProximityEvent) object;
+                RoomPlaybackConfig proximityEvent = (RoomPlaybackConfig) object;
                 String string3 = config.roomId;
                 Intrinsics.checkNotNullParameter(string3, "roomId");
                 ProximityViewModel proximityViewModel2 = viewModel;

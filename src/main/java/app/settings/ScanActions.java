@@ -135,4 +135,9 @@ public final class ScanActions {
         }
         Router.text((Boolean) e6.a_2.y(proximity.isBluetoothEnabled(), composer).getValue() ? "Bluetooth on" : "Bluetooth off", null, composer);
     }
+
+    /** The scan panel of the settings (addMode: the panel that adds what the scan finds). */
+    public static void ScanPanel(SettingsViewModel vm, boolean addMode, Composer composer, int changed) {
+        standin.compose.Ui.node(composer, addMode ? "ScanPanel:add" : "ScanPanel", null, null);
+    }
 }

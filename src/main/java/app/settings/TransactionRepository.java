@@ -77,4 +77,23 @@ public final class TransactionRepository {
             ScreenParts.item(String.valueOf(option), onSelect, option, composer);
         }
     }
+
+    /** The settings screen's place holder while its sections are collapsed. */
+    public static void emptyState(int changed, Composer composer) {
+        standin.compose.Ui.node(composer, "emptyState", null, null);
+    }
+
+    /** The updates section: Check for updates, and, while expanded, Update. */
+    public static void updatesSection(boolean expanded, boolean compact, kotlin.jvm.functions.Function0 onCheck,
+            kotlin.jvm.functions.Function0 onUpdate, Composer composer, int changed) {
+        ScreenParts.button("Check for updates", onCheck, composer);
+        if (expanded) {
+            ScreenParts.button("Update", onUpdate, composer);
+        }
+    }
+
+    /** The foot of the settings screen. */
+    public static void footerSection(int changed, Composer composer) {
+        standin.compose.Ui.node(composer, "footer", null, null);
+    }
 }
