@@ -134,4 +134,9 @@ public final class n_2 {
     public static Object y0(int index, List list) {
         return CollectionsKt.getOrNull(list, index);
     }
+
+    /** asSequence(Iterable). */
+    public static kotlin.sequences.Sequence n0(Iterable items) {
+        return CollectionsKt.asSequence(items);
+    }
 }

@@ -9,4 +9,11 @@ public final class x_2 {
         this.a = text;
         this.b = selection;
     }
+
+    /** TextFieldValue's Saver: its restore step j; the remember table keeps values itself, so j hands back the value it gets. */
+    public static final Saver d = new Saver();
+
+    public static final class Saver {
+        public final kotlin.jvm.functions.Function1<Object, Object> j = value -> value;
+    }
 }

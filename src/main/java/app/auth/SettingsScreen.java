@@ -202,7 +202,7 @@ public final class SettingsScreen implements p8.f_2 {
                     }
                     p8.a_2 onToggle = (p8.a_2) objO;
                     composer3.q(false);
-                    ClickableComponentsKt.ClickableCard(onToggle, null, false, null, ComposableSingletons.firstActionIcon, composer3, 24576, 14);
+                    ClickableComponentsKt.ClickableCard(onToggle, null, false, null, ComposableSingletons.styledLambda02, composer3, 24576, 14);
                     composer3.d0(1004060461);
                     boolean zI = composer3.i(libraryViewModel2);
                     Object objO2 = composer3.O();
@@ -225,7 +225,7 @@ public final class SettingsScreen implements p8.f_2 {
                         }
                         p8.a_2 onExtraToggle = (p8.a_2) objO3;
                         composer3.q(false);
-                        ClickableComponentsKt.ClickableCard(onExtraToggle, null, false, null, ComposableSingletons.lastActionIcon, composer3, 24576, 14);
+                        ClickableComponentsKt.ClickableCard(onExtraToggle, null, false, null, ComposableSingletons.styledLambda03, composer3, 24576, 14);
                         break;
                     }
                 } else {

@@ -706,6 +706,7 @@ class LibraryViewModel2 @Inject constructor(
         if (!refresh && playlistTracksUri == playlist.uri) return _playlistTracks.value
         val tracks = musicRepository.getPlaylistTracks(playlist.itemId, playlist.provider)
         playlistTracksUri = playlist.uri
+        name = playlist.name
         _playlistTracks.value = tracks
         return tracks
     }
@@ -842,4 +843,7 @@ class LibraryViewModel2 @Inject constructor(
         _currentTab.value = tab
         loadCurrentTab()
     }
+
+    /** The name of the playlist opened last ([loadPlaylistTracks]); blank until one is opened. */
+    @JvmField var name: String = ""
 }

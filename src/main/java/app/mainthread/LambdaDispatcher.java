@@ -392,7 +392,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     String uri = item.uri;
                     String playerId = player.id;
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new LibraryQueueJob(viewModel, playerId, uri, null, 3), 3);
+                            new LibraryPlaybackAction(viewModel, playerId, uri, null, 3), 3);
                     return UnitValue.INSTANCE;
                 }
             case 17:
@@ -421,7 +421,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     String uri = item.uri;
                     String playerId = player.id;
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new LibraryPlaybackAction2(viewModel, playerId, uri, null, 2), 3);
+                            new LibraryQueueJob(viewModel, playerId, uri, null, 2), 3);
                     return UnitValue.INSTANCE;
                 }
             case 19:

@@ -8,7 +8,7 @@ import app.task.ComposerKt;
 
 import core.Unit;
 
-import screen.ScreenState;
+import app.model.ContentState;
 
 import java.util.List;
 
@@ -20,14 +20,14 @@ public final class ActionLauncher implements BinaryFunction {
     public final int signalType;
     public final List message;
     public final NullaryFunction callback;
-    public final ScreenState state;
+    public final ContentState state;
     public final PlayerViewModel navigator;
     public final int flags;
 
     /**
      * i1 becomes the flags passed on, and i2 selects the branch in invoke.
      */
-    public ActionLauncher(List list, NullaryFunction nullaryFunction, ScreenState screenState, PlayerViewModel navigator, int i, int i1, int i2) {
+    public ActionLauncher(List list, NullaryFunction nullaryFunction, ContentState screenState, PlayerViewModel navigator, int i, int i1, int i2) {
         this.signalType = i2;
         this.message = list;
         this.callback = nullaryFunction;

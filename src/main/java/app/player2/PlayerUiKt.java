@@ -20,6 +20,7 @@ import app.task.IntState;
 import app.task.MutableState;
 import app.task.RecomposeScope;
 
+import app.ui.player.FloatStateSetter;
 import app.ui.player.IntValueChangeHandler;
 import app.ui.player.MixEngine;
 
@@ -460,7 +461,7 @@ public abstract class PlayerUiKt {
      */
     public static final Object animateToZero(FloatState floatState, Easing easing, SuspendContinuation continuation) {
         Object animate = Animations.animate(floatState.getFloatValue(), 0.0f, Animations.tween(200, 0, easing, 2),
-                new FloatStateSetter(floatState, 0), continuation, 4);
+                new FloatStateSetter((e1.e1_2) floatState, 0), continuation, 4);
         // Passes the suspension marker through so the caller suspends too; otherwise the animation
         // has finished and Unit is returned.
         return animate == CoroutineState.COROUTINE_SUSPENDED ? animate : UnitValue.INSTANCE;

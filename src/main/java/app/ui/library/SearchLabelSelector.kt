@@ -9,7 +9,7 @@ import net.seldelin.massdroidv2.domain.model.Playlist
 import net.seldelin.massdroidv2.domain.model.RecommendationFolder
 import net.seldelin.massdroidv2.domain.model.Track
 import app.discover2.MediaKeys
-import presentation.MixLabels
+import app.discover2.SizeScale
 import support.SerialDescriptorSupplier
 
 // Several small one-argument lambdas sharing one class; mode selects which one runs.
@@ -30,11 +30,11 @@ class SearchLabelSelector(private val mode: Int) : (Any?) -> Any? {
             // An empty list gives an empty string. For example, ["A", "B"] gives "A · B".
             8 -> (o as List<*>).joinToString(" \u00b7 ")
             9 -> {
-                x2.r_2.p.a(o as x2.j_2, r1.k_2.b)
+                x2.r_2.p.a<Any?>(o as x2.j_2, r1.k_2.b)
                 Unit
             }
             10 -> {
-                x2.r_2.p.a(o as x2.j_2, r1.k_2.c)
+                x2.r_2.p.a<Any?>(o as x2.j_2, r1.k_2.c)
                 Unit
             }
             11 -> (f3.x_2.d.j as (Any?) -> Any?)(o) as f3.x_2
@@ -51,7 +51,7 @@ class SearchLabelSelector(private val mode: Int) : (Any?) -> Any? {
                 else if (floatValue < 0.66f) "Medium: some adjacent artists"
                 else "High: more new and adjacent artists"
             }
-            14 -> a0.a_2.k(MixLabels.trackCountFor(o as Float), "~", " tracks")
+            14 -> a0.a_2.k(SizeScale.scaleToRange((o as Float).toDouble()), "~", " tracks")
             15 -> {
                 val floatValue = o as Float
                 if (floatValue < 0.33f) "Low: anything you've recently played"
@@ -91,7 +91,7 @@ class SearchLabelSelector(private val mode: Int) : (Any?) -> Any? {
             24 -> Unit
             // first() throws NoSuchElementException on an empty string.
             25 -> (o as String).first().toString().uppercase()
-            26 -> c8.n_2.n0((o as RecommendationFolder).section.items)
+            26 -> c8.n_2.n0((o as RecommendationFolder).items.artists)
             27 -> {
                 val artist = o as Artist
                 // Falls back to the uri when no artist key can be built.
