@@ -12,4 +12,6 @@ public class GraphicsLayerScope {
     public void setRotationZ(float v) { rotationZ = v; }
     public void setCompositingStrategy(int v) { compositingStrategy = v; }
     public int getCompositingStrategy() { return compositingStrategy; }
+    public float translationX;
+    public void setTranslationX(float v) { translationX = v; }
 }
