@@ -706,6 +706,7 @@ class LibraryViewModel2 @Inject constructor(
         if (!refresh && playlistTracksUri == playlist.uri) return _playlistTracks.value
         val tracks = musicRepository.getPlaylistTracks(playlist.itemId, playlist.provider)
         playlistTracksUri = playlist.uri
+        name = playlist.name
         _playlistTracks.value = tracks
         return tracks
     }
@@ -845,4 +846,6 @@ class LibraryViewModel2 @Inject constructor(
 
     /** Whether the track list shows its dynamic note row under Play all (DiscoverLazyContent); off until set. */
     @JvmField var dynamicNoteVisible: Boolean = false
+    /** The name of the playlist opened last ([loadPlaylistTracks]); blank until one is opened. */
+    @JvmField var name: String = ""
 }
