@@ -1,7 +1,7 @@
 // Stand-in: Compose RoundedCornerShape (q0.d_2): the corner size in dp (a) or in percent (b); a plain value.
 package q0;
 
-public class d_2 implements app.shapes.CornerShape, app.shape.CornerShape, q0.CornerShape, app.graphics.Shape, shape.Shape, shapes.ShapeSpec, shapes.ShapeStyle, androidx.compose.ui.graphics.Shape, app.shapes.ButtonShape, app.shapes.ButtonShapeImpl, app.palette.ColorSet {
+public class d_2 implements app.shapes.CornerShape, app.shape.CornerShape, q0.CornerShape, app.graphics.Shape, shape.Shape, shapes.ShapeSpec, shapes.ShapeStyle, androidx.compose.ui.graphics.Shape, app.shapes.ButtonShape, app.shapes.ButtonShapeImpl, app.palette.ColorSet, app.compose.border.BorderBrush {
     public final float a;
     public final int b;
 

@@ -31,4 +31,10 @@ public final class PlayerUtils {
     public static q1.r_2 scrollModifier(Object modifier, Object state, boolean vertical) {
         return (q1.r_2) modifier;
     }
+
+    /** Modifier.verticalScroll(state, enabled): as scrollModifier, the modifier comes back as is. */
+    @SuppressWarnings("unchecked")
+    public static <T> T verticalScroll(Object modifier, Object state, boolean enabled) {
+        return (T) scrollModifier(modifier, state, true);
+    }
 }

@@ -25,12 +25,12 @@ public final class ProximityLambda implements p8.a_2 {
     public final Object host;
     public final Object owner;
 
-    public ProximityLambda(b9.z_2 scope, e1.f1_2 stepSelector, e1.a1_2 onBusyChange, e1.a1_2 onDone, p8.e_2 onPair, e1.f1_2 songName) {
+    public ProximityLambda(kotlinx.coroutines.CoroutineScope scope, Object stepSelector, androidx.compose.runtime.MutableState onBusyChange, androidx.compose.runtime.MutableState onDone, p8.e_2 onPair, Object songName) {
         this.state = 0;
         this.scope = scope;
         this.context = stepSelector;
-        this.scanning = onBusyChange;
-        this.ready = onDone;
+        this.scanning = (e1.a1_2) onBusyChange;
+        this.ready = (e1.a1_2) onDone;
         this.owner = onPair;
         this.host = songName;
     }

@@ -4,4 +4,7 @@ package app.ui.player;
 public abstract class SheetDimensions {
     /** The sheet's height when collapsed to its peek row. */
     public static final float collapsedHeightDp = 64;
+
+    /** The padding at both sides of the sheet's rows. */
+    public static final float HorizontalPadding = 16;
 }

@@ -38,7 +38,6 @@ import app.iterable.ArraysHelper;
 import app.iterable.CollectionSizes;
 import app.iterable.CollectionUtils;
 import app.iterable.Collections2;
-import app.labels.ContentDescriptionSetter;
 import app.layout.ColumnFactory;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.LayoutFactory;
@@ -54,7 +53,6 @@ import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;
 import app.modifier.VerticalAlignment;
 import app.scope.CoroutineScope;
-import app.sheet.HeadingSemantics;
 import util.Logger;
 import app.task.Composer;
 import app.task.ComposerCompanion;
@@ -325,7 +323,7 @@ public abstract class SyncDelayUi {
                 }
                 return;
             }
-            List list = config.velravoFormatOptions;
+            List list = (List) config.velravoFormatOptions;
             if (list.isEmpty()) {
                 RecomposeScope endRestartGroup2 = composer.endRestartGroup();
                 if (endRestartGroup2 != null) {
@@ -416,7 +414,7 @@ public abstract class SyncDelayUi {
                 }
 
                 composer.endGroup(false);
-                ClickableComponentsKt.SelectableChip(zEquals, (NullaryFunction) objRememberedValue2, content, SemanticsModifier.semantics(companion, false, (UnaryFunction) objRememberedValue3), composer, 384);
+                ClickableComponentsKt.ClickableSwitch(zEquals, (NullaryFunction) objRememberedValue2, content, SemanticsModifier.semantics(companion, false, (UnaryFunction) objRememberedValue3), composer, 384);
             }
 
             composer.endGroup(false);
@@ -925,7 +923,7 @@ public abstract class SyncDelayUi {
 
         if ((i2 & 599187) != 599186 || !composer.getSkipping()) {
             Modifier2 companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifierPadding = PaddingKt.k(SizeKt.fillMaxWidth(companion, 1.0f), SheetDimens.HorizontalPadding, 0.0f, 2);
+            Modifier2 modifierPadding = PaddingKt.k(SizeKt.fillMaxWidth(companion, 1.0f), SheetDimensions.HorizontalPadding, 0.0f, 2);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnFactory.create(LayoutKinds.Top, Alignment.Start, composer, 0);
             int iCompoundKeyHash = composer.compoundKeyHash;
             CompositionLocals compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();

@@ -502,7 +502,7 @@ public final class SyncGroupContent implements TernaryFunction {
                         ObservableState auxSource = (ObservableState) updateHandler;
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == emptyMarker) {
-                            remembered = new LazyListContent(this.callback, viewModel, this.selection, albumSource, titleSource, tracksSource, panelState, extraSource, auxSource);
+                            remembered = new LazyListContent(this.callback, viewModel, (e1.a1_2) this.selection, albumSource, titleSource, tracksSource, (e1.a1_2) panelState, extraSource, auxSource);
                             composer.updateRememberedValue(remembered);
                         }
                         UnaryFunction content = (UnaryFunction) remembered;

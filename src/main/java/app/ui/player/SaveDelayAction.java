@@ -1,0 +1,27 @@
+package app.ui.player;
+
+import app.functions.BinaryFunction;
+import app.functions.UnaryFunction;
+import velravo.DelayControl;
+import velravo.RouteState;
+
+/** The save step of a non-AirPlay output's delay (SyncDelayUi.deviceDelaySection): the member and the new delay go to onSave. */
+public final class SaveDelayAction implements UnaryFunction {
+    public final BinaryFunction onSave;
+    public final RouteState member;
+    public final DelayControl delayControl;
+    public final int kind;
+
+    public SaveDelayAction(BinaryFunction onSave, RouteState member, DelayControl delayControl, int kind) {
+        this.onSave = onSave;
+        this.member = member;
+        this.delayControl = delayControl;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object delayMs) {
+        this.onSave.invoke(this.member, delayMs);
+        return kotlin.Unit.INSTANCE;
+    }
+}
