@@ -10,4 +10,9 @@ public final class CharMatchers extends y8.i_2 {
     public String replace(CharSequence input, String replacement) {
         return d(input, replacement);
     }
+
+    /** matches(input): the whole input matches. */
+    public boolean matches(CharSequence input) {
+        return c(input);
+    }
 }

@@ -180,4 +180,7 @@ class AlbumViewModel(
             }
         }
     }
+
+    /** The top bar's play press once no confirmation is pending (UiActionRunner kind 6): the album replaces the queue. */
+    fun proceed() = playItems()
 }

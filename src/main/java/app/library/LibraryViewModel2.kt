@@ -842,4 +842,7 @@ class LibraryViewModel2 @Inject constructor(
         _currentTab.value = tab
         loadCurrentTab()
     }
+
+    /** Plays the action sheet's item [itemId] at [uri] as a [mediaType]; from the action sheet the queue is replaced (see [playItem]). */
+    fun playMedia(itemId: String, uri: String, mediaType: MediaType) = playItem(uri, mediaType, itemId, true)
 }

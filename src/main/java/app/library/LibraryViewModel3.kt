@@ -148,4 +148,7 @@ class LibraryViewModel3(
 
     /** Closes the refresh prompt ([artistBusy]) without refreshing; ArtistLoadJob 2 refreshes and clears it once the server answered. */
     fun dismiss() = setArtistBusy(false)
+
+    /** The top bar's play press once no confirmation is pending (UiActionRunner kind 8): the artist replaces the queue. */
+    fun proceed() = performAction("replace")
 }

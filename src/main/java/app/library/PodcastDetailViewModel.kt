@@ -114,4 +114,17 @@ class PodcastDetailViewModel(
     companion object {
         @JvmStatic suspend fun loadPodcast(viewModel: PodcastDetailViewModel) = viewModel.loadPodcast()
     }
+
+    /** The top bar's heart: the shown podcast's favourite flag flips on the server, then the podcast is loaded again. */
+    fun toggleFavorite() {
+        val shown = mutablePodcast.value ?: return
+        viewModelScope.launch {
+            try {
+                musicRepository.setFavorite(shown.uri, app.model.MediaType.PODCAST, shown.itemId, !shown.favorite)
+                loadPodcast()
+            } catch (e: Exception) {
+                errors.tryEmit("Couldn't change the favourite")
+            }
+        }
+    }
 }

@@ -200,4 +200,7 @@ public final class Router {
     public static void Host(q1.r_2 modifier, m1.c_2 content, androidx.compose.runtime.Composer composer, int changed) {
         standin.compose.Ui.node(composer, "SettingsHost", null, modifier, content);
     }
+
+    /** A server address that is only a scheme ("http", "https:", "https://"): switching the scheme drops it instead of keeping it after the new one. */
+    public static final text.CharMatchers pattern = new text.CharMatchers("(?i)https?:?/*");
 }

@@ -25,4 +25,6 @@ public abstract class ComposableSingletons {
     public static final m1.c_2 tab = new m1.c_2(SectionHeaders.AUDIOBOOKS_HEADER, false, -1502726191);
     public static final m1.c_2 card = new m1.c_2(SectionHeaders.PODCASTS_HEADER, false, -1578564752);
     public static final m1.c_2 allText = new m1.c_2(app.ui.library.AllTextContent.INSTANCE, false, -631930217);
+    /** The search categories' "All" option (no category chosen): the text "All", as allText. */
+    public static final app.composable.ComposableContent optionContent = new app.composable.ComposableContent(app.ui.library.AllTextContent.INSTANCE, false, -631930218);
 }

@@ -203,7 +203,7 @@ public final class PlayerSettingsContent implements BinaryFunction {
          }
          NodeSetter setModifier = ComposeNodeSet.setModifier;
          NodeUpdater.set(composer, materialized, setModifier);
-         ShapeTokens titleStyle = ((TypeScale) composer.consume(TypographyLocal.local)).titleStyle;
+         a3.p0_2 titleStyle = ((TypeScale) composer.consume(TypographyLocal.local)).titleStyle;
          float padding = SelectMenuKt.PaddingSmall;
          MaterialText.text("Player settings",
                PaddingKt.paddingSidesDefault(PaddingKt.paddingDefault(base, padding, 0.0F, 2),
@@ -690,7 +690,7 @@ public final class PlayerSettingsContent implements BinaryFunction {
          if (anyChanged || saveAction == empty) {
             // The primitive flags isExpanded and codecHidden are captured by value, and each
             // change to them also rebuilds this action.
-            saveAction = new SaveSettingsAction(formatSelection, isExpanded, onFormatChange, codecHidden, onItemSelect, onClose, queuePlan, selectedPreset, volumeNormalization, title, outputDevice, outputSelection, availableCodecs, outputCodec, selectedCodec, outputChannels, queueState);
+            saveAction = new StreamSettingsSaver(formatSelection, isExpanded, onFormatChange, codecHidden, onItemSelect, onClose, queuePlan, selectedPreset, volumeNormalization, title, outputDevice, outputSelection, availableCodecs, outputCodec, selectedCodec, outputChannels, queueState);
             composer.updateRememberedValue(saveAction);
          }
          NullaryFunction onSave = (NullaryFunction) saveAction;

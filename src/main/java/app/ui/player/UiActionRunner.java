@@ -353,7 +353,7 @@ public final class UiActionRunner implements NullaryFunction {
                 if (previous != null) {
                     previous.cancel(null);
                 }
-                jobState.setValue(BlockingRunner.launch(scope, null, null, new VolumeUpdater(volume, null), 3));
+                jobState.setValue(BlockingRunner.launch(scope, null, null, new VolumeUpdater((e1.e1_2) volume, null), 3));
                 return unit;
             }
             case 20: {
