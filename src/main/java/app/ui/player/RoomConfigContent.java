@@ -98,7 +98,7 @@ public final class RoomConfigContent implements Function2 {
                         }
                     }
                     // The remembered onClick is passed even when enabled is false.
-                    ActionButtons.actionButton(onClick, null, enabled, null, null, null, ComposableSingletons.buttonContent, composer, 1572864, 58);
+                    ClickableComponentsKt.ClickableContainer((p8.a_2) onClick, null, enabled, null, null, null, ComposableSingletons.buttonContent, composer, 1572864, 58);
                 }
                 return Unit.INSTANCE;
             }
