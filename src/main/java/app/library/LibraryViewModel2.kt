@@ -845,4 +845,7 @@ class LibraryViewModel2 @Inject constructor(
 
     /** Plays the action sheet's item [itemId] at [uri] as a [mediaType]; from the action sheet the queue is replaced (see [playItem]). */
     fun playMedia(itemId: String, uri: String, mediaType: MediaType) = playItem(uri, mediaType, itemId, true)
+
+    /** The playlist whose tracks are shown (the one [loadPlaylistTracks] loaded last), from the loaded playlists; null when none is. */
+    fun buildPlaylist(): Playlist? = playlistTracksUri?.let { uri -> playlistsLoader.items.value.firstOrNull { it.uri == uri } }
 }
