@@ -203,4 +203,27 @@ public final class Router {
 
     /** A server address that is only a scheme ("http", "https:", "https://"): switching the scheme drops it instead of keeping it after the new one. */
     public static final text.CharMatchers pattern = new text.CharMatchers("(?i)https?:?/*");
+
+    /** The about page's header line. */
+    public static void AboutHeader(int changed, androidx.compose.runtime.Composer composer) {
+        text("About", null, composer);
+    }
+
+    /** The general settings: the appearance section (theme, screen kept on). */
+    public static void GeneralSection(SettingsViewModel vm, androidx.compose.runtime.Composer composer, int changed) {
+        ScanActions.AppearanceSection(vm, composer, 0);
+    }
+
+    /** The phone speaker's playback: its stream format, the stored sync delay and mobile data; the sync delay line runs onClick. */
+    public static void PlaybackSection(SettingsViewModel vm, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        PhoneSpeakerOptions(vm, composer, 0);
+        ScanActions.PlaybackSection(vm, composer, 0);
+        text("Sync delay", onClick, composer);
+    }
+
+    /** The advanced settings: the persistent log and the client certificate. */
+    public static void AdvancedSection(SettingsViewModel vm, androidx.compose.runtime.Composer composer, int changed) {
+        ScanActions.DiagnosticsSection(vm, composer, 0);
+        ScanActions.CertificateSection(vm, composer, 0);
+    }
 }
