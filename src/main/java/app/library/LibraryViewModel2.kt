@@ -848,4 +848,9 @@ class LibraryViewModel2 @Inject constructor(
     @JvmField var dynamicNoteVisible: Boolean = false
     /** The name of the playlist opened last ([loadPlaylistTracks]); blank until one is opened. */
     @JvmField var name: String = ""
+    /** Plays the action sheet's item [itemId] at [uri] as a [mediaType]; from the action sheet the queue is replaced (see [playItem]). */
+    fun playMedia(itemId: String, uri: String, mediaType: MediaType) = playItem(uri, mediaType, itemId, true)
+
+    /** The playlist whose tracks are shown (the one [loadPlaylistTracks] loaded last), from the loaded playlists; null when none is. */
+    fun buildPlaylist(): Playlist? = playlistTracksUri?.let { uri -> playlistsLoader.items.value.firstOrNull { it.uri == uri } }
 }
