@@ -223,6 +223,7 @@ public final class Router {
     public static void appSettings(SettingsViewModel vm, androidx.compose.runtime.Composer composer, int changed) {
         text("Theme: " + e6.a_2.y(vm.getThemeState(), composer).getValue(), null, composer);
         text("Keep screen on: " + (Boolean.TRUE.equals(e6.a_2.y(vm.getKeepAwakeState(), composer).getValue()) ? "on" : "off"), null, composer);
+    }
 
     /** A server address that is only a scheme ("http", "https:", "https://"): switching the scheme drops it instead of keeping it after the new one. */
     public static final text.CharMatchers pattern = new text.CharMatchers("(?i)https?:?/*");
