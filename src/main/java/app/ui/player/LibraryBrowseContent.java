@@ -344,7 +344,7 @@ public final class LibraryBrowseContent implements BinaryFunction {
                 ComposerImpl composer6 = (ComposerImpl) obj;
                 int changedFlags = ((Number) obj2).intValue();
                 MutableState state = (MutableState) third;
-                ActionTarget target = (ActionTarget) second;
+                ActionSheetItem target = (ActionSheetItem) second;
                 LibraryViewModel2 viewModel = (LibraryViewModel2) first;
                 if ((changedFlags & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();

@@ -20,7 +20,7 @@ import app.library.LibraryViewModel3;
 import app.library.MediaItemAction;
 import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;
-import app.nav.MediaItem;
+import app.routing.MediaItem;
 import app.navigation.EntryContent;
 import callbacks.OptionClickLambda;
 import app.saveable.StateHolder;

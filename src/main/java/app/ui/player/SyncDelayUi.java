@@ -1189,4 +1189,16 @@ public abstract class SyncDelayUi {
         }
         return str;
     }
+
+    /**
+     * One member of a sync group in the delay dialog: its name (marked when it is this device), its
+     * channel choice (a pick hands on to onSave) and, for this device, the local fine-tune.
+     */
+    public static final void deviceRow(app.model.ContentState member, boolean isThisDevice, RouteState setup, OutputFineTune fineTune, kotlin.jvm.functions.Function2 onLocalFineTuneChanged, kotlin.jvm.functions.Function2 onSave, p8.f_2 onApply, Composer composer, int changed) {
+        infoText(isThisDevice ? Logger.concat(member.name, " (this device)") : member.name, composer, 0);
+        channelSelector(setup, setup.config, onSave::invoke, composer, 0);
+        if (isThisDevice) {
+            fineTuneSection(fineTune, onLocalFineTuneChanged::invoke, composer, 0);
+        }
+    }
 }
