@@ -28,4 +28,6 @@ data class ContentState(
     val isBuffering: Boolean get() = false
     /** The player itself as the now-playing content reads it (its name, state and queue). */
     val content: ContentState get() = this
+    /** The key the sync-delay dialog files this player's row and loaded settings under: its id. */
+    @JvmField val routeKey: String = id
 }

@@ -53,7 +53,7 @@ public final class ActionButtonLambda implements BinaryFunction {
                         c.end(false);
                         // Only the remembered callback and the content vary here; every other
                         // argument is fixed.
-                        ClickableComponentsKt.ClickableContainer(onClickAction, null, false, null, null, null, Options.buttonContent, c, 1572864, 62);
+                        ClickableComponentsKt.ClickableContainer(onClickAction, null, false, null, null, null, Options.okButtonContent, c, 1572864, 62);
                     }
                     return Unit.INSTANCE;
                 }

@@ -127,7 +127,7 @@ public final class CalibrationContent implements p8.f_2 {
                             a0.a_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         e1.c_2.B(composer, materializeModifier, p2.j_2.d);
-                        RoomPlaybackRecord btRecord = MixEngine.recordForKind(output.kind);
+                        player.RefreshQueueRecord btRecord = MixEngine.recordForKind(output.kind);
                         p8.a_2 onBack2 = null;
                         // A record is kept only when one exists for the output kind and the output
                         // reports canCalibrate.
@@ -402,7 +402,7 @@ public final class CalibrationContent implements p8.f_2 {
                     }
                     p8.a_2 action = (p8.a_2) rememberedValue5;
                     composer.q(false);
-                    ClickableComponentsKt.ClickableCard(action, null, false, null, ThemeTokens.CardContent, composer, 0x6000, 0xe);
+                    ClickableComponentsKt.ClickableCard(action, null, false, null, ThemeTokens.saveButton, composer, 0x6000, 0xe);
                 } else {
                     composer.W();
                 }

@@ -26,6 +26,7 @@ import app.layout.MeasurePolicy;
 import app.layout.PaddingValues;
 import app.layout.RowKt;
 import app.layout.SpacerLayout;
+import app.cards.CardInfo;
 import app.library.BrowseItemAction;
 import app.library.LibraryComposables;
 import app.library.LibraryViewModel2;
@@ -40,7 +41,6 @@ import app.node.ComposeNodeSet;
 import app.node.ComposeUiNode;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
-import app.screen.ScreenModel;
 import app.shapes.CornerShape;
 import app.task.Composer;
 import app.task.ComposerImpl;
@@ -53,7 +53,6 @@ import text.StringUtils;
 import app.text.Strings;
 import app.compose.AppHelpers;
 import app.tokens.CardTokens;
-import app.widget.action.WidgetActions;
 import net.seldelin.massdroidv2.domain.model.Album;
 import net.seldelin.massdroidv2.domain.model.BrowseItem;
 import net.seldelin.massdroidv2.domain.model.Track;
@@ -165,7 +164,7 @@ public final class LibraryBrowseContent implements BinaryFunction {
                     long resolvedDisabledContainer = disabledContainerColor != 16L ? disabledContainerColor : defaults.disabledContainerColor;
                     long resolvedDisabledContent = disabledContentColor != 16L ? disabledContentColor : defaults.disabledContentColor;
                     CardColors colors = new CardColors(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent);
-                    ScreenModel screenModel = (ScreenModel) second;
+                    CardInfo screenModel = (CardInfo) second;
                     NullaryFunction function0 = (NullaryFunction) first;
                     NullaryFunction function02 = (NullaryFunction) third;
                     CardKt.Card(modifier, shape, colors, null, ComposableLambdas.composableLambda(1832800124, new ScreenContent2(screenModel, function0, function02, 2), composer2), composer2, 196614, 24);
@@ -280,7 +279,7 @@ public final class LibraryBrowseContent implements BinaryFunction {
                         }
                         NullaryFunction onClick = (NullaryFunction) v10;
                         composer4.end(false);
-                        ClickableComponentsKt.ClickableCard(onClick, null, false, null, MenuComposables.PlayItemContent, composer4, 24576, 14);
+                        ClickableComponentsKt.ClickableCard(onClick, null, false, null, MenuComposables.PLAY, composer4, 24576, 14);
                         composer4.end(false);
                     } else {
                         String str2 = browseItem.provider;
@@ -297,7 +296,7 @@ public final class LibraryBrowseContent implements BinaryFunction {
                             }
                             NullaryFunction onClick = (NullaryFunction) v10;
                             composer4.end(false);
-                            ClickableComponentsKt.ClickableCard(onClick, null, false, null, MenuComposables.DeleteItemContent, composer4, 24576, 14);
+                            ClickableComponentsKt.ClickableCard(onClick, null, false, null, MenuComposables.DELETE_BUTTON, composer4, 24576, 14);
                             composer4.end(false);
                         } else {
                             // Items with no button still open and close an empty group, so the
@@ -309,7 +308,7 @@ public final class LibraryBrowseContent implements BinaryFunction {
                     composer4.startReplaceGroup(646650003);
                     // The folder icon follows the button for every folder, playable or not.
                     if (z11) {
-                        IconKt.Icon(WidgetActions.defaultIcon(), null, null, 0L, composer4, 48, 12);
+                        IconKt.Icon(icons.Icons.folder(), null, null, 0L, composer4, 48, 12);
                     }
                     composer4.end(false);
                     composer4.end(true);
@@ -336,7 +335,7 @@ public final class LibraryBrowseContent implements BinaryFunction {
                     composer5.end(false);
                     // The button is enabled only while the query text is not blank. Reading the
                     // state here makes a text change recompose the enabled flag.
-                    ClickableComponentsKt.ClickableContainer(onClick, null, !StringUtils.isBlank((String) queryState.getValue()), null, null, null, MenuComposables.SearchContent, composer5, 1572864, 58);
+                    ClickableComponentsKt.ClickableContainer(onClick, null, !StringUtils.isBlank((String) queryState.getValue()), null, null, null, MenuComposables.CREATE_BUTTON, composer5, 1572864, 58);
                 }
                 return unit;
             }
@@ -360,14 +359,14 @@ public final class LibraryBrowseContent implements BinaryFunction {
                     }
                     NullaryFunction onClick = (NullaryFunction) v10;
                     composer6.end(false);
-                    ClickableComponentsKt.ClickableContainer(onClick, null, false, null, null, null, MenuComposables.ActionContent, composer6, 1572864, 62);
+                    ClickableComponentsKt.ClickableContainer(onClick, null, false, null, null, null, MenuComposables.PLAY, composer6, 1572864, 62);
                 }
                 return unit;
             }
         }
     }
 
-    public LibraryBrowseContent(ScreenModel screenModel, NullaryFunction function0, NullaryFunction function02) {
+    public LibraryBrowseContent(CardInfo screenModel, NullaryFunction function0, NullaryFunction function02) {
         this.variant = 1;
         this.second = screenModel;
         this.first = function0;

@@ -1,7 +1,6 @@
 package app.ui.player;
 
 import app.artist.GenreDao;
-import app.coroutines.ItemKeyLambda;
 import app.functions.UnaryFunction;
 import app.playback.MultiFunction;
 import app.player2.PlayerUiKt;
@@ -53,10 +52,10 @@ public final class ListContentLambda implements UnaryFunction {
                 // Item count is fixed from the list size at this call; the key and type lambdas
                 // capture the same list instance.
                 int size = list.size();
-                ItemKeyLambda keyMapper = new ItemKeyLambda(29, keyFn, list);
-                ItemTypeLambda itemKey = new ItemTypeLambda(0, list);
-                ListItemContent listIndex =
-                        new ListItemContent(list, query, selected, onFirst, onSecond, 0);
+                SwitchFunction keyMapper = new SwitchFunction(0, keyFn, list);
+                ListIndexLambda itemKey = new ListIndexLambda(0, list);
+                ListItemLambda listIndex =
+                        new ListItemLambda(list, query, selected, onFirst, onSecond, 0);
                 lazyColumn.items(size, keyMapper, itemKey,
                         new ComposableContent(
                                 listIndex,

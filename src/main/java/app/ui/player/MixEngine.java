@@ -251,4 +251,12 @@ public final class MixEngine {
     public static void RefreshPanel(velravo.Acoustic acoustic, player.RefreshQueueRecord record, Function0 onRefresh, String message, Object composer, int changed) {
         show(composer, "RefreshPanel", message == null ? "" : message, record.name(), onRefresh);
     }
+
+    /** The acoustic calibration an output of this kind takes: the phone speaker's or a Bluetooth output's; none for the others. */
+    public static player.RefreshQueueRecord recordForKind(velravo.StreamMonitor kind) {
+        if (kind == velravo.StreamMonitor.SPEAKER) {
+            return player.RefreshQueueRecord.SPEAKER;
+        }
+        return kind == velravo.StreamMonitor.BLUETOOTH ? player.RefreshQueueRecord.BLUETOOTH : null;
+    }
 }
