@@ -1,7 +1,7 @@
-// Stand-in: Compose's FocusManager under its obfuscated name (v1.o_2); the stand-in holds no focus.
+// Stand-in: Compose's FocusRequester (also read as the FocusManager it asks) under its obfuscated name (v1.o_2); the stand-in holds no focus.
 package v1;
 
-public interface o_2 {
-    /** clearFocus$default */
-    static void b(o_2 focusManager) { }
+public class o_2 {
+    /** requestFocus$default / clearFocus$default */
+    public static void b(o_2 focus) { }
 }

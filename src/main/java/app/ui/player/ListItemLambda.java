@@ -180,7 +180,7 @@ public final class ListItemLambda extends Lambda implements QuaternaryFunction {
                     }
                     NullaryFunction onSecondary = (NullaryFunction) rememberedSecondary;
                     composer.endGroup(false);
-                    TrackRows.trackRow(name, artistName, imageUrl, onClick, null, 0L, favorite, false, onPrimary, onSecondary, null, null, false, false, null, null, null,
+                    MixEngine.TrackRow(name, artistName, imageUrl, onClick, null, 0L, favorite, false, onPrimary, onSecondary, null, null, false, false, null, null, null,
                             null, null, null, composer, 0, 0, 1047728);
                     composer.endGroup(false);
                 } else {

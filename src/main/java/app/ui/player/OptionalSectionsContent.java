@@ -76,7 +76,7 @@ public final class OptionalSectionsContent implements p8.e_2 {
                     m1.c_2 activeStyle = ButtonStyles.activeStyle;
                     // header becomes the click action of ClickableIconButton. footer goes to
                     // ClickableCard with ButtonStyles.inactiveStyle.
-                    ClickableComponentsKt.ClickableIconButton(header, buttonModifier, false, null, null, composer, 196656);
+                    ClickableComponentsKt.ClickableIconButton(header::b, (app.modifier.Modifier2) buttonModifier, false, null, null, composer, 196656);
                 }
                 composer.q(false);
                 composer.d0(911181080);

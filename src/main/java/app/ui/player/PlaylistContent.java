@@ -177,7 +177,7 @@ public final class PlaylistContent implements Function2 {
                     boolean changed1 = composer.g(unaryFunction);
                     Object rememberedValue2 = composer.O();
                     if (changed1 || rememberedValue2 == companion2) {
-                        rememberedValue2 = new CallbackLambda(unaryFunction, mutableState2, 0);
+                        rememberedValue2 = new CallbackLambda(unaryFunction::invoke, mutableState2, 0);
                         composer.o0(rememberedValue2);
                     }
                     Function1 function = (Function1) rememberedValue2;
@@ -211,7 +211,7 @@ public final class PlaylistContent implements Function2 {
                     }
                     Function0 action = (Function0) rememberedValue4;
                     composer.q(false);
-                    ClickableComponentsKt.ClickableCard(action, null, !y8.l_2.X((String) mutableState2.getValue()), null, SheetComposables.sheetActionsContent, composer, 24576, 10);
+                    ClickableComponentsKt.ClickableCard(action::invoke, null, !y8.l_2.X((String) mutableState2.getValue()), null, SheetComposables.sheetActionsContent, composer, 24576, 10);
                     composer.q(true);
                     composer.q(false);
                 } else {
@@ -237,7 +237,7 @@ public final class PlaylistContent implements Function2 {
                     composer.d0(941485151);
                     ca_2.b("No playlists available.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     m1.c_2 composableContent3 = SheetComposables.reloadButtonContent;
-                    ClickableComponentsKt.ClickableContainer(this.onReload, null, false, null, null, null, composableContent3, composer, 1572864, 62);
+                    ClickableComponentsKt.ClickableContainer(this.onReload::invoke, null, false, null, null, null, composableContent3, composer, 1572864, 62);
                     composer.q(false);
                 } else {
                     composer.d0(941793229);
