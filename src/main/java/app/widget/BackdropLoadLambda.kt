@@ -41,3 +41,26 @@ internal fun backdropProducer(
     }
     value = bitmap
 }
+
+/**
+ * [backdropProducer] as the widget's compiled content builds it: [size] is the widget's packed
+ * DpSize (width and height as float bits); the completion argument is not kept. A call runs the
+ * producer on the ProduceStateScope and continuation it is given.
+ */
+class BackdropLoadLambda(
+    size: Long,
+    scale: Float,
+    context: Context,
+    tintColor: Int,
+    tintDark: Boolean,
+    snapshotState: State<NowPlayingWidgetSnapshot>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : app.functions.BinaryFunction {
+    private val producer = backdropProducer(
+        DpSize(androidx.compose.ui.unit.Dp(Float.fromBits((size ushr 32).toInt())), androidx.compose.ui.unit.Dp(Float.fromBits(size.toInt()))),
+        scale, context, tintColor, tintDark, snapshotState
+    )
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(first: Any?, second: Any?): Any? = (producer as (Any?, Any?) -> Any?)(first, second)
+}

@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import app.mainthread.LambdaDispatcher;
 import app.checks.Intrinsics;
 import app.draw.CacheDrawScope;
-import app.foundation.FunctionWrapper;
+import app.coroutines.DrawSwitchLambda;
 import app.functions.UnaryFunction;
 import app.graphics.DrawPath;
 import app.graphics.GenericOutline;
@@ -77,6 +77,6 @@ public final class BlurShadowModifier implements UnaryFunction {
         nativePaint.setMaskFilter(density3 > 0.0f ? new BlurMaskFilter(density3, BlurMaskFilter.Blur.NORMAL) : null);
         // The draw lambda keeps this path and paint and uses them on every draw.
         LambdaDispatcher drawLambda = new LambdaDispatcher(6, path, paint);
-        return cacheDrawScope.onDraw(new FunctionWrapper(3, drawLambda));
+        return cacheDrawScope.onDraw(new DrawSwitchLambda(3, drawLambda));
     }
 }
