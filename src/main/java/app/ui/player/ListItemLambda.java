@@ -20,7 +20,7 @@ import app.library.LibraryViewModel3;
 import app.library.MediaItemAction;
 import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;
-import app.nav.MediaItem;
+import app.routing.MediaItem;
 import app.navigation.EntryContent;
 import callbacks.OptionClickLambda;
 import app.saveable.StateHolder;
@@ -180,7 +180,7 @@ public final class ListItemLambda extends Lambda implements QuaternaryFunction {
                     }
                     NullaryFunction onSecondary = (NullaryFunction) rememberedSecondary;
                     composer.endGroup(false);
-                    TrackRows.trackRow(name, artistName, imageUrl, onClick, null, 0L, favorite, false, onPrimary, onSecondary, null, null, false, false, null, null, null,
+                    MixEngine.TrackRow(name, artistName, imageUrl, onClick, null, 0L, favorite, false, onPrimary, onSecondary, null, null, false, false, null, null, null,
                             null, null, null, composer, 0, 0, 1047728);
                     composer.endGroup(false);
                 } else {
