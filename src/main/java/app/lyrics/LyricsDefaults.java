@@ -1,6 +1,6 @@
 package app.lyrics;
 
-import app.settings.LazyValueFactory;
+import app.settings.Defaults;
 
 public abstract class LyricsDefaults {
     /**
@@ -8,7 +8,7 @@ public abstract class LyricsDefaults {
      */
     public static final float MutedAlpha = 0.5f;
 
-    public static final b8.o_2 LazyDelegate = b8.a_2.d(new LazyValueFactory(6));
+    public static final b8.o_2 LazyDelegate = b8.a_2.d(new Defaults(6));
 
     /**
      * Noise tile scale per unit of density (the grain draw floors density times this at 1).

@@ -9,8 +9,9 @@ import a3.s_2;
 
 import androidx.lifecycle.x_2;
 
-import app.blocks.AnimatableBlock;
-import app.blocks.IntStateBlock;
+import app.task.FloatState2;
+import app.ui.player.GraphicsLayerAction;
+import app.ui.player.IntValueChangeHandler;
 import app.lambdas.LayerBlock;
 
 import app.iterable.w_2;
@@ -157,7 +158,7 @@ public abstract class LyricsTextKt {
             boolean spacingChanged = composer.d(spacingPx);
             Object cachedDraw = composer.O();
             if (spacingChanged || cachedDraw == empty) {
-                cachedDraw = new SpacingDrawBlock(spacingPx, 1);
+                cachedDraw = new LyricsDrawModifier(spacingPx, 1);
                 composer.o0(cachedDraw);
             }
             p8.c_2 drawBlock = (p8.c_2) cachedDraw;
@@ -195,7 +196,7 @@ public abstract class LyricsTextKt {
             boolean offsetChanged = composer.i(scrollOffset);
             Object cachedTranslation = composer.O();
             if (offsetChanged || cachedTranslation == empty) {
-                cachedTranslation = new AnimatableBlock(scrollOffset, 5);
+                cachedTranslation = new GraphicsLayerAction(scrollOffset, 5);
                 composer.o0(cachedTranslation);
             }
             p8.c_2 translationBlock = (p8.c_2) cachedTranslation;
@@ -224,7 +225,7 @@ public abstract class LyricsTextKt {
             boolean heightStateChanged = composer.g(measuredHeight);
             Object cachedSizeBlock = composer.O();
             if (heightStateChanged || cachedSizeBlock == empty) {
-                cachedSizeBlock = new IntStateBlock(measuredHeight, 10);
+                cachedSizeBlock = new IntValueChangeHandler((FloatState2) measuredHeight, 10);
                 composer.o0(cachedSizeBlock);
             }
             p8.c_2 sizeBlock = (p8.c_2) cachedSizeBlock;

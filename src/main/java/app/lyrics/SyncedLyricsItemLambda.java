@@ -2,7 +2,7 @@ package app.lyrics;
 
 import a3.p0_2;
 
-import app.clicks.ClickBlock;
+import app.library.InvokeCallback;
 
 import b8.a0_2;
 
@@ -188,7 +188,7 @@ public final class SyncedLyricsItemLambda extends q8.l_2 implements p8.g_2 {
                     boolean clickInvalid = composer.g(onClick) | composer.g(line);
                     Object cachedClick = composer.O();
                     if (clickInvalid || cachedClick == e1.l_2.a) {
-                        cachedClick = new ClickBlock(14, onClick, line);
+                        cachedClick = new InvokeCallback(onClick, line, 14);
                         composer.o0(cachedClick);
                     }
                     p8.a_2 clickAction = (p8.a_2) cachedClick;

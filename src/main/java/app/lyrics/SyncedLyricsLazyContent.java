@@ -1,6 +1,6 @@
 package app.lyrics;
 
-import app.lambdas.ItemKeyBlock;
+import app.ui.player.ListIndexLambda;
 
 import b8.a0_2;
 
@@ -41,7 +41,7 @@ public final class SyncedLyricsLazyContent implements p8.c_2 {
         q8.k_2.f(listScope, "$this$LazyColumn");
         List list = this.lines;
         int size = list.size();
-        ItemKeyBlock itemKey = new ItemKeyBlock(16, list);
+        ListIndexLambda itemKey = new ListIndexLambda(16, list);
         SyncedLyricsItemLambda itemContent = new SyncedLyricsItemLambda(list, this.startTimeMs, this.delayMs, this.style, this.onClick, this.currentIndex);
         // Item content is wrapped with a fixed group key so each item keeps its slot across
         // recompositions.

@@ -3,9 +3,10 @@ package app.nowplaying;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.library2.ValueDecoder;
-import app.model.PlaybackSpec;
+import app.model.AudioFormatInfo;
 import app.model.QueueItem;
 import app.model.QueueState;
+import app.functions.Action0;
 import app.player.SharedHelpers;
 import app.player2.PlayerControls;
 import app.player2.PlayerUiKt;
@@ -44,7 +45,7 @@ public final class NowPlayingContent implements Function3 {
     public final Function3 scheduler;
     public final Function0 skipAction;
     public final double currentProgressValue;
-    public final PlaybackSpec playbackSpec;
+    public final AudioFormatInfo playbackSpec;
     public final Function0 scaleAction;
     public final Function0 errorMessage;
     public final Function0 playDescription;
@@ -73,7 +74,7 @@ public final class NowPlayingContent implements Function3 {
         Function3 scheduler,
         Function0 skipAction,
         double currentProgressValue,
-        PlaybackSpec playbackSpec,
+        AudioFormatInfo playbackSpec,
         Function0 scaleAction,
         Function0 errorMessage,
         Function0 playDescription,
@@ -197,7 +198,7 @@ public final class NowPlayingContent implements Function3 {
             }
             e1.c_2.B(composer, modifierCRow, p2.j_2.d);
             float buttonSize = 40;
-            ClickableComponentsKt.ClickableCard(this.backAction, androidx.compose.foundation.layout.d_2.m(modifierCompanion, buttonSize), false, null, PlayerSheetButtons.closeSheetButton, composer, 24624, 12);
+            ClickableComponentsKt.ClickableCard((p8.a_2) this.backAction, androidx.compose.foundation.layout.d_2.m(modifierCompanion, buttonSize), false, null, PlayerSheetButtons.closeSheetButton, composer, 24624, 12);
             QueueItem queueInfo = currentItem;
             String str;
             // Falls back to "Now Playing" when there is no current item or the item has no name.
@@ -247,7 +248,7 @@ public final class NowPlayingContent implements Function3 {
                 objO = new ViewModelAction(z, nowPlayingViewModel, 2);
                 composer.o0(objO);
             }
-            Function0 previousAction = (Function0) objO;
+            Action0 previousAction = (Action0) objO;
             composer.q(false);
             composer.d0(598127747);
             // Same caching as previousAction. The two instances differ only in their last
@@ -258,7 +259,7 @@ public final class NowPlayingContent implements Function3 {
                 objO2 = new ViewModelAction(z, nowPlayingViewModel, 3);
                 composer.o0(objO2);
             }
-            Function0 nextAction = (Function0) objO2;
+            Action0 nextAction = (Action0) objO2;
             composer.q(false);
             QueueState queueState = queue;
             // Previous is enabled only while visible and the queue index is above 0. A null queue
@@ -281,7 +282,7 @@ public final class NowPlayingContent implements Function3 {
                 objO3 = new ClickAction(intConsumer, 2);
                 composer.o0(objO3);
             }
-            Function0 carouselClickAction = (Function0) objO3;
+            Action0 carouselClickAction = (Action0) objO3;
             composer.q(false);
             PlayerUiKt.albumArtCarousel(songTitle, artistName, albumName, previousAction, nextAction, hasPrevious, hasNext, carouselClickAction, false, null, composer, 100663296, 512);
             composer.q(true);
@@ -303,7 +304,7 @@ public final class NowPlayingContent implements Function3 {
                 a0.a_2.u(i6, composer, i6, nodeSetter);
             }
             e1.c_2.B(composer, modifierC4, p2.j_2.d);
-            ClickableComponentsKt.ClickableCard(this.rotateAction, boxScope.a(androidx.compose.foundation.layout.d_2.m(modifierCompanion, buttonSize), q1.c_2.j), false, null, PlayerSheetButtons.playerOptionsSheetButton, composer, 24576, 12);
+            ClickableComponentsKt.ClickableCard((p8.a_2) this.rotateAction, boxScope.a(androidx.compose.foundation.layout.d_2.m(modifierCompanion, buttonSize), q1.c_2.j), false, null, PlayerSheetButtons.playerOptionsSheetButton, composer, 24576, 12);
             q1.h_2 centerHorizontally = q1.c_2.u;
             i0.v_2 measurePolicyA2 = i0.t.a(centerArrangement, centerHorizontally, composer, 54);
             int i7 = composer.P;
@@ -355,7 +356,7 @@ public final class NowPlayingContent implements Function3 {
             Function1 unaryFunction = (Function1) objO4;
             composer.q(false);
             SharedHelpers.PlaybackProgressSlider(skipAction, currentProgressValue, unaryFunction, z, false, composer, 24576);
-            PlayerControls.nowPlayingBar(playbackSpec, track, nowPlayingViewModel, scaleAction, errorMessage, playDescription, animationScheduler, currentTrackLiked, z, composer, 805306368, 0);
+            PlayerControls.nowPlayingBar(playbackSpec, track, nowPlayingViewModel, (p8.a_2) scaleAction, (p8.a_2) errorMessage, (p8.a_2) playDescription, (p8.a_2) animationScheduler, currentTrackLiked, z, composer, 805306368, 0);
             i0.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifierCompanion, 20));
             composer.d0(-1570094642);
             // A separate ClickAction from the carousel's: same queueActionWithIndex, but last

@@ -253,4 +253,9 @@ class NowPlayingViewModel(
     @JvmField val pendingSeed = MutableStateFlow<Double?>(null)
     /** Whether the chosen player plays. */
     val playingFlow: kotlinx.coroutines.flow.Flow<Boolean> get() = playerStateFlow.map { it?.isPlaying == true }
+    /** Goes back to the previous queue item (the carousel's swipe back). */
+    fun playPrevious(): Job {
+        val playerId = playerRepository.getSelectedPlayerId() ?: return Job()
+        return act("go back") { playerRepository.previous(playerId) }
+    }
 }

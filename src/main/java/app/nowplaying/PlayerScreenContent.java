@@ -1,9 +1,9 @@
 package app.nowplaying;
 
 import androidx.compose.foundation.layout.FillElement;
-import app.effects.Backdrop;
-import app.effects.Grain;
-import app.effects.GrainEffect;
+import app.lyrics.LyricsDefaults;
+import app.lyrics.LyricsDrawModifier;
+import app.lyrics.LyricsLine;
 import app.library.BooleanStateAction;
 import app.model.AudioFormatInfo;
 import app.model.ContentState;
@@ -149,7 +149,7 @@ public final class PlayerScreenContent implements Function3 {
             // gradient and grain layers are built only when isCompact is false.
             if (isCompact) {
                 composer.d0(-1834195498);
-                Backdrop.ArtworkBackdrop(title, isDark, color, composer, 0);
+                LyricsLine.LyricsLine(title, isDark, color, composer, 0);
                 composer.q(false);
             } else {
                 composer.d0(-1833833728);
@@ -171,13 +171,13 @@ public final class PlayerScreenContent implements Function3 {
                 Function1 onDrawBehind = (Function1) cachedDraw;
                 composer.q(false);
                 Modifier drawnBehind = androidx.compose.ui.draw.a_2.a(fillModifier, onDrawBehind);
-                float backdropInset = Backdrop.Inset;
+                float backdropInset = LyricsLine.SCRIM_HEIGHT;
                 // Grain opacity depends only on isDark: 0.065 on dark backgrounds and 0.045 on
                 // light ones.
                 float grainOpacity = isDark ? 0.065F : 0.045F;
-                float defaultIntensity = Grain.DefaultIntensity;
+                float defaultIntensity = LyricsDefaults.MutedAlpha;
                 Intrinsics.checkNotNullParameter(drawnBehind, "$this$grain");
-                i0.o_2.a(androidx.compose.ui.draw.a_2.b(drawnBehind, new GrainEffect(grainOpacity)), composer, 0);
+                i0.o_2.a(androidx.compose.ui.draw.a_2.b(drawnBehind, new LyricsDrawModifier(grainOpacity)), composer, 0);
                 composer.q(false);
             }
             boolean showTrackInfo = this.showTrackInfo;

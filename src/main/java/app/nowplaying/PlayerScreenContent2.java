@@ -62,10 +62,10 @@ public final class PlayerScreenContent2 implements Function2 {
             long background = second == 16L ? colorSet.background : second;
             ColorSet colors = new ColorSet(primary, secondary, tertiary, surface, background);
             ComposableContent seekBarSlot = ComposableLambdas.composableLambda(370644829, new SlotContent(this.$showSeekBar, this.$showQueue, 4), composer);
-            ComposableContent contentSlot = ComposableLambdas.composableLambda(-28861601, new SectionLambda(this.$content, 14), composer);
+            ComposableContent contentSlot = ComposableLambdas.composableLambda(-28861601, new SectionLambda((p8.a_2) this.$content, 14), composer);
             // The integer keys identify each remembered slot lambda and must stay unchanged, or
             // the slot's remembered state is lost on recomposition.
-            PlayerScaffold.Scaffold(seekBarSlot, null, contentSlot, ComposableLambdas.composableLambda(-155768568, new ComposableSlots(this.$showBottomBar, 1), composer), height, this.$colors, colors, composer, 28038, 130);
+            PlayerScaffold.Scaffold(seekBarSlot, null, contentSlot, ComposableLambdas.composableLambda(-155768568, new ComposableSlots((e1.a1_2) this.$showBottomBar, 1), composer), height, this.$colors, colors, composer, 28038, 130);
         }
         return Unit.INSTANCE;
     }

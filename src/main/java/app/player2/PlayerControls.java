@@ -11,7 +11,7 @@ import app.playback2.DynamicQueueSource;
 import app.nowplaying.AutoplayButtonState;
 import app.nowplaying.LoadState;
 import app.nowplaying.NowPlayingViewModel;
-import app.playback.ProgressSliderContentAlias;
+import app.model.AudioFormatInfo;
 import app.ui.UiHelpers;
 import app.ui.player.ClickableComponentsKt;
 import app.ui.player.ConnectLambda;
@@ -121,7 +121,7 @@ public abstract class PlayerControls {
         }
     }
 
-    public static final void nowPlayingBar(final ProgressSliderContentAlias progressSliderContentAlias, final Track track, final NowPlayingViewModel nowPlayingViewModel, final p8.a_2 onShowPlaylistDialog, final p8.a_2 onShowLyrics, final p8.a_2 onNavigateToQueue, final p8.a_2 onShowVelravoStatus, final boolean velravoEnabled, final boolean controlsEnabled, e1.p_2 composer, final int changed, final int changed1) {
+    public static final void nowPlayingBar(final AudioFormatInfo progressSliderContentAlias, final Track track, final NowPlayingViewModel nowPlayingViewModel, final p8.a_2 onShowPlaylistDialog, final p8.a_2 onShowLyrics, final p8.a_2 onNavigateToQueue, final p8.a_2 onShowVelravoStatus, final boolean velravoEnabled, final boolean controlsEnabled, e1.p_2 composer, final int changed, final int changed1) {
         int dirty;
         q8.k_2.f(onShowPlaylistDialog, "onShowPlaylistDialog");
         q8.k_2.f(onShowLyrics, "onShowLyrics");
