@@ -236,7 +236,7 @@ public final class PlayerScreenContent implements Function3 {
                 boolean lyricsChanged = a0.a_2.x(composer, false, 772183927, lyricsState) | composer.i(viewModel);
                 Object cachedLyrics = composer.O();
                 if (lyricsChanged || cachedLyrics == empty) {
-                    cachedLyrics = new PlayerAction(viewModel, lyricsState, 1);
+                    cachedLyrics = new PlayerActionHandler(viewModel, lyricsState, 1);
                     composer.o0(cachedLyrics);
                 }
                 Function0 lyricsAction = (Function0) cachedLyrics;
@@ -247,7 +247,7 @@ public final class PlayerScreenContent implements Function3 {
                 boolean shuffleChanged = composer.i(track) | composer.h(hasLyrics) | composer.g(shuffleState) | composer.i(viewModel);
                 Object cachedShuffle = composer.O();
                 if (shuffleChanged || cachedShuffle == empty) {
-                    cachedShuffle = new PlayerAction(track, hasLyrics, viewModel, shuffleState, 2);
+                    cachedShuffle = new PlayerActionHandler(track, hasLyrics, viewModel, shuffleState, 2);
                     composer.o0(cachedShuffle);
                 }
                 Function0 shuffleAction = (Function0) cachedShuffle;
@@ -292,7 +292,7 @@ public final class PlayerScreenContent implements Function3 {
                 if (lyricsChanged || cachedLyrics == empty) {
                     // Kind 3 here and kind 1 in the detailed branch keep the two layouts' lyrics
                     // actions distinct.
-                    cachedLyrics = new PlayerAction(viewModel, lyricsState, 3);
+                    cachedLyrics = new PlayerActionHandler(viewModel, lyricsState, 3);
                     composer.o0(cachedLyrics);
                 }
                 Function0 lyricsAction = (Function0) cachedLyrics;
@@ -301,7 +301,7 @@ public final class PlayerScreenContent implements Function3 {
                 boolean shuffleChanged = composer.i(track) | composer.h(hasLyrics) | composer.g(shuffleState) | composer.i(viewModel);
                 Object cachedShuffle = composer.O();
                 if (shuffleChanged || cachedShuffle == empty) {
-                    cachedShuffle = new PlayerAction(track, hasLyrics, viewModel, shuffleState, 4);
+                    cachedShuffle = new PlayerActionHandler(track, hasLyrics, viewModel, shuffleState, 4);
                     composer.o0(cachedShuffle);
                 }
                 Function0 shuffleAction = (Function0) cachedShuffle;

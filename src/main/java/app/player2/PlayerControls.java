@@ -66,7 +66,7 @@ public abstract class PlayerControls {
         // 1171 masks bit 0 plus the low bit of all four fields. 1170 means every field reads 2,
         // and only then, with D() true, is the body skipped.
         if ((dirty & 1171) != 1170 || !composer.D()) {
-            f2.a_2 intConsumer = (f2.a_2) composer.k(j1_2.l);
+            app.feedback.IntConsumer intConsumer = (app.feedback.IntConsumer) composer.k(j1_2.l);
             AutoplayButtonState value = (AutoplayButtonState) e6.a_2.y(viewModel.combinedFlow, composer).getValue();
             Object obj = null;
             // A dynamic source takes precedence over enabled, so such a queue gets the 0.5f tint
@@ -117,7 +117,7 @@ public abstract class PlayerControls {
         if (scope != null) {
             // Captures the caller's original changed, not dirty, so a rerun repeats the
             // comparisons.
-            scope.d = new PlayerHeaderContent(viewModel, modifier, padding, contentEnabled, changed);
+            scope.d = new PlayerHeaderContent(viewModel, (app.modifier.Modifier2) modifier, padding, contentEnabled, changed);
         }
     }
 
@@ -171,7 +171,7 @@ public abstract class PlayerControls {
         // 306783379 is bit 0 plus the low bit of all ten fields (bits 1, 4, 7, up to 28). Skipping
         // needs every field to read 2.
         if ((306783379 & dirty) != 306783378 || !composer.D()) {
-            final f2.a_2 intConsumer = (f2.a_2) composer.k(j1_2.l);
+            final app.feedback.IntConsumer intConsumer = (app.feedback.IntConsumer) composer.k(j1_2.l);
             float iconSize = 24;
             q1.r_2 fillWidth = d_2.e(q1.o_2.a, 1.0f);
             n2.k0_2 boxPolicy = i0.o_2.d(q1.c_2.l, false);

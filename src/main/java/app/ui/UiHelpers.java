@@ -263,4 +263,11 @@ public abstract class UiHelpers {
     public static final void VersionInfoButton(String version, Composer composer, int changed) {
         app.navigation.ScreenParts.text(version, null, composer);
     }
+
+    /** The phone-as-speaker status button of the now-playing bar: the playing stream's format, pressable while onClick is given. */
+    public static final void VelravoStatusButton(app.model.AudioFormatInfo format, boolean active, boolean compact, p8.a_2 onClick, e1.p_2 composer, int changed) {
+        if (format != null && format.contentType != null) {
+            app.navigation.ScreenParts.text(format.contentType, onClick, composer);
+        }
+    }
 }
