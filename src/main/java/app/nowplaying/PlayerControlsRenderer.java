@@ -1,6 +1,6 @@
 package app.nowplaying;
 
-import app.model.NowPlayingTrack;
+import app.model.NowPlaying;
 import app.task.Composer;
 import app.task.ComposerKt;
 import kotlin.Unit;
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
 public final class PlayerControlsRenderer implements Function2 {
     public final int classId;
     public final NowPlayingViewModel $viewModel;
-    public final NowPlayingTrack $track;
+    public final NowPlaying $track;
     public final Function0 $onLyricsClick;
     public final int $$changed;
 
-    public PlayerControlsRenderer(NowPlayingViewModel nowPlayingViewModel, NowPlayingTrack nowPlayingTrack, Function0 onLyricsClick, int changed, int classId) {
+    public PlayerControlsRenderer(NowPlayingViewModel nowPlayingViewModel, NowPlaying nowPlayingTrack, Function0 onLyricsClick, int changed, int classId) {
         this.classId = classId;
         this.$viewModel = nowPlayingViewModel;
         this.$track = nowPlayingTrack;

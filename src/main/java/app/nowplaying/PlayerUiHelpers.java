@@ -72,4 +72,42 @@ public final class PlayerUiHelpers {
             app.navigation.ScreenParts.text(((app.library2.ShownText) item).text, enabled ? onClick : null, composer);
         }
     }
+
+    /** The track lines both player layouts show: title, artists and album (each only when known). */
+    private static void trackLines(String title, String artistName, String albumName, androidx.compose.runtime.Composer composer) {
+        for (String line : new String[]{title, artistName, albumName}) {
+            if (line != null && !line.isEmpty()) {
+                app.navigation.ScreenParts.text(line, null, composer);
+            }
+        }
+    }
+
+    /** The player screen's detailed layout (PlayerScreenContent with track info shown), written plainly: the track's lines. */
+    public static void DetailedPlayerContent(layout.PaddingValues padding, String trackTitle, String first, String second, String artistName,
+            String albumName, String imageUrl, app.model.AudioFormatInfo format, boolean showControls, net.seldelin.massdroidv2.domain.model.Track track,
+            app.model.QueueState queue, functions.Function0 onClick, double progress, app.model.ContentState content, boolean hasContent, boolean liked,
+            boolean showVolume, NowPlayingViewModel viewModel, functions.Function0 onAction, functions.Function0 expandAction,
+            functions.Function0 lyricsAction, functions.Function0 shuffleAction, functions.Function0 repeatAction, functions.Function0 volumeAction,
+            functions.Function3 onSeek, functions.Function3 onVolumeChange, e1.p_2 composer, int changed) {
+        trackLines(trackTitle, artistName, albumName, composer);
+    }
+
+    /** The player screen's standard layout (PlayerScreenContent without track info), written plainly: the track's lines. */
+    public static void StandardPlayerContent(layout.PaddingValues padding, String trackTitle, String first, String second, String artistName,
+            String albumName, String imageUrl, app.model.AudioFormatInfo format, boolean showControls, net.seldelin.massdroidv2.domain.model.Track track,
+            app.model.QueueState queue, functions.Function0 onClick, double progress, app.model.ContentState content, boolean hasContent, boolean liked,
+            NowPlayingViewModel viewModel, functions.Function0 lyricsAction, functions.Function0 shuffleAction, functions.Function0 repeatAction,
+            functions.Function0 expandAction, functions.Function3 onSeek, functions.Function3 onVolumeChange, app.panel.PanelContent panel,
+            functions.Function0 queueAction, e1.p_2 composer, int changed) {
+        trackLines(trackTitle, artistName, albumName, composer);
+    }
+
+    /** The now-playing bar's media section, written plainly: the playing media's lines and a Lyrics button. */
+    public static void PlayerQueueSection(NowPlayingViewModel viewModel, app.model.NowPlaying media, kotlin.jvm.functions.Function0 onLyricsClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        if (media != null) {
+            trackLines(media.title, media.artist, media.album, composer);
+        }
+        app.navigation.ScreenParts.button("Lyrics", onLyricsClick, composer);
+    }
 }

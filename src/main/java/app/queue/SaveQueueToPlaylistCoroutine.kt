@@ -5,7 +5,10 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.snapshotFlow
 import b9.c0_2
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.first
 import net.seldelin.massdroidv2.domain.model.Playlist
 
 internal suspend fun QueueViewModel.saveQueueToPlaylist(playlist: Playlist) {
@@ -64,21 +67,50 @@ internal suspend fun QueueViewModel.saveQueueToPlaylist(playlist: Playlist) {
     }
 }
 
-/** The launch block of "save the queue into a playlist" (the queue screen's playlist picker). The continuation argument is unused. */
-class SaveQueueToPlaylistCoroutine(
-    private val viewModel: QueueViewModel,
-    private val playlist: Playlist,
-    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.saveQueueToPlaylist(playlist)
+/**
+ * Two launch blocks under one name: "save the queue into a playlist" (the queue screen's playlist
+ * picker), and the lyrics backdrop's artwork crossfade (LyricsLine, keyed on the artwork): the new
+ * artwork goes into the slot not shown, and the fade starts once that slot's painter has left its
+ * loading state (at most 1.5 s). The continuation argument is unused.
+ */
+class SaveQueueToPlaylistCoroutine private constructor(
+    private val block: suspend () -> Unit,
+) : app.functions.BinaryFunction {
+    constructor(
+        viewModel: QueueViewModel,
+        playlist: Playlist,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this({ viewModel.saveQueueToPlaylist(playlist) })
+
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        alpha: app.animation.AnimatedFloat,
+        artworkUrl: String,
+        slots: app.snapshot.StateList,
+        secondPainter: app.image.ImagePainter,
+        firstPainter: app.image.ImagePainter,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this({
+        animateSelection(alpha as Animatable<Float, *>, slots as SnapshotStateList<String?>, artworkUrl,
+            { awaitPainter(secondPainter) }, { awaitPainter(firstPainter) })
+    })
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(first: Any?, second: Any?): Any? =
+        block.startCoroutineUninterceptedOrReturn(second as kotlin.coroutines.Continuation<Unit>)
+}
+
+/** Waits until the painter's state is no longer loading. */
+private suspend fun awaitPainter(painter: app.image.ImagePainter) {
+    snapshotFlow { app.lyrics.LazyOwnerSource(painter, 0).invoke() }.first { it !is app.image.LoadingState }
 }
 
 private suspend fun animateSelection(
     animatable: Animatable<Float, *>,
     selected: SnapshotStateList<String?>,
     option: String,
-    onDebounced: (String) -> Unit,
-    onImmediate: (String) -> Unit,
+    onDebounced: suspend (String) -> Unit,
+    onImmediate: suspend (String) -> Unit,
 ) {
     // A value of 0.5 or more means slot 1 holds the current option.
     val currentSelection = if (animatable.value >= 0.5f) 1 else 0

@@ -573,6 +573,11 @@ class ProximityViewModel @Inject constructor(
         }
         return models
     }
+
+    /** Clears the capture error (the confirm button of the rooms screen's error dialog). */
+    fun clearCaptureError() {
+        _captureError.value = null
+    }
 }
 
 /** The config with each rebuilt room (by id) in place of the saved one; rooms not rebuilt stay. */
