@@ -77,6 +77,13 @@ class NowPlayingViewModelTest {
             vm.likeCurrentTrack()
             until("liked") { runBlocking { app.apiClient.sendCommand("music/item_by_uri", buildJsonObject { put("uri", "library://track/2") }) }.toString().contains("\"favorite\":true") }
 
+            // The artwork carousel's swipes: onNext (kind 2) goes on, onPrevious (kind 3) comes back.
+            ViewModelAction(true, vm, 2).run()
+            until("swiped on") { vm.queueRepository.currentQueue.value?.currentItem?.track?.uri == "library://track/3" }
+            ViewModelAction(true, vm, 3).run()
+            until("swiped back") { vm.queueRepository.currentQueue.value?.currentItem?.track?.uri == "library://track/2" }
+            until("autoplay button") { vm.combinedFlow.value?.queueId == vm.queueRepository.currentQueue.value?.queueId }
+
         } finally {
             io.cancel()
             server.stop()
