@@ -258,13 +258,4 @@ class NowPlayingViewModel(
         val playerId = playerRepository.getSelectedPlayerId() ?: return Job()
         return act("go back") { playerRepository.previous(playerId) }
     }
-    /** Dynamic-queue sources kept by queue id; a dynamic queue without one gets the default source. */
-    @JvmField val dynamicQueueSources = MutableStateFlow<Map<String, app.playback2.DynamicQueueSource>>(emptyMap())
-    /** The Autoplay button's state (PlayerControls): the queue, its Autoplay switch and its dynamic source (PlaybackSnapshotStep 3). */
-    @Suppress("UNCHECKED_CAST")
-    @JvmField val combinedFlow: StateSource<AutoplayButtonState?> = StateSource(
-        combine(playerRepository.currentQueue, queueTogglesCache.autoplay, dynamicQueueSources,
-            app.playback.PlaybackSnapshotStep(4, 3, null) as suspend (QueueState?, Map<String, Boolean>, Map<String, app.playback2.DynamicQueueSource>) -> AutoplayButtonState?)
-            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
-    )
 }

@@ -67,7 +67,7 @@ public abstract class PlayerControls {
         // and only then, with D() true, is the body skipped.
         if ((dirty & 1171) != 1170 || !composer.D()) {
             app.feedback.IntConsumer intConsumer = (app.feedback.IntConsumer) composer.k(j1_2.l);
-            AutoplayButtonState value = (AutoplayButtonState) e6.a_2.y(viewModel.combinedFlow, composer).getValue();
+            AutoplayButtonState value = (AutoplayButtonState) e6.a_2.y(viewModel.autoplayMode, composer).getValue();
             Object obj = null;
             // A dynamic source takes precedence over enabled, so such a queue gets the 0.5f tint
             // even when enabled is false.

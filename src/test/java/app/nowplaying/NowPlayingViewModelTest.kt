@@ -82,7 +82,6 @@ class NowPlayingViewModelTest {
             until("swiped on") { vm.queueRepository.currentQueue.value?.currentItem?.track?.uri == "library://track/3" }
             ViewModelAction(true, vm, 3).run()
             until("swiped back") { vm.queueRepository.currentQueue.value?.currentItem?.track?.uri == "library://track/2" }
-            until("autoplay button") { vm.combinedFlow.value?.queueId == vm.queueRepository.currentQueue.value?.queueId }
 
         } finally {
             io.cancel()
