@@ -1,9 +1,9 @@
 package app.nowplaying;
 
 import androidx.compose.foundation.layout.FillElement;
-import app.effects.Backdrop;
-import app.effects.Grain;
-import app.effects.GrainEffect;
+import app.lyrics.LyricsDefaults;
+import app.lyrics.LyricsDrawModifier;
+import app.lyrics.LyricsLine;
 import app.library.BooleanStateAction;
 import app.model.AudioFormatInfo;
 import app.model.ContentState;
@@ -149,7 +149,7 @@ public final class PlayerScreenContent implements Function3 {
             // gradient and grain layers are built only when isCompact is false.
             if (isCompact) {
                 composer.d0(-1834195498);
-                Backdrop.ArtworkBackdrop(title, isDark, color, composer, 0);
+                LyricsLine.LyricsLine(title, isDark, color, composer, 0);
                 composer.q(false);
             } else {
                 composer.d0(-1833833728);
@@ -171,13 +171,13 @@ public final class PlayerScreenContent implements Function3 {
                 Function1 onDrawBehind = (Function1) cachedDraw;
                 composer.q(false);
                 Modifier drawnBehind = androidx.compose.ui.draw.a_2.a(fillModifier, onDrawBehind);
-                float backdropInset = Backdrop.Inset;
+                float backdropInset = LyricsLine.SCRIM_HEIGHT;
                 // Grain opacity depends only on isDark: 0.065 on dark backgrounds and 0.045 on
                 // light ones.
                 float grainOpacity = isDark ? 0.065F : 0.045F;
-                float defaultIntensity = Grain.DefaultIntensity;
+                float defaultIntensity = LyricsDefaults.MutedAlpha;
                 Intrinsics.checkNotNullParameter(drawnBehind, "$this$grain");
-                i0.o_2.a(androidx.compose.ui.draw.a_2.b(drawnBehind, new GrainEffect(grainOpacity)), composer, 0);
+                i0.o_2.a(androidx.compose.ui.draw.a_2.b(drawnBehind, new LyricsDrawModifier(grainOpacity)), composer, 0);
                 composer.q(false);
             }
             boolean showTrackInfo = this.showTrackInfo;
@@ -236,7 +236,7 @@ public final class PlayerScreenContent implements Function3 {
                 boolean lyricsChanged = a0.a_2.x(composer, false, 772183927, lyricsState) | composer.i(viewModel);
                 Object cachedLyrics = composer.O();
                 if (lyricsChanged || cachedLyrics == empty) {
-                    cachedLyrics = new PlayerAction(viewModel, lyricsState, 1);
+                    cachedLyrics = new PlayerActionHandler(viewModel, lyricsState, 1);
                     composer.o0(cachedLyrics);
                 }
                 Function0 lyricsAction = (Function0) cachedLyrics;
@@ -247,7 +247,7 @@ public final class PlayerScreenContent implements Function3 {
                 boolean shuffleChanged = composer.i(track) | composer.h(hasLyrics) | composer.g(shuffleState) | composer.i(viewModel);
                 Object cachedShuffle = composer.O();
                 if (shuffleChanged || cachedShuffle == empty) {
-                    cachedShuffle = new PlayerAction(track, hasLyrics, viewModel, shuffleState, 2);
+                    cachedShuffle = new PlayerActionHandler(track, hasLyrics, viewModel, shuffleState, 2);
                     composer.o0(cachedShuffle);
                 }
                 Function0 shuffleAction = (Function0) cachedShuffle;
@@ -292,7 +292,7 @@ public final class PlayerScreenContent implements Function3 {
                 if (lyricsChanged || cachedLyrics == empty) {
                     // Kind 3 here and kind 1 in the detailed branch keep the two layouts' lyrics
                     // actions distinct.
-                    cachedLyrics = new PlayerAction(viewModel, lyricsState, 3);
+                    cachedLyrics = new PlayerActionHandler(viewModel, lyricsState, 3);
                     composer.o0(cachedLyrics);
                 }
                 Function0 lyricsAction = (Function0) cachedLyrics;
@@ -301,7 +301,7 @@ public final class PlayerScreenContent implements Function3 {
                 boolean shuffleChanged = composer.i(track) | composer.h(hasLyrics) | composer.g(shuffleState) | composer.i(viewModel);
                 Object cachedShuffle = composer.O();
                 if (shuffleChanged || cachedShuffle == empty) {
-                    cachedShuffle = new PlayerAction(track, hasLyrics, viewModel, shuffleState, 4);
+                    cachedShuffle = new PlayerActionHandler(track, hasLyrics, viewModel, shuffleState, 4);
                     composer.o0(cachedShuffle);
                 }
                 Function0 shuffleAction = (Function0) cachedShuffle;

@@ -11,7 +11,7 @@ import app.playback2.DynamicQueueSource;
 import app.nowplaying.AutoplayButtonState;
 import app.nowplaying.LoadState;
 import app.nowplaying.NowPlayingViewModel;
-import app.playback.ProgressSliderContentAlias;
+import app.model.AudioFormatInfo;
 import app.ui.UiHelpers;
 import app.ui.player.ClickableComponentsKt;
 import app.ui.player.ConnectLambda;
@@ -66,8 +66,8 @@ public abstract class PlayerControls {
         // 1171 masks bit 0 plus the low bit of all four fields. 1170 means every field reads 2,
         // and only then, with D() true, is the body skipped.
         if ((dirty & 1171) != 1170 || !composer.D()) {
-            f2.a_2 intConsumer = (f2.a_2) composer.k(j1_2.l);
-            AutoplayButtonState value = (AutoplayButtonState) e6.a_2.y(viewModel.combinedFlow, composer).getValue();
+            app.feedback.IntConsumer intConsumer = (app.feedback.IntConsumer) composer.k(j1_2.l);
+            AutoplayButtonState value = (AutoplayButtonState) e6.a_2.y(viewModel.autoplayMode, composer).getValue();
             Object obj = null;
             // A dynamic source takes precedence over enabled, so such a queue gets the 0.5f tint
             // even when enabled is false.
@@ -117,11 +117,11 @@ public abstract class PlayerControls {
         if (scope != null) {
             // Captures the caller's original changed, not dirty, so a rerun repeats the
             // comparisons.
-            scope.d = new PlayerHeaderContent(viewModel, modifier, padding, contentEnabled, changed);
+            scope.d = new PlayerHeaderContent(viewModel, (app.modifier.Modifier2) modifier, padding, contentEnabled, changed);
         }
     }
 
-    public static final void nowPlayingBar(final ProgressSliderContentAlias progressSliderContentAlias, final Track track, final NowPlayingViewModel nowPlayingViewModel, final p8.a_2 onShowPlaylistDialog, final p8.a_2 onShowLyrics, final p8.a_2 onNavigateToQueue, final p8.a_2 onShowVelravoStatus, final boolean velravoEnabled, final boolean controlsEnabled, e1.p_2 composer, final int changed, final int changed1) {
+    public static final void nowPlayingBar(final AudioFormatInfo progressSliderContentAlias, final Track track, final NowPlayingViewModel nowPlayingViewModel, final p8.a_2 onShowPlaylistDialog, final p8.a_2 onShowLyrics, final p8.a_2 onNavigateToQueue, final p8.a_2 onShowVelravoStatus, final boolean velravoEnabled, final boolean controlsEnabled, e1.p_2 composer, final int changed, final int changed1) {
         int dirty;
         q8.k_2.f(onShowPlaylistDialog, "onShowPlaylistDialog");
         q8.k_2.f(onShowLyrics, "onShowLyrics");
@@ -171,7 +171,7 @@ public abstract class PlayerControls {
         // 306783379 is bit 0 plus the low bit of all ten fields (bits 1, 4, 7, up to 28). Skipping
         // needs every field to read 2.
         if ((306783379 & dirty) != 306783378 || !composer.D()) {
-            final f2.a_2 intConsumer = (f2.a_2) composer.k(j1_2.l);
+            final app.feedback.IntConsumer intConsumer = (app.feedback.IntConsumer) composer.k(j1_2.l);
             float iconSize = 24;
             q1.r_2 fillWidth = d_2.e(q1.o_2.a, 1.0f);
             n2.k0_2 boxPolicy = i0.o_2.d(q1.c_2.l, false);

@@ -593,6 +593,10 @@ class ProximityViewModel @Inject constructor(
     @JvmField val calibrationStep = MutableStateFlow<Int?>(null)
     @JvmField val busy = MutableStateFlow(false)
     @JvmField val bleReport = MutableStateFlow<BleInspectionReport?>(null)
+    /** Clears the capture error (the confirm button of the rooms screen's error dialog). */
+    fun clearCaptureError() {
+        _captureError.value = null
+    }
 }
 
 /** The config with each rebuilt room (by id) in place of the saved one; rooms not rebuilt stay. */
