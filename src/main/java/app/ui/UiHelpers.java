@@ -289,6 +289,7 @@ public abstract class UiHelpers {
                     .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
             return kotlin.Unit.INSTANCE;
         }, composer);
+    }
 
     /** The phone-as-speaker status button of the now-playing bar: the playing stream's format, pressable while onClick is given. */
     public static final void VelravoStatusButton(app.model.AudioFormatInfo format, boolean active, boolean compact, p8.a_2 onClick, e1.p_2 composer, int changed) {
