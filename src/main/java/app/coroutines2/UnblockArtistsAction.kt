@@ -4,7 +4,6 @@ import android.util.Log
 import app.library.AlbumViewModel
 import app.model2.ModelException
 import app.model2.PlaybackKind
-import app.playback2.PlayerCommands
 import app.ui.UiHelpers
 import java.util.concurrent.CancellationException
 
@@ -24,13 +23,13 @@ internal class UnblockArtistsAction(
     private val label: String,
 ) {
     suspend operator fun invoke() {
-        val shared = savedState.userMessages
-        savedState.isBusy.value = true
+        val shared = savedState.errors
+        savedState.setAlbumBusy(true)
         try {
             // Runs before playMedia, so a failure here skips playback and is reported like any
             // other error.
-            if (mediaType == "replace") savedState.playbackController.setMode(itemId, PlaybackKind.NORMAL)
-            PlayerCommands.playMedia(savedState.player, itemId, name, mediaType)
+            if (mediaType == "replace") savedState.playerRepository.setPlaybackKind(itemId, PlaybackKind.NORMAL)
+            savedState.musicRepository.playMedia(itemId, name, mediaType)
             savedState.onPlayStarted(action)
         } catch (e: CancellationException) {
             // Coroutine cancellation must propagate; without this rethrow, the general Exception
@@ -44,7 +43,7 @@ internal class UnblockArtistsAction(
         } finally {
             // Cleared in finally so the busy flag drops on success, failure and cancellation
             // alike.
-            savedState.isBusy.value = false
+            savedState.setAlbumBusy(false)
         }
     }
 }
