@@ -942,4 +942,24 @@ public final class VelravoManager {
         }
         this.startStream(info);
     }
+
+    /** The stream position counter, as the now-playing screen follows it (NowPlayingRefreshCoroutine step 2). */
+    public final kotlinx.coroutines.flow.StateFlow<Object> getPositionFlow() {
+        return this.positionCounterFlow;
+    }
+
+    /** The connection state (ConnectionState), as the now-playing screen combines it. */
+    public final kotlinx.coroutines.flow.StateFlow<Object> getConnectionFlow() {
+        return this.connectionStateFlow;
+    }
+
+    /** The output's renderer state (ClientState), as the now-playing screen combines it. */
+    public final kotlinx.coroutines.flow.StateFlow<Object> getPlaybackFlow() {
+        return this.rendererFlow;
+    }
+
+    /** Whether this phone plays as a speaker (the active switch), as the now-playing screen's position reads it. */
+    public final kotlinx.coroutines.flow.StateFlow<Boolean> getSettings() {
+        return (kotlinx.coroutines.flow.StateFlow) this.activeStateFlow;
+    }
 }

@@ -66,4 +66,6 @@ interface PlayerRepository {
     fun hasBlockedTrack(item: app.model.QueueItem): Boolean
     /** Puts the queue back to plain order ([repository.QueueMode.NORMAL]: shuffle off). */
     suspend fun setQueueMode(queueId: String, mode: repository.QueueMode) = setShuffle(queueId, mode != repository.QueueMode.NORMAL)
+    /** Reads the players again (players/all), so what [playerId] plays now is current. */
+    suspend fun refreshNowPlaying(playerId: String) = refreshPlayers()
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 suspend fun NowPlayingViewModel.refreshStep0() {
     // collectLatest cancels the handler still running for the previous combined value, so only the
     // latest track and playback state finish processing.
-    combine(SwitchFlow(queueStateFlow, 19).distinctUntilChanged(), (playerRepository as PlayerRepository).playbackState, lyricsTrackFlow, PlaybackSnapshotStep(4, 2, null)).collectLatest(SessionCoroutine(this, null, 13))
+    combine(SwitchFlow(queueStateFlow, 19).distinctUntilChanged(), (playerRepository as PlayerRepository).playbackState, lyricsTrackFlow, PlaybackSnapshotStep(4, 2, null) as suspend (Any?, Any?, Any?) -> Any?).collectLatest(SessionCoroutine(this, null, 13) as suspend (Any?) -> Unit)
 }
 
 suspend fun NowPlayingViewModel.refreshStep1() {

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -253,4 +254,45 @@ class NowPlayingViewModel(
     @JvmField val pendingSeed = MutableStateFlow<Double?>(null)
     /** Whether the chosen player plays. */
     val playingFlow: kotlinx.coroutines.flow.Flow<Boolean> get() = playerStateFlow.map { it?.isPlaying == true }
+    /** The notices the sleep timer raises for the screen (PlaybackStateCollector 0 hands them on to [noticeEvents]). */
+    val actionNoticeFlow: kotlinx.coroutines.flow.Flow<Any> get() = sleepTimerBridge.events
+    /** Shows the pending skip's notice once the queue has left the item it was raised from; then the skip is done. */
+    fun resendNotice() {
+        val notice = pendingNotice ?: return
+        pendingNotice = null
+        noticeEvents.tryEmit(notice)
+    }
+    /** The tracks of the queue the screen has (its current one), and the last set seen. */
+    val trackSetFlow: kotlinx.coroutines.flow.Flow<List<net.seldelin.massdroidv2.domain.model.Track>>
+        get() = queueStateFlow.map { listOfNotNull(it?.currentItem?.track) }
+    @JvmField val tracksSeedFlow = MutableStateFlow<List<net.seldelin.massdroidv2.domain.model.Track>>(emptyList())
+    /** The Autoplay button (PlaybackSnapshotStep 3): the queue's autoplay, as the user last set it where he did. */
+    val autoplayModeFlow: kotlinx.coroutines.flow.Flow<AutoplayButtonState?>
+        get() = combine(queueStateFlow, queueTogglesCache.autoplay) { queue, toggles ->
+            val autoplay = (queue?.let { mapOf(it.queueId to it.autoplayEnabled) } ?: emptyMap()) + toggles
+            app.playback.PlaybackSnapshotStep(4, 3, null).invoke(queue, autoplay, emptyMap<String, Any>(), null) as AutoplayButtonState?
+        }
+    @JvmField val autoplayModeState = MutableStateFlow<AutoplayButtonState?>(null)
+    @JvmField val autoplayMode: StateSource<AutoplayButtonState?> = StateSource(autoplayModeState)
+    /** The artist of what the chosen player plays. */
+    val artistNameFlow: kotlinx.coroutines.flow.Flow<String?> get() = playerStateFlow.map { it?.currentMedia?.artist }
+    @JvmField var currentArtistName: String? = null
+    /** The queue's repeat mode. */
+    val repeatFlow: kotlinx.coroutines.flow.Flow<app.model.RepeatMode?> get() = queueStateFlow.map { it?.repeatMode }
+    /** The phone speaker's metadata (a ServerMetadataPayload, with its progress). */
+    val progressFlow: kotlinx.coroutines.flow.Flow<Any?> get() = velravoManager.metadataFlow
+    /** The chosen player's volume. */
+    val volumeEvents: kotlinx.coroutines.flow.Flow<Double> get() = playerRepository.volume
+    /** The track the queue plays now. */
+    val currentTrackFlow: kotlinx.coroutines.flow.Flow<net.seldelin.massdroidv2.domain.model.Track?>
+        get() = queueStateFlow.map { it?.currentItem?.track }.distinctUntilChanged()
+}
+
+/**
+ * NowPlayingRefreshCoroutine step 12, 5 s after a queue jump was asked for: a jump the queue has
+ * not reached by then is given up, so the neighbours' artwork follows the queue again.
+ */
+fun NowPlayingViewModel.Companion.onDelayElapsed(viewModel: NowPlayingViewModel) {
+    val jump = viewModel.lyricsTrackFlow.value ?: return
+    if (System.currentTimeMillis() - jump.atMs >= 5000L) viewModel.lyricsTrackFlow.compareAndSet(jump, null)
 }

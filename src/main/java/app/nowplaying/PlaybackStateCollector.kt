@@ -66,7 +66,7 @@ internal suspend fun NowPlayingViewModel.collectTrackSet() {
 }
 
 internal suspend fun NowPlayingViewModel.collectAutoplayMode() {
-    autoplayModeFlow.collect { mode -> autoplayMode = mode }
+    autoplayModeFlow.collect { mode -> autoplayModeState.value = mode }
 }
 
 internal suspend fun NowPlayingViewModel.collectArtistName() {

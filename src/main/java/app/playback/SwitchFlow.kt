@@ -13,7 +13,7 @@ import q8.u_2
  * Flow that collects the source through a collector chosen by kind; the codes passed to the
  * collectors do not follow kind's order.
  */
-class SwitchFlow(private val source: Flow<Any?>, private val kind: Int) : Flow<Any?> {
+class SwitchFlow(private val source: kotlinx.coroutines.flow.Flow<Any?>, private val kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         // Any kind outside 0 to 28, negatives included, reaches the else branch and collects with
         // code 18.
