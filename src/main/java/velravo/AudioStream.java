@@ -274,6 +274,7 @@ public abstract class AudioStream {
     }
 
     public final void onPlaybackStarted() {
+        playbackStartedAtMs = android.os.SystemClock.elapsedRealtime();
         output.play();
         VelravoStateCallback callback = listener;
         if (callback != null) {
@@ -525,5 +526,14 @@ public abstract class AudioStream {
     /** A stream is running but playback has not started yet. */
     public final boolean isBuffering() {
         return running && !playbackStarted;
+    }
+
+    /** When playback last started (elapsedRealtime ms), 0 before any start. */
+    public volatile long playbackStartedAtMs;
+
+    /** Milliseconds this output has been playing since its last start; 0 while it is not playing. */
+    public final long uptimeMs() {
+        long startedAt = playbackStartedAtMs;
+        return playbackStarted && startedAt != 0L ? android.os.SystemClock.elapsedRealtime() - startedAt : 0L;
     }
 }

@@ -207,4 +207,7 @@ class DiscoverRepository(
         }
         return scores.size
     }
+
+    /** The session bus the mix requests come through: (queueId, PlaybackRequest) pairs. */
+    val playback: ChannelHolder get() = channelHolder
 }

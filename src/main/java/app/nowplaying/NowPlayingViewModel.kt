@@ -286,6 +286,12 @@ class NowPlayingViewModel(
     /** The track the queue plays now. */
     val currentTrackFlow: kotlinx.coroutines.flow.Flow<net.seldelin.massdroidv2.domain.model.Track?>
         get() = queueStateFlow.map { it?.currentItem?.track }.distinctUntilChanged()
+    /** The phone's sound output as the Velravo status panel reads it. */
+    val outputController = OutputController(acoustic.context)
+    /** Where the lyrics of the current track are read (LyricsCoroutine kind 2). */
+    val radioRepository: RadioRepository = radioRepository
+    /** Whether the current track has lyrics, as the lyrics button shows it. */
+    val lyricsState = MutableStateFlow(LoadState.UNKNOWN)
 }
 
 /**

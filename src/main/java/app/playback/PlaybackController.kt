@@ -454,6 +454,18 @@ open class PlaybackController(
     fun cancelDeferredPlay() {
         pendingAction = null
     }
+
+    /** The flows StartupCoroutine follows for this controller (SessionCoroutine kind 2 starts it). */
+    val deps = Deps()
+
+    /**
+     * [fadeFlow] is the manager's stream-start counter (kind 1); [positionFlow] carries the
+     * sleep-timer requests kind 0 hands to DispatchingSuspendLambda 0, empty until a timer is wired in.
+     */
+    inner class Deps {
+        var positionFlow: Flow<Any?> = kotlinx.coroutines.flow.emptyFlow()
+        val fadeFlow: Flow<Any?> get() = manager.positionCounterFlow
+    }
 }
 
 /** Applies the stream's gain to its output. */
