@@ -23,7 +23,13 @@ class MultiActionCoroutine(
     private val index: Int,
     private val generation: Int,
     private val target: Any
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As DispatchTask 23 launches it: target, the case's value, an unused continuation, the case. */
+    constructor(target: Any, generation: Int, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, 0, generation, target)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         when (caseIndex) {
             0 -> {
