@@ -1,3 +1,7 @@
+// ChildCancelledException, withContextUndispatched and threadContextElements are internal to
+// kotlinx.coroutines, DistinctFlowImpl private there; the collector arms below need them.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.coroutines
 
 import android.util.Log
@@ -20,7 +24,7 @@ import app.playback2.SettingsStore
 import app.playback.addUnpairedServer
 import app.playback.dispatcherContext
 import app.playback.removeUnpairedServer
-import events.ConnectionEvent
+import api.commands.ConnectionState as ConnectionEvent
 import api.commands.Connected
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
@@ -254,7 +258,7 @@ class PairingTask : FlowCollector<Any?> {
                 val distinct = first as DistinctFlowImpl<Any?>
                 val previousValue = previous.element
                 // NULL marks that nothing has been emitted yet, so the first value always passes.
-                if (previousValue === NULL || !distinct.areEquivalent(previousValue, value)) {
+                if (previousValue === NULL || !(distinct.areEquivalent(previousValue, value) as Boolean)) {
                     previous.element = value
                     (third as FlowCollector<Any?>).emit(value)
                 }

@@ -1,8 +1,12 @@
-// Stand-in: Compose name androidx.compose.foundation.interaction.FocusInteraction (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+// Stand-in: Compose name androidx.compose.foundation.interaction.FocusInteraction: the component gaining focus and the unfocus that ends that focus.
 package androidx.compose.foundation.interaction;
 
-@SuppressWarnings({"unchecked", "unused"})
-public interface FocusInteraction {
-    public static final Object Focus = (Object) (Object) standin.compose.Mod.ANY;
-    public static final Object Unfocus = (Object) (Object) standin.compose.Mod.ANY;
+public interface FocusInteraction extends Interaction {
+    class Focus implements FocusInteraction {
+    }
+
+    class Unfocus implements FocusInteraction {
+        public final Focus focus;
+        public Unfocus(Focus focus) { this.focus = focus; }
+    }
 }

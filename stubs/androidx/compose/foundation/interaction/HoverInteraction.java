@@ -1,8 +1,12 @@
-// Stand-in: Compose name androidx.compose.foundation.interaction.HoverInteraction (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+// Stand-in: Compose name androidx.compose.foundation.interaction.HoverInteraction: a pointer entering the component and the exit that ends that enter.
 package androidx.compose.foundation.interaction;
 
-@SuppressWarnings({"unchecked", "unused"})
-public interface HoverInteraction {
-    public static final Object Enter = (Object) (Object) standin.compose.Mod.ANY;
-    public static final Object Exit = (Object) (Object) standin.compose.Mod.ANY;
+public interface HoverInteraction extends Interaction {
+    class Enter implements HoverInteraction {
+    }
+
+    class Exit implements HoverInteraction {
+        public final Enter enter;
+        public Exit(Enter enter) { this.enter = enter; }
+    }
 }
