@@ -422,4 +422,7 @@ public final class VelravoPairingController {
     public volatile boolean helloReceived;
     /** The pairing code still waiting to be confirmed, null when none. */
     public volatile String pendingCode;
+
+    /** The server that unpaired this phone and waits for the user's pair request, null when none. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<String> pendingServerId = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 }

@@ -9,4 +9,14 @@ public final class CounterHolder {
         this.kind = kind;
         this.velravo = velravo;
     }
+
+    /** The held manager's connection to the streaming server. */
+    public final velravo.PeerConnection getConnection() {
+        return ((velravo.VelravoManager) this.velravo).connection;
+    }
+
+    /** Has the held manager reconnect its output. */
+    public final void reconnect() {
+        ((velravo.VelravoManager) this.velravo).reconnect();
+    }
 }
