@@ -425,4 +425,11 @@ public final class VelravoPairingController {
 
     /** The server that unpaired this phone and waits for the user's pair request, null when none. */
     public final kotlinx.coroutines.flow.MutableStateFlow<String> pendingServerId = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    /** The settings store (app.playback2.SettingsStore) keeping the servers that unpaired this phone; set where the controller is wired. */
+    public volatile Object settings;
+
+    /** The key the unpaired servers are kept under for a server id: the id itself, null for a blank one. */
+    public final String serverKey(String serverId) {
+        return serverId == null || serverId.isBlank() ? null : serverId;
+    }
 }

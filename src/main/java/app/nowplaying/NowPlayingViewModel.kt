@@ -291,7 +291,7 @@ class NowPlayingViewModel(
     /** Where the lyrics of the current track are read (LyricsCoroutine kind 2). */
     val radioRepository: RadioRepository = radioRepository
     /** Whether the current track has lyrics, as the lyrics button shows it. */
-    val lyricsState = MutableStateFlow(LoadState.UNKNOWN)
+    @JvmField val lyricsState = MutableStateFlow(LoadState.UNKNOWN)
 }
 
 /**

@@ -211,6 +211,20 @@ open class SettingsStore(@JvmField val context: Context) {
 
     /** Stores the on/off setting named [name] (SuspendActionLambda 7). */
     suspend fun setSettingsFlag(name: String, enabled: Boolean) = put(d_2<Boolean>(name), enabled)
+
+    /** The context this store's edits run in: the IO dispatcher, carrying the store for the edits made there. */
+    val dispatcher: kotlin.coroutines.CoroutineContext get() = Dispatchers.IO + app.playback.SettingsStoreElement(this)
+
+    /** Marks the server [serverKey] as having unpaired this phone, so it is not paired again until asked. */
+    suspend fun addUnpairedServer(serverKey: String) {
+        val keys = key<Set<String>>(SettingsKt.VELRAVO_UNPAIRED_SERVERS_KEY2)
+        store.edit { it.f(keys, (it[keys] ?: emptySet()) + serverKey) }
+    }
+
+    suspend fun removeUnpairedServer(serverKey: String) {
+        val keys = key<Set<String>>(SettingsKt.VELRAVO_UNPAIRED_SERVERS_KEY2)
+        store.edit { it.f(keys, (it[keys] ?: emptySet()) - serverKey) }
+    }
 }
 
 private const val CURRENT_VERSION = 46
