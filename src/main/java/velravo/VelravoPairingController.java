@@ -432,4 +432,16 @@ public final class VelravoPairingController {
     public final String serverKey(String serverId) {
         return serverId == null || serverId.isBlank() ? null : serverId;
     }
+
+    /** Starts the connection over with a new generation, so the changed pairing is used. */
+    public final void refreshConnection() {
+        this.connection.reset();
+    }
+
+    /** Sets the pairing state (as the manager's pairingState it is updated under the lock). */
+    public final void update(PairingState next) {
+        synchronized (this.lock) {
+            this.state = next;
+        }
+    }
 }

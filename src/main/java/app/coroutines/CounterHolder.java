@@ -15,6 +15,11 @@ public final class CounterHolder {
         return ((velravo.VelravoManager) this.velravo).connection;
     }
 
+    /** The held manager's pairing, whose update sets its pairing state. */
+    public final velravo.VelravoPairingController getPairingState() {
+        return ((velravo.VelravoManager) this.velravo).pairing;
+    }
+
     /** Has the held manager reconnect its output. */
     public final void reconnect() {
         ((velravo.VelravoManager) this.velravo).reconnect();
