@@ -422,4 +422,26 @@ public final class VelravoPairingController {
     public volatile boolean helloReceived;
     /** The pairing code still waiting to be confirmed, null when none. */
     public volatile String pendingCode;
+
+    /** The server that unpaired this phone and waits for the user's pair request, null when none. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<String> pendingServerId = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    /** The settings store (app.playback2.SettingsStore) keeping the servers that unpaired this phone; set where the controller is wired. */
+    public volatile Object settings;
+
+    /** The key the unpaired servers are kept under for a server id: the id itself, null for a blank one. */
+    public final String serverKey(String serverId) {
+        return serverId == null || serverId.isBlank() ? null : serverId;
+    }
+
+    /** Starts the connection over with a new generation, so the changed pairing is used. */
+    public final void refreshConnection() {
+        this.connection.reset();
+    }
+
+    /** Sets the pairing state (as the manager's pairingState it is updated under the lock). */
+    public final void update(PairingState next) {
+        synchronized (this.lock) {
+            this.state = next;
+        }
+    }
 }
