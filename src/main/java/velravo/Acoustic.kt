@@ -174,4 +174,7 @@ class Acoustic(
             if (recorder == null) record.release()
         }
     }
+
+    /** The output the sync section shows and calibrates (route key, name, kind); null while none is reported. */
+    val currentOutput = MutableStateFlow<OutputInfo?>(null)
 }

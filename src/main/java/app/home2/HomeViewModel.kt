@@ -16,9 +16,14 @@ import app.volume.QueueTransfer
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import velravo.Acoustic
+import velravo.OutputFineTune
 import velravo.VelravoAudioHost
 import velravo.VelravoManager
 
@@ -45,6 +50,10 @@ class HomeViewModel(
         savedCredentialsConnector = connectionChecker
         this.acoustic = acoustic
         velravoState = velravoManager.connectionStateFlow
+        outputRoute = settingsRepository.audioFormat.stateIn(viewModelScope, SharingStarted.Lazily, null)
+        outputFineTune = combine(acoustic.currentOutput, acoustic.fineTunes) { output, tunes ->
+            output?.let { OutputFineTune(it.routeKey, tunes[it.routeKey] ?: 0) }
+        }.stateIn(viewModelScope, SharingStarted.Lazily, null)
     }
 
     val players: StateFlow<List<ContentState>> get() = playerRepository.players
@@ -111,4 +120,17 @@ class HomeViewModel(
     @JvmField var acoustic: Acoustic? = null
     /** Velravo's connection state, for the sync sheet. */
     @JvmField var velravoState: StateFlow<*> = MutableStateFlow(velravo.ConnectionState.DISCONNECTED)
+    /** The stream format setting as stored (AUTOMATIC, OPUS, FLAC, PCM); null until read, so the room editor waits for it. */
+    @JvmField var outputRoute: StateFlow<String?> = MutableStateFlow(null)
+    /** The members of the chosen player's group, for the room editor. */
+    @JvmField val groupMembers: StateFlow<List<String>> =
+        playerRepository.selectedPlayer.map { it?.members ?: emptyList() }.stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
+    /** The fine tune of the output this device plays on (Acoustic's current output); null while none is reported. */
+    @JvmField var outputFineTune: StateFlow<OutputFineTune?> = MutableStateFlow(null)
+    /** The stored settings of [playerId] (the room editor's load, HomeActionSuspend 0); null when unknown. */
+    suspend fun loadPlayerConfig(playerId: String): app.model.PlayerConfig? =
+        (playerRepository as? app.playback2.PlayerRepository)?.readPlayer(playerId)
+    /** A sync member as the sync sheet lists it (HomeActionSuspend 2): its id, name and stored settings. */
+    suspend fun loadSyncMember(playerId: String): velravo.RouteState =
+        velravo.RouteState(playerId, players.value.firstOrNull { it.id == playerId }?.name ?: playerId, loadPlayerConfig(playerId), null)
 }

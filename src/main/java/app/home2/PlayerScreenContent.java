@@ -752,7 +752,9 @@ public final class PlayerScreenContent implements Function3 {
                                 }
                                 Function0 onCloseRoom = (Function0) closeRoomValue;
                                 composer.t();
-                                AudioScreens.RoomConfigEditor(roomPlayer, favoriteValue, isVelravo, isSelected, format, homeAction, scanAction,
+                                // The room editor is the player settings dialog (its restart block,
+                                // app.ui.player.ScreenContentLambda2, runs it again with these arguments).
+                                AudioScreens.PlayerSettingsDialog(roomPlayer, favoriteValue, isVelravo, isSelected, format, homeAction, scanAction,
                                         queueAction, queueSource, playing, secondQueueAction, secondHomeAction, groupSyncAction,
                                         secondGroupSyncAction, viewModelCallback, acoustic, members, rooms, thirdQueueAction,
                                         onCloseRoom, composer, 0, 0);
@@ -942,8 +944,13 @@ public final class PlayerScreenContent implements Function3 {
                             int counterCount = counter.f();
                             composer.d0(317151182);
                             composer.t();
-                            SyncDelayUi.SyncDelaySheet(syncMembers, selectedForSync, stateValue, syncScanAction, syncHomeAction,
-                                    secondSyncScanAction, stateCollector, onCloseSync, counterCount, composer, 0);
+                            // The sync sheet is SyncDelayUi.delaySheet (its restart block, SectionContent,
+                            // runs it again with these arguments); its third argument is this device's
+                            // output fine tune, which its member rows show and change.
+                            SyncDelayUi.delaySheet(syncMembers, selectedForSync, fineTuneValue, (app.functions.BinaryFunction) syncScanAction,
+                                    (app.functions.BinaryFunction) syncHomeAction, (app.functions.BinaryFunction) secondSyncScanAction,
+                                    (app.functions.TernaryFunction) stateCollector::invoke, (app.functions.NullaryFunction) onCloseSync::invoke, counterCount,
+                                    composer, 0);
                         }
                         composer.t();
                         // The selection sheet reuses the filtered candidate list built above, so
