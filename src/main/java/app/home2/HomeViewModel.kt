@@ -50,6 +50,7 @@ class HomeViewModel(
         savedCredentialsConnector = connectionChecker
         this.acoustic = acoustic
         velravoState = velravoManager.connectionStateFlow
+        this.settingsRepository = settingsRepository
         outputRoute = settingsRepository.audioFormat.stateIn(viewModelScope, SharingStarted.Lazily, null)
         outputFineTune = combine(acoustic.currentOutput, acoustic.fineTunes) { output, tunes ->
             output?.let { OutputFineTune(it.routeKey, tunes[it.routeKey] ?: 0) }
@@ -133,4 +134,9 @@ class HomeViewModel(
     /** A sync member as the sync sheet lists it (HomeActionSuspend 2): its id, name and stored settings. */
     suspend fun loadSyncMember(playerId: String): velravo.RouteState =
         velravo.RouteState(playerId, players.value.firstOrNull { it.id == playerId }?.name ?: playerId, loadPlayerConfig(playerId), null)
+    /** The app's settings (the stored stream format the room editor shows and sets). */
+    @JvmField var settingsRepository: ModelConstants? = null
+    /** Stores the stream format chosen in the room editor (ViewModelCallback 16), as the settings screen does. */
+    fun setOutputFormat(format: app.model.FormatRequest): Job =
+        viewModelScope.launch { settingsRepository?.setAudioFormat(format.name) }
 }

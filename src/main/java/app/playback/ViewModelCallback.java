@@ -1,9 +1,14 @@
 package app.playback;
 
+import app.home2.HomeViewModel;
+import app.model.FormatRequest;
+
+import kotlin.Unit;
+
 /**
  * One-argument callbacks on a view model; kind picks the callback. Kind 16 is the players screen's
- * room editor's onSyncChange (on app.home2.HomeViewModel): the editor hands it to its save action
- * (SaveSettingsAction, not written yet), so what it is called with is not known yet.
+ * room editor's format change (on app.home2.HomeViewModel): the chosen stream format is stored, as
+ * the settings screen's format choice is.
  */
 public final class ViewModelCallback implements p8.c_2 {
     public final int kind;
@@ -16,6 +21,10 @@ public final class ViewModelCallback implements p8.c_2 {
 
     @Override
     public final Object j(Object value) {
-        throw new IllegalStateException("ViewModelCallback kind " + kind + " has no body");
+        if (kind != 16) {
+            throw new IllegalStateException("ViewModelCallback kind " + kind + " has no body");
+        }
+        ((HomeViewModel) target).setOutputFormat((FormatRequest) value);
+        return Unit.INSTANCE;
     }
 }
