@@ -32,7 +32,7 @@ public final class ScanActions implements BinaryFunction {
                 viewModel.acoustic.setOutputFineTuneMs((String) first, ((Number) second).intValue());
                 break;
             default:
-                viewModel.savePlayerConfig((String) first, kotlin.collections.MapsKt.toMap((List) second));
+                viewModel.savePlayerConfig((String) first, c8.d0_2.k0((List) second));
                 break;
         }
         return Unit.INSTANCE;
