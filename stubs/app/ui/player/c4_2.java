@@ -8,4 +8,9 @@ public final class c4_2 {
     public static StringBuilder l(String a, String b, String c, String d, String e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
+
+    /** The string template a + b (a count before its unit). */
+    public static String e(int a, String b) {
+        return a + b;
+    }
 }

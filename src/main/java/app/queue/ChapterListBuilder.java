@@ -2,13 +2,11 @@ package app.queue;
 
 import app.compose.lambdas.ComposableContent;
 import app.coroutines.ItemFactory;
-import app.feedback.IntConsumer;
 import app.functions.UnaryFunction;
-import app.listing.ListScope;
 import app.model.QueueItem;
-import app.task.BooleanState;
-import app.task.FloatState2;
-import app.task.MutableState;
+import app.task.a1_2;
+import app.task.f1_2;
+import app.task.r2;
 import app.ui.list.LazyListScope;
 import app.ui.player.ListIndexLambda;
 import kotlin.Unit;
@@ -17,27 +15,25 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
-import snapshot.SnapshotStateList;
-
 /**
  * Fills the lazy column with one row per queue item, plus a loading footer while more items are
  * being fetched.
  */
 public final class ChapterListBuilder implements UnaryFunction {
     public final List items;
-    public final MutableState selectedKey;
-    public final ListScope scope;
+    public final a1_2 selectedKey;
+    public final qc.v_2 scope;
     public final QueueViewModel viewModel;
-    public final MutableState expandedState;
-    public final BooleanState listState;
-    public final IntConsumer scrollController;
-    public final MutableState downloadStatus;
-    public final SnapshotStateList queueItems;
-    public final FloatState2 indexState;
-    public final MutableState pendingState;
-    public final BooleanState isLoadingMore;
+    public final a1_2 expandedState;
+    public final r2 listState;
+    public final f2.a_2 scrollController;
+    public final a1_2 downloadStatus;
+    public final o1.q_2 queueItems;
+    public final f1_2 indexState;
+    public final a1_2 pendingState;
+    public final r2 isLoadingMore;
 
-    public ChapterListBuilder(List items, MutableState selectedKey, ListScope scope, QueueViewModel viewModel, MutableState expandedState, BooleanState listState, IntConsumer scrollController, MutableState downloadStatus, SnapshotStateList queueItems, FloatState2 indexState, MutableState pendingState, BooleanState isLoadingMore) {
+    public ChapterListBuilder(List items, a1_2 selectedKey, qc.v_2 scope, QueueViewModel viewModel, a1_2 expandedState, r2 listState, f2.a_2 scrollController, a1_2 downloadStatus, o1.q_2 queueItems, f1_2 indexState, a1_2 pendingState, r2 isLoadingMore) {
         this.items = items;
         this.selectedKey = selectedKey;
         this.scope = scope;
@@ -59,7 +55,7 @@ public final class ChapterListBuilder implements UnaryFunction {
         List list = this.items;
         Iterator iterator = list.iterator();
         int index = 0;
-        MutableState selectedKeyState;
+        a1_2 selectedKeyState;
         // Linear search for the position of the selected item id. It ends at -1 when no item
         // matches, including on an empty list.
         while (true) {

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.playback.DispatchTask;
 import app.playback.SwitchLambda;
-import app.format.TimeFormat;
+import app.compose.AppHelpers;
 import app.model.QueueSource;
 import app.nowplaying.StateSetterAction;
 
@@ -25,7 +25,7 @@ import app.task.r2;
 import app.task.s2_2;
 import app.task.v0_2;
 
-import app.ui.player.b2_2;
+import eb.b2_2;
 import app.ui.player.c4_2;
 
 import i0.b1_2;
@@ -229,7 +229,7 @@ public final class QueueSheetContent implements Function3 {
                 // read "12 chapters"; with a positive duration the formatted time follows a middle
                 // dot.
                 String durationSuffix = ((Number) durationState.getValue()).doubleValue() > 0.0
-                        ? " \u00b7 ".concat(TimeFormat.formatDuration(((Number) durationState.getValue()).doubleValue(), false))
+                        ? " \u00b7 ".concat(AppHelpers.formatDuration(((Number) durationState.getValue()).doubleValue(), false))
                         : "";
                 subtitle = ((List) chaptersState.getValue()).size() + " chapters" + durationSuffix;
             } else {
@@ -430,7 +430,7 @@ public final class QueueSheetContent implements Function3 {
                     composer.d0(-1157900679);
                     // The item content is rebuilt when any compared input changes: items, the
                     // play, move and remove callbacks, isPlaying, viewModel, dragState, trackList
-                    // or selectedIndex. Otherwise the cached QueueListContent is reused and the
+                    // or selectedIndex. Otherwise the cached ChapterListBuilder is reused and the
                     // list does not see a new content lambda.
                     boolean itemsChanged = composer.i(items);
                     a1_2 playItemState = onPlayItem;
@@ -446,7 +446,7 @@ public final class QueueSheetContent implements Function3 {
                     boolean invalid = dragChanged | composer.g(selectedState);
                     Object listContent = composer.O();
                     if (invalid || listContent == emptyMarker) {
-                        listContent = new QueueListContent(items, playItemState, moveItem, viewModel, removeItemState,
+                        listContent = new ChapterListBuilder(items, playItemState, moveItem, viewModel, removeItemState,
                                 isPlayingState, drag, trackListState, scrollBehavior, sheetDragCallback, onOpenItem,
                                 selectedState);
                         composer.o0(listContent);

@@ -134,7 +134,7 @@ public final class SettingsComposables implements p8.f_2 {
                     e1.c_2.B(composer, modifierMaterialize2, nodeSetter4);
                     final String str2 = queueActionItem.imageUrl;
                     final int i = queueActionItem.index;
-                    u6.n_2.b(str2, null, t4.q_2.g(androidx.compose.foundation.layout.d_2.m(companion2, 48), ((w7_2) composer.k(x7_2.a)).b), composer, 1572912, 4024);
+                    u6.TitleText.Text(str2, null, t4.q_2.g(androidx.compose.foundation.layout.d_2.m(companion2, 48), ((w7_2) composer.k(x7_2.a)).b), composer, 1572912, 4024);
                     if (!(1.0F > 0.0)) {
                         j0.a_2.a("invalid weight; must be greater than zero");
                     }
