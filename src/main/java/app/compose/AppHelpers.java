@@ -100,4 +100,9 @@ public final class AppHelpers {
     public static void AppNavHost(q5.e0_2 navController, q1.r_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
         new app.auth.ScopedLambda(0, navController).e(modifier, composer, changed);
     }
+
+    /** The notice posted when a queue's source does not allow a player feature: it names the feature and the source. */
+    public static String featureNotice(String feature, String sourceName) {
+        return feature + " is not available for " + (sourceName == null ? "this queue" : sourceName);
+    }
 }

@@ -45,10 +45,10 @@ public final class PlayerActionHandler implements Action0 {
                 NowPlayingViewModel nowPlayingViewModel = this.viewModel;
                 QueueState queueState = (QueueState) nowPlayingViewModel.queueStateFlow.source.getValue();
                 if (queueState != null) {
-                    // A restricted queue only posts a notice naming the feature and source. No
+                    // A dynamic queue (as for the autoplay button) only posts a notice naming the feature and source. No
                     // coroutine is launched.
-                    if (queueState.restricted) {
-                        nowPlayingViewModel.noticeEvents.tryEmit(AppHelpers.featureNotice("shuffle", queueState.sourceName));
+                    if (queueState.isDynamic) {
+                        nowPlayingViewModel.noticeEvents.tryEmit(AppHelpers.featureNotice("shuffle", queueState.source != null ? queueState.source.name : null));
                     } else {
                         BlockingRunner.launch(u0_2.j(nowPlayingViewModel), null, null,
                                 new ViewModelCoroutines(nowPlayingViewModel, queueState, null, 23), 3);
@@ -73,8 +73,8 @@ public final class PlayerActionHandler implements Action0 {
                 NowPlayingViewModel nowPlayingViewModel3 = this.viewModel;
                 QueueState queueState2 = (QueueState) nowPlayingViewModel3.queueStateFlow.source.getValue();
                 if (queueState2 != null) {
-                    if (queueState2.restricted) {
-                        nowPlayingViewModel3.noticeEvents.tryEmit(AppHelpers.featureNotice("repeat", queueState2.sourceName));
+                    if (queueState2.isDynamic) {
+                        nowPlayingViewModel3.noticeEvents.tryEmit(AppHelpers.featureNotice("repeat", queueState2.source != null ? queueState2.source.name : null));
                     } else {
                         // Pick the repeat mode that follows the current one.
                         int ordinal = queueState2.repeatMode.ordinal();
