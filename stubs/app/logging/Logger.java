@@ -50,4 +50,9 @@ public final class Logger {
     public static void w(String a, String b, String tag) {
         log(a, b, tag);
     }
+
+    /** a + b + c, as a string template (two parts around their separator). */
+    public static String join(String a, String b, String c) {
+        return a + b + c;
+    }
 }
