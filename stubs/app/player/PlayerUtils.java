@@ -31,4 +31,9 @@ public final class PlayerUtils {
     public static q1.r_2 scrollModifier(Object modifier, Object state, boolean vertical) {
         return (q1.r_2) modifier;
     }
+
+    /** rememberScrollingState(composer), the first commit's name in app/player/PlayerUtils.kt: the same remembered scroll state. */
+    public static app.home.t1_2 rememberScrollingState(Object composer) {
+        return rememberScrollState(composer);
+    }
 }

@@ -7,7 +7,7 @@ import app.checks.Checks;
 import app.functions.NullaryFunction;
 import app.functions.TernaryFunction;
 import app.functions.UnaryFunction;
-import app.home.ScrollState;
+import app.home.t1_2;
 import app.home2.SleepTimerLabelLambda;
 import app.lambda.ComposableLambdas;
 import app.lang.Unit;
@@ -89,9 +89,9 @@ public final class PlayerOptionsSheet implements TernaryFunction {
         if ((n & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ScrollState scrollState = PlayerUtils.rememberScroll(composer);
+            t1_2 scrollState = PlayerUtils.rememberScrollingState(composer);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier2 columnModifier = androidx.compose.foundation.layout.a_2.m(PlayerUtils.verticalScroll(modifier, scrollState, true), 0.0F, 0.0F, 0.0F, 24, 7);
+            Modifier2 columnModifier = androidx.compose.foundation.layout.a_2.m(PlayerUtils.scrollModifier(modifier, scrollState, true), 0.0F, 0.0F, 0.0F, 24, 7);
             VerticalArrangement arrangement = Arrangements.top;
             HorizontalAlignment alignment = Alignments.start;
 
