@@ -10,6 +10,6 @@ public interface Alignments {
     public static final Object center = (Object) (Object) standin.compose.Mod.ANY;
     public static final app.modifier.HorizontalAlignment centerHorizontally = (app.modifier.HorizontalAlignment) (Object) standin.compose.Mod.ANY;
     public static final app.modifier.VerticalAlign centerVertically = (app.modifier.VerticalAlign) (Object) standin.compose.Mod.ANY;
-    public static final app.modifier.HorizontalAlign start = (app.modifier.HorizontalAlign) (Object) standin.compose.Mod.ANY;
+    public static final app.modifier.HorizontalAlignment start = (app.modifier.HorizontalAlignment) (Object) standin.compose.Mod.ANY;
     public static final Object top = (Object) (Object) standin.compose.Mod.ANY;
 }

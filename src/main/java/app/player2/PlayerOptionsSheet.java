@@ -4,6 +4,7 @@ import app.actions.ButtonKt;
 import app.actions.ListItem;
 import app.actions.ListItemColors;
 import app.checks.Checks;
+import app.coroutines.HashFormatUtil;
 import app.functions.NullaryFunction;
 import app.functions.TernaryFunction;
 import app.functions.UnaryFunction;
@@ -24,7 +25,6 @@ import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.node.NodeSetters;
 import app.player.PlayerUtils;
-import app.support.ComposeSupport;
 import app.task.Composer;
 import app.task.ComposerKt;
 import app.task.CompositionLocalMap;
@@ -117,7 +117,7 @@ public final class PlayerOptionsSheet implements TernaryFunction {
             // The key hash is re-applied only on first insertion or when it differs from the
             // remembered one.
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                HashFormatUtil.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
             ComposerKt.applyValue(composer, materialized, setModifier);
@@ -136,7 +136,7 @@ public final class PlayerOptionsSheet implements TernaryFunction {
             ComposerKt.applyValue(composer, headerPolicy, setMeasurePolicy);
             ComposerKt.applyValue(composer, headerLocalMap, setLocals);
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                ComposeSupport.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                HashFormatUtil.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             ComposerKt.applyValue(composer, headerModifier, setModifier);
             WhatsNewDefaults.INSTANCE.DrawText("Player Options", androidx.compose.foundation.layout.a_2.j(modifier, WhatsNewDefaults.contentPadding, WhatsNewDefaults.itemSpacing), composer, 438, 0);
