@@ -37,4 +37,8 @@ public final class PlayerUtils {
     public static <T> T verticalScroll(Object modifier, Object state, boolean enabled) {
         return (T) scrollModifier(modifier, state, true);
     }
+    /** rememberScrollingState(composer), the first commit's name in app/player/PlayerUtils.kt: the same remembered scroll state. */
+    public static app.home.t1_2 rememberScrollingState(Object composer) {
+        return rememberScrollState(composer);
+    }
 }

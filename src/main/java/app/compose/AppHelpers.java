@@ -117,4 +117,8 @@ public final class AppHelpers {
     public static void NfcEmptyState(q1.r_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
         standin.compose.Ui.text(composer, "No NFC tags", modifier);
     }
+    /** The notice posted when a queue's source does not allow a player feature: it names the feature and the source. */
+    public static String featureNotice(String feature, String sourceName) {
+        return feature + " is not available for " + (sourceName == null ? "this queue" : sourceName);
+    }
 }

@@ -4,10 +4,11 @@ import app.actions.ButtonKt;
 import app.actions.ListItem;
 import app.actions.ListItemColors;
 import app.checks.Checks;
+import app.coroutines.HashFormatUtil;
 import app.functions.NullaryFunction;
 import app.functions.TernaryFunction;
 import app.functions.UnaryFunction;
-import app.home.ScrollState;
+import app.home.t1_2;
 import app.home2.SleepTimerLabelLambda;
 import app.lambda.ComposableLambdas;
 import app.lang.Unit;
@@ -24,7 +25,6 @@ import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.node.NodeSetters;
 import app.player.PlayerUtils;
-import app.support.ComposeSupport;
 import app.task.Composer;
 import app.task.ComposerKt;
 import app.task.CompositionLocalMap;
@@ -89,9 +89,9 @@ public final class PlayerOptionsSheet implements TernaryFunction {
         if ((n & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ScrollState scrollState = PlayerUtils.rememberScroll(composer);
+            t1_2 scrollState = PlayerUtils.rememberScrollingState(composer);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier2 columnModifier = androidx.compose.foundation.layout.a_2.m(PlayerUtils.verticalScroll(modifier, scrollState, true), 0.0F, 0.0F, 0.0F, 24, 7);
+            Modifier2 columnModifier = androidx.compose.foundation.layout.a_2.m(PlayerUtils.scrollModifier(modifier, scrollState, true), 0.0F, 0.0F, 0.0F, 24, 7);
             VerticalArrangement arrangement = Arrangements.top;
             HorizontalAlignment alignment = Alignments.start;
 
@@ -117,7 +117,7 @@ public final class PlayerOptionsSheet implements TernaryFunction {
             // The key hash is re-applied only on first insertion or when it differs from the
             // remembered one.
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                HashFormatUtil.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
             ComposerKt.applyValue(composer, materialized, setModifier);
@@ -136,7 +136,7 @@ public final class PlayerOptionsSheet implements TernaryFunction {
             ComposerKt.applyValue(composer, headerPolicy, setMeasurePolicy);
             ComposerKt.applyValue(composer, headerLocalMap, setLocals);
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                ComposeSupport.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                HashFormatUtil.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             ComposerKt.applyValue(composer, headerModifier, setModifier);
             WhatsNewDefaults.INSTANCE.DrawText("Player Options", androidx.compose.foundation.layout.a_2.j(modifier, WhatsNewDefaults.contentPadding, WhatsNewDefaults.itemSpacing), composer, 438, 0);
