@@ -468,4 +468,7 @@ public abstract class PlayerUiKt {
 
     /** Cap on the now-playing artwork height, in dp. */
     public static final float maxArtworkSize = 360;
+
+    /** The player's artwork size (the album art size). */
+    public static final float size = albumArtSize;
 }

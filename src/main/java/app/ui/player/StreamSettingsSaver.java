@@ -66,7 +66,7 @@ public final class StreamSettingsSaver implements NullaryFunction {
         // Insertion order is kept, so onSave sees keys in the order they were added. Putting an
         // existing key again replaces its value but keeps its first position.
         Map changedValues = new LinkedHashMap<>();
-        float dimension = Constants.dimension;
+        float dimension = AudioScreens.spacingSmall;
         BooleanState fades = this.fadesState;
         QueueSettings queueSettings = (QueueSettings) fades.getValue();
         FormatRequest formatRequest = null;

@@ -82,4 +82,9 @@ public final class b_2 {
     public static void k(String text, Object composer, int changed) {
         standin.compose.Ui.text(composer, text, null);
     }
+
+    /** Kotlin's Collection.plus(element): a new list of the items followed by the element. */
+    public static java.util.List<Object> X(java.util.Collection<?> items, Object element) {
+        return kotlin.collections.CollectionsKt.plus((java.util.Collection<Object>) items, element);
+    }
 }
