@@ -183,4 +183,18 @@ class AlbumViewModel(
 
     /** The top bar's play press once no confirmation is pending (UiActionRunner kind 6): the album replaces the queue. */
     fun proceed() = playItems()
+
+    /** Starts a radio from the album on the active queue (the detail sheet's last row). */
+    fun startRadio() {
+        val queueId = playerRepository.getActiveQueueId() ?: return
+        val album = albumState.value ?: return
+        viewModelScope.launch {
+            try {
+                musicRepository.startRadio(queueId, album.uri)
+            } catch (e: Exception) {
+                Log.w(TAG, "startRadio failed: ${e.message}")
+                errors.tryEmit("Couldn't start the radio")
+            }
+        }
+    }
 }

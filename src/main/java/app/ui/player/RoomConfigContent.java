@@ -60,7 +60,7 @@ public final class RoomConfigContent implements Function2 {
                     e1.a1_2 query = (e1.a1_2) this.queryState;
                     Object remembered = composer.O();
                     if (inputsChanged || remembered == e1.l_2.a) {
-                        SelectionAction selectionAction = new SelectionAction(onSelect, this.onAction, this.textState, query, rooms);
+                        ActionTask selectionAction = new ActionTask((app.functions.TernaryFunction) onSelect, (app.functions.NullaryFunction) this.onAction, this.textState, query, rooms);
                         // The fresh action is handed to composer.o0 and used this pass. Otherwise
                         // the value read from composer.O() is reused.
                         composer.o0(selectionAction);

@@ -46,7 +46,7 @@ import app.layout.TopAppBarScope;
 import l0.LazyItemScope;
 import app.library.DetailSheetAction;
 import app.library.DefaultSpecs;
-import app.library.DetailViewModel;
+import app.library.AlbumViewModel;
 import app.library.QueueActions;
 import app.library.LibraryViewModel2;
 import app.library.NavigateBackAction;
@@ -401,7 +401,7 @@ public final class SettingsContentLambda implements TernaryFunction {
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         Modifier2 columnModifier = PaddingKt.padding(companion, 0.0F, 0.0F, 0.0F, 32, 7);
                         NullaryFunction onDismiss = (NullaryFunction) first;
-                        DetailViewModel viewModel = (DetailViewModel) second;
+                        AlbumViewModel viewModel = (AlbumViewModel) second;
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
