@@ -100,4 +100,9 @@ public final class b_2 {
         }
         standin.compose.Ui.node(composer, "Dialog", onDismiss, modifier, slots.toArray());
     }
+
+    /** Kotlin's Collection.plus(element): a new list of the items followed by the element. */
+    public static java.util.List<Object> X(java.util.Collection<?> items, Object element) {
+        return kotlin.collections.CollectionsKt.plus((java.util.Collection<Object>) items, element);
+    }
 }
