@@ -16,4 +16,5 @@ public abstract class ComposableSingletons {
         settingsConfigureLambda = new m1.c_2(MenuItemContent.settingsIcon, false, 1965970696);
         configureServerLambda = new m1.c_2(SettingsComposables.configureServerButtonLabel, false, 679398618);
     }
+    public static final m1.c_2 playersHeaderLambda = new m1.c_2(app.ui.player.SectionLabelContent.playersHeader, false, -874115396);
 }

@@ -45,4 +45,5 @@ public abstract class ThemeTokens {
 		closeButton6 = new m1.c_2(ActionButtonContent.CLOSE_BUTTON_6, false, -1472341328);
 		bleInspectionTitle = new m1.c_2(ProximityScreenLambda.BleInspectionTitle, false, -879700355);
 	}
+	public static final m1.c_2 accent = new m1.c_2(app.ui.player.SectionLabelContent.accentLabel, false, 512386457);
 }

@@ -11,4 +11,5 @@ public abstract class Options {
    public static final m1.c_2 okButtonContent = new m1.c_2(TextButtonContent.okButton, false, -286600950);
    public static final m1.c_2 cancelPlaybackButtonContent = new m1.c_2(TextButtonContent.cancelPlaybackButton, false, -216953076);
    public static final m1.c_2 setSleepTimerContent = new m1.c_2(PlayerMenuItem.sleepTimer, false, -750146531);
+   public static final m1.c_2 keyE = new m1.c_2(SectionLabelContent.optionsLabel, false, 1650327170);
 }
