@@ -7,18 +7,23 @@ import app.ui.UiHelpers
 import logging.Logger
 
 class LibraryPlaybackAction(
-    private val viewModel: LibraryViewModel2,
+    private val owner: Any,
     private val itemId: String,
     private val sourceId: String,
     private val actionIndex: Int
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /** As the compiled callers build it, a launch block of [perform]; the continuation argument is not kept. */
-    constructor(viewModel: LibraryViewModel2, itemId: String, sourceId: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, actionIndex: Int) :
+    constructor(viewModel: Any, itemId: String, sourceId: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, actionIndex: Int) :
         this(viewModel, itemId, sourceId, actionIndex)
+
+    /** The library's view model; the album page hands its own (see [playOnAlbumPlayer]). */
+    private val viewModel: LibraryViewModel2 get() = owner as LibraryViewModel2
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = perform()
 
     suspend fun perform() {
+        // The album page's player sheet shares this class: it plays the uri on the chosen player.
+        if (owner is AlbumViewModel) return playOnAlbumPlayer(owner)
         // Each index selects one of the library actions sharing this class.
         when (actionIndex) {
             0 -> {
@@ -109,6 +114,17 @@ class LibraryPlaybackAction(
                 val isBlocked = viewModel.smartListeningEntries.value.contains(itemId)
                 viewModel.smartListeningRepository.addBlockedArtist(itemId, sourceId, !isBlocked)
             }
+        }
+    }
+
+    /** [itemId] is the chosen player, [sourceId] the uri: played from the start in normal mode. */
+    private suspend fun playOnAlbumPlayer(album: AlbumViewModel) {
+        try {
+            album.playerRepository.setPlaybackKind(itemId, PlaybackKind.NORMAL)
+            album.musicRepository.playMedia(itemId, sourceId)
+        } catch (e: Exception) {
+            Log.w("AlbumVM", "playOnPlayer failed: " + e.message)
+            album.errors.tryEmit(UiHelpers.describeError(e, "Couldn't play that"))
         }
     }
 }
