@@ -14,4 +14,8 @@ object v_2 {
     @Suppress("UNCHECKED_CAST")
     suspend fun <T> q(db: RoomDatabase, signal: CancellationSignal, callable: Callable<*>): T =
         DbUtil.executeWithCancellation(db, signal, callable) as T
+
+    /** coerceIn(Long, Long, Long) */
+    @JvmStatic
+    fun k(value: Long, min: Long, max: Long): Long = value.coerceIn(min, max)
 }

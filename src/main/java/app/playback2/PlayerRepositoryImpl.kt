@@ -467,6 +467,9 @@ open class PlayerRepository(
     suspend fun applyItems(items: List<*>, queueId: String, option: String) {
         client.sendCommand("player_queues/play_media", buildRadioRequest(queueId, items, option, false, null, null))
     }
+
+    /** Library URIs found per player id (PlayerSyncJob's storeLibraryUri fills it). */
+    @JvmField val libraryUriCache = ConcurrentHashMap<String, String>()
 }
 
 /** The name the DI builds the player repository under (its readers cast to it); the class is the one above. */

@@ -12,10 +12,10 @@ suspend fun Repo.reselectPlayer(id: String) {
         withTimeoutOrNull(15000L) {
             // An empty list also ends the wait with a non-null result, so reselection is attempted
             // even if id never appeared.
-            players.first { it.any { p -> p.playerId == id } || it.isEmpty() }
+            players.first { it.any { p -> p.id == id } || it.isEmpty() }
         }
     // Skipped if the user picked another player during the wait.
-    if (result != null && selectedPlayerId == id) selectPlayer(id)
+    if (result != null && getSelectedPlayerId() == id) selectPlayer(id)
 }
 
 /** Caches the library URI found for [playerId], if there is one. */

@@ -15,4 +15,9 @@ public final class f_2 {
     public static jc.m_2 q(byte[] data) {
         return new jc.m_2(data.clone());
     }
+
+    /** okio Path.get(File): the file as a path */
+    public static jc.b0_2 n(java.io.File file) {
+        return new jc.b0_2(okio.Path.get(file));
+    }
 }
