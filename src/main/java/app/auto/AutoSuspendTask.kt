@@ -37,7 +37,7 @@ class AutoSuspendTask(
             val start = chapter.start
             // A failed seek is only logged, so this branch returns Unit either way.
             try {
-                (source as AndroidAutoController).playerRepository.seekPlayer(payload as String, start)
+                (source as AndroidAutoController).playerRepository.seekTo(payload as String, start)
             } catch (e: Exception) {
                 Log.e("AndroidAutoController", "AA chapter seek failed: index=$index start=$start", e)
             }
