@@ -1,7 +1,7 @@
 package app.library
 
 import androidx.compose.runtime.snapshotFlow
-import app.state.ItemStore
+import k0.y_2 as ItemStore
 import app.ui.player.ItemValuesSupplier
 import kotlinx.coroutines.flow.distinctUntilChanged
 
