@@ -44,9 +44,9 @@ public final class PodcastEpisodeAction implements Function0 {
                 // argument.
                 Intrinsics.checkNotNullParameter(uri, "uri");
                 PodcastDetailViewModel podcastDetailViewModel = this.viewModel;
-                String trackId = ((PlayerRepositoryImpl) podcastDetailViewModel.playerRepository).getCurrentTrackId();
+                String trackId = ((PlayerRepositoryImpl) podcastDetailViewModel.getPlayerRepository()).getCurrentTrackId();
                 if (trackId != null) {
-                    b9.c0_2.x(ViewModelKt.getViewModelScope(podcastDetailViewModel), null, null, new PodcastQueueJob(podcastDetailViewModel, trackId, uri, null, 0), 3);
+                    b9.c0_2.x(ViewModelKt.getViewModelScope(podcastDetailViewModel), null, null, new PodcastQueueAction(podcastDetailViewModel, trackId, uri, null, 0), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -72,9 +72,9 @@ public final class PodcastEpisodeAction implements Function0 {
                 String uri = this.episode.uri;
                 Intrinsics.checkNotNullParameter(uri, "uri");
                 PodcastDetailViewModel podcastDetailViewModel = this.viewModel;
-                String trackId = ((PlayerRepositoryImpl) podcastDetailViewModel.playerRepository).getCurrentTrackId();
+                String trackId = ((PlayerRepositoryImpl) podcastDetailViewModel.getPlayerRepository()).getCurrentTrackId();
                 if (trackId != null) {
-                    b9.c0_2.x(ViewModelKt.getViewModelScope(podcastDetailViewModel), null, null, new PodcastQueueJob(podcastDetailViewModel, trackId, uri, null, 1), 3);
+                    b9.c0_2.x(ViewModelKt.getViewModelScope(podcastDetailViewModel), null, null, new PodcastQueueAction(podcastDetailViewModel, trackId, uri, null, 1), 3);
                 }
                 return Unit.INSTANCE;
             }
