@@ -48,13 +48,13 @@ public final class ItemClickHandler implements UnaryFunction {
             case 0:
                 {
                     String query = (String) obj;
-                    viewModel.setQuery(query);
+                    viewModel.onSearchQueryChanged(query);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     String query = (String) obj;
-                    viewModel.setQuery(query);
+                    viewModel.onSearchQueryChanged(query);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -78,7 +78,7 @@ public final class ItemClickHandler implements UnaryFunction {
                     // selectedTab must hold a Number. Its int value, boxed to Integer, is the key
                     // into the per-tab maps, so entries stored under another key type are not
                     // found.
-                    int tab = ((Number) vm.selectedTab.getValue()).intValue();
+                    int tab = ((Number) vm.getCurrentTab().getValue()).intValue();
                     StateFlowImpl selections = vm.tabSelections;
                     Set set = (Set) ((Map) selections.getValue()).get(tab);
                     // A tab with no entry yet counts as an empty selection, so the first toggle on
@@ -97,14 +97,14 @@ public final class ItemClickHandler implements UnaryFunction {
                     // Persisting is launched in the view model scope after the in-memory state is
                     // updated. refresh below does not wait for it.
                     Builders.launch(ViewModelKt.getViewModelScope(vm), null, null, new PersistSortOption(vm, tab, updated, null, 8), 3);
-                    vm.refresh();
+                    vm.refreshActiveTab();
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     FilterMode filter = (FilterMode) obj;
                     LibraryViewModel2 vm = viewModel;
-                    int tab = ((Number) vm.selectedTab.getValue()).intValue();
+                    int tab = ((Number) vm.getCurrentTab().getValue()).intValue();
                     StateFlowImpl filters = vm.tabFilters;
                     Map value = (Map) filters.getValue();
                     Integer tabKey = tab;
@@ -119,49 +119,49 @@ public final class ItemClickHandler implements UnaryFunction {
                     Boolean flag = enabled;
                     flags.updateState(null, MapOperations.plus(flagValues, new Pair(flagKey, flag)));
                     Builders.launch(ViewModelKt.getViewModelScope(vm), null, null, new PersistFilterTask(vm, tab, filter, enabled, null), 3);
-                    vm.refresh();
+                    vm.refreshActiveTab();
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
                     Track track = (Track) obj;
                     String uri = track.uri;
-                    viewModel.play(uri);
+                    viewModel.playUri(uri);
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
                     Playlist playlist = (Playlist) obj;
                     String uri = playlist.uri;
-                    viewModel.play(uri);
+                    viewModel.playUri(uri);
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
                     Radio radio = (Radio) obj;
                     String uri = radio.uri;
-                    viewModel.play(uri);
+                    viewModel.playUri(uri);
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
                     Radio radio = (Radio) obj;
                     String uri = radio.uri;
-                    viewModel.play(uri);
+                    viewModel.playUri(uri);
                     return Unit.INSTANCE;
                 }
             case 9:
                 {
                     Track track = (Track) obj;
                     String uri = track.uri;
-                    viewModel.play(uri);
+                    viewModel.playUri(uri);
                     return Unit.INSTANCE;
                 }
             case 10:
                 {
                     Track track = (Track) obj;
                     String uri = track.uri;
-                    viewModel.play(uri);
+                    viewModel.playUri(uri);
                     return Unit.INSTANCE;
                 }
             case 11:
@@ -183,14 +183,14 @@ public final class ItemClickHandler implements UnaryFunction {
                 {
                     BrowseItem item = (BrowseItem) obj;
                     String uri = item.uri;
-                    viewModel.play(uri);
+                    viewModel.playUri(uri);
                     return Unit.INSTANCE;
                 }
             case 13:
                 {
                     BrowseItem item = (BrowseItem) obj;
                     LibraryViewModel2 vm = viewModel;
-                    String playerId = ((PlayerRepository) vm.repository).getSelectedPlayerId();
+                    String playerId = ((PlayerRepository) vm.playerRepository).getSelectedPlayerId();
                     // With no selected player the tap does nothing and nothing is launched.
                     if (playerId != null) {
                         String path = item.path;
