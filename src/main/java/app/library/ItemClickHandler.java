@@ -13,7 +13,7 @@ import app.iterable.EmptySetValue;
 import app.iterable.MapOperations;
 import app.iterable.SetOperations;
 import app.model.FilterMode;
-import app.model.MediaCategory;
+import app.model.LibraryTab;
 import app.model.ViewMode;
 import app.model2.PlayerRepository;
 import net.seldelin.massdroidv2.domain.model.BrowseItem;
@@ -205,13 +205,13 @@ public final class ItemClickHandler implements UnaryFunction {
                     // Each list case pairs a media category with a SortKeySelector whose argument
                     // is fixed for that case. Keep the two in step when adding a case.
                     SortKeySelector selector = new SortKeySelector(12);
-                    return viewModel.sortItems(list, MediaCategory.TRACKS, selector);
+                    return viewModel.filterByProviders(list, LibraryTab.TRACKS, selector);
                 }
             case 15:
                 {
                     List list = (List) obj;
                     SortKeySelector selector = new SortKeySelector(17);
-                    return viewModel.sortItems(list, MediaCategory.PLAYLISTS, selector);
+                    return viewModel.filterByProviders(list, LibraryTab.PLAYLISTS, selector);
                 }
             case 16:
                 {
@@ -235,25 +235,25 @@ public final class ItemClickHandler implements UnaryFunction {
                 {
                     List list = (List) obj;
                     SortKeySelector selector = new SortKeySelector(18);
-                    return viewModel.sortItems(list, MediaCategory.RADIOS, selector);
+                    return viewModel.filterByProviders(list, LibraryTab.RADIOS, selector);
                 }
             case 18:
                 {
                     List list = (List) obj;
                     SortKeySelector selector = new SortKeySelector(16);
-                    return viewModel.sortItems(list, MediaCategory.AUDIOBOOKS, selector);
+                    return viewModel.filterByProviders(list, LibraryTab.AUDIOBOOKS, selector);
                 }
             case 19:
                 {
                     List list = (List) obj;
                     SortKeySelector selector = new SortKeySelector(15);
-                    return viewModel.sortItems(list, MediaCategory.PODCASTS, selector);
+                    return viewModel.filterByProviders(list, LibraryTab.PODCASTS, selector);
                 }
             case 20:
                 {
                     List list = (List) obj;
                     SortKeySelector selector = new SortKeySelector(13);
-                    return viewModel.sortItems(list, MediaCategory.ARTISTS, selector);
+                    return viewModel.filterByProviders(list, LibraryTab.ARTISTS, selector);
                 }
             case 21:
                 {
@@ -266,7 +266,7 @@ public final class ItemClickHandler implements UnaryFunction {
                 {
                     List list = (List) obj;
                     SortKeySelector selector = new SortKeySelector(14);
-                    return viewModel.sortItems(list, MediaCategory.ALBUMS, selector);
+                    return viewModel.filterByProviders(list, LibraryTab.ALBUMS, selector);
                 }
         }
     }
