@@ -51,7 +51,7 @@ public final class TrackNumberBadge implements BinaryFunction {
             } else {
                 composer.d0(-743743332);
                 Track track = this.track;
-                Integer num = track.k;
+                Integer num = track.trackNumber;
                 Integer position = null;
                 // Only a positive k counts, so 0 or a negative value is treated the same as null.
                 if (num == null) {
@@ -62,7 +62,7 @@ public final class TrackNumberBadge implements BinaryFunction {
                 }
                 // Falls back to the second number field, then to the list position
                 if (number == null) {
-                    Integer num2 = track.j;
+                    Integer num2 = track.position;
                     if (num2 != null) {
                         int value2 = num2.intValue();
                         if (value2 > 0) {
