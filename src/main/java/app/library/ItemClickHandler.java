@@ -13,7 +13,7 @@ import app.iterable.EmptySetValue;
 import app.iterable.MapOperations;
 import app.iterable.SetOperations;
 import app.model.FilterMode;
-import app.model.MediaCategory;
+import app.model.LibraryTab;
 import app.model.ViewMode;
 import app.model2.PlayerRepository;
 import net.seldelin.massdroidv2.domain.model.BrowseItem;
@@ -48,13 +48,13 @@ public final class ItemClickHandler implements UnaryFunction {
             case 0:
                 {
                     String query = (String) obj;
-                    viewModel.setQuery(query);
+                    viewModel.onSearchQueryChanged(query);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     String query = (String) obj;
-                    viewModel.setQuery(query);
+                    viewModel.onSearchQueryChanged(query);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -78,7 +78,7 @@ public final class ItemClickHandler implements UnaryFunction {
                     // selectedTab must hold a Number. Its int value, boxed to Integer, is the key
                     // into the per-tab maps, so entries stored under another key type are not
                     // found.
-                    int tab = ((Number) vm.selectedTab.getValue()).intValue();
+                    int tab = ((Number) vm.getCurrentTab().getValue()).intValue();
                     StateFlowImpl selections = vm.tabSelections;
                     Set set = (Set) ((Map) selections.getValue()).get(tab);
                     // A tab with no entry yet counts as an empty selection, so the first toggle on
@@ -97,14 +97,14 @@ public final class ItemClickHandler implements UnaryFunction {
                     // Persisting is launched in the view model scope after the in-memory state is
                     // updated. refresh below does not wait for it.
                     Builders.launch(ViewModelKt.getViewModelScope(vm), null, null, new PersistSortOption(vm, tab, updated, null, 8), 3);
-                    vm.refresh();
+                    vm.refreshActiveTab();
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     FilterMode filter = (FilterMode) obj;
                     LibraryViewModel2 vm = viewModel;
-                    int tab = ((Number) vm.selectedTab.getValue()).intValue();
+                    int tab = ((Number) vm.getCurrentTab().getValue()).intValue();
                     StateFlowImpl filters = vm.tabFilters;
                     Map value = (Map) filters.getValue();
                     Integer tabKey = tab;
@@ -119,49 +119,49 @@ public final class ItemClickHandler implements UnaryFunction {
                     Boolean flag = enabled;
                     flags.updateState(null, MapOperations.plus(flagValues, new Pair(flagKey, flag)));
                     Builders.launch(ViewModelKt.getViewModelScope(vm), null, null, new PersistFilterTask(vm, tab, filter, enabled, null), 3);
-                    vm.refresh();
+                    vm.refreshActiveTab();
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
                     Track track = (Track) obj;
                     String uri = track.uri;
-                    viewModel.play(uri);
+                    viewModel.playUri(uri);
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
                     Playlist playlist = (Playlist) obj;
                     String uri = playlist.uri;
-                    viewModel.play(uri);
+                    viewModel.playUri(uri);
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
                     Radio radio = (Radio) obj;
                     String uri = radio.uri;
-                    viewModel.play(uri);
+                    viewModel.playUri(uri);
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
                     Radio radio = (Radio) obj;
                     String uri = radio.uri;
-                    viewModel.play(uri);
+                    viewModel.playUri(uri);
                     return Unit.INSTANCE;
                 }
             case 9:
                 {
                     Track track = (Track) obj;
                     String uri = track.uri;
-                    viewModel.play(uri);
+                    viewModel.playUri(uri);
                     return Unit.INSTANCE;
                 }
             case 10:
                 {
                     Track track = (Track) obj;
                     String uri = track.uri;
-                    viewModel.play(uri);
+                    viewModel.playUri(uri);
                     return Unit.INSTANCE;
                 }
             case 11:
@@ -183,14 +183,14 @@ public final class ItemClickHandler implements UnaryFunction {
                 {
                     BrowseItem item = (BrowseItem) obj;
                     String uri = item.uri;
-                    viewModel.play(uri);
+                    viewModel.playUri(uri);
                     return Unit.INSTANCE;
                 }
             case 13:
                 {
                     BrowseItem item = (BrowseItem) obj;
                     LibraryViewModel2 vm = viewModel;
-                    String playerId = ((PlayerRepository) vm.repository).getSelectedPlayerId();
+                    String playerId = ((PlayerRepository) vm.playerRepository).getSelectedPlayerId();
                     // With no selected player the tap does nothing and nothing is launched.
                     if (playerId != null) {
                         String path = item.path;
@@ -205,13 +205,13 @@ public final class ItemClickHandler implements UnaryFunction {
                     // Each list case pairs a media category with a SortKeySelector whose argument
                     // is fixed for that case. Keep the two in step when adding a case.
                     SortKeySelector selector = new SortKeySelector(12);
-                    return viewModel.sortItems(list, MediaCategory.TRACKS, selector);
+                    return viewModel.filterByProviders(list, LibraryTab.TRACKS, selector);
                 }
             case 15:
                 {
                     List list = (List) obj;
                     SortKeySelector selector = new SortKeySelector(17);
-                    return viewModel.sortItems(list, MediaCategory.PLAYLISTS, selector);
+                    return viewModel.filterByProviders(list, LibraryTab.PLAYLISTS, selector);
                 }
             case 16:
                 {
@@ -235,25 +235,25 @@ public final class ItemClickHandler implements UnaryFunction {
                 {
                     List list = (List) obj;
                     SortKeySelector selector = new SortKeySelector(18);
-                    return viewModel.sortItems(list, MediaCategory.RADIOS, selector);
+                    return viewModel.filterByProviders(list, LibraryTab.RADIOS, selector);
                 }
             case 18:
                 {
                     List list = (List) obj;
                     SortKeySelector selector = new SortKeySelector(16);
-                    return viewModel.sortItems(list, MediaCategory.AUDIOBOOKS, selector);
+                    return viewModel.filterByProviders(list, LibraryTab.AUDIOBOOKS, selector);
                 }
             case 19:
                 {
                     List list = (List) obj;
                     SortKeySelector selector = new SortKeySelector(15);
-                    return viewModel.sortItems(list, MediaCategory.PODCASTS, selector);
+                    return viewModel.filterByProviders(list, LibraryTab.PODCASTS, selector);
                 }
             case 20:
                 {
                     List list = (List) obj;
                     SortKeySelector selector = new SortKeySelector(13);
-                    return viewModel.sortItems(list, MediaCategory.ARTISTS, selector);
+                    return viewModel.filterByProviders(list, LibraryTab.ARTISTS, selector);
                 }
             case 21:
                 {
@@ -266,7 +266,7 @@ public final class ItemClickHandler implements UnaryFunction {
                 {
                     List list = (List) obj;
                     SortKeySelector selector = new SortKeySelector(14);
-                    return viewModel.sortItems(list, MediaCategory.ALBUMS, selector);
+                    return viewModel.filterByProviders(list, LibraryTab.ALBUMS, selector);
                 }
         }
     }
