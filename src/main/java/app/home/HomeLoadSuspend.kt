@@ -131,7 +131,7 @@ class HomeLoadSuspend(
                 "recent_favorite_albums",
                 "Recent Favorite Albums",
                 "library",
-                RecommendationItems(emptyList(), recentFavoriteAlbums, emptyList(), emptyList())
+                RecommendationItems(emptyList<Artist>(), recentFavoriteAlbums, emptyList<Any>(), emptyList<Any>())
             )
         }
 
@@ -143,7 +143,7 @@ class HomeLoadSuspend(
 
         val folderArtists = finalRecommendations.asSequence()
             .map { it.items }
-            .flatMap { it.artists }
+            .flatMap { it.artists as List<Artist> }
             .toList()
         val folderAlbums = finalRecommendations.asSequence()
             .map { it.items }

@@ -71,4 +71,18 @@ interface MusicRepository {
     suspend fun getRadios(offset: Int, limit: Int, orderBy: String?, search: String?): List<net.seldelin.massdroidv2.domain.model.Radio>
     suspend fun getPodcasts(offset: Int, limit: Int, orderBy: String?, search: String?): List<net.seldelin.massdroidv2.domain.model.Podcast>
     suspend fun getAudiobooks(offset: Int, limit: Int, orderBy: String?, search: String?): List<net.seldelin.massdroidv2.domain.model.Audiobook>
+
+    /** The home load's lists: favourite artists, recently played artists, recently added favourite albums, the server's dynamic ("smart") playlists. */
+    suspend fun loadFavoriteArtists(): List<net.seldelin.massdroidv2.domain.model.Artist>
+    suspend fun loadRecentArtists(): List<net.seldelin.massdroidv2.domain.model.Artist>
+    suspend fun loadRecentFavoriteAlbums(): List<net.seldelin.massdroidv2.domain.model.Album>
+    suspend fun loadSmartPlaylists(): List<Playlist>
+    /** What the repository keeps on the device (the artist stats the home ranking reads). */
+    val localStore: LocalStore
+    /** Orders [candidates] by their stats score and groups them by genre: (genres by artist count, genre -> artists, genre -> artists whose first genre it is). */
+    fun rankArtists(
+        candidates: List<net.seldelin.massdroidv2.domain.model.Artist>,
+        stats: Map<String, Double>,
+        artistsByKey: Map<String, net.seldelin.massdroidv2.domain.model.Artist>,
+    ): Triple<List<net.seldelin.massdroidv2.domain.model.GenreItem>, Map<String, List<net.seldelin.massdroidv2.domain.model.Artist>>, Map<String, List<net.seldelin.massdroidv2.domain.model.Artist>>>
 }

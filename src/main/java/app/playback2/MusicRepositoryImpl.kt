@@ -250,6 +250,39 @@ open class MusicRepository(
 
     private fun itemObject(item: net.seldelin.massdroidv2.data.websocket.ServerMediaItem): JsonObject =
         json.encodeToJsonElement(net.seldelin.massdroidv2.data.websocket.ServerMediaItem.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<net.seldelin.massdroidv2.data.websocket.ServerMediaItem>, item) as JsonObject
+
+    override suspend fun loadFavoriteArtists() =
+        ServerItems.objects(libraryItems("artists", null, 0, 500, null, true, null)).mapNotNull(ServerItems::artist)
+    override suspend fun loadRecentArtists() =
+        ServerItems.objects(libraryItems("artists", null, 0, 50, "last_played_desc", false, null)).mapNotNull(ServerItems::artist)
+            .also { artists -> localStore.artistCache.record(artists.map { app.discover2.MediaKeys.artistKey(it) ?: it.uri }) }
+    override suspend fun loadRecentFavoriteAlbums() =
+        ServerItems.objects(libraryItems("albums", null, 0, 50, "timestamp_added_desc", true, null)).mapNotNull(ServerItems::album)
+    override suspend fun loadSmartPlaylists() =
+        ServerItems.objects(libraryItems("playlists", null, 0, 500, null, false, null))
+            .filter { (it["is_dynamic"] as? JsonPrimitive)?.content == "true" }.mapNotNull(ServerItems::playlist)
+    override val localStore = app.model2.LocalStore()
+    override fun rankArtists(
+        candidates: List<net.seldelin.massdroidv2.domain.model.Artist>,
+        stats: Map<String, Double>,
+        artistsByKey: Map<String, net.seldelin.massdroidv2.domain.model.Artist>,
+    ): Triple<List<net.seldelin.massdroidv2.domain.model.GenreItem>, Map<String, List<net.seldelin.massdroidv2.domain.model.Artist>>, Map<String, List<net.seldelin.massdroidv2.domain.model.Artist>>> {
+        val ranked = candidates.sortedByDescending { stats[app.discover2.MediaKeys.artistKey(it) ?: it.uri] ?: 0.0 }
+        val byGenre = LinkedHashMap<String, MutableList<net.seldelin.massdroidv2.domain.model.Artist>>()
+        val strict = LinkedHashMap<String, MutableList<net.seldelin.massdroidv2.domain.model.Artist>>()
+        val names = HashMap<String, String>()
+        for (artist in ranked) {
+            artist.genres.orEmpty().forEachIndexed { i, genre ->
+                val key = app.discover2.GenreNormalizer.normalizeGenre(genre)
+                names.putIfAbsent(key, genre)
+                byGenre.getOrPut(key) { ArrayList() }.add(artist)
+                if (i == 0) strict.getOrPut(key) { ArrayList() }.add(artist)
+            }
+        }
+        val genres = byGenre.entries.sortedByDescending { it.value.size }
+            .map { net.seldelin.massdroidv2.domain.model.GenreItem(it.key, names[it.key] ?: it.key, null, it.value.size) }
+        return Triple(genres, byGenre, strict)
+    }
 }
 
 /** The name the DI builds the music repository under (its readers cast to it); the class is the one above. */
