@@ -253,4 +253,14 @@ class NowPlayingViewModel(
     @JvmField val pendingSeed = MutableStateFlow<Double?>(null)
     /** Whether the chosen player plays. */
     val playingFlow: kotlinx.coroutines.flow.Flow<Boolean> get() = playerStateFlow.map { it?.isPlaying == true }
+
+    /** The Autoplay button of the chosen queue (PlaybackSnapshotStep kind 3): on as the switch was last set, else as the server says; a dynamic queue carries its source. */
+    @JvmField val autoplayMode: StateSource<AutoplayButtonState?> = StateSource(
+        combine(
+            queueStateFlow,
+            combine(queueStateFlow, queueTogglesCache.autoplay) { queue, set -> if (queue == null) emptyMap() else mapOf(queue.queueId to (set[queue.queueId] ?: queue.autoplayEnabled)) },
+            MutableStateFlow(emptyMap<String, app.playback2.DynamicQueueSource>()),
+            app.playback.PlaybackSnapshotStep(4, 3, null) as suspend (QueueState?, Map<String, Boolean>, Map<String, app.playback2.DynamicQueueSource>) -> AutoplayButtonState?,
+        ).stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    )
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import sync.OwnedContinuation;
 import sync.SuspendingLock;
 import sync.SuspendingSemaphore;
-import tasks.LaunchedTask;
+import app.coroutines2.CoroutineJob;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public final class CallbackFunction3 implements Function3 {
                 // The string is discarded; any observable effect is only a NullPointerException on
                 // null, which the check above already rules out.
                 memberIds.toString();
-                CoroutineLauncher.launch(androidx.lifecycle.u0_2.j(homeViewModel), null, null, new LaunchedTask(homeViewModel, provider, name, memberIds, null, 22), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.u0_2.j(homeViewModel), null, null, new CoroutineJob(homeViewModel, provider, name, memberIds, 22), 3);
                 break;
             case 3:
                 SuspendingLock lock = (SuspendingLock) this.target;

@@ -202,4 +202,14 @@ class VelravoCoordinator(
             android.util.Log.i("VelravoCoord", "event: " + event)
         }
     }
+
+    /** Fired when the Velravo switch changes, before [enabledState] takes the new value; [SettingsTrigger.events] tells the collectors. */
+    @JvmField val settingsTrigger = SettingsTrigger()
+
+    class SettingsTrigger {
+        val events = kotlinx.coroutines.flow.MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+        fun fire() {
+            events.tryEmit(Unit)
+        }
+    }
 }
