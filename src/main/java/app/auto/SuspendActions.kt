@@ -48,4 +48,7 @@ class SuspendActions(
     companion object {
         const val HANDSHAKE_TIMEOUT_MS = 10_000L
     }
+
+    /** The one-argument form (LibraryActions' kind 9 on its view model). */
+    constructor(first: Any?, completion: Continuation<*>?, kind: Int) : this(first, null, null, completion, kind)
 }
