@@ -13,7 +13,7 @@ import net.seldelin.massdroidv2.domain.model.Track;
 public final class TrackRowContent extends q8.l_2 implements p8.g_2 {
     public final int variant;
     public final List tracks;
-    public final LibraryViewModel2 $viewModel;
+    public final AlbumViewModel $viewModel;
     public final e1.a1_2 $selectedState;
     public final e1.r2 isExpanded;
     public final e1.r2 album;
@@ -21,14 +21,14 @@ public final class TrackRowContent extends q8.l_2 implements p8.g_2 {
 
     public TrackRowContent(
                     List tracks,
-                    LibraryViewModel2 viewModel,
+                    AlbumViewModel viewModel,
                     e1.a1_2 selectedState,
                     e1.r2 query1,
                     e1.r2 isExpanded1,
                     e1.r2 album1,
                     int i) {
-        variant = i;
         super(4);
+        variant = i;
         this.tracks = tracks;
         $viewModel = viewModel;
         $selectedState = selectedState;
@@ -70,7 +70,7 @@ public final class TrackRowContent extends q8.l_2 implements p8.g_2 {
                             ((Boolean) isExpanded.getValue()).booleanValue();
                     Album currentTrack = (Album) album.getValue();
                     composer.d0(508558282);
-                    LibraryViewModel2 viewModel = $viewModel;
+                    AlbumViewModel viewModel = $viewModel;
                     boolean invalidate$iv =
                             composer.i(viewModel) | composer.i(track);
                     Object it$iv = composer.O();
@@ -97,7 +97,7 @@ public final class TrackRowContent extends q8.l_2 implements p8.g_2 {
                     composer.q(false);
                     // 0x70 keeps bits 16, 32 and 64, the range the index flags were written into
                     // above. Only those reach TrackRow.
-                    tracklist.TrackRowKt.TrackRow(track, index, inQueue, isCurrentTrack, currentTrack, onAction, onToggleSelect, composer, ($dirty & 0x70));
+                    app.tracks.TrackRowKt.TrackRow(track, index, inQueue, isCurrentTrack, currentTrack, onAction, onToggleSelect, composer, ($dirty & 0x70));
                     composer.q(false);
                 } else {
                     composer.W();
@@ -126,7 +126,7 @@ public final class TrackRowContent extends q8.l_2 implements p8.g_2 {
                             ((Boolean) isExpanded.getValue()).booleanValue();
                     Album currentTrack = (Album) album.getValue();
                     composer.d0(-1786924663);
-                    LibraryViewModel2 viewModel = $viewModel;
+                    AlbumViewModel viewModel = $viewModel;
                     boolean invalidate$iv =
                             composer.i(viewModel) | composer.i(track);
                     Object it$iv = composer.O();
@@ -148,7 +148,7 @@ public final class TrackRowContent extends q8.l_2 implements p8.g_2 {
                     }
                     p8.c_2 onToggleSelect = (p8.c_2) it$iv4;
                     composer.q(false);
-                    tracklist.TrackRowKt.TrackRow(track, index, inQueue, isCurrentTrack, currentTrack, onAction, onToggleSelect, composer, ($dirty & 0x70));
+                    app.tracks.TrackRowKt.TrackRow(track, index, inQueue, isCurrentTrack, currentTrack, onAction, onToggleSelect, composer, ($dirty & 0x70));
                     composer.q(false);
                 } else {
                     composer.W();
