@@ -68,7 +68,7 @@ public final class ComposableSlots implements p8.f_2 {
                     }
                     p8.a_2 onClick = (p8.a_2) value$iv$iv;
                     composer.q(false);
-                    common.MdButtonsKt.MdIconButton(onClick, androidx.compose.foundation.layout.d_2.m(q1.o_2.a, 40), false, null, widgets.ComposableSingletons.iconContent, composer, 24624, 12);
+                    app.ui.player.AppButtons.IconButton(onClick, androidx.compose.foundation.layout.d_2.m(q1.o_2.a, 40), false, null, widgets.ComposableSingletons.iconContent, composer, 24624, 12);
                 }
                 result = b8.a0_2.a;
                 return result;
