@@ -81,7 +81,7 @@ public final class LibraryItemContent implements Function3 {
                     // onDismiss is a type-9 StateResetAction on dialogState. It is rebuilt only
                     // when dialogState is reported changed or the stored value is still e1.l_2.a.
                     if (changedInstance || remembered == e1.l_2.a) {
-                        remembered = new StateResetAction(dialogState, 9);
+                        remembered = new StateResetAction((app.task.MutableState) dialogState, 9);
                         composer.o0(remembered);
                     }
                     Function0 onDismiss = (Function0) remembered;
