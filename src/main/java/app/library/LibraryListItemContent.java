@@ -57,7 +57,7 @@ public final class LibraryListItemContent extends Lambda implements Function4 {
                 int index = ((Number) obj2).intValue();
                 ComposerImpl composer = (ComposerImpl) obj3;
                 int changed = ((Number) obj4).intValue();
-                AlbumMenuController menuController = (AlbumMenuController) this.fifth;
+                MutableState menuController = (MutableState) this.fifth;
                 String label = (String) this.fourth;
                 Artist artist = (Artist) this.third;
                 Function1 onAlbumAction = (Function1) this.second;
