@@ -4,6 +4,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
+import app.auth.StateSetter;
 import app.detail.AlbumClickAction;
 import callbacks.OptionClickLambda;
 import app.ui.UiHelpers;
@@ -110,7 +111,7 @@ public final class LibraryListItemContent extends Lambda implements Function4 {
                     boolean actionChanged = composer.g(onAlbumAction) | composer.i(album) | composer.i(artist) | composer.g(label);
                     Object actionValue = composer.O();
                     if (actionChanged || actionValue == empty) {
-                        MediaItemAction mediaItemAction = new MediaItemAction(onAlbumAction, album, artist, label, 2);
+                        MediaItemAction mediaItemAction = new MediaItemAction((p8.c_2) onAlbumAction::invoke, album, artist, label, 2);
                         composer.o0(mediaItemAction);
                         actionValue = mediaItemAction;
                     }
@@ -166,7 +167,7 @@ public final class LibraryListItemContent extends Lambda implements Function4 {
                         boolean playChanged = composer.g(playAction) | composer.i(browseItem);
                         Object playValue = composer.O();
                         if (playChanged || playValue == empty) {
-                            playValue = new BrowseItemAction(playAction, browseItem, 0);
+                            playValue = new BrowseItemAction((p8.c_2) playAction::invoke, browseItem, 0);
                             composer.o0(playValue);
                         }
                         onPlay = (Function0) playValue;
