@@ -50,5 +50,6 @@ class SuspendActions(
     }
 
     /** A one-value action (first only), as the playlist toolbar's LibraryActions builds kind 9 over its LibraryViewModel2. */
+    /** The one-argument form (LibraryActions' kind 9 on its view model). */
     constructor(first: Any?, completion: Continuation<*>?, kind: Int) : this(first, null, null, completion, kind)
 }

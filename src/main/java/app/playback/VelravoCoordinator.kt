@@ -206,4 +206,13 @@ class VelravoCoordinator(
     /** The callback each Velravo metadata update is handed to (SwitchLambda kind 1). */
     @JvmField
     val metadata: MultiFunction = multiFunction
+    /** Fired when the Velravo switch changes, before [enabledState] takes the new value; [SettingsTrigger.events] tells the collectors. */
+    @JvmField val settingsTrigger = SettingsTrigger()
+
+    class SettingsTrigger {
+        val events = kotlinx.coroutines.flow.MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+        fun fire() {
+            events.tryEmit(Unit)
+        }
+    }
 }
