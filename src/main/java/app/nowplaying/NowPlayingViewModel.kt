@@ -308,14 +308,4 @@ class NowPlayingViewModel(
 fun NowPlayingViewModel.Companion.onDelayElapsed(viewModel: NowPlayingViewModel) {
     val jump = viewModel.lyricsTrackFlow.value ?: return
     if (System.currentTimeMillis() - jump.atMs >= 5000L) viewModel.lyricsTrackFlow.compareAndSet(jump, null)
-
-    /** The Autoplay button of the chosen queue (PlaybackSnapshotStep kind 3): on as the switch was last set, else as the server says; a dynamic queue carries its source. */
-    @JvmField val autoplayMode: StateSource<AutoplayButtonState?> = StateSource(
-        combine(
-            queueStateFlow,
-            combine(queueStateFlow, queueTogglesCache.autoplay) { queue, set -> if (queue == null) emptyMap() else mapOf(queue.queueId to (set[queue.queueId] ?: queue.autoplayEnabled)) },
-            MutableStateFlow(emptyMap<String, app.playback2.DynamicQueueSource>()),
-            app.playback.PlaybackSnapshotStep(4, 3, null) as suspend (QueueState?, Map<String, Boolean>, Map<String, app.playback2.DynamicQueueSource>) -> AutoplayButtonState?,
-        ).stateIn(viewModelScope, SharingStarted.Eagerly, null)
-    )
 }
