@@ -297,8 +297,6 @@ class NowPlayingViewModel(
     val radioRepository: RadioRepository = radioRepository
     /** Whether the current track has lyrics, as the lyrics button shows it. */
     @JvmField val lyricsState = MutableStateFlow(LoadState.UNKNOWN)
-    /** The Autoplay button's state as PlayerControls shows it: what autoplayModeFlow combines, as kept in autoplayModeState. */
-    @JvmField val combinedFlow: kotlinx.coroutines.flow.StateFlow<AutoplayButtonState?> = autoplayModeState
 }
 
 /**
