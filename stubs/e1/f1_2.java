@@ -5,4 +5,6 @@ public class f1_2 extends androidx.compose.runtime.SnapshotMutableStateImpl impl
     public f1_2(int value) { super(value); }
     @Override public int f() { return getIntValue(); }
     @Override public void g(int v) { setValue((Object) v); }
+    /** As a pager's page state: moves to [page] at once (the stand-in has no scroll to animate). */
+    public void scrollToPage(int page) { g(page); }
 }

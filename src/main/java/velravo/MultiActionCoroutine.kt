@@ -4,19 +4,19 @@ import android.util.Log
 import api.commands.ConnectingState
 import api.commands.ErrorState
 import api.commands.WebSocketClient
-import app.model.isTrackPlaylist
+import app.model.MediaUtilsKt.acceptsTracks as isTrackPlaylist
 import kotlinx.coroutines.delay
 import app.model2.MusicRepository
-import playlist.PlaylistMembershipViewModel
-import ui.ListScrollState
+import app.playlist.PlaylistSelectionState as PlaylistMembershipViewModel
+import androidx.compose.foundation.lazy.LazyListState as ListScrollState
 import ui.PagerScreenState
-import ui.PlayerViewModel
-import ui.QueueViewModel
+import app.settings.SettingsViewModel
+import app.queue.QueueViewModel
 
 /**
  * Runs one queued action chosen by caseIndex. target must match that case's type or the cast
- * throws ClassCastException, and generation carries the case's value (volume, index, page, seek
- * position or request number).
+ * throws ClassCastException, and generation carries the case's value (volume, index, page, sync
+ * delay or request number).
  */
 class MultiActionCoroutine(
     private val caseIndex: Int,
@@ -67,7 +67,7 @@ class MultiActionCoroutine(
                 (target as MusicRepository).setVolume(generation)
             }
             6 -> {
-                (target as PlayerViewModel).repository.seek(generation)
+                (target as SettingsViewModel).settingsStore.setSyncDelay(generation)
             }
             else -> {
                 val viewModel = target as PlaylistMembershipViewModel

@@ -85,4 +85,8 @@ interface MusicRepository {
         stats: Map<String, Double>,
         artistsByKey: Map<String, net.seldelin.massdroidv2.domain.model.Artist>,
     ): Triple<List<net.seldelin.massdroidv2.domain.model.GenreItem>, Map<String, List<net.seldelin.massdroidv2.domain.model.Artist>>, Map<String, List<net.seldelin.massdroidv2.domain.model.Artist>>>
+    /** player_queues/play_index on the active queue: jumps to its item at [index]. */
+    suspend fun playIndex(index: Int)
+    /** The chosen player's volume (players/cmd/volume_set). */
+    suspend fun setVolume(volume: Int)
 }

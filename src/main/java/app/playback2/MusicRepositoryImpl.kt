@@ -283,6 +283,16 @@ open class MusicRepository(
             .map { net.seldelin.massdroidv2.domain.model.GenreItem(it.key, names[it.key] ?: it.key, null, it.value.size) }
         return Triple(genres, byGenre, strict)
     }
+
+    override suspend fun playIndex(index: Int) {
+        val queueId = playerRepository?.get()?.getActiveQueueId() ?: return
+        playQueueIndex(queueId, index)
+    }
+
+    override suspend fun setVolume(volume: Int) {
+        val players = playerRepository?.get() ?: return
+        players.setPlayerVolume(players.getSelectedPlayerId() ?: return, volume)
+    }
 }
 
 /** The name the DI builds the music repository under (its readers cast to it); the class is the one above. */

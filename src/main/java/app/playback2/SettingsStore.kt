@@ -225,6 +225,9 @@ open class SettingsStore(@JvmField val context: Context) {
         val keys = key<Set<String>>(SettingsKt.VELRAVO_UNPAIRED_SERVERS_KEY2)
         store.edit { it.f(keys, (it[keys] ?: emptySet()) - serverKey) }
     }
+
+    /** Stores the sync delay in ms (the settings slider, MultiActionCoroutine 6); latencyFlow reads it. */
+    suspend fun setSyncDelay(ms: Int) = put(key(SettingsKt.VELRAVO_SYNC_DELAY_KEY2), ms)
 }
 
 private const val CURRENT_VERSION = 46

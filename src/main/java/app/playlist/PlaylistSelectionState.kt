@@ -322,4 +322,18 @@ class PlaylistSelectionState(
                 if (mask and 4 != 0 || onFailed == null) ({}) else ({ onFailed() }),
             )
     }
+    // The membership loader's names (velravo.MultiActionCoroutine's last case) for this state.
+    val loading: MutableStateFlow<Boolean> get() = isRefreshing
+    val repository: MusicRepository get() = musicRepository
+    val requestGeneration: Int get() = generation
+    var reloadPending: Boolean
+        get() = pendingRefresh
+        set(value) { pendingRefresh = value }
+    val errors = ErrorSink(error)
+    fun reload(force: Boolean) = refreshPlaylists(force)
+
+    /** Shows a failure message in the sheet's error state. */
+    class ErrorSink(private val error: MutableStateFlow<String?>) {
+        fun post(message: String) { error.value = message }
+    }
 }

@@ -20,6 +20,11 @@ interface LazyListState {
         positions[this] = intArrayOf(maxOf(index, 0), scrollOffset)
     }
 
+    /** Jumps to [index] at [scrollOffset] at once; [forceRemeasure] is moot, as the stand-in lays nothing out. */
+    fun snapToItem(index: Int, scrollOffset: Int, forceRemeasure: Boolean) {
+        positions[this] = intArrayOf(maxOf(index, 0), scrollOffset)
+    }
+
     /** Moves the first visible item's offset by [delta] pixels; returns the distance scrolled. */
     suspend fun scrollBy(delta: Float): Float {
         positions[this] = intArrayOf(firstVisibleItemIndex, firstVisibleItemScrollOffset + delta.toInt())
