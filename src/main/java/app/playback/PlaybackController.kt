@@ -356,6 +356,13 @@ open class PlaybackController(
                 applyRouteGain(controller, route)
                 controller.onRouteChanged()
             }.startCoroutineUninterceptedOrReturn(continuation)
+
+        /** Usages whose sound competes with ours (a call, a ringtone, an alarm, spoken guidance; the set is a guess from the name). */
+        @JvmField
+        val interruptingUsages = setOf(
+            AudioAttributes.USAGE_VOICE_COMMUNICATION, AudioAttributes.USAGE_NOTIFICATION_RINGTONE,
+            AudioAttributes.USAGE_ALARM, AudioAttributes.USAGE_ASSISTANCE_NAVIGATION_GUIDANCE, AudioAttributes.USAGE_ASSISTANT,
+        )
     }
 
     // The focus side as AudioFocusListener and CallFocusListener drive it (the same local player they name VelravoController).
@@ -465,6 +472,13 @@ open class PlaybackController(
     inner class Deps {
         var positionFlow: Flow<Any?> = kotlinx.coroutines.flow.emptyFlow()
         val fadeFlow: Flow<Any?> get() = manager.positionCounterFlow
+    }
+
+    /** The playback position (ms) as the manager counts it; PlaybackMonitorLambda reports each new one. */
+    val positionTracker = PositionTracker()
+
+    inner class PositionTracker {
+        val positions: Flow<Any?> get() = manager.positionCounterFlow
     }
 }
 

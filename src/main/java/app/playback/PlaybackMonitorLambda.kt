@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import q8.s_2
 
-class PlaybackMonitorLambda(private val owner: AudioFocusMonitor) {
+class PlaybackMonitorLambda(private val owner: PlaybackController) {
 
     /**
      * The callback is registered before reading the active list, so a change between the two is
@@ -36,7 +36,7 @@ class PlaybackMonitorLambda(private val owner: AudioFocusMonitor) {
         fun hasCompetingPlayback(configs: List<AudioPlaybackConfiguration>): Boolean {
             // Two USAGE_MEDIA streams give true; a single media stream with no interrupting usage
             // gives false.
-            val hasInterruptingUsage = configs.any { it.audioAttributes.usage in AudioFocusMonitor.interruptingUsages }
+            val hasInterruptingUsage = configs.any { it.audioAttributes.usage in PlaybackController.interruptingUsages }
             val mediaPlaybackCount = configs.count { it.audioAttributes.usage == AudioAttributes.USAGE_MEDIA }
             return hasInterruptingUsage || mediaPlaybackCount > 1
         }

@@ -369,4 +369,9 @@ public final class SwitchLambda implements Function1 {
         this.kind = 18;
         this.payload = mutex;
     }
+
+    /** As a cancellation handler (CallbackFunction3 kind 1): the cause is handed to invoke. */
+    public final void onCancelled(Throwable cause) {
+        invoke(cause);
+    }
 }
