@@ -501,4 +501,13 @@ public final class GenreDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT DISTINCT genre_name FROM artist_genres ORDER BY genre_name", 0);
         return DbUtil.performCancellable(this.database, new CancellationSignal(), new DatabaseQueryCallable(this, query, 26), (Continuation) continuation);
     }
+
+    /** The track row and its artist's row, written in one transaction (a guessed reading of the four strings). */
+    public final Object upsertTrackAndArtist(String trackUri, String trackName, String artistUri, String artistName, Continuation<? super Unit> continuation) {
+        return DbUtil.perform(this.database, () -> {
+            new NullableStringWriteCallable(this, trackUri, trackName, "", 1).call();
+            new NullableStringWriteCallable(this, artistUri, artistName, "Artist", 0).call();
+            return Unit.INSTANCE;
+        }, (Continuation) continuation);
+    }
 }

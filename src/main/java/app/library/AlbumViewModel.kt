@@ -197,4 +197,10 @@ class AlbumViewModel(
             }
         }
     }
+
+    /** Blocks an unblocked artist and unblocks a blocked one (the album page's artist menu). */
+    suspend fun toggleArtistBlocked(artistUri: String, artistName: String?) {
+        val repository = smartListeningRepository as app.playback2.SmartListeningRepository
+        repository.addBlockedArtist(artistUri, artistName, artistUri !in repository.getBlockedArtists())
+    }
 }

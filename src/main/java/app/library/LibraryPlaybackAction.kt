@@ -23,7 +23,8 @@ class LibraryPlaybackAction(
 
     suspend fun perform() {
         // The album page's player sheet shares this class: it plays the uri on the chosen player.
-        if (owner is AlbumViewModel) return playOnAlbumPlayer(owner)
+        // Its index 5 is the artist menu's block toggle: [itemId] is the artist uri, [sourceId] its name.
+        if (owner is AlbumViewModel) return if (actionIndex == 5) owner.toggleArtistBlocked(itemId, sourceId) else playOnAlbumPlayer(owner)
         // Each index selects one of the library actions sharing this class.
         when (actionIndex) {
             0 -> {

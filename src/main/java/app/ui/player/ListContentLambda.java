@@ -93,7 +93,7 @@ public final class ListContentLambda implements UnaryFunction {
                 // Branch for any other tag: hands the continuation to DbUtil.load and returns its
                 // result as is.
                 Continuation continuation = (Continuation) value;
-                return DbUtil.load(dao, userId, sourceUserId, externalClientId, line, continuation);
+                return dao.upsertTrackAndArtist(userId, sourceUserId, externalClientId, line, continuation);
             }
         }
     }

@@ -259,4 +259,39 @@ public final class MixEngine {
         }
         return kind == velravo.StreamMonitor.BLUETOOTH ? player.RefreshQueueRecord.BLUETOOTH : null;
     }
+
+    /**
+     * Runs block with the device's AudioManager (suspending while it does) and afterwards, however
+     * the block ends, puts the music stream's volume back where it was. The restore rides on the
+     * continuation handed to block, so no frame of this class's own is kept.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object withAudioManager(android.content.Context context, Function2 block, kotlin.coroutines.Continuation completion) {
+        android.media.AudioManager audioManager = (android.media.AudioManager) context.getSystemService(android.content.Context.AUDIO_SERVICE);
+        int savedVolume = audioManager.getStreamVolume(android.media.AudioManager.STREAM_MUSIC);
+        Runnable restore = () -> audioManager.setStreamVolume(android.media.AudioManager.STREAM_MUSIC, savedVolume, 0);
+        kotlin.coroutines.Continuation<Object> restoring = new kotlin.coroutines.Continuation<Object>() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return completion.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                restore.run();
+                completion.resumeWith(result);
+            }
+        };
+        Object result;
+        try {
+            result = block.invoke(audioManager, restoring);
+        } catch (Throwable t) {
+            restore.run();
+            throw t;
+        }
+        if (result != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            restore.run();
+        }
+        return result;
+    }
 }

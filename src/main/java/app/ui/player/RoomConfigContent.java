@@ -90,7 +90,7 @@ public final class RoomConfigContent implements Function2 {
                                 }
                             }
                             if (match != null) {
-                                Collection items = match.items;
+                                Collection items = match.members;
                                 if (items != null && !items.isEmpty()) {
                                     enabled = true;
                                 }

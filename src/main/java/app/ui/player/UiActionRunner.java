@@ -162,7 +162,7 @@ public final class UiActionRunner implements NullaryFunction {
                 // A uri that yields no key does nothing; the same rule holds in kinds 7, 9 and 14.
                 String key = QueryText.resolveKeyOrNull(null, uri);
                 if (key != null) {
-                    BlockingRunner.launch(androidx.lifecycle.u0_2.j(viewModel), null, null, new LibraryPlaybackAction2(viewModel, key, artistName, null, 5), 3);
+                    BlockingRunner.launch(androidx.lifecycle.u0_2.j(viewModel), null, null, new LibraryPlaybackAction(viewModel, key, artistName, null, 5), 3);
                 }
                 return unit;
             }
