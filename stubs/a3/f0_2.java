@@ -1,20 +1,34 @@
-// Stand-in: Compose SpanStyle (a3.f0_2): colour, font size, weight, style, letter spacing and shadow of a text run.
+// Stand-in: Compose SpanStyle (a3.f0_2), the style of one span of an annotated text: the fields the span encoder reads.
 package a3;
 
 public final class f0_2 {
-    public final long a;
-    public final long c;
-    public final e3.j_2 d;
-    public final Object e;
-    public final long f;
-    public final Object g;
+    public final l3.TextForegroundStyle a;
+    public final long b;
+    public final e3.j_2 c;
+    public final e3.FontStyle d;
+    public final e3.FontSynthesis e;
+    public final String g;
+    public final long h;
+    public final l3.BaselineShift i;
+    public final l3.TextGeometricTransform j;
+    public final long l;
+    public final l3.TextDecoration m;
+    public final x1.Shadow n;
 
-    public f0_2(long color, long fontSize, e3.j_2 fontWeight, Object fontStyle, long letterSpacing, Object shadow) {
+    public f0_2(l3.TextForegroundStyle color, long fontSize, e3.j_2 fontWeight, e3.FontStyle fontStyle, e3.FontSynthesis fontSynthesis,
+            String fontFeatureSettings, long letterSpacing, l3.BaselineShift baselineShift, l3.TextGeometricTransform textGeometricTransform,
+            long background, l3.TextDecoration textDecoration, x1.Shadow shadow) {
         this.a = color;
-        this.c = fontSize;
-        this.d = fontWeight;
-        this.e = fontStyle;
-        this.f = letterSpacing;
-        this.g = shadow;
+        this.b = fontSize;
+        this.c = fontWeight;
+        this.d = fontStyle;
+        this.e = fontSynthesis;
+        this.g = fontFeatureSettings;
+        this.h = letterSpacing;
+        this.i = baselineShift;
+        this.j = textGeometricTransform;
+        this.l = background;
+        this.m = textDecoration;
+        this.n = shadow;
     }
 }

@@ -6,12 +6,12 @@ import java.util.Objects;
 public class p0_2 implements a3.TextStyle, text.TextStyle, typography.TextStyle, app.typography.TextStyle, textstyle.TextStyle,
         style.TextStyle, app.typography.TypographyStyle, app.textstyle.TextStyleValue, app.text.TextStyleValue, app.text.TextStyleSpec,
         app.text.TextAppearance, app.text.TextStyle, typography.StateFlow {
-    public static final p0_2 d = new p0_2(new f0_2(0L, 0L, null, null, 0L, null), 0L, null);
-    public final f0_2 b;
+    public static final p0_2 d = new p0_2(new StyleValues(0L, 0L, null, null, 0L, null), 0L, null);
+    public final StyleValues b;
     public final long c;
     public final Object e;
 
-    public p0_2(f0_2 span, long lineHeight, Object textAlign) {
+    public p0_2(StyleValues span, long lineHeight, Object textAlign) {
         this.b = span;
         this.c = lineHeight;
         this.e = textAlign;
@@ -19,8 +19,8 @@ public class p0_2 implements a3.TextStyle, text.TextStyle, typography.TextStyle,
 
     /** copy$default: every argument that is set (not 0 or null) replaces the style's own value. */
     public static p0_2 a(p0_2 s, long color, long fontSize, e3.j_2 fontWeight, Object fontStyle, long letterSpacing, Object shadow, long lineHeight, Object textAlign, int mask) {
-        f0_2 o = s.b;
-        f0_2 span = new f0_2(color != 0L ? color : o.a, fontSize != 0L ? fontSize : o.c, fontWeight != null ? fontWeight : o.d,
+        StyleValues o = s.b;
+        StyleValues span = new StyleValues(color != 0L ? color : o.a, fontSize != 0L ? fontSize : o.c, fontWeight != null ? fontWeight : o.d,
                 fontStyle != null ? fontStyle : o.e, letterSpacing != 0L ? letterSpacing : o.f, shadow != null ? shadow : o.g);
         return new p0_2(span, lineHeight != 0L ? lineHeight : s.c, textAlign != null ? textAlign : s.e);
     }

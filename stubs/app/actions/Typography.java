@@ -16,7 +16,7 @@ public class Typography {
         int[] weights = {400, 400, 400, 400, 400, 400, 400, 500, 500, 400, 400, 400, 500, 500, 500};
         p0_2[] s = new p0_2[15];
         for (int x = 0; x < 15; x++) {
-            s[x] = new p0_2(new a3.f0_2(0L, sp(sizes[x][0]), new e3.j_2(weights[x]), null, 0L, null), sp(sizes[x][1]), null);
+            s[x] = new p0_2(new a3.StyleValues(0L, sp(sizes[x][0]), new e3.j_2(weights[x]), null, 0L, null), sp(sizes[x][1]), null);
         }
         return s;
     }
