@@ -3,5 +3,6 @@ package l0;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface ItemScope extends app.lazygrid.ItemScope {
-    public static final Object b = (Object) (Object) standin.compose.Mod.ANY;
+    /** maxLineSpan: the stand-in grid lays one item a line, so the span of a whole line is 1. */
+    public static final int b = 1;
 }

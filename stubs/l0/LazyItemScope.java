@@ -3,5 +3,6 @@ package l0;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface LazyItemScope {
-    public static final Object SPAN = (Object) (Object) standin.compose.Mod.ANY;
+    /** maxLineSpan: the stand-in grid lays one item a line, so the span of a whole line is 1. */
+    public static final int SPAN = 1;
 }

@@ -11,13 +11,13 @@ public final class PlayerUtils {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
-    /** The span a grid item asks for from its span scope (maxLineSpan); the stand-in grid lays one item a line. */
-    public static int toSpanValue(Object spanScope) {
-        return 1;
+    /** Modifier.verticalScroll/horizontalScroll(state): the stand-in does not scroll, so the modifier comes back as is. */
+    public static q1.r_2 scrollModifier(Object modifier, Object state, boolean vertical) {
+        return (q1.r_2) modifier;
     }
 
-    /** rememberScrollState(composer): a scroll state (app.home.t1_2) at position 0, remembered in the composer's table. */
-    public static app.home.t1_2 rememberScrollState(Object composer) {
+    /** rememberScrollingState(composer), the first commit's name in app/player/PlayerUtils.kt: a scroll state (app.home.t1_2) at position 0, remembered in the composer's table. */
+    public static app.home.t1_2 rememberScrollingState(Object composer) {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         Object state = c.O();
         if (!(state instanceof app.home.t1_2)) {
@@ -27,18 +27,24 @@ public final class PlayerUtils {
         return (app.home.t1_2) state;
     }
 
-    /** Modifier.verticalScroll/horizontalScroll(state): the stand-in does not scroll, so the modifier comes back as is. */
-    public static q1.r_2 scrollModifier(Object modifier, Object state, boolean vertical) {
-        return (q1.r_2) modifier;
+    /** spanOf(span), the first commit's name in app/player/PlayerUtils.kt: GridItemSpan's packed value, the span itself (it must be above 0). */
+    public static long spanOf(int span) {
+        if (!(span > 0)) {
+            throw new IllegalArgumentException("The span value should be higher than 0");
+        }
+        return span;
     }
 
-    /** Modifier.verticalScroll(state, enabled): as scrollModifier, the modifier comes back as is. */
-    @SuppressWarnings("unchecked")
-    public static <T> T verticalScroll(Object modifier, Object state, boolean enabled) {
-        return (T) scrollModifier(modifier, state, true);
-    }
-    /** rememberScrollingState(composer), the first commit's name in app/player/PlayerUtils.kt: the same remembered scroll state. */
-    public static app.home.t1_2 rememberScrollingState(Object composer) {
-        return rememberScrollState(composer);
+    /** getTypefaceStyle(fontWeight, fontStyle), the first commit's name in app/player/PlayerUtils.kt: Typeface style 0..3 from bold (weight >= 700) and italic (style 1). */
+    public static int getTypefaceStyle(e3.j_2 fontWeight, int fontStyle) {
+        boolean isBold = fontWeight.h >= e3.j_2.i.h;
+        boolean isItalic = fontStyle == 1;
+        if (isItalic && isBold) {
+            return 3;
+        }
+        if (isBold) {
+            return 1;
+        }
+        return isItalic ? 2 : 0;
     }
 }

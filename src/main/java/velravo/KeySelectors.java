@@ -129,12 +129,12 @@ public final class KeySelectors implements UnaryFunction {
             case 21:
                 Intrinsics.checkNotNullParameter((LazyItemScope) obj, "$this$item");
                 // Kinds 21 and 23 return the same span.
-                return new GridItemSpan(PlayerUtils.toSpanValue(LazyItemScope.SPAN));
+                return new GridItemSpan(PlayerUtils.spanOf(LazyItemScope.SPAN));
             case 22:
                 return "library_grid_item";
             case 23:
                 Intrinsics.checkNotNullParameter((LazyItemScope) obj, "$this$item");
-                return new GridItemSpan(PlayerUtils.toSpanValue(LazyItemScope.SPAN));
+                return new GridItemSpan(PlayerUtils.spanOf(LazyItemScope.SPAN));
             case 24:
                 // Always false, whatever the input.
                 return Boolean.FALSE;

@@ -336,7 +336,7 @@ public final class NowPlayingContent implements BinaryFunction {
             // lines must be non-null. When it is empty, no list node is built. Each element is
             // cast to String, so any other type throws.
             if (!itemList.isEmpty()) {
-                Modifier2 listModifier = (Modifier2) PlayerUtils.scrollModifier(androidx.compose.foundation.layout.d_2.e(companion, 1.0F), scrolling.ScrollHelpers.rememberScrollState(composer), false);
+                Modifier2 listModifier = (Modifier2) PlayerUtils.scrollModifier(androidx.compose.foundation.layout.d_2.e(companion, 1.0F), PlayerUtils.rememberScrollingState(composer), false);
                 RowPolicy columnPolicy3 = Rows.measurePolicy(Arrangements.spacedBy(small), Alignments.listRowAlignment, composer, 6);
                 int currentGroup7 = composer.compoundKeyHash;
                 CompositionLocals locals7 = composer.currentLocals();

@@ -138,11 +138,11 @@ public final class ItemKeySelector implements UnaryFunction {
                 // The key is built only from the static ItemScope.b. The receiver is cast and
                 // passed to the check but does not affect the result.
                 Intrinsics.f((ItemScope) obj, "$this$item");
-                long span = PlayerUtils.toSpanValue(ItemScope.b);
+                long span = PlayerUtils.spanOf(ItemScope.b);
                 return new ItemKey(span);
             case 22:
                 Intrinsics.f((ItemScope) obj, "$this$item");
-                long span2 = PlayerUtils.toSpanValue(ItemScope.b);
+                long span2 = PlayerUtils.spanOf(ItemScope.b);
                 return new ItemKey(span2);
             case 23:
                 Radio radio3 = (Radio) obj;
@@ -150,7 +150,7 @@ public final class ItemKeySelector implements UnaryFunction {
                 return radio3.uri;
             case 24:
                 Intrinsics.f((ItemScope) obj, "$this$item");
-                long span3 = PlayerUtils.toSpanValue(ItemScope.b);
+                long span3 = PlayerUtils.spanOf(ItemScope.b);
                 return new ItemKey(span3);
             case 25:
                 Track track5 = (Track) obj;
@@ -158,7 +158,7 @@ public final class ItemKeySelector implements UnaryFunction {
                 return track5.uri;
             case 26:
                 Intrinsics.f((ItemScope) obj, "$this$item");
-                long span4 = PlayerUtils.toSpanValue(ItemScope.b);
+                long span4 = PlayerUtils.spanOf(ItemScope.b);
                 return new ItemKey(span4);
             case 27:
                 Podcast podcast3 = (Podcast) obj;
@@ -171,7 +171,7 @@ public final class ItemKeySelector implements UnaryFunction {
             // Any variant number above 28 also lands here, not only 29.
             default:
                 Intrinsics.f((ItemScope) obj, "$this$item");
-                long span5 = PlayerUtils.toSpanValue(ItemScope.b);
+                long span5 = PlayerUtils.spanOf(ItemScope.b);
                 return new ItemKey(span5);
         }
     }

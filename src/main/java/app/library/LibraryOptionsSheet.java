@@ -76,7 +76,7 @@ public final class LibraryOptionsSheet implements p8.f_2 {
             return b8.a0_2.a;
         }
         q1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.e(q1.o_2.a, 1.0f);
-        q1.r_2 sheetModifier = androidx.compose.foundation.layout.a_2.j(PlayerUtils.scrollModifier(fullWidth, PlayerUtils.rememberScrollState(composer), true), 20, 8);
+        q1.r_2 sheetModifier = androidx.compose.foundation.layout.a_2.j(PlayerUtils.scrollModifier(fullWidth, PlayerUtils.rememberScrollingState(composer), true), 20, 8);
         i0.v_2 sheetPolicy = i0.t.a(i0.j_2.g(18), q1.c_2.t, composer, 6);
         // Every nested column or row below repeats this sequence: read the key hash, locals and
         // modifier, call h0(), then either build the node or take the r0() path, then apply the

@@ -135,7 +135,7 @@ public final class StreamingStatusSheet implements TernaryFunction {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifierScrollModifier = PlayerUtils.scrollModifier(androidx.compose.foundation.layout.d_2.e(companion, 1.0f), PlayerUtils.rememberScrollState(composer), true);
+            Modifier2 modifierScrollModifier = PlayerUtils.scrollModifier(androidx.compose.foundation.layout.d_2.e(companion, 1.0f), PlayerUtils.rememberScrollingState(composer), true);
             float f = 8;
             Modifier2 modifierPadding = androidx.compose.foundation.layout.a_2.j(modifierScrollModifier, 20, f);
             float f1 = 12;

@@ -80,7 +80,7 @@ public final class ContentRenderer implements TernaryFunction {
         if (($changed & 19) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            r_2 modifier = PlayerUtils.scrollModifier(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.d_2.c, paddingValues), PlayerUtils.rememberScrollState($composer), true);
+            r_2 modifier = PlayerUtils.scrollModifier(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.d_2.c, paddingValues), PlayerUtils.rememberScrollingState($composer), true);
             r_2 modifier$iv = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 0.0F, 0.0F, SelectMenuKt.ItemSpacing, 7);
             MeasurePolicy measurePolicy = Layouts.rememberBoxMeasurePolicy(LayoutKinds.top, Alignment.start, $composer, 0);
             int compositeKeyHash = $composer.compositeKeyHash;

@@ -260,7 +260,7 @@ public final class PlayerSettingsContent implements BinaryFunction {
             // Weight 1 with fill=true gives the scrolling settings the height left over after the
             // title and the button row. This keeps the Close and Save row below the list.
             UiModifier scrollModifier = PaddingKt.paddingSidesDefault(PlayerUtils.scrollModifier(new LayoutWeightElement(1.0F, true),
-                  PlayerUtils.rememberScrollState(composer), true), 0.0F, 0.0F, 0.0F, 6, 7);
+                  PlayerUtils.rememberScrollingState(composer), true), 0.0F, 0.0F, 0.0F, 6, 7);
             ColumnPolicy scrollPolicy = Columns.measurePolicy(arrangement, alignment, composer, 0);
             int childKeyHash = composer.compoundKeyHash;
             CompositionLocals childLocalMap = composer.currentCompositionLocalMap();

@@ -414,8 +414,8 @@ public final class SyncGroupContent implements TernaryFunction {
                         }
                         // The header column scrolls by itself, with its own remembered scroll
                         // state, apart from the list.
-                        Modifier headerModifier = PlayerUtils.verticalScroll(androidx.compose.foundation.layout.d_2.c(new LayoutWeightElement(0.4F
-                                > Float.MAX_VALUE ? Float.MAX_VALUE : headerWeight, true), 1.0F), PlayerUtils.rememberScrollState(composer), true);
+                        Modifier headerModifier = PlayerUtils.scrollModifier(androidx.compose.foundation.layout.d_2.c(new LayoutWeightElement(0.4F
+                                > Float.MAX_VALUE ? Float.MAX_VALUE : headerWeight, true), 1.0F), PlayerUtils.rememberScrollingState(composer), true);
                         float padding = 16;
                         CompositionLocalKey insetsLocal = StateHolder.defaultStore;
                         // The fourth padding adds the inset from StateHolder.defaultStore to the

@@ -356,7 +356,7 @@ public final class CompatHelper implements Cooldown, SupportCheck, BitmapSource,
       if (style == 0 && Intrinsics.areEqual(weight, Weight.NORMAL) && (name == null || name.length() == 0)) {
          return Typeface.DEFAULT;
       } else {
-         int androidStyle = PlayerUtils.compareTextRange(weight, style);
+         int androidStyle = PlayerUtils.getTypefaceStyle(weight, style);
          if (name == null || name.length() == 0) {
             return Typeface.defaultFromStyle(androidStyle);
          } else {
@@ -481,7 +481,7 @@ public final class CompatHelper implements Cooldown, SupportCheck, BitmapSource,
          if (name.length() != 0) {
             Typeface candidate = createTypefaceForStyle(name, weight, style);
             // only accept the candidate if it differs from the platform fallbacks
-            if (!Intrinsics.areEqual(candidate, Typeface.create(Typeface.DEFAULT, PlayerUtils.compareTextRange(weight, style)))
+            if (!Intrinsics.areEqual(candidate, Typeface.create(Typeface.DEFAULT, PlayerUtils.getTypefaceStyle(weight, style)))
                   && !Intrinsics.areEqual(candidate, createTypefaceForStyle((String) null, weight, style))) {
                resolved = candidate;
             }
