@@ -444,4 +444,13 @@ public final class VelravoPairingController {
             this.state = next;
         }
     }
+
+    /** The pairing (VelravoPairing) that registers this phone with a server; set where the controller is wired. */
+    public volatile VelravoPairing pairing;
+
+    /** Pairs with the server that reported the change through VelravoPairing's pair call; false while no pairing is set. */
+    public final Object pairWith(Unpaired signal, kotlin.coroutines.Continuation<? super Boolean> continuation) {
+        VelravoPairing pairing = this.pairing;
+        return pairing == null ? Boolean.FALSE : pairing.pair(signal.serverId, continuation);
+    }
 }

@@ -19,7 +19,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.actions.v2_2
 import app.actions.z2_2
-import app.playback.PlayerController
+import app.playback.PlaybackController as PlayerController
 import app.playback2.SettingsStore
 import app.playback.addUnpairedServer
 import app.playback.dispatcherContext
@@ -52,7 +52,7 @@ import velravo.Revoked
 import velravo.VelravoPairingController
 import velravo.SessionEvent
 import velravo.Unpaired
-import ui.PlayerScreenModel
+import app.home2.HomeViewModel as PlayerScreenModel
 import java.util.Objects
 
 @Suppress("UNCHECKED_CAST")
@@ -221,7 +221,7 @@ class PairingTask : FlowCollector<Any?> {
                 // The first Connected only sets the flag. Resumption runs from the second
                 // Connected onward, that is, on reconnects.
                 if (connected && seenConnect.element) {
-                    val status = model.velravo.status.value
+                    val status = model.velravoState.value
                     val current = (model.player as PlayerController).currentItem.value
                     val isVelravoItem = current?.id == model.velravoMediaId
                     val enabled: Boolean = model.velravoEnabled.value

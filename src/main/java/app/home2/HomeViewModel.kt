@@ -139,4 +139,16 @@ class HomeViewModel(
     /** Stores the stream format chosen in the room editor (ViewModelCallback 16), as the settings screen does. */
     fun setOutputFormat(format: app.model.FormatRequest): Job =
         viewModelScope.launch { settingsRepository?.setAudioFormat(format.name) }
+    /** The local player's control, whose current item a reconnect checks (PairingTask 2). */
+    @JvmField var player: app.playback.PlaybackController? = null
+    /** The media id of the item the phone plays as a speaker; null while it plays none. */
+    @JvmField var velravoMediaId: String? = null
+    /** Whether the phone plays as a speaker. */
+    val velravoEnabled = MutableStateFlow(false)
+    /** The resume started on the last reconnect; a new one cancels it. */
+    @JvmField var handoffJob: Job? = null
+    /** After a reconnect: plays the phone's own item again when it played it and the speaker is on. */
+    suspend fun resumeVelravo(resume: Boolean, enabled: Boolean, isVelravoItem: Boolean) {
+        if (resume && enabled && isVelravoItem) player?.resume()
+    }
 }

@@ -466,6 +466,9 @@ open class PlaybackController(
         var positionFlow: Flow<Any?> = kotlinx.coroutines.flow.emptyFlow()
         val fadeFlow: Flow<Any?> get() = manager.positionCounterFlow
     }
+
+    /** The media item the local player plays; null while it plays none. */
+    val currentItem = MutableStateFlow<media.MediaEntry?>(null)
 }
 
 /** Applies the stream's gain to its output. */
