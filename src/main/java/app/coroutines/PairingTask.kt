@@ -1,5 +1,5 @@
 // ChildCancelledException, withContextUndispatched and threadContextElements are internal to
-// kotlinx.coroutines, DistinctFlowImpl private there; the collector arms below need them.
+// kotlinx.coroutines; the collector arms below need them.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.coroutines
@@ -31,7 +31,6 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.DistinctFlowImpl
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAbort
 import kotlinx.coroutines.flow.first
@@ -255,10 +254,11 @@ class PairingTask : FlowCollector<Any?> {
 
             4 -> {
                 val previous = second as Ref.ObjectRef<Any?>
-                val distinct = first as DistinctFlowImpl<Any?>
+                // first holds the equivalence of distinctUntilChanged (its flow class is private to kotlinx).
+                val areEquivalent = first as (Any?, Any?) -> Boolean
                 val previousValue = previous.element
                 // NULL marks that nothing has been emitted yet, so the first value always passes.
-                if (previousValue === NULL || !(distinct.areEquivalent(previousValue, value) as Boolean)) {
+                if (previousValue === NULL || !areEquivalent(previousValue, value)) {
                     previous.element = value
                     (third as FlowCollector<Any?>).emit(value)
                 }
