@@ -1,5 +1,5 @@
 // ChildCancelledException, withContextUndispatched and threadContextElements are internal to
-// kotlinx.coroutines, DistinctFlowImpl private there; the collector arms below need them.
+// kotlinx.coroutines; the collector arms below need them.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.coroutines
@@ -19,7 +19,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.actions.v2_2
 import app.actions.z2_2
-import app.playback.PlayerController
+import app.playback.PlaybackController as PlayerController
 import app.playback2.SettingsStore
 import app.playback.addUnpairedServer
 import app.playback.dispatcherContext
@@ -31,7 +31,6 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.DistinctFlowImpl
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAbort
 import kotlinx.coroutines.flow.first
@@ -52,7 +51,7 @@ import velravo.Revoked
 import velravo.VelravoPairingController
 import velravo.SessionEvent
 import velravo.Unpaired
-import ui.PlayerScreenModel
+import app.home2.HomeViewModel as PlayerScreenModel
 import java.util.Objects
 
 @Suppress("UNCHECKED_CAST")
@@ -221,7 +220,7 @@ class PairingTask : FlowCollector<Any?> {
                 // The first Connected only sets the flag. Resumption runs from the second
                 // Connected onward, that is, on reconnects.
                 if (connected && seenConnect.element) {
-                    val status = model.velravo.status.value
+                    val status = model.velravoState.value
                     val current = (model.player as PlayerController).currentItem.value
                     val isVelravoItem = current?.id == model.velravoMediaId
                     val enabled: Boolean = model.velravoEnabled.value
@@ -255,10 +254,11 @@ class PairingTask : FlowCollector<Any?> {
 
             4 -> {
                 val previous = second as Ref.ObjectRef<Any?>
-                val distinct = first as DistinctFlowImpl<Any?>
+                // first holds the equivalence of distinctUntilChanged (its flow class is private to kotlinx).
+                val areEquivalent = first as (Any?, Any?) -> Boolean
                 val previousValue = previous.element
                 // NULL marks that nothing has been emitted yet, so the first value always passes.
-                if (previousValue === NULL || !(distinct.areEquivalent(previousValue, value) as Boolean)) {
+                if (previousValue === NULL || !areEquivalent(previousValue, value)) {
                     previous.element = value
                     (third as FlowCollector<Any?>).emit(value)
                 }

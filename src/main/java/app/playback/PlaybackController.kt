@@ -480,6 +480,8 @@ open class PlaybackController(
     inner class PositionTracker {
         val positions: Flow<Any?> get() = manager.positionCounterFlow
     }
+    /** The media item the local player plays; null while it plays none. */
+    val currentItem = MutableStateFlow<media.MediaEntry?>(null)
 }
 
 /** Applies the stream's gain to its output. */
