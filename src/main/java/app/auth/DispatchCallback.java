@@ -166,7 +166,7 @@ public final class DispatchCallback implements Function2 {
                     Function0 nullaryFunction2 = (Function0) capture3;
                     Composer composer3 = (Composer) left;
                     ((Integer) right).getClass();
-                    AudioScreens.CalibrationSection(i, nullaryFunction, nullaryFunction2, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                    AudioScreens.CalibrationSection(i, nullaryFunction, nullaryFunction2, (app.task.Composer) composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 4:
@@ -176,7 +176,7 @@ public final class DispatchCallback implements Function2 {
                     Function1 unaryFunction2 = (Function1) capture3;
                     Composer composer4 = (Composer) left;
                     ((Integer) right).getClass();
-                    AudioScreens.FollowMeSection(contentState, list, unaryFunction2, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
+                    AudioScreens.FollowMeSection(contentState, list, unaryFunction2, (app.task.Composer) composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 5:

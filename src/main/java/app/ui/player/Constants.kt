@@ -79,13 +79,13 @@ import velravo.OutputInfo
 import velravo.SyncController
 import velravo.SyncSample
 
-const val SmallSpacing: Float = 8f
+const val spacingSmall: Float = 8f
 
 // Size of the minus and plus step buttons
 const val StepButtonSize: Float = 48f
 
 fun AudioFormatSection(
-    options: List<FormatOption>, selected: String?, autoMode: Boolean, onSelect: (Any?) -> Unit,
+    options: List<FormatOption>, selected: String?, autoMode: Boolean, onSelect: (Any?) -> Any?,
     composer: Composer, changed: Int
 ): Unit {
     composer.startRestartGroup(1455887252)
@@ -122,7 +122,7 @@ fun AudioFormatSection(
  */
 fun AutoplaySection(
     autoplayEnabled: Boolean, autoplaySource: DynamicQueueSource?, selectedAutoplay: AutoplayConfig?,
-    onToggle: (Any?) -> Unit, onManage: Function<Unit>, composer: Composer, changed: Int
+    onToggle: (Any?) -> Any?, onManage: Function<*>, composer: Composer, changed: Int
 ): Unit {
     composer.startRestartGroup(-443926574)
     val dirty = changed or (if (composer.changedBoolean(autoplayEnabled)) 4 else 2) or
@@ -179,7 +179,7 @@ fun AutoplaySection(
  * disable themselves at 0 and at 5000 ms; the step size is up to the callbacks.
  */
 fun PlaybackDelaySection(
-    delayMs: Int, onDecrease: () -> Unit, onIncrease: () -> Unit, onReset: () -> Unit,
+    delayMs: Int, onDecrease: () -> Any?, onIncrease: () -> Any?, onReset: () -> Any?,
     composer: Composer, changed: Int
 ): Unit {
     composer.startRestartGroup(-1238797663)
@@ -312,7 +312,7 @@ fun PlaybackDelaySection(
  * plays on another player, it asks for confirmation.
  */
 fun FollowMeSection(
-    player: ContentState, rooms: List<RoomConfig>, onMove: (Any?) -> Unit,
+    player: ContentState, rooms: List<RoomConfig>, onMove: (Any?) -> Any?,
     composer: Composer, changed: Int
 ): Unit {
     composer.startRestartGroup(389644206)
@@ -510,7 +510,7 @@ fun SyncSection(controller: SyncController, composer: Composer, changed: Int): U
  * null latency means there is no calibration.
  */
 fun CalibrationSection(
-    calibratedLatencyMs: Long?, onResume: (() -> Unit)?, onRecalibrate: (() -> Unit)?,
+    calibratedLatencyMs: Long?, onResume: (() -> Any?)?, onRecalibrate: (() -> Any?)?,
     composer: Composer, changed: Int
 ): Unit {
     composer.startRestartGroup(-856132174)
@@ -683,11 +683,11 @@ fun FineTuneSection(
 
 fun PlayerSettingsDialog(
     player: ContentState, initialEnabled: Boolean, allowEditing: Boolean, loadExtended: Boolean, playerOptions: FormatRequest?,
-    onLoadConfig: (Any?, Any?) -> Any?, onSave: (Any?, Any?) -> Any?, onAutoplayChange: (Any?) -> Unit,
-    autoplaySource: DynamicQueueSource?, autoplayEnabled: Boolean?, onOptionChange: (Any?) -> Unit,
+    onLoadConfig: (Any?, Any?) -> Any?, onSave: (Any?, Any?) -> Any?, onAutoplayChange: (Any?) -> Any?,
+    autoplaySource: DynamicQueueSource?, autoplayEnabled: Boolean?, onOptionChange: (Any?) -> Any?,
     onLoadAutoplay: (Any?, Any?) -> Any?, onSelectSource: (Any?, Any?, Any?) -> Any?, onUpdateSetting: (Any?, Any?, Any?) -> Any?,
-    onSyncChange: (Any?) -> Unit, controller: SyncController, extraOptions: List<*>?, rooms: List<*>,
-    onMoveRoom: (Any?) -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int, default: Int
+    onSyncChange: (Any?) -> Any?, controller: SyncController, extraOptions: List<*>?, rooms: List<*>,
+    onMoveRoom: (Any?) -> Any?, onDismiss: () -> Any?, composer: Composer, changed: Int, default: Int
 ): Unit {
     val playerId = player.id
     composer.startRestartGroup(-1583194561)
@@ -1014,7 +1014,7 @@ fun isLoading(state: MutableState<Any?>): Boolean {
 }
 
 fun PlaybackModesSection(
-    settings: QueueSettings?, crossfadeEnabled: Boolean?, onCrossfadeToggle: (Any?) -> Unit, onUpdate: (Any?, Any?) -> Any?,
+    settings: QueueSettings?, crossfadeEnabled: Boolean?, onCrossfadeToggle: (Any?) -> Any?, onUpdate: (Any?, Any?) -> Any?,
     composer: Composer, changed: Int
 ): Unit {
     composer.startRestartGroup(258962703)
@@ -1131,8 +1131,8 @@ fun PlaybackModesSection(
  * A collapsible row that wraps the timing controls under a fixed summary.
  */
 fun AdvancedTimingSection(
-    currentLatencyMs: Int?, onLatencyChange: (Any?) -> Unit, outputLatencyMs: Int?,
-    offsetMs: Int, onCalibrate: (Any?) -> Unit, composer: Composer, changed: Int
+    currentLatencyMs: Int?, onLatencyChange: (Any?) -> Any?, outputLatencyMs: Int?,
+    offsetMs: Int, onCalibrate: (Any?) -> Any?, composer: Composer, changed: Int
 ): Unit {
     composer.startRestartGroup(-2058208212)
     if ((((if (composer.changed(currentLatencyMs)) 4 else 2) or changed or (if (composer.changedInstance(onLatencyChange)) 32 else 16) or
@@ -1158,7 +1158,7 @@ fun AdvancedTimingSection(
  * An omitted label, min or max falls back to "Sync delay", -1000 or 1000.
  */
 fun SyncDelaySlider(
-    valueMs: Int, resetValueMs: Int, onValueChange: (Any?) -> Unit, label: String?,
+    valueMs: Int, resetValueMs: Int, onValueChange: (Any?) -> Any?, label: String?,
     minMs: Int, maxMs: Int, composer: Composer, changed: Int, default: Int
 ): Unit {
     composer.startRestartGroup(-1058193814)
