@@ -56,4 +56,13 @@ public final class a_2 {
     public static void a(boolean enabled, kotlin.jvm.functions.Function0<?> onBack, Object composer, int changed) {
         standin.compose.Ui.node(composer, "BackHandler", enabled ? onBack : null, null);
     }
+
+    /** Crossfade(targetState, modifier, animationSpec, label, content, composer, changed, defaults): the content is composed for the current target (no fade). */
+    public static void g(Object targetState, Object modifier, Object animationSpec, String label, Object content, Object composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        c.a0(-1, targetState);
+        Object block = content instanceof m1.c_2 ? ((m1.c_2) content).block : content;
+        ((kotlin.jvm.functions.Function3) block).invoke(targetState, composer, 0);
+        c.s();
+    }
 }

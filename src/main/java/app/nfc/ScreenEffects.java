@@ -97,7 +97,7 @@ public final class ScreenEffects implements UnaryFunction {
                 // Read from state on each run, so the item count follows the current track list.
                 List list = (List) this.signalType.getValue();
                 KeyLambda keyLambda = new KeyLambda(15);
-                lazyListScope.items(list.size(), new SwitchFunction(15, keyLambda, list), new ListIndexLambda(14, list), new ComposableContent(new TrackRowContent(list, albumViewModel, this.element, this.token, booleanState, booleanState2, 1), true, -1091073711));
+                lazyListScope.items(list.size(), new SwitchFunction(15, keyLambda, list), new ListIndexLambda(14, list), new ComposableContent(new TrackRowContent(list, albumViewModel, (e1.a1_2) this.element, (e1.r2) this.token, (e1.r2) booleanState, (e1.r2) booleanState2, 1), true, -1091073711));
                 return Unit.INSTANCE;
         }
     }

@@ -83,3 +83,32 @@ suspend fun NowPlayingViewModel.refreshStep13() {
         Logger.log("refreshNowPlaying failed: ", e.message, "NowPlayingVM")
     }
 }
+
+/**
+ * The view model's refresh work as one launchable block: kind N runs refreshStepN (PlayerStateResetScope
+ * launches kind 13, the now-playing refresh of the chosen player).
+ */
+class NowPlayingRefreshCoroutine(
+    private val viewModel: NowPlayingViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        when (kind) {
+            0 -> viewModel.refreshStep0()
+            1 -> viewModel.refreshStep1()
+            2 -> viewModel.refreshStep2()
+            3 -> viewModel.refreshStep3()
+            4 -> viewModel.refreshStep4()
+            5 -> viewModel.refreshStep5()
+            6 -> viewModel.refreshStep6()
+            7 -> viewModel.refreshStep7()
+            8 -> viewModel.refreshStep8()
+            9 -> viewModel.refreshStep9()
+            10 -> viewModel.refreshStep10()
+            11 -> viewModel.refreshStep11()
+            12 -> viewModel.refreshStep12()
+            else -> viewModel.refreshStep13()
+        }
+    }
+}

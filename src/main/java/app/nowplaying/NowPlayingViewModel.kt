@@ -297,6 +297,8 @@ class NowPlayingViewModel(
     val radioRepository: RadioRepository = radioRepository
     /** Whether the current track has lyrics, as the lyrics button shows it. */
     @JvmField val lyricsState = MutableStateFlow(LoadState.UNKNOWN)
+    /** Whether the now-playing bar leaves out its lyrics button (shown unless set). */
+    @JvmField val hideLyricsButton = MutableStateFlow(false)
 }
 
 /**

@@ -302,7 +302,7 @@ public abstract class PlayerControls {
                 boolean lyricsInvalid = (dirty & 57344) == 16384 | inputsChanged | composer.i(nowPlayingViewModel);
                 Object lyricsRemembered = composer.O();
                 if (lyricsInvalid || lyricsRemembered == empty) {
-                    lyricsRemembered = new DynamicQueueSource(intConsumer, track, lyricsEnabled, onShowLyrics, nowPlayingViewModel, lyricsState);
+                    lyricsRemembered = new LyricsClickAction(intConsumer, track, lyricsEnabled, onShowLyrics, nowPlayingViewModel, lyricsState);
                     composer.o0(lyricsRemembered);
                 }
                 p8.a_2 lyricsClick = (p8.a_2) lyricsRemembered;
