@@ -149,7 +149,7 @@ public final class ActionDispatch implements BinaryFunction {
                 BinaryFunction binaryFunction = (BinaryFunction) fourthValue;
                 UiComposer composer4 = (UiComposer) arg1;
                 ((Integer) arg2).getClass();
-                AudioScreens.PlaybackModesSection(queueSettings, bool, unaryFunctionForModes, binaryFunction, composer4, ComposeFlags.updateChangedFlags(1));
+                AudioScreens.PlaybackModesSection(queueSettings, bool, (kotlin.jvm.functions.Function1) unaryFunctionForModes, binaryFunction, composer4, ComposeFlags.updateChangedFlags(1));
                 return unit;
             case 4:
                 NfcWriteChoice nfcWriteChoice = (NfcWriteChoice) firstValue;
