@@ -16,6 +16,7 @@ import interaction.ObservingNode
 import interaction.RelocationNode
 import interaction.ResumeBatteryTracking
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
@@ -36,7 +37,7 @@ import platform.PlatformLocals
 import platform.ViewSettings
 import app.nfc.PlayerViewModel
 import pointer.PointerInputNode
-import app.auto.ProximityTransferManager
+import app.proximity.control.ProximityController as ProximityTransferManager
 import app.queue.QueueViewModel
 import refs.HolderRef
 import refs.ValueRef
@@ -56,6 +57,7 @@ import app.settings.StoreViewModel
 import streams.StreamWatcher
 import tasks.CoroutineScope2
 import app.home2.ViewModelCoroutines
+import app.actions.VelravoEventHandler as RefCollector
 
 /**
  * Several suspend blocks sharing one class; [kind] selects the body that runs on [target].
@@ -104,7 +106,7 @@ class ResumableLambda(
             }
             2 -> {
                 val callback = target as GaCallback
-                val ref = ValueRef()
+                val ref = Ref.IntRef()
                 val events = callback.source.events()
                 val collector = RefCollector(0, ref, callback)
                 events.collect(collector)
@@ -171,7 +173,7 @@ class ResumableLambda(
                 changes.collectLatest(action)
             }
             10 -> {
-                val ref = HolderRef()
+                val ref = Ref.ObjectRef<String?>()
                 val manager = target as ProximityTransferManager
                 val state = manager.monitor.state
                 val collector = RefCollector(6, ref, manager)
@@ -287,7 +289,7 @@ class ResumableLambda(
             }
             25 -> {
                 val viewModel = target as QueueViewModel
-                val ref = HolderRef()
+                val ref = Ref.ObjectRef<String?>()
                 val state = (viewModel.repository as QueueRepository).session.state
                 val filter = viewModel.filter
                 @Suppress("UNCHECKED_CAST")

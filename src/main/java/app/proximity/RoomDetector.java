@@ -497,4 +497,9 @@ public final class RoomDetector {
 
     /** Scans for which a forced room (after its calibration) is held. */
     public int lockScans;
+
+    /** The room detected now, as a flow (what the room monitor's collectors follow). */
+    public p0_2 getState() {
+        return currentRoom;
+    }
 }

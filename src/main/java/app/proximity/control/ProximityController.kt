@@ -151,4 +151,7 @@ class ProximityController(
         Log.i("ProximityController", "Left ${room.id}: pausing ${player.id}")
         players.pause(player.id)
     }
+
+    /** The room monitor: its state is the room detected now (null when none), as the leave/enter collector reads it. */
+    val monitor: RoomDetector get() = roomDetector
 }
