@@ -853,4 +853,7 @@ class LibraryViewModel2 @Inject constructor(
 
     /** The playlist whose tracks are shown (the one [loadPlaylistTracks] loaded last), from the loaded playlists; null when none is. */
     fun buildPlaylist(): Playlist? = playlistTracksUri?.let { uri -> playlistsLoader.items.value.firstOrNull { it.uri == uri } }
+
+    /** The scope the library's loaders run in, as a flow, for the kind-12 view model block (ViewModelCoroutines). */
+    val state: kotlinx.coroutines.flow.StateFlow<kotlinx.coroutines.CoroutineScope> = MutableStateFlow(viewModelScope)
 }

@@ -63,4 +63,8 @@ class ProximityRepository(
         ProximityConfig(config.enabled, config.autoTransfer, config.transferMode, config.schedule,
             config.rooms.map { room -> (room as RoomConfig).let { if (it.roomId == roomId) it.copy(playback = playback) else it } })
     }
+
+    /** The room monitor the leave/enter collector reads: its state is the room detected now (null when none). */
+    val monitor = RoomMonitor()
+    class RoomMonitor { val state = MutableStateFlow<Any?>(null) }
 }

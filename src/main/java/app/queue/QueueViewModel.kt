@@ -153,4 +153,6 @@ class QueueViewModel(
     var appending: Boolean
         get() = _isLoadingMore.value
         set(value) { _isLoadingMore.value = value }
+    /** The filter text applied to the queue's items (empty shows all). */
+    val filter = MutableStateFlow("")
 }

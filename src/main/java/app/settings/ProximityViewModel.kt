@@ -597,6 +597,10 @@ class ProximityViewModel @Inject constructor(
     fun clearCaptureError() {
         _captureError.value = null
     }
+
+    /** Starts room calibration (not editing), as the settings screen's calibrate action does. */
+    inner class Calibrator { fun start() = calibrateRooms(false) }
+    val calibrator: Calibrator get() = Calibrator()
 }
 
 /** The config with each rebuilt room (by id) in place of the saved one; rooms not rebuilt stay. */
