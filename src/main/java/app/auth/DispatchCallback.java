@@ -188,7 +188,7 @@ public final class DispatchCallback implements Function2 {
                     String string2 = (String) right;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(queueChoice, "choice");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string2, "value");
-                    float f = AudioScreens.SmallSpacing;
+                    float f = AudioScreens.spacingSmall;
                     // Choosing the value the choice already holds does nothing: no state write and
                     // no call below.
                     if (!string2.equals(queueChoice.value)) {
