@@ -414,7 +414,7 @@ public final class SyncGroupContent implements TernaryFunction {
                         }
                         // The header column scrolls by itself, with its own remembered scroll
                         // state, apart from the list.
-                        Modifier headerModifier = PlayerUtils.scrollModifier(androidx.compose.foundation.layout.d_2.c(new LayoutWeightElement(0.4F
+                        Modifier headerModifier = (Modifier) PlayerUtils.scrollModifier(androidx.compose.foundation.layout.d_2.c(new LayoutWeightElement(0.4F
                                 > Float.MAX_VALUE ? Float.MAX_VALUE : headerWeight, true), 1.0F), PlayerUtils.rememberScrollingState(composer), true);
                         float padding = 16;
                         CompositionLocalKey insetsLocal = StateHolder.defaultStore;

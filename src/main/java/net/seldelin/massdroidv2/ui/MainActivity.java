@@ -37,9 +37,8 @@ public final class MainActivity extends ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activityComponent().injectMainActivity(this);
-        // The app/auth root (MainScreenContent(this, 1)) does not build yet: the first screen
-        // composes the part of the connection form that does.
-        setContent(new app.settings.LabelContent(0));
+        // The app/auth root: the theme around the main screen (navigation, connection status, dialogs).
+        setContent(new app.auth.MainScreenContent(this, 1));
         // The selected player is followed, and the overlay asks for the proximity permissions Follow Me still lacks.
         kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.u0_2.h(this);
         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
