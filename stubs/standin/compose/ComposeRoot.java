@@ -42,6 +42,8 @@ public final class ComposeRoot {
     }
 
     public void setContent(Object content) {
+        // Other content is another composition: its groups don't take the remembered values of the old one.
+        if (content != this.content) slots.clear();
         this.content = content;
         recompose();
     }

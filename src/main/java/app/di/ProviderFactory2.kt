@@ -264,9 +264,14 @@ class ProviderFactory2(
                 component.modelConstants.get() as ModelConstants,
                 component.acoustic.get() as Acoustic
             )
+            40 -> callVolumeControllerQ()
+            53 -> app.discover2.TrackMixer()
+            68 -> velravo.VelravoManager2(component.app.context, component.modelConstants.get() as ModelConstants)
             else -> throw AssertionError(providerIndex)
         }
     }
+
+    fun callVolumeControllerQ(): Any { return app.volume.VolumeController(component.playerRepository.get() as PlayerRepository) }
 
     private fun callArtistAliasResolverQ(): Any {
         val musicRepository = component.musicRepository.get() as app.playback2.MusicRepository

@@ -12,13 +12,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The manifest's Application and launcher activity come up and the first screen shows text. */
+import java.util.List;
+
+/** The manifest's Application and launcher activity come up with the app/auth root, which opens the connection settings while no server is set. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Test
-    public void startsThroughTheManifestAndShowsTheFirstScreen() {
+    public void startsThroughTheManifestAndOpensTheConnectionSettingsWithoutAServer() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MassDroidApp);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(ComponentActivityKt.rootOf(activity).texts().contains("Password"));
+        List<String> texts = ComponentActivityKt.rootOf(activity).texts();
+        assertTrue(texts.toString(), texts.contains("Connection") && texts.contains("No server set"));
     }
 }
