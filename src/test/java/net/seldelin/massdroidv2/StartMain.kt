@@ -3,6 +3,7 @@ package net.seldelin.massdroidv2
 import android.os.Looper
 import androidx.activity.compose.ComponentActivityKt
 import api.commands.AuthMethod2
+import net.seldelin.massdroidv2.service.PlaybackService
 import net.seldelin.massdroidv2.ui.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,8 +20,8 @@ import kotlinx.coroutines.runBlocking
  * The start (README, "Start"): the app under Robolectric with the music-server stand-in on
  * loopback. Creates the Application from the manifest, saves the stand-in's address and the user's
  * name and password in the settings store and signs the client in from them as the connection form
- * would, starts MainActivity, runs the main looper a while and
- * prints what the screen shows.
+ * would, starts MainActivity and the media service (PlaybackService) as the system would, runs the
+ * main looper a while and prints what the screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartMain {
@@ -32,6 +33,8 @@ class StartMain {
             println("start: application ${app.javaClass.name}, music server at ${server.httpBaseUrl}")
             signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val service = Robolectric.buildService(PlaybackService::class.java).create().get()
+            println("start: service ${service.javaClass.name} created")
             val deadline = System.currentTimeMillis() + 5_000L
             while (System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
