@@ -6,4 +6,6 @@ public class ColorScheme extends a1.w1_2 {
 
     /** The default card colours, built by their first reader and kept here (Material3's cache field). */
     public CardColors defaultCardColorsCached;
+    /** The default icon button colours, cached the same way. */
+    public IconButtonState iconButtonColors;
 }

@@ -30,7 +30,7 @@ public final class Range {
      * The sections: the header, then the artist's albums, singles and compilations (a press opens
      * the album through onAlbum) and the related artists (a press opens the artist through onArtist).
      */
-    public static final void render(k0.g_2 scope, List artists, List albums, List singles, List compilations, Artist artist, String title, UnaryFunction onAlbum, UnaryFunction onArtist, LibraryViewModel3 viewModel, UnaryFunction onFollow, Function0 onReset) {
+    public static final void render(k0.g_2 scope, List artists, List albums, List singles, List compilations, Artist artist, String title, kotlin.jvm.functions.Function1 onAlbum, kotlin.jvm.functions.Function1 onArtist, LibraryViewModel3 viewModel, UnaryFunction onFollow, Function0 onReset) {
         k0.g_2.n(scope, "artist_header", null, (Function3<Object, Object, Object, Object>) (itemScope, composer, changed) -> {
             ArtistHeader(false, artist, title, albums, singles, false, (e1.p_2) composer, 0);
             return Unit.INSTANCE;
@@ -49,7 +49,7 @@ public final class Range {
         }
     }
 
-    private static void row(k0.g_2 scope, String label, UnaryFunction onClick, Object item) {
+    private static void row(k0.g_2 scope, String label, kotlin.jvm.functions.Function1 onClick, Object item) {
         k0.g_2.n(scope, null, null, (Function3<Object, Object, Object, Object>) (itemScope, composer, changed) -> {
             Object click = androidx.compose.foundation.a_2.f(q1.o_2.a, false, null, null, (Function0<Unit>) () -> {
                 onClick.invoke(item);

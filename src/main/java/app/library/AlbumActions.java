@@ -6,13 +6,18 @@ import b9.c0_2;
 
 import net.seldelin.massdroidv2.domain.model.Album;
 
-public final class AlbumActions implements p8.a_2 {
+public final class AlbumActions implements app.functions.NullaryFunction {
     public final int kind;
     public final AlbumViewModel viewModel;
 
     public AlbumActions(AlbumViewModel albumViewModel, int i) {
         this.kind = i;
         this.viewModel = albumViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        return b();
     }
 
     @Override

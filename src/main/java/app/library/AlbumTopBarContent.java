@@ -62,19 +62,19 @@ public final class AlbumTopBarContent implements TernaryFunction {
             }
             NullaryFunction onAction = (NullaryFunction) runnerValue;
             composer.end(false);
-            ClickableComponentsKt.ActionButton(onAction, null, false, null, ComposableLambdas.composableLambda(1038411984, new MediaActionButtons(titleState, 2), composer), composer, 24576, 14);
+            ClickableComponentsKt.ClickableCard(onAction, null, false, null, ComposableLambdas.composableLambda(1038411984, new MediaActionButtons(titleState, 2), composer), composer, 24576, 14);
             composer.startReplaceGroup(-143254894);
             boolean navChanged = composer.changedInstance(navState);
             Object navValue = composer.rememberedValue();
             if (navChanged || navValue == empty) {
-                navValue = new AlbumNavAction(navState, 3);
+                navValue = new AlbumActions(navState, 3);
                 composer.updateRememberedValue(navValue);
             }
             NullaryFunction onNavigate = (NullaryFunction) navValue;
             composer.end(false);
             BooleanState artistState;
             // artistState is captured here because the condition below reads the same state.
-            ClickableComponentsKt.ActionButton(onNavigate, null, false, null, ComposableLambdas.composableLambda(-847662841, new MediaActionButtons(artistState = this.artistState, 3), composer), composer, 24576, 14);
+            ClickableComponentsKt.ClickableCard(onNavigate, null, false, null, ComposableLambdas.composableLambda(-847662841, new MediaActionButtons(artistState = this.artistState, 3), composer), composer, 24576, 14);
             // The extra action is only offered once the album has loaded.
             if (showBack && (Album) artistState.getValue() != null) {
                 // This group only exists when the condition holds. Its own key keeps that from
@@ -86,12 +86,12 @@ public final class AlbumTopBarContent implements TernaryFunction {
                 // The toggle is rebuilt only when actionState changes, since that is all
                 // StateToggleAction captures.
                 if (actionChanged || toggleValue == empty) {
-                    toggleValue = new StateToggleAction(actionState, 6);
+                    toggleValue = new StateResetAction(actionState, 6);
                     composer.updateRememberedValue(toggleValue);
                 }
                 NullaryFunction onToggle = (NullaryFunction) toggleValue;
                 composer.end(false);
-                ClickableComponentsKt.ActionButton(onToggle, null, false, null, AlbumComposableSingletons.actionIcon, composer, 24576, 14);
+                ClickableComponentsKt.ClickableCard(onToggle, null, false, null, MenuComposables.moreIcon, composer, 24576, 14);
             }
         }
         return Unit.INSTANCE;

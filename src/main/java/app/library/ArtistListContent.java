@@ -2,7 +2,7 @@ package app.library;
 
 import app.auth.SettingsScreen;
 import app.auth.StateSetter;
-import app.ui.range.Range;
+import app.artist.Range;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -59,8 +59,8 @@ public final class ArtistListContent implements Function1 {
         Artist artist = (Artist) this.artistState.getValue();
         String str = (String) this.titleState.getValue();
         StateSetter stateSetter = new StateSetter(this.onRetry, 16);
-        StateCallback stateCallback = new StateCallback(this.onBack, 15);
-        Range.showLazyList(lazyListScope, list, list2, list3, list4, artist, str, this.onArtistClick, this.onAlbumClick, this.navigator, stateSetter, stateCallback);
+        StateResetAction stateCallback = new StateResetAction(this.onBack, 15);
+        Range.render(lazyListScope, list, list2, list3, list4, artist, str, this.onArtistClick, this.onAlbumClick, this.navigator, stateSetter, stateCallback);
         return Unit.INSTANCE;
     }
 }

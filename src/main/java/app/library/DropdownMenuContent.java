@@ -5,7 +5,6 @@ import app.actions.l7_2;
 import app.account.Filter;
 import app.account.MusicProvider;
 import app.ui.player.ConditionalInvoke;
-import components.SelectionLambda;
 import app.ui.player.UiContentLambda;
 import app.auth.DatabaseComposableLambda;
 import app.playback.DispatchTask;
@@ -71,7 +70,7 @@ public final class DropdownMenuContent implements p8.f_2 {
             // Closes the group opened before the if, whether or not the header was drawn.
             composer.q(false);
             for (MusicProvider musicProvider : (List<MusicProvider>) items) {
-                String providerId = musicProvider.id;
+                String providerId = musicProvider.instanceId;
                 // Selection is by id membership, so providers that share an id show the same
                 // selected state.
                 boolean isSelected = selectedIds.contains(providerId);
@@ -90,7 +89,7 @@ public final class DropdownMenuContent implements p8.f_2 {
                 composer.q(false);
                 a1.u_2.b(itemText, onClick, null,
                         m1.d_2.e(-1924816634, new UiContentLambda(7, musicProvider, itemActions), composer),
-                        m1.d_2.e(-1138465977, new SelectionLambda(10, isSelected), composer), false, null, null,
+                        m1.d_2.e(-1138465977, new app.ui.player.ToggleStateContent(10, isSelected), composer), false, null, null,
                         composer, 27654, 484);
             }
         }

@@ -147,7 +147,7 @@ public final class LibraryOptionsSheet implements p8.f_2 {
         // The tracks toggle appears only while sorting is enabled. The sort options themselves are
         // always shown.
         if (this.$sortState.enabled) {
-            m1.c_2 toggleIcon = TrackRepository.TOGGLE_ICON;
+            m1.c_2 toggleIcon = MenuComposables.DESCENDING;
             a1.p1_2.c(this.$tracksSelected, this.$onToggleTracks, toggleIcon, null, false, null, null, null, null, null, composer, 384, 4088);
         }
         composer.q(false);
@@ -208,7 +208,7 @@ public final class LibraryOptionsSheet implements p8.f_2 {
                 composer.o0(listAction);
             }
             composer.q(false);
-            a1.p1_2.c(isList, (p8.a_2) listAction, TrackRepository.LIST_ICON, null, false, null, null, null, null, null, composer, 384, 4088);
+            a1.p1_2.c(isList, (p8.a_2) listAction, MenuComposables.LIST_LAYOUT, null, false, null, null, null, null, null, composer, 384, 4088);
             boolean isGrid = this.$viewmode == LayoutMode.GRID;
             composer.d0(1326883146);
             boolean gridInputsChanged = composer.g(this.$viewmode) | composer.g(this.$onViewModeChange);
@@ -218,7 +218,7 @@ public final class LibraryOptionsSheet implements p8.f_2 {
                 composer.o0(gridAction);
             }
             composer.q(false);
-            a1.p1_2.c(isGrid, (p8.a_2) gridAction, TrackRepository.GRID_ICON, null, false, null, null, null, null, null, composer, 384, 4088);
+            a1.p1_2.c(isGrid, (p8.a_2) gridAction, MenuComposables.GRID_LAYOUT, null, false, null, null, null, null, null, composer, 384, 4088);
             composer.q(true);
             composer.d0(-1551913347);
             if (!this.$readOnly) {
@@ -238,7 +238,7 @@ public final class LibraryOptionsSheet implements p8.f_2 {
                     a0.a_2.u(switchRowKeyHash, composer, switchRowKeyHash, nodeSetter);
                 }
                 e1.c_2.B(composer, switchRowMaterialized, p2.j_2.d);
-                m1.c_2 switchIcon = TrackRepository.SWITCH_ICON;
+                m1.c_2 switchIcon = MenuComposables.FAVORITES_ONLY;
                 a1.p1_2.c(this.$viewSwitchChecked, this.$onViewSwitchChange, switchIcon, null, false, null, null, null, null, null, composer, 384, 4088);
                 composer.q(true);
             }

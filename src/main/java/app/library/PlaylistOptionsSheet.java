@@ -112,8 +112,8 @@ public final class PlaylistOptionsSheet implements p8.f_2 {
             }
             e1.c_2.B($composer, modifier6, $this$Column$iv4);
             ca_2.b("Display", null, 0L, 0L, textColorSet, null, 0L, null, 0L, 0, false, 0, 0, ((jb_2) $composer.k(kb_2.a)).i, $composer, 196614, 0, 65502);
-            // enabled and onDismiss go to a1.p1_2.c together with displayOptionContent.
-            a1.p1_2.c(this.enabled, this.onDismiss, PlaylistComposables.displayOptionContent, null, false, null, null, null, null, null, $composer, 384, 4088);
+            // enabled and onDismiss go to a1.p1_2.c together with the "Favorites only" label.
+            a1.p1_2.c(this.enabled, this.onDismiss, MenuComposables.FAVORITES_ONLY, null, false, null, null, null, null, null, $composer, 384, 4088);
             $composer.q(true);
             // Trailing spacer of height bottom (8), emitted inside the outer column before it
             // closes.

@@ -2,10 +2,11 @@ package app.library;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.detail.ArtistDetailListContent;
-import app.ui.player.PlayerModifiers;
+import app.functions.UnaryFunction;
+import app.ui.library.ArtistSectionsLambda;
+import app.ui.player.ScrollSupport;
 import app.ui.player.StateHolder;
-import app.ui.range.Range;
+import app.artist.Range;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -116,7 +117,7 @@ public final class PullRefreshContent implements Function3 {
                 e1.c_2.B(composer, materialize2, nodeSetter2);
                 // Only the header receives isRefreshing; the right pane's list content does not
                 // capture it.
-                Range.showArtistHeader(true, (Artist) artistState.getValue(), (String) titleState.getValue(), (List) albumsState.getValue(), (List) tracksState.getValue(), this.isRefreshing, composer, 6);
+                Range.ArtistHeader(true, (Artist) artistState.getValue(), (String) titleState.getValue(), (List) albumsState.getValue(), (List) tracksState.getValue(), this.isRefreshing, composer, 6);
                 composer.q(true);
                 float f2 = 0.6f;
                 if (!(0.6f > 0.0)) {
@@ -126,7 +127,7 @@ public final class PullRefreshContent implements Function3 {
                 composer.d0(568936847);
                 e1.r2 onRefresh = this.onRefresh;
                 // The list lambda is rebuilt only when one of its captured inputs has changed or
-                // nothing is stored yet. Any new input passed to ArtistDetailListContent must be
+                // nothing is stored yet. Any new input passed to ArtistSectionsLambda must be
                 // added to this check, or the stored lambda keeps stale values.
                 boolean changed = composer.g(onRefresh) | composer.g(albumsState);
                 e1.r2 onLoadMore = this.onLoadMore;
@@ -139,7 +140,7 @@ public final class PullRefreshContent implements Function3 {
                 boolean changed5 = changed4 | composer.g(mutableState3);
                 Object rememberedValue = composer.O();
                 if (changed5 || rememberedValue == empty) {
-                    ArtistDetailListContent detailListContent = new ArtistDetailListContent(function1, function12, libraryViewModel3, onRefresh, albumsState, onLoadMore, tracksState, artistState, titleState, mutableState, mutableState3);
+                    ArtistSectionsLambda detailListContent = new ArtistSectionsLambda((UnaryFunction) function1, (UnaryFunction) function12, libraryViewModel3, onRefresh, albumsState, onLoadMore, tracksState, artistState, titleState, mutableState, mutableState3);
                     composer.o0(detailListContent);
                     rememberedValue = detailListContent;
                 }
@@ -153,7 +154,7 @@ public final class PullRefreshContent implements Function3 {
                 composer.q(false);
             } else {
                 composer.d0(-743273226);
-                q1.r_2 fillMaxSize2 = PlayerModifiers.fillMaxSize(androidx.compose.foundation.layout.d_2.c);
+                q1.r_2 fillMaxSize2 = ScrollSupport.verticalFreeScroll(androidx.compose.foundation.layout.d_2.c);
                 i0.p0_2 contentPadding = androidx.compose.foundation.layout.a_2.c(0.0f, ((m3.f_2) composer.k(StateHolder.defaultStore)).h, 7);
                 composer.d0(-301065247);
                 boolean changedArtist = composer.g(artistState);

@@ -3,10 +3,10 @@ package app.library;
 import app.actions.l7_2;
 
 import app.model.ContentState;
-import app.model.MenuOption;
+import app.model.FilterOption;
 import app.model.PlaybackState;
 import app.coroutines.HashFormatUtil;
-import app.ui.components.StatusContent;
+import rows.ActionLambda2;
 import app.ui.player.UiActionRunner;
 import app.ui.player.UiContentLambda;
 import app.ui.player.WhatsNewDefaults;
@@ -57,10 +57,10 @@ public final class QueueTransferContent implements p8.f_2 {
                         composer.W();
                     } else {
                         p8.c_2 onSelect = (p8.c_2) handler;
-                        MenuOption selected = (MenuOption) current;
+                        FilterOption selected = (FilterOption) current;
                         // Menu entries follow list order. An empty list emits no entries but still
                         // returns normally.
-                        for (MenuOption option : (Iterable<MenuOption>) items) {
+                        for (FilterOption option : (Iterable<FilterOption>) items) {
                             m1.c_2 text = m1.d_2.e(1966866316, new TextContent(1, option), composer);
                             composer.d0(-1497365040);
                             // The non-short-circuit | makes both composer.g calls run on every
@@ -149,9 +149,9 @@ public final class QueueTransferContent implements p8.f_2 {
                             HashFormatUtil.applyKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
                         }
                         e1.c_2.B(composer, innerModifier, setModifier);
-                        WhatsNewDefaults.INSTANCE.SheetTitle("Transfer queue to",
-                                androidx.compose.foundation.layout.a_2.j(modifier, WhatsNewDefaults.contentPadding,
-                                        WhatsNewDefaults.itemSpacing),
+                        WhatsNewDefaults.INSTANCE.DrawText("Transfer queue to",
+                                androidx.compose.foundation.layout.a_2.j(modifier, WhatsNewDefaults.horizontalPadding,
+                                        WhatsNewDefaults.verticalPadding),
                                 composer, 438, 0);
                         l7_2.h(androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 6, 0.0F, 4, 5), 0.0F, 0L, composer,
                                 6, 6);
@@ -179,7 +179,7 @@ public final class QueueTransferContent implements p8.f_2 {
                                 composer.q(false);
                             }
                             WhatsNewDefaults defaults = WhatsNewDefaults.INSTANCE;
-                            a1.m3_2 colors = WhatsNewDefaults.dialogColors(composer);
+                            a1.m3_2 colors = WhatsNewDefaults.getDialogColors(composer);
                             composer.d0(96723362);
                             // All three checks run on each pass because | does not short-circuit.
                             // A change in viewModel, target or state rebuilds the runner.
@@ -196,7 +196,7 @@ public final class QueueTransferContent implements p8.f_2 {
                             // status lambda gets the playing flag and the color picked above.
                             a1.s3_2.a(m1.d_2.e(435274287, new UiContentLambda(12, target, currentTarget), composer),
                                     clickModifier, null,
-                                    m1.d_2.e(-1845553493, new StatusContent(playing, color, target, 2), composer), null,
+                                    m1.d_2.e(-1845553493, new ActionLambda2(playing, color, target, 2), composer), null,
                                     colors, 0.0F, 0.0F, composer, 24582, 428);
                         }
                         composer.q(false);

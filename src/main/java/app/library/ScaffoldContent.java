@@ -12,7 +12,7 @@ import app.home2.MediaActionButtons;
 import app.task.BooleanState;
 import app.task.Composer;
 import app.task.MutableState;
-import app.ui.player.CallbackContent;
+import app.ui.player.SectionLambda;
 
 /**
  * Builds the TopAppBar with a title, a navigation icon and action buttons supplied by
@@ -52,7 +52,7 @@ public final class ScaffoldContent implements BinaryFunction {
             BooleanState titleState = this.titleState;
             ComposableContent title = ComposableLambdas.composableLambda(1803032957, new MediaActionButtons(titleState, 4), composer);
             NullaryFunction content = this.content;
-            ComposableContent navigationIcon = ComposableLambdas.composableLambda(2048840831, new CallbackContent(content, 10), composer);
+            ComposableContent navigationIcon = ComposableLambdas.composableLambda(2048840831, new SectionLambda(content, 10), composer);
             MutableState menuState = this.menuState;
             CalibrationRepository modifier = this.modifier;
             boolean expanded = this.expanded;

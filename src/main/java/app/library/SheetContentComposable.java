@@ -1,5 +1,6 @@
 package app.library;
 
+import app.home2.ModalSheetLambdas;
 import components.ListHeaders;
 import app.ui.player.WhatsNewDefaults;
 
@@ -81,7 +82,7 @@ public final class SheetContentComposable implements p8.f_2 {
                     }
                     composer.q(false);
                     q1.r_2 modifierF = androidx.compose.foundation.a_2.f(q1.o_2.a, false, null, null, (p8.a_2) objRememberedValue, 7);
-                    a1.s3_2.a(TransactionRepository.addToQueueText, modifierF, null, null, null, dialogColors, 0.0f, 0.0f, composer, 6, 444);
+                    a1.s3_2.a(ModalSheetLambdas.addToQueueText, modifierF, null, null, null, dialogColors, 0.0f, 0.0f, composer, 6, 444);
                     // The colours are read again for the second row rather than reused from
                     // dialogColors.
                     a1.m3_2 dialogColors2 = WhatsNewDefaults.getDialogColors(composer);
@@ -94,7 +95,7 @@ public final class SheetContentComposable implements p8.f_2 {
                     }
                     composer.q(false);
                     q1.r_2 modifierF2 = androidx.compose.foundation.a_2.f(q1.o_2.a, false, null, null, (p8.a_2) objRememberedValue2, 7);
-                    a1.s3_2.a(TransactionRepository.playNextText, modifierF2, null, null, null, dialogColors2, 0.0f, 0.0f, composer, 6, 444);
+                    a1.s3_2.a(ModalSheetLambdas.playNextText, modifierF2, null, null, null, dialogColors2, 0.0f, 0.0f, composer, 6, 444);
                     composer.q(true);
                 }
                 return b8.a0_2.a;

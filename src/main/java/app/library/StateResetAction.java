@@ -1,14 +1,13 @@
 package app.library;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import app.task.MutableState;
 
 /**
  * One setter per $switch_field value, each writing the captured state with false, null, true or a
  * toggle. Every value not listed, including 29 and above or a negative value, sets true.
  */
-public final class StateResetAction implements Function0 {
+public final class StateResetAction implements app.functions.NullaryFunction {
    public final int $switch_field;
    public final MutableState state;
 

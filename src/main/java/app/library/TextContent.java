@@ -2,16 +2,16 @@ package app.library;
 
 import app.actions.ca_2;
 
-import model.TextValue;
+import app.model.FilterOption;
 
 /**
  * Both kinds run identical code. Any kind other than 0 takes the default arm.
  */
 public final class TextContent implements p8.e_2 {
     public final int kind;
-    public final TextValue text;
+    public final FilterOption text;
 
-    public TextContent(int kind, TextValue text) {
+    public TextContent(int kind, FilterOption text) {
         this.kind = kind;
         this.text = text;
     }

@@ -20,8 +20,8 @@ import app.task.EmptyMarker;
 import app.task.MutableState;
 import app.ui.player.ArtistLoadAction;
 import app.ui.player.ClickableComponentsKt;
-import app.ui.player.FlagContent;
-import app.ui.player.StateContent;
+import app.ui.player.DetailActionsLambda;
+import app.ui.player.ToggleStateContent;
 import app.ui.player.UiActionRunner;
 
 /**
@@ -73,7 +73,7 @@ public final class TopBarContent implements TernaryFunction {
             // EMPTY marks a slot with nothing stored yet, so the first composition always builds
             // the action.
             if (loadChanged || loadValue == empty) {
-                ArtistLoadAction loadAction = new ArtistLoadAction(this.showTitle, navState, this.scope, titleState, subtitleState, this.modifier, 1);
+                ArtistLoadAction loadAction = new ArtistLoadAction(this.showTitle, navState, (b9.z_2) this.scope, (e1.a1_2) titleState, subtitleState, this.modifier, 1);
                 composer.updateRememberedValue(loadAction);
                 loadValue = loadAction;
             }
@@ -100,7 +100,7 @@ public final class TopBarContent implements TernaryFunction {
                 // per-call colors out of the cached default.
                 colors.iconButtonColors = buttonColors;
             }
-            ClickableComponentsKt.ActionButton(onLoad, null, false, buttonColors.copy(containerColor, contentColor, disabledContainer, disabledContent), ComposableLambdas.composableLambda(724032117, new FlagContent(8, showTitle), composer), composer, 24576, 6);
+            ClickableComponentsKt.ClickableCard(onLoad, null, false, buttonColors.copy(containerColor, contentColor, disabledContainer, disabledContent), ComposableLambdas.composableLambda(724032117, new ToggleStateContent(8, showTitle), composer), composer, 24576, 6);
             composer.startReplaceGroup(-301175587);
             BooleanState menuState = this.menuState;
             boolean menuChanged = composer.changed(menuState);
@@ -114,19 +114,19 @@ public final class TopBarContent implements TernaryFunction {
             }
             NullaryFunction onAction = (NullaryFunction) actionValue;
             composer.end(false);
-            ClickableComponentsKt.ActionButton(onAction, null, false, null, ComposableLambdas.composableLambda(1480483742, new MediaActionButtons(menuState, 5), composer), composer, 24576, 14);
+            ClickableComponentsKt.ClickableCard(onAction, null, false, null, ComposableLambdas.composableLambda(1480483742, new MediaActionButtons(menuState, 5), composer), composer, 24576, 14);
             composer.startReplaceGroup(-301155679);
             boolean navInstanceChanged = composer.changedInstance(navState);
             Object navValue = composer.rememberedValue();
             // Only the navState instance is checked, because that is all LibraryNavAction
             // captures.
             if (navInstanceChanged || navValue == empty) {
-                navValue = new LibraryNavAction(navState, 2);
+                navValue = new ViewModelAction(navState, 2);
                 composer.updateRememberedValue(navValue);
             }
             NullaryFunction onNavigate = (NullaryFunction) navValue;
             composer.end(false);
-            ClickableComponentsKt.ActionButton(onNavigate, null, false, null, ComposableLambdas.composableLambda(-2041441603, new StateContent(titleState, 3), composer), composer, 24576, 14);
+            ClickableComponentsKt.ClickableCard(onNavigate, null, false, null, ComposableLambdas.composableLambda(-2041441603, new DetailActionsLambda((runtime.ObservableState) titleState, 3), composer), composer, 24576, 14);
         }
         return Unit.INSTANCE;
     }

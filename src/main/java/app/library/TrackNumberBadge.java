@@ -9,7 +9,7 @@ import app.actions.ThemeColors;
 import app.actions.TypographyLocal;
 import app.functions.BinaryFunction;
 import app.task.Composer;
-import app.ui.player.PlayerSlider;
+import components.FinishedIndicator;
 import b8.Unit;
 import net.seldelin.massdroidv2.domain.model.Track;
 import q1.ModifierCompanion;
@@ -46,7 +46,7 @@ public final class TrackNumberBadge implements BinaryFunction {
                 // On every path, each composer.d0 call is closed by composer.q(false). A new
                 // branch must keep that pairing.
                 composer.d0(-743848949);
-                PlayerSlider.Placeholder(d_2.m(ModifierCompanion.a, 24), 0.0f, 0.0f, 0, 0, 0L, composer, 6, 62);
+                FinishedIndicator.show(d_2.m(ModifierCompanion.a, 24), 0.0f, 0.0f, 0, 0, 0L, composer, 6, 62);
                 composer.q(false);
             } else {
                 composer.d0(-743743332);

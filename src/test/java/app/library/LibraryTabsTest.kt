@@ -181,4 +181,22 @@ class LibraryTabsTest {
         session.idleUntil { vm.albums.value.size == 3 && vm.artists.value.size == 3 && vm.tracks.value.size == 8 }
         assertEquals(listOf(3, 3, 8), listOf(vm.albums.value.size, vm.artists.value.size, vm.tracks.value.size))
     }
+
+    @Test
+    fun libraryScreenShowsTheArtistsAndOpensOne() {
+        val vm = viewModel(SavedStateHandle())
+        val activity = org.robolectric.Robolectric.buildActivity(net.seldelin.massdroidv2.ui.MainActivity::class.java).setup().get()
+        var opened: Any? = null
+        // The library route's screen (RouteGraph index 7), with the artist press the route hands it.
+        val root = androidx.activity.compose.ComponentActivityKt.setContent(activity, { composer: Any?, _: Any? ->
+            app.ui.media.MediaUiUtils.LibraryScreen({ artist: Any? -> opened = artist; Unit }, { _: Any? -> Unit }, { _: Any? -> Unit }, { _: Any? -> Unit },
+                vm, composer as androidx.compose.runtime.Composer, 0)
+            Unit
+        } as (Any?, Any?) -> Any?)
+        val artists = listOf("Copper Engine", "Mira Solen", "The Quiet Harbours")
+        session.idleUntil { root.texts().containsAll(artists) }
+        assertEquals(true, root.texts().containsAll(artists))
+        root.click("Mira Solen")
+        assertEquals("Mira Solen", (opened as net.seldelin.massdroidv2.domain.model.Artist).name)
+    }
 }

@@ -13,7 +13,7 @@ import net.seldelin.massdroidv2.domain.model.Artist;
  * state holds a Boolean for kind 0 and an Artist, or null, for every other kind. The casts in b()
  * depend on that.
  */
-public final class ArtistLoadAction implements p8.a_2 {
+public final class ArtistLoadAction implements app.functions.NullaryFunction {
 
     public final int kind;
 
@@ -37,6 +37,11 @@ public final class ArtistLoadAction implements p8.a_2 {
         this.state = state;
         this.extra = extra;
         this.extra2 = extra2;
+    }
+
+    @Override
+    public final Object invoke() {
+        return b();
     }
 
     @Override
