@@ -3,7 +3,7 @@ package app.library;
 import app.account.Filter;
 import app.functions.UnaryFunction;
 import app.ui.player.ComposeSlotLambda;
-import app.ui.player.ItemTypeAdapter;
+import app.ui.player.ListIndexLambda;
 import app.ui.player.SwitchFunction;
 import app.ui.player.ValueCallbackAdapter;
 import b8.Unit;
@@ -69,11 +69,11 @@ public final class LazyListBuilder implements UnaryFunction {
             List list = mediaListGroup.items;
             // Key and type adapters are built fresh for each group over that group's own list. The
             // index that MediaItemRow receives therefore counts from 0 within each group.
-            SwitchFunction switchFunction = new SwitchFunction(4, this.clickHandler);
+            ValueCallbackAdapter switchFunction = new ValueCallbackAdapter(4, this.clickHandler);
             KeySelectors keySelectors = new KeySelectors(19);
             int size = list.size();
-            ValueCallbackAdapter keyAdapter = new ValueCallbackAdapter(20, switchFunction, list);
-            ItemTypeAdapter typeAdapter = new ItemTypeAdapter(20, list, keySelectors);
+            SwitchFunction keyAdapter = new SwitchFunction(20, switchFunction, list);
+            ListIndexLambda typeAdapter = new ListIndexLambda(20, list, keySelectors);
             MediaItemRow mediaItemRow = new MediaItemRow(list, this.titleOf, this.subtitleOf, this.detailOf, this.onPrimaryAction, this.isActive, this.onSecondaryAction, this.onMenuAction, this.isFavorite, this.artistsOf, this.dateFormat, this.viewDataOf, this.sectionTitle);
             // The row count is taken from the list size here. An empty group adds no rows but
             // still gets its header.
@@ -81,7 +81,7 @@ public final class LazyListBuilder implements UnaryFunction {
         }
         if (this.showFooter) {
             // The footer is added with a null key and only when showFooter is set.
-            LazyListScope.n(lazyListScope, null, TrackRepository.t, 3);
+            LazyListScope.n(lazyListScope, null, LibraryComposables.gridFooterItem, 3);
         }
         return Unit.a;
     }
