@@ -5,7 +5,7 @@ public interface y_2 {
     LazyListLayoutInfo g();
 
     /** The state rememberLazyListState (k0.b0_2.a) hands out. */
-    final class State implements y_2 {
+    final class State implements y_2, androidx.compose.foundation.lazy.LazyListState {
         @Override
         public LazyListLayoutInfo g() {
             return new LazyListLayoutInfo(java.util.Collections.emptyList());

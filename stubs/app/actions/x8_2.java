@@ -1,7 +1,11 @@
-// Stand-in: Compose name app.actions.x8_2 (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+// Stand-in: Compose name app.actions.x8_2: c(value, composer) is mutableIntStateOf(value) remembered: a new int state (e1.f1_2) stored in the slot just read.
 package app.actions;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface x8_2 {
-    public static <T> T c(Object p0, Object p1) { return (T) standin.compose.Generic.call("app.actions.x8_2.c", Object.class, p0, p1); }
+    public static <T> T c(Object p0, Object p1) {
+        e1.f1_2 state = new e1.f1_2((Integer) p0);
+        ((androidx.compose.runtime.Composer) p1).o0(state);
+        return (T) state;
+    }
 }

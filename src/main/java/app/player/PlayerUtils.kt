@@ -2,7 +2,7 @@ package app.player
 
 import app.coroutines.r1_2
 import app.actions.b9_2
-import app.actions.k5_2
+import app.actions.ListItemDefaults
 import app.actions.x4_2
 import app.actions.x8_2
 import a3.f0_2
@@ -32,7 +32,7 @@ import app.task.f1_2
 import app.task.p_2
 import app.task.q1_2
 import app.ui.player.d2_2
-import app.ui.player.r5_2
+import app.ui.player.WhatsNewDefaults
 import f3.x_2
 import j2.g0_2
 import k0.b0_2
@@ -183,7 +183,7 @@ abstract class PlayerUtils {
         fun methodAllowsBody(method: String): Boolean = method != "GET" && method != "HEAD"
 
         @JvmStatic
-        fun rememberScrollingState(composer: p_2): t1_2 {
+        fun rememberScrollingState(composer: app.task.Composer): t1_2 {
             val inputs = arrayOfNulls<Any>(0)
             val saver = t1_2.i
             val changed = composer.e(0)
@@ -687,8 +687,8 @@ abstract class PlayerUtils {
             if ((dirty and 0x12492493) == 306783378 && (0x12493 and dirty1) == 74898 && composer.D()) {
                 composer.W()
             } else {
-                k5_2.a(
-                    onDismiss, null, r5_2.e(composer), r5_2.d(composer), null, r5_2.b(composer), 0L, 0.0f, 0L,
+                ListItemDefaults.Dialog<Any>(
+                    onDismiss, null, WhatsNewDefaults.getDialogShape(composer), WhatsNewDefaults.getDialogWidth(composer), null, WhatsNewDefaults.getDialogTitleColor(composer), 0L, 0.0f, 0L,
                     null, null, null,
                     m1.d_2.e(
                         2036129396,
@@ -779,7 +779,7 @@ abstract class PlayerUtils {
                 val currentLineIndex = (if (indexSlot === empty) x8_2.c(-1, composer) else indexSlot) as f1_2
                 composer.q(false)
                 val density = composer.k(j1_2.h) as m3.c_2
-                val listState = b0_2.a(composer)
+                val listState = b0_2.a<androidx.compose.foundation.lazy.LazyListState>(composer)
                 composer.d0(-2127533126)
                 var heightSlot = composer.O()
                 if (heightSlot === empty) {
@@ -829,7 +829,7 @@ abstract class PlayerUtils {
                 val effect = effectSlot as p8.e_2
                 composer.q(false)
                 e1.c_2.f(positionMs, lines, scrollTrigger, effect, composer)
-                val fillModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
+                val fillModifier = androidx.compose.foundation.layout.d_2.e<q1.r_2>(modifier, 1.0f)
                 composer.d0(-2127483100)
                 var sizeSlot = composer.O()
                 if (sizeSlot === empty) {
@@ -838,9 +838,9 @@ abstract class PlayerUtils {
                 }
                 val onSized = sizeSlot as p8.c_2
                 composer.q(false)
-                val listModifier = t4.q_2.h(androidx.compose.ui.layout.a_2.d(fillModifier, onSized))
-                val contentPadding = androidx.compose.foundation.layout.a_2.c(topPadding, bottomPadding, 5)
-                val arrangement = i0.j_2.g(8)
+                val listModifier = t4.q_2.h(androidx.compose.ui.layout.a_2.d<q1.r_2>(fillModifier, onSized))
+                val contentPadding = androidx.compose.foundation.layout.a_2.c<Any>(topPadding, bottomPadding, 5)
+                val arrangement = i0.j_2.g<Any>(8)
                 composer.d0(-2127472918)
                 // The item content is rebuilt when the lines, position, trigger, appearance (bits
                 // 0x1c00) or onLineClick (bits 0x70000) change.
@@ -876,7 +876,7 @@ abstract class PlayerUtils {
             if (composer.T(dirty and 1, (dirty and 0x13) != 18)) {
                 val measurePolicy = q3.d_2.b
                 val compositeKeyHash = composer.P
-                val localMap = composer.m()
+                val localMap = composer.m<Any>()
                 val materialized = q1.a_2.c(composer, modifier)
                 val constructor = p2.j_2.b
                 // Only (dirty shr 3) and 0xe survives the shifts, so content receives its own

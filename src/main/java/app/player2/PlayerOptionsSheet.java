@@ -139,12 +139,12 @@ public final class PlayerOptionsSheet implements TernaryFunction {
                 HashFormatUtil.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             ComposerKt.applyValue(composer, headerModifier, setModifier);
-            WhatsNewDefaults.INSTANCE.DrawText("Player Options", androidx.compose.foundation.layout.a_2.j(modifier, WhatsNewDefaults.contentPadding, WhatsNewDefaults.itemSpacing), composer, 438, 0);
+            WhatsNewDefaults.INSTANCE.DrawText("Player Options", androidx.compose.foundation.layout.a_2.j(modifier, WhatsNewDefaults.ContentPadding, WhatsNewDefaults.ItemSpacing), composer, 438, 0);
             ButtonKt.HorizontalDivider(androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 6, 0.0F, 4, 5), 0.0F, 0L, composer, 6, 6);
             // Closes the header node. The items below are added to the outer scrolling column.
             composer.end(true);
 
-            ListItemColors listItemColors = WhatsNewDefaults.dialogColors(composer);
+            ListItemColors listItemColors = WhatsNewDefaults.getDialogColors(composer);
             Modifier2 closeModifier = androidx.compose.foundation.a_2.f(modifier, false, null, null, this.onClose, 7);
             ListItem.show(LambdaReturnIntLambda.closeTitle, closeModifier, LambdaReturnIntLambda.closeDetail, LambdaReturnIntLambda.closeIcon, null, listItemColors, 0.0F, 0.0F, composer, 27654, 420);
             // Each optional item sits in its own replace group, so showing or hiding it does not
@@ -155,7 +155,7 @@ public final class PlayerOptionsSheet implements TernaryFunction {
             NullaryFunction nowPlaying = this.onNavigate;
             // The count item appears only for a positive count, and its badge shows that count.
             if (count > 0) {
-                ListItemColors countColors = WhatsNewDefaults.dialogColors(composer);
+                ListItemColors countColors = WhatsNewDefaults.getDialogColors(composer);
                 composer.startReplaceGroup(918012014);
                 NullaryFunction first = this.onFirstAction;
                 // A non-short-circuit OR makes both changed() calls run on every pass, which keeps
@@ -176,7 +176,7 @@ public final class PlayerOptionsSheet implements TernaryFunction {
             composer.end(false);
             composer.startReplaceGroup(918017412);
             if (this.showExtra) {
-                ListItemColors extraColors = WhatsNewDefaults.dialogColors(composer);
+                ListItemColors extraColors = WhatsNewDefaults.getDialogColors(composer);
                 Modifier2 sleepModifier = androidx.compose.foundation.a_2.f(modifier, false, null, null, this.onSleep, 7);
                 ListItem.show(LambdaReturnIntLambda.sleepTitle, sleepModifier, LambdaReturnIntLambda.sleepDetail, LambdaReturnIntLambda.sleepIcon, null, extraColors, 0.0F, 0.0F, composer, 27654, 420);
             }
@@ -186,7 +186,7 @@ public final class PlayerOptionsSheet implements TernaryFunction {
             // A null callback omits this item entirely, but its replace group is still opened and
             // closed.
             if (second != null) {
-                ListItemColors secondColors = WhatsNewDefaults.dialogColors(composer);
+                ListItemColors secondColors = WhatsNewDefaults.getDialogColors(composer);
                 composer.startReplaceGroup(918070413);
                 boolean result = composer.changed(second) | composer.changed(nowPlaying);
                 Object lambda3 = composer.rememberedValue();
@@ -203,7 +203,7 @@ public final class PlayerOptionsSheet implements TernaryFunction {
             composer.startReplaceGroup(918075873);
             NullaryFunction third = this.onThird;
             if (third != null) {
-                ListItemColors thirdColors = WhatsNewDefaults.dialogColors(composer);
+                ListItemColors thirdColors = WhatsNewDefaults.getDialogColors(composer);
                 composer.startReplaceGroup(918101168);
                 boolean result = composer.changed(third) | composer.changed(nowPlaying);
                 Object lambda2 = composer.rememberedValue();
@@ -219,7 +219,7 @@ public final class PlayerOptionsSheet implements TernaryFunction {
             composer.end(false);
 
             // This item is always shown. Its title and both decorations all depend on titleBold.
-            ListItemColors fourthColors = WhatsNewDefaults.dialogColors(composer);
+            ListItemColors fourthColors = WhatsNewDefaults.getDialogColors(composer);
             composer.startReplaceGroup(918135584);
             NullaryFunction fourth = this.onFourth;
             boolean result2 = composer.changed(fourth) | composer.changed(nowPlaying);
@@ -234,7 +234,7 @@ public final class PlayerOptionsSheet implements TernaryFunction {
             boolean titleBold = this.titleBold;
             ListItem.show(ComposableLambdas.remember(-730242295, new SleepTimerLabelLambda(1, this.title, titleBold), composer), r_27, ComposableLambdas.remember(258440422, new OptionStateContent(15, titleBold), composer), ComposableLambdas.remember(2019657093, new OptionStateContent(16, titleBold), composer), null, fourthColors, 0.0F, 0.0F, composer, 27654, 420);
 
-            ListItemColors rateColors = WhatsNewDefaults.dialogColors(composer);
+            ListItemColors rateColors = WhatsNewDefaults.getDialogColors(composer);
             composer.startReplaceGroup(918169427);
             UnaryFunction rate = this.onRate;
             boolean rateChanged = composer.changed(rate);
@@ -252,7 +252,7 @@ public final class PlayerOptionsSheet implements TernaryFunction {
             Modifier2 r_28 = androidx.compose.foundation.a_2.f(modifier, false, null, null, lambda6, 7);
             ListItem.show(LambdaReturnIntLambda.rateTitle, r_28, LambdaReturnIntLambda.rateDetail, LambdaReturnIntLambda.rateIcon, ComposableLambdas.remember(-1545554749, new OptionStateContent(11, rated), composer), rateColors, 0.0F, 0.0F, composer, 224262, 388);
 
-            ListItemColors lastColors = WhatsNewDefaults.dialogColors(composer);
+            ListItemColors lastColors = WhatsNewDefaults.getDialogColors(composer);
             // Unlike the other items, this one passes the enabled flag into its click modifier.
             Modifier2 r_29 = androidx.compose.foundation.a_2.f(modifier, this.enabled, null, null, this.onLongClick, 6);
             boolean highlighted = this.highlighted;

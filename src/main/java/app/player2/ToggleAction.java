@@ -1,12 +1,11 @@
 package app.player2;
 
 import app.functions.Action0;
-import app.functions.Action1;
 import app.lang.FunctionBase;
 import app.lang.UnitValue;
 
 /**
- * A click wrapper. Kind 0 passes the negated value to an Action1. Kind 1 runs an Action0 only when
+ * A click wrapper. Kind 0 passes the negated value to a one-argument function. Kind 1 runs an Action0 only when
  * the value is false.
  */
 public final class ToggleAction implements Action0 {
@@ -14,7 +13,7 @@ public final class ToggleAction implements Action0 {
     public final boolean value;
     public final Object target;
 
-    public ToggleAction(Action1 target, boolean value) {
+    public ToggleAction(p8.c_2 target, boolean value) {
         this.kind = 0;
         this.target = target;
         this.value = value;
@@ -24,7 +23,7 @@ public final class ToggleAction implements Action0 {
     public final Object run() {
         switch (this.kind) {
             case 0:
-                ((Action1) this.target).run(!this.value);
+                ((p8.c_2) this.target).invoke(!this.value);
                 return UnitValue.INSTANCE;
             default:
                 Action0 action = (Action0) this.target;
