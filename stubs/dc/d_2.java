@@ -1,8 +1,8 @@
-// Stand-in: Compose's scroll helpers under an obfuscated name (dc.d_2): rememberScrollState (L) and Modifier.verticalScroll (O); the stand-in does not scroll.
+// Stand-in: Compose's scroll helpers under an obfuscated name (dc.d_2): rememberScrollState (L) and Modifier.verticalScroll (O); the stand-in does not scroll. The type itself is OkHttp's CertificateChainCleaner (the return of dc.n_2.b).
 package dc;
 
-public final class d_2 {
-    private d_2() { }
+public abstract class d_2 extends okhttp3.internal.tls.CertificateChainCleaner {
+    protected d_2() { }
 
     /** rememberScrollState(composer): remembered in the composer's table. */
     public static Object L(Object composer) {

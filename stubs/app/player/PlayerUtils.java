@@ -47,4 +47,16 @@ public final class PlayerUtils {
         }
         return isItalic ? 2 : 0;
     }
+
+    /** buildJson(builderAction), the first commit's name in app/player/PlayerUtils.kt: kotlinx.serialization's Json { } from the default Json, the action setting the builder's flags. */
+    public static r9.m_2 buildJson(p8.c_2 builderAction) {
+        r9.h_2 from = r9.c_2.d.a;
+        app.serialization.JsonBuilder builder = new app.serialization.JsonBuilder();
+        builder.a = from.a;
+        builder.b = from.b;
+        builder.c = from.c;
+        builder.d = from.f;
+        builderAction.j(builder);
+        return new r9.m_2(new r9.h_2(builder.a, builder.b, builder.c, from.d, from.e, builder.d, from.g, from.h, from.i), r9.c_2.d.b);
+    }
 }

@@ -16,6 +16,11 @@ public final class f_2 {
         return new jc.m_2(data.clone());
     }
 
+    /** OkHttp's Platform.isAndroid: the VM is Dalvik */
+    public static boolean o() {
+        return okhttp3.internal.platform.Platform.Companion.isAndroid();
+    }
+
     /** okio Path.get(File): the file as a path */
     public static jc.b0_2 n(java.io.File file) {
         return new jc.b0_2(okio.Path.get(file));
