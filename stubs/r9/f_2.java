@@ -1,9 +1,5 @@
-// Stand-in adapter: kotlinx.serialization.json.JsonBuilder (the flags the code sets) under its obfuscated name (r9.f_2).
+// Stand-in adapter: kotlinx.serialization.json.JsonBuilder under its obfuscated name (r9.f_2); one class with app.serialization.JsonBuilder.
 package r9;
 
-public class f_2 {
-    public boolean a; // encodeDefaults
-    public boolean b; // ignoreUnknownKeys
-    public boolean c; // isLenient
-    public boolean d; // coerceInputValues
+public class f_2 extends app.serialization.JsonBuilder {
 }

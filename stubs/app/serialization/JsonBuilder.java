@@ -1,5 +1,9 @@
-// Stand-in adapter: kotlinx.serialization.json.JsonBuilder under its renamed name (app.serialization.JsonBuilder).
+// Stand-in adapter: kotlinx.serialization.json.JsonBuilder (the flags the code sets) under its renamed name (app.serialization.JsonBuilder).
 package app.serialization;
 
-public class JsonBuilder extends r9.f_2 {
+public class JsonBuilder {
+    public boolean a; // encodeDefaults
+    public boolean b; // ignoreUnknownKeys
+    public boolean c; // isLenient
+    public boolean d; // coerceInputValues
 }
