@@ -1,7 +1,7 @@
 // Stand-in: Compose FontWeight (e3.j_2): a weight from 1 to 1000; i = Bold, l = Medium, m = SemiBold.
 package e3;
 
-public final class j_2 implements Comparable<j_2>, font.TextWeight, app.text.TextWeight, text.FontWeight {
+public class j_2 implements Comparable<j_2>, font.TextWeight, app.text.TextWeight, text.FontWeight {
     public static final j_2 i = new j_2(700);
     public static final j_2 l = new j_2(500);
     public static final j_2 m = new j_2(600);

@@ -90,7 +90,7 @@ public final class CompatHelper implements Cooldown, SupportCheck, BitmapSource,
 
    // Binary search over newline-separated rules for the labels starting at labelIndex.
    public static final String lookupDomainRule(byte[] rules, byte[][] labels, int labelIndex) {
-      byte[] sharedBytes = PublicSuffixDatabase.e;
+      PublicSuffixDatabase.Companion sharedDatabase = PublicSuffixDatabase.Companion;
       int high = rules.length;
       int low = 0;
 

@@ -1,0 +1,5 @@
+// Stand-in: Guava ListenableFuture under an invented name (worker.DefaultContent).
+package worker;
+
+public interface DefaultContent extends com.google.common.util.concurrent.ListenableFuture<Object> {
+}
