@@ -79,7 +79,8 @@ class LibraryViewModel2 @Inject constructor(
     val currentTab: StateFlow<Int> = _currentTab.asStateFlow()
 
     // --- Search ---
-    private val _searchQuery = MutableStateFlow("")
+    @Suppress("UNCHECKED_CAST")
+    private val _searchQuery = e9.StateFlowImpl("") as MutableStateFlow<String>
     val searchQuery: StateFlow<String> = _searchQuery.asStateFlow()
 
     // --- Per-tab sort/provider/available/view state ---
@@ -105,18 +106,21 @@ class LibraryViewModel2 @Inject constructor(
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptySet())
 
     // --- View mode ---
-    private val _viewModes = MutableStateFlow<Map<Int, ViewMode>>(emptyMap())
+    @Suppress("UNCHECKED_CAST")
+    private val _viewModes = e9.StateFlowImpl(emptyMap<Any, Any>()) as MutableStateFlow<Map<Int, ViewMode>>
     val viewMode: StateFlow<ViewMode> = combine(_viewModes, _currentTab) { modes, tab ->
         modes[tab] ?: ViewMode.GRID
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), ViewMode.GRID)
-    val viewModes: StateFlow<Map<Int, ViewMode>> = _viewModes.asStateFlow()
+    /** The per-tab layouts (tab index to LayoutMode) as the tab actions and the saved-settings collector write them. */
+    @JvmField val viewModes = _viewModes as e9.StateFlowImpl
 
     // --- Player (delegated) ---
     val players = (playerRepository as PlayerRepositoryImpl).players
     val connectionState = wsClient.connectionState
 
     // --- Transient ---
-    private val _loadingState = MutableStateFlow(false)
+    @Suppress("UNCHECKED_CAST")
+    private val _loadingState = e9.StateFlowImpl(false) as MutableStateFlow<Boolean>
     val loadingState: StateFlow<Boolean> = _loadingState.asStateFlow()
     private val _messages = MutableSharedFlow<String>(extraBufferCapacity = 1)
     val _isPlayingFolder = MutableStateFlow(false)
@@ -294,13 +298,16 @@ class LibraryViewModel2 @Inject constructor(
     val audiobooks = audiobooksLoader.items
 
     // --- Browse ---
-    val _browseItems = MutableStateFlow<List<BrowseItem>>(emptyList())
-    private val _filteredBrowseItems = MutableStateFlow<List<BrowseItem>>(emptyList())
+    @Suppress("UNCHECKED_CAST")
+    val _browseItems = e9.StateFlowImpl(emptyList<Any>()) as MutableStateFlow<List<BrowseItem>>
+    @Suppress("UNCHECKED_CAST")
+    private val _filteredBrowseItems = e9.StateFlowImpl(emptyList<Any>()) as MutableStateFlow<List<BrowseItem>>
     val browseItems: StateFlow<List<BrowseItem>> = _filteredBrowseItems.asStateFlow()
     private val _browseFolder = MutableStateFlow<BrowseItem?>(null)
     val browseFolder: StateFlow<BrowseItem?> = _browseFolder.asStateFlow()
     private val browseHistory = ArrayList<BrowseItem?>()
-    val _isBrowseLoading = MutableStateFlow(false)
+    @Suppress("UNCHECKED_CAST")
+    val _isBrowseLoading = e9.StateFlowImpl(false) as MutableStateFlow<Boolean>
     /**
      * The provider filter is shown only when more than one provider serves the tab.
      */
@@ -312,7 +319,7 @@ class LibraryViewModel2 @Inject constructor(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
 
     // --- Playlist tracks + paginator ---
-    private val playlistSelection = PlaylistSelectionState(musicRepository, viewModelScope)
+    @JvmField val paginator = PlaylistSelectionState(musicRepository, viewModelScope)
 
     init {
         viewModelScope.launch {
@@ -856,4 +863,13 @@ class LibraryViewModel2 @Inject constructor(
 
     /** The scope the library's loaders run in, as a flow, for the kind-12 view model block (ViewModelCoroutines). */
     val state: kotlinx.coroutines.flow.StateFlow<kotlinx.coroutines.CoroutineScope> = MutableStateFlow(viewModelScope)
+
+    /** The flows above under the names the reset and tab collectors (ViewModelCollector) write them by. */
+    @JvmField val searchQueryFlow = _searchQuery as e9.StateFlowImpl
+    @JvmField val loadingFlow = _loadingState as e9.StateFlowImpl
+    @JvmField val shownBrowseItems = _filteredBrowseItems as e9.StateFlowImpl
+    @JvmField val browseItemsMutable = _browseItems as e9.StateFlowImpl
+    @JvmField val isSyncing = _isBrowseLoading as e9.StateFlowImpl
+    /** Set by LibraryViewModelAction (type 0); once connected, an empty current tab then loads again (ViewModelCollector). */
+    @JvmField val refreshState = e9.StateFlowImpl(false)
 }

@@ -173,7 +173,7 @@ public final class ViewModelCollector implements FlowCollector {
             }
             case 2: {
                 final Map map2 = (Map)object;
-                final MutableStateFlow viewMode = this.viewModel.viewMode;
+                final MutableStateFlow viewMode = this.viewModel.viewModes;
                 // Keys are changed from PlaybackMode to its tabId, and insertion order is kept. If
                 // two modes share a tabId, the later entry's value wins.
                 final Map linkedHashMap = new LinkedHashMap(CollectionCapacity.mapCapacity(map2.size()));
@@ -192,7 +192,7 @@ public final class ViewModelCollector implements FlowCollector {
                 if (libraryViewModel.searchJob != null) {
                     libraryViewModel.searchJob.cancel(null);
                 }
-                final MutableStateFlow searchQuery = libraryViewModel.searchQuery;
+                final MutableStateFlow searchQuery = libraryViewModel.searchQueryFlow;
                 searchQuery.getClass();
                 searchQuery.updateState(null, "");
                 // Tabs without a loader are skipped. Every loader found is reset.
@@ -218,17 +218,17 @@ public final class ViewModelCollector implements FlowCollector {
                 paginator.providerId = null;
                 paginator.generation++;
                 paginator.loadToken++;
-                paginator.playlists.updateState(null, EmptyList.INSTANCE);
-                paginator.memberUris.updateState(null, EmptySetValue.INSTANCE);
+                paginator.playlists.setValue(EmptyList.INSTANCE);
+                paginator.memberUris.setValue(EmptySetValue.INSTANCE);
                 BlockingRunner.launch(paginator.coroutineScope, null, null, new ClearMembershipCache(paginator, null, 1), 3);
-                libraryViewModel.browseItems.updateState(null, EmptyList.INSTANCE);
+                libraryViewModel.shownBrowseItems.updateState(null, EmptyList.INSTANCE);
                 libraryViewModel.browseItemsMutable.updateState(null, EmptyList.INSTANCE);
                 libraryViewModel.selectedItem.setValue(null);
                 libraryViewModel.pendingLoads.clear();
                 libraryViewModel.tabProviderIds.updateState(null, EmptyMapValue.INSTANCE);
                 libraryViewModel.staleTabs.clear();
                 libraryViewModel.isSyncing.updateState(null, Boolean.FALSE);
-                final MutableStateFlow loadingState = libraryViewModel.loadingState;
+                final MutableStateFlow loadingState = libraryViewModel.loadingFlow;
                 loadingState.getClass();
                 loadingState.updateState(null, Boolean.FALSE);
                 return unit;

@@ -20,15 +20,15 @@ import app.model2.MusicRepository
 
 class PlaylistSelectionState(
     internal val musicRepository: MusicRepository,
-    private val coroutineScope: CoroutineScope,
+    @JvmField internal val coroutineScope: CoroutineScope,
 ) {
-    internal val playlists = MutableStateFlow<List<Playlist>>(emptyList())
+    @JvmField internal val playlists = MutableStateFlow<List<Playlist>>(emptyList())
     val playlistsState: StateFlow<List<Playlist>> = playlists.asStateFlow()
     private val isRefreshing = MutableStateFlow(false)
     val isRefreshingState: StateFlow<Boolean> = isRefreshing.asStateFlow()
     internal val error = MutableStateFlow<String?>(null)
     val errorState: StateFlow<String?> = error.asStateFlow()
-    private val memberUris = MutableStateFlow<Set<String>>(emptySet())
+    @JvmField internal val memberUris = MutableStateFlow<Set<String>>(emptySet())
     val memberUrisState: StateFlow<Set<String>> = memberUris.asStateFlow()
     internal val events = MutableSharedFlow<String>(extraBufferCapacity = 4)
     val eventsFlow: SharedFlow<String> = events.asSharedFlow()
@@ -38,13 +38,13 @@ class PlaylistSelectionState(
     /** Ensures each playlist URI is inspected by at most one active workflow. */
     internal val seenUris = LinkedHashSet<String>()
 
-    private var providerId: String? = null
+    @JvmField internal var providerId: String? = null
     /**
      * Incremented on every provider change; async work captures it and drops its results if it has
      * since changed.
      */
-    internal var generation = 0
-    private var loadToken = 0
+    @JvmField internal var generation = 0
+    @JvmField internal var loadToken = 0
     private var pendingRefresh = false
 
     /**
