@@ -370,6 +370,8 @@ class LibraryViewModel2 @Inject constructor(
         viewModelScope.launch {
             libraryGenreEnricher.enrich()
         }
+        // Items added to or deleted from the library on the server mark their tab stale.
+        viewModelScope.launch { wsClient.events.collect(ViewModelCollector(this@LibraryViewModel2, 7)) }
     }
 
     /**
@@ -539,6 +541,8 @@ class LibraryViewModel2 @Inject constructor(
         // reload.
         if (!staleTabs.remove(tabId)) return
         if (_currentTab.value == tabId) {
+            // The shown tab drops its pages first, or loadCurrentTab would keep what it has.
+            paginatorFor(tabId)?.invalidate()
             loadCurrentTab()
             return
         }

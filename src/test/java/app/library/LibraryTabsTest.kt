@@ -181,4 +181,15 @@ class LibraryTabsTest {
         session.idleUntil { vm.albums.value.size == 3 && vm.artists.value.size == 3 && vm.tracks.value.size == 8 }
         assertEquals(listOf(3, 3, 8), listOf(vm.albums.value.size, vm.artists.value.size, vm.tracks.value.size))
     }
+
+    @Test
+    fun aTrackDeletedOnTheServerLeavesTheShownTracksTab() = kotlinx.coroutines.runBlocking {
+        val vm = viewModel(SavedStateHandle(mapOf("library_current_tab" to 2)))
+        session.idleUntil { vm.tracks.value.size == 8 }
+        val track = vm.tracks.value.first()
+        // The server's media_item_deleted event for a track marks the tracks tab stale, and the shown tab loads again.
+        session.music.removeFromLibrary(app.model.MediaType.TRACK, track.uri, track.itemId)
+        session.idleUntil { vm.tracks.value.size == 7 }
+        assertEquals(false, vm.tracks.value.any { it.uri == track.uri })
+    }
 }
