@@ -718,6 +718,7 @@ class LibraryViewModel2 @Inject constructor(
         val tracks = musicRepository.getPlaylistTracks(playlist.itemId, playlist.provider)
         playlistTracksUri = playlist.uri
         name = playlist.name
+        dynamicNoteVisible = (musicRepository as MusicRepositoryImpl).isDynamicItem(playlist.uri)
         _playlistTracks.value = tracks
         return tracks
     }
@@ -855,7 +856,7 @@ class LibraryViewModel2 @Inject constructor(
         loadCurrentTab()
     }
 
-    /** Whether the track list shows its dynamic note row under Play all (DiscoverLazyContent); off until set. */
+    /** Whether the track list shows its dynamic note row under Play all (DiscoverLazyContent): the playlist opened last is dynamic on the server. */
     @JvmField var dynamicNoteVisible: Boolean = false
     /** The name of the playlist opened last ([loadPlaylistTracks]); blank until one is opened. */
     @JvmField var name: String = ""
