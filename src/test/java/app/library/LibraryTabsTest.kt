@@ -181,7 +181,6 @@ class LibraryTabsTest {
         session.idleUntil { vm.albums.value.size == 3 && vm.artists.value.size == 3 && vm.tracks.value.size == 8 }
         assertEquals(listOf(3, 3, 8), listOf(vm.albums.value.size, vm.artists.value.size, vm.tracks.value.size))
     }
-<<<<<<< HEAD
 
     @Test
     fun libraryScreenShowsTheArtistsAndOpensOne() {
@@ -200,8 +199,6 @@ class LibraryTabsTest {
         root.click("Mira Solen")
         assertEquals("Mira Solen", (opened as net.seldelin.massdroidv2.domain.model.Artist).name)
     }
-||||||| 984c4195
-=======
 
     @Test
     fun aTrackDeletedOnTheServerLeavesTheShownTracksTab() = kotlinx.coroutines.runBlocking {
@@ -213,5 +210,4 @@ class LibraryTabsTest {
         session.idleUntil { vm.tracks.value.size == 7 }
         assertEquals(false, vm.tracks.value.any { it.uri == track.uri })
     }
->>>>>>> lib1
 }
