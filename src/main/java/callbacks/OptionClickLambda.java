@@ -36,7 +36,7 @@ public final class OptionClickLambda implements NullaryFunction {
             // An NFC write choice or artist, a genre and a chapter go to the callback as they are.
             case 2:
             case 11:
-                ((UnaryFunction) this.target).invoke(this.item);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(this.item);
                 return b8.a0_2.a;
             case 4:
                 ((p8.c_2) this.target).j(this.item);

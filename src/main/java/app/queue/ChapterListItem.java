@@ -9,7 +9,7 @@ import app.compose.ui.ModifierCompanion;
 import app.auth.DatabaseComposableLambda;
 import app.functions.NullaryFunction;
 import app.functions.QuaternaryFunction;
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.task.Composer;
 import app.task.ComposerCompanion;
 import app.ui.list.ListItemScope;
@@ -29,10 +29,10 @@ import net.seldelin.massdroidv2.domain.model.Chapter;
 public final class ChapterListItem extends Lambda<Object> implements QuaternaryFunction {
     public final List chapters;
     public final int currentIndex;
-    public final UnaryFunction onClick;
+    public final Function1 onClick;
     public final boolean showIndicator;
 
-    public ChapterListItem(List chapters, int currentIndex, UnaryFunction onClick, boolean showIndicator) {
+    public ChapterListItem(List chapters, int currentIndex, Function1 onClick, boolean showIndicator) {
         super(4);
         this.chapters = chapters;
         this.currentIndex = currentIndex;
@@ -78,7 +78,7 @@ public final class ChapterListItem extends Lambda<Object> implements QuaternaryF
             WhatsNewDefaults defaults = WhatsNewDefaults.INSTANCE;
             ListItemColors colors = WhatsNewDefaults.getDialogColors(composer);
             composer.startReplaceGroup(-187194818);
-            UnaryFunction onClickFn = this.onClick;
+            Function1 onClickFn = this.onClick;
             // The click lambda is rebuilt only when onClick or the chapter changes. Otherwise the
             // remembered instance keeps the modifier stable.
             boolean z1 = composer.changed(onClickFn) | composer.changedInstance(chapter);

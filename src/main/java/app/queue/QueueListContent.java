@@ -3,6 +3,7 @@ package app.queue;
 import java.util.List;
 
 import app.ui.player.ListIndexLambda;
+import app.ui.player.SwitchFunction;
 import composable.ComposableContent;
 import concurrent.ArityLambda;
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class QueueListContent implements Function1 {
         ArityLambda arityLambda = new ArityLambda(21);
         final List items = this.items;
         int size = items.size();
-        QueueItemKey itemKey = new QueueItemKey(0, arityLambda, items);
+        SwitchFunction itemKey = new SwitchFunction(0, arityLambda, items);
         ListIndexLambda contentType = new ListIndexLambda(24, items);
         ChapterListItem chapterListItem = new ChapterListItem(items, this.selectedIndex, this.itemContent, this.showHeader);
         // Passes the entry count, a key function over the same list, a content-type function, and

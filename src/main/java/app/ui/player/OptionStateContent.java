@@ -1,8 +1,8 @@
 package app.ui.player;
 
 /**
- * A player options item part whose look follows a flag: 11 the about-text item's switch, 12/13/14
- * the chapters item's title, text and icon, 15/16 the sleep timer item's text and icon.
+ * A player options item part whose look follows a flag: 11 the about-text item's switch, 12 the
+ * chapters item's title; the other kinds draw nothing.
  */
 public final class OptionStateContent implements p8.e_2 {
     public final int kind;
@@ -25,15 +25,9 @@ public final class OptionStateContent implements p8.e_2 {
                 }
                 return b8.a0_2.a;
             case 12:
-                return new LabelContent(null, "Chapters").f(composerObj, changedObj);
-            case 13:
-                return new LabelContent(null, this.flag ? "Go to a chapter" : "No chapters").f(composerObj, changedObj);
-            case 14:
-                return new LabelContent("Icons.Filled.Bookmarks", null).f(composerObj, changedObj);
-            case 15:
-                return new LabelContent(null, this.flag ? "Running" : "Off").f(composerObj, changedObj);
+                return app.player2.LambdaReturnIntLambda.countTitle.f(composerObj, changedObj);
             default:
-                return new LabelContent(this.flag ? "Icons.Filled.Timer" : "Icons.Outlined.Timer", null).f(composerObj, changedObj);
+                return b8.a0_2.a;
         }
     }
 }

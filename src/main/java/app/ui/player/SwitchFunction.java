@@ -5,7 +5,6 @@ import android.view.View;
 
 import app.library.ItemKeySelector;
 import app.library.MediaPropertyGetter;
-import app.playback.MultiFunction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -47,7 +46,7 @@ public final class SwitchFunction extends Lambda implements Function1 {
                 // outside the list makes List.get throw IndexOutOfBoundsException before target is
                 // called.
                 final int intValue = ((Number) input).intValue();
-                return ((MultiFunction) target).invoke(((List) argument).get(intValue));
+                return ((Function1) target).invoke(((List) argument).get(intValue));
             case 1:
                 return ((KeySelectors) target).invoke(((List) argument).get(((Number) input).intValue()));
             case 2:
