@@ -61,7 +61,7 @@ public final class PlayerActionHandler implements Action0 {
                 ContentState contentState = (ContentState) nowPlayingViewModel2.playerStateFlow.source.getValue();
                 if (contentState != null) {
                     BlockingRunner.launch(u0_2.j(nowPlayingViewModel2), null, null,
-                            new PlaybackControlCoroutine(contentState, nowPlayingViewModel2, null), 3);
+                            new PlaybackControlCoroutine(nowPlayingViewModel2, contentState, null, 2), 3);
                 }
                 break;
             case 3:
