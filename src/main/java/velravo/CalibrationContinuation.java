@@ -21,6 +21,6 @@ public final class CalibrationContinuation extends c_2 {
     public final Object t(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.calibrator.calibrate(0, (SuspendTaskLambda) null, this);
+        return this.calibrator.calibrate(0, (kotlin.jvm.functions.Function2) null, this);
     }
 }

@@ -36,6 +36,10 @@ class VelravoPairing(
     private val playerRepository: PlayerRepository,
 ) {
 
+    init {
+        velravoManager.pairing.pairing = this
+    }
+
     // Serializes the legacy player migrations.
     private val mutex = Mutex()
 
