@@ -1,47 +1,51 @@
 package app.migration
 
+import activity.ComponentContext
 import android.database.sqlite.SQLiteDatabase
-import androidx.room.Room
+import androidx.lifecycle.ViewModelProvider
+import app.auth.SettingsViewModel
 import app.data.DatabaseResetInfo
-import app.data.ListState
+import app.di.AppComponent
+import app.di.ScopedComponent
+import app.di.SingletonComponent
+import app.viewmodel.AssistedViewModelFactory
+import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.data.database.AppDatabase
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import viewmodel.CreationExtras
 
-/** An older database file opens through the app's migrations; one too old is rebuilt and reported. */
+/**
+ * The app starting on an older database file: a graph built as MassDroidApp builds it (slot 6 reads
+ * the file's version, then Room opens it) upgrades it through the migrations; one too old is
+ * rebuilt and the reset shows on the settings view model until its OK.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MigrationsTest {
-    private val context = RuntimeEnvironment.getApplication()
-    private val file get() = context.getDatabasePath("migrated.db")
-
-    // The builder as the app's database provider sets it up, on a file of its own: the app that
-    // Robolectric starts for the test may open massdroid.db in the background at the same time.
-    private fun open(listState: ListState, previousVersion: Int) =
-        Room.databaseBuilder(context, AppDatabase::class.java, "migrated.db").addMigrations(*Migrations.migrations)
-            .fallbackToDestructiveMigrationFrom(*Migrations.versions).addCallback(DatabaseResetCallback(listState, previousVersion, context)).build()
+    private val app = RuntimeEnvironment.getApplication() as MassDroidApp
+    private val file get() = app.getDatabasePath("massdroid.db")
 
     private fun count(db: AppDatabase, sql: String) = db.query(sql, null).use { it.moveToFirst(); it.getInt(0) }
 
-    @Before
-    fun clean() { context.deleteDatabase("migrated.db") }
-
     @Test
-    fun version22OpensThroughTheMigrationKeepingItsRows() {
-        open(ListState(), 0).apply { count(this, "SELECT COUNT(*) FROM tracks") }.close()
+    fun version10OpensThroughTheStepTo17KeepingItsRows() {
+        // The current schema, taken back to what version 10 lacks (the columns and tables steps 10-17 and later add).
+        SingletonComponent(g6.g_2(app)).appDatabase.get().let { it as AppDatabase }.apply { count(this, "SELECT COUNT(*) FROM tracks") }.close()
         SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READWRITE).use {
-            it.execSQL("DROP TABLE album_info")
-            it.execSQL("INSERT INTO genres(name) VALUES (?)", arrayOf("Rock"))
-            it.version = 22
+            for (sql in listOf("ALTER TABLE artists DROP COLUMN mbid", "DROP TABLE musicbrainz_artist_tags", "DROP TABLE ma_similar_artists",
+                    "ALTER TABLE play_history DROP COLUMN origin", "ALTER TABLE tracks DROP COLUMN score_updated_at", "ALTER TABLE tracks DROP COLUMN disliked_at",
+                    "DROP TABLE ma_similar_track_cache", "DROP TABLE ma_artist_top_tracks", "DROP TABLE album_info")) it.execSQL(sql)
+            it.execSQL("INSERT INTO play_history(track_uri, played_at) VALUES (?, ?)", arrayOf<Any>("library://track/1", 1000L))
+            it.version = 10
         }
-        val listState = ListState()
-        val db = open(listState, 22)
-        assertEquals(0, count(db, "SELECT COUNT(*) FROM album_info"))
-        assertEquals(1, count(db, "SELECT COUNT(*) FROM genres"))
-        assertEquals(null, listState.state.value)
+        val db = SingletonComponent(g6.g_2(app)).appDatabase.get() as AppDatabase
+        assertEquals(1, count(db, "SELECT COUNT(*) FROM play_history WHERE origin = 'unknown'"))
+        assertEquals(0, count(db, "SELECT COUNT(*) FROM ma_similar_artists"))
+        assertEquals(23, db.openHelper.readableDatabase.version)
         db.close()
     }
 
@@ -49,10 +53,14 @@ class MigrationsTest {
     fun version1IsRebuiltAndTheResetReported() {
         file.parentFile!!.mkdirs()
         SQLiteDatabase.openOrCreateDatabase(file, null).use { it.execSQL("CREATE TABLE old(x)"); it.version = 1 }
-        val listState = ListState()
-        val db = open(listState, 1)
+        val graph = SingletonComponent(g6.g_2(app))
+        val db = graph.appDatabase.get() as AppDatabase
         assertEquals(0, count(db, "SELECT COUNT(*) FROM play_history"))
-        assertEquals(1, (listState.state.value as DatabaseResetInfo).fromVersion)
+        val factory = AssistedViewModelFactory.forComponent(ComponentContext { AppComponent(graph, ScopedComponent(graph)) }, ViewModelProvider.NewInstanceFactory())
+        val settings = factory.create(SettingsViewModel::class.java, CreationExtras()) as SettingsViewModel
+        assertEquals(1, (settings.resetReporter.value as DatabaseResetInfo).fromVersion)
+        settings.acknowledgeDatabaseReset()
+        assertNull(settings.resetReporter.value)
         db.close()
     }
 }

@@ -1,20 +1,17 @@
 package app.playback2
 
-import androidx.room.Room
 import app.artist.ArtistEntity
 import app.artist.ArtistGenreEntity
 import app.artist.DatabaseWriteCallable
 import app.artist.GenreEntity
 import app.artist.MixMode
 import app.artist.PlayHistoryEntity
-import app.genre.ArtistMetadataSource
 import app.model2.CachedSimilarArtist
 import app.widget.action.DbUtil
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
+import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.data.database.AppDatabase
 import net.seldelin.massdroidv2.domain.model.Track
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -22,29 +19,23 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Plays recorded, queried and pruned on the app's database. */
+/** Plays recorded, queried and pruned on the app's database, through the play history the app's graph builds (slot 5). */
 @RunWith(RobolectricTestRunner::class)
 class PlayHistoryTest {
-    private val context = RuntimeEnvironment.getApplication()
-    private lateinit var db: AppDatabase
-    private lateinit var repo: PlayHistoryRepo
+    private val app = RuntimeEnvironment.getApplication() as MassDroidApp
+    private val db = app.component().appDatabase.get() as AppDatabase
+    private val repo = app.playHistoryRepository
     private val artist = "library://artist/1"
     private val track = Track("1", "library", "Song", "library://track/1", artistNames = "Band", duration = 200.0, artistUris = listOf(artist))
 
     @Before
     fun setUp() = runBlocking {
-        context.deleteDatabase("history.db")
-        db = Room.databaseBuilder(context, AppDatabase::class.java, "history.db").build()
-        repo = PlayHistoryRepo(db.dao, Json, db, ArtistMetadataSource(db.dao))
         // The genre enrichment has tagged the artist.
         db.dao.insertArtist(ArtistEntity(artist, "Band", null))
         db.dao.insertGenre(GenreEntity("Rock"))
         db.dao.insertArtistGenre(ArtistGenreEntity(artist, "Rock"))
         Unit
     }
-
-    @After
-    fun tearDown() = db.close()
 
     private fun count(sql: String) = db.query(sql, null).use { it.moveToFirst(); it.getInt(0) }
 

@@ -3,19 +3,14 @@ package app.playback2
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import androidx.room.Room
-import app.artist.DatabaseHolder
 import app.artist.DatabaseWriteCallable
 import app.artist.TrackArtistEntity
 import app.artist.MixMode
-import app.model2.ArtistAliases
-import app.model2.ModelConstants
 import app.widget.action.DbUtil
-import domain.AliasLookupSuccess
 import kotlinx.coroutines.runBlocking
+import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.data.database.AppDatabase
 import net.seldelin.massdroidv2.domain.model.Track
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,28 +19,21 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Likes, skips, full listens and dislikes on the app's database, and artist blocking. */
+/** Likes, skips, full listens and dislikes on the app's database, and artist blocking, through the smart-listening store the app's graph builds (slot 11). */
 @RunWith(RobolectricTestRunner::class)
 class SmartListeningTest {
-    private val context = RuntimeEnvironment.getApplication()
-    private lateinit var db: AppDatabase
-    private lateinit var repo: SmartListeningRepository
+    private val app = RuntimeEnvironment.getApplication() as MassDroidApp
+    private val db = app.component().appDatabase.get() as AppDatabase
+    private val repo = app.smartListeningRepository
     private val track = Track("library://track/1", "library", "Song", "library://track/1", artistNames = "Band", duration = 200.0)
     private val credits = listOf<Pair<String, String?>>("library://artist/1" to "Band")
 
     @Before
     fun setUp() = runBlocking {
-        context.deleteDatabase("smart.db")
-        db = Room.databaseBuilder(context, AppDatabase::class.java, "smart.db").build()
         @Suppress("UNCHECKED_CAST")
-        (SettingsKt.getDataStore(context) as DataStore<Preferences>).edit { it.f(n4.d_2<Boolean>("smart_listening_enabled"), true) }
-        // The alias lookup of another part; here every artist has one alias.
-        val aliases = ArtistAliases { uri -> AliasLookupSuccess(listOf("$uri-alias")) }
-        repo = SmartListeningRepository(db.dao, ModelConstants(context), DatabaseHolder(db), aliases)
+        (SettingsKt.getDataStore(app) as DataStore<Preferences>).edit { it.f(n4.d_2<Boolean>("smart_listening_enabled"), true) }
+        Unit
     }
-
-    @After
-    fun tearDown() = db.close()
 
     private fun score() = runBlocking { db.dao.getTrackScore("library://track/1")!!.score }
 
@@ -68,9 +56,10 @@ class SmartListeningTest {
     }
 
     @Test
-    fun blockedArtistIsStoredWithItsAliasAndUnblocked() = runBlocking {
+    fun blockedArtistIsStoredAndUnblocked() = runBlocking {
+        // Without a server the alias lookup finds nothing (ArtistAliasResolverTest blocks aliases on the stand-in).
         repo.setArtistBlocked("library://artist/1", "Band", true)
-        assertEquals(setOf("library://artist/1", "library://artist/1-alias"), repo.getBlockedArtists())
+        assertEquals(setOf("library://artist/1"), repo.getBlockedArtists())
         assertEquals(listOf("Band"), repo.getBlockedArtistList().map { it.artistName })
         repo.setArtistBlocked("library://artist/1", "Band", false)
         assertTrue(repo.getBlockedArtists().isEmpty())
