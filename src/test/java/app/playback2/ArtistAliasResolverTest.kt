@@ -34,6 +34,9 @@ class ArtistAliasResolverTest {
             // Once listed, a provider the server doesn't have is not looked up: only the given URI is blocked.
             runBlocking { smart.setArtistBlocked("elsewhere://artist/2", "Night Keys", true) }
             assertEquals(setOf("elsewhere://artist/1", "library://artist/1", "elsewhere://artist/2"), runBlocking { smart.getBlockedArtists() })
+            // Unblocking takes the artist and its aliases off the list.
+            runBlocking { smart.setArtistBlocked("elsewhere://artist/1", "Low Tide", false) }
+            assertEquals(setOf("elsewhere://artist/2"), runBlocking { smart.getBlockedArtists() })
         } finally {
             server.stop()
         }

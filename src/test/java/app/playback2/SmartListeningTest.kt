@@ -12,14 +12,13 @@ import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.data.database.AppDatabase
 import net.seldelin.massdroidv2.domain.model.Track
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Likes, skips, full listens and dislikes on the app's database, and artist blocking, through the smart-listening store the app's graph builds (slot 11). */
+/** Likes, skips, full listens and dislikes on the app's database (blocking: ArtistAliasResolverTest), through the smart-listening store the app's graph builds (slot 11). */
 @RunWith(RobolectricTestRunner::class)
 class SmartListeningTest {
     private val app = RuntimeEnvironment.getApplication() as MassDroidApp
@@ -53,16 +52,6 @@ class SmartListeningTest {
         repo.revertSimilarityEntry(entry)
         assertEquals(0.28, score(), 1e-6)
         assertEquals(3, repo.getArtistFeedbackStats(30).getValue("library://artist/1").total)
-    }
-
-    @Test
-    fun blockedArtistIsStoredAndUnblocked() = runBlocking {
-        // Without a server the alias lookup finds nothing (ArtistAliasResolverTest blocks aliases on the stand-in).
-        repo.setArtistBlocked("library://artist/1", "Band", true)
-        assertEquals(setOf("library://artist/1"), repo.getBlockedArtists())
-        assertEquals(listOf("Band"), repo.getBlockedArtistList().map { it.artistName })
-        repo.setArtistBlocked("library://artist/1", "Band", false)
-        assertTrue(repo.getBlockedArtists().isEmpty())
     }
 
     @Test
