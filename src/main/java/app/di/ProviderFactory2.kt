@@ -271,7 +271,7 @@ class ProviderFactory2(
         }
     }
 
-    fun callVolumeControllerQ(): Any { return app.volume.VolumeController(component.playerRepository.get() as PlayerRepository) }
+    private fun callVolumeControllerQ(): Any { return app.volume.VolumeController(component.playerRepository.get() as PlayerRepository) }
 
     private fun callArtistAliasResolverQ(): Any {
         val musicRepository = component.musicRepository.get() as app.playback2.MusicRepository

@@ -26,8 +26,7 @@ public final class HomeActionSuspend implements BinaryFunction {
             case 0:
                 return viewModel.loadPlayerConfig((String) playerId, completion);
             case 1:
-                // No reader of a queue's Autoplay details (app.model.QueueSettings) exists yet.
-                throw new IllegalStateException("HomeActionSuspend kind 1 (Autoplay details) has no body");
+                return viewModel.loadQueueSettings((String) playerId, completion);
             default:
                 return viewModel.loadSyncMember((String) playerId, completion);
         }

@@ -131,6 +131,24 @@ class HomeViewModel(
     /** The stored settings of [playerId] (the room editor's load, HomeActionSuspend 0); null when unknown. */
     suspend fun loadPlayerConfig(playerId: String): app.model.PlayerConfig? =
         (playerRepository as? app.playback2.PlayerRepository)?.readPlayer(playerId)
+    /**
+     * The room editor's Autoplay details (HomeActionSuspend 1): the queue settings of [playerId] read from its
+     * stored settings with the first commit's option reader, under the keys QueueSettings.withChoice and
+     * QueueConfigWriter name (the Autoplay source's dependency and global mode are not read; null).
+     */
+    suspend fun loadQueueSettings(playerId: String): app.model.QueueSettings {
+        val reply = (playerRepository as? app.playback2.PlayerRepository)?.fetchPlayerConfig(playerId)
+        val values = (reply as? kotlinx.serialization.json.JsonObject)?.get("values") as? kotlinx.serialization.json.JsonObject
+        fun option(key: String) = values?.get(key) as? kotlinx.serialization.json.JsonObject
+        val autoplay = option("autoplay_mode")?.let { mode ->
+            app.playback2.OptionParser.parseOptionValue(mode)?.let {
+                app.model.AutoplayConfig(it, app.playback2.OptionParser.parseOptions(mode), app.playback2.OptionParser.parseStringOption(values, "autoplay_playlist"),
+                    option("autoplay_playlist")?.let(app.playback2.OptionParser::parseOptions).orEmpty(), null, null)
+            }
+        }
+        fun choice(key: String) = app.playback2.OptionParser.parseOption(values, key)
+        return app.model.QueueSettings(autoplay, choice("crossfade_mode"), choice("volume_normalization"), choice("smart_shuffle_enabled"))
+    }
     /** A sync member as the sync sheet lists it (HomeActionSuspend 2): its id, name and stored settings. */
     suspend fun loadSyncMember(playerId: String): velravo.RouteState =
         velravo.RouteState(playerId, players.value.firstOrNull { it.id == playerId }?.name ?: playerId, loadPlayerConfig(playerId), null)

@@ -58,7 +58,8 @@ public class DispatchTask(
     val kind: Int,
     val receiver: Any?,
     val payload: Any?,
-) : () -> Any? {
+) : p8.a_2 {
+    override fun b(): Any? = invoke()
     /**
      * Most kinds run an action and return Unit; kinds 17, 18, 25, 26 and 27 return a computed
      * value. A receiver or payload of the wrong type for its kind throws ClassCastException.

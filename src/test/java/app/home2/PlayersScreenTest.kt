@@ -7,7 +7,17 @@ import app.proximity.ProximityRepository
 import app.proximity.RoomDetector
 import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.signInFromSettings
+import androidx.compose.runtime.MutableState
+import app.coroutines2.CoroutineJob
+import app.functions.NullaryFunction
+import app.functions.TernaryFunction
+import app.model.QueueSettings
+import app.task.RuntimeUtils
+import app.ui.player.SyncDelayUi
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import standin.compose.ComposeRoot
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,7 +28,7 @@ import velravo.VelravoAudioHost
 import velravo.VelravoManager
 import net.seldelin.massdroidv2.until
 
-/** The players screen's view model as the DI graph's case 4 builds it, on the music-server stand-in. */
+/** The players screen's view model as the DI graph's case 4 builds it, on the music-server stand-in; its room editor's and sync sheet's loads. */
 @RunWith(RobolectricTestRunner::class)
 class PlayersScreenTest {
 
@@ -56,5 +66,26 @@ class PlayersScreenTest {
 
         vm.setCrossfade("kitchen", true)
         until("crossfade on") { server.players.queues["kitchen"]!!.crossfade }
+    }
+
+    @Test
+    fun roomEditorLoadsTheAutoplayDetails() = withScreen { _, vm ->
+        // The load the room editor (AudioScreens.PlayerSettingsDialog) starts on open.
+        val details = RuntimeUtils.mutableStateOf(null) as MutableState<*>
+        runBlocking { CoroutineJob(HomeActionSuspend(vm, null, 1), vm.players.value.first { it.id == "kitchen" }, details, 14).invoke(null) }
+        assertEquals("true", (details.value as QueueSettings).volumeNormalization.value)
+    }
+
+    @Test
+    fun syncSheetListsItsMembers() = withScreen { _, vm ->
+        val members = vm.players.value.filter { it.id == "kitchen" || it.id == "bedroom" }
+        val root = ComposeRoot({ composer: Any?, _: Any? ->
+            SyncDelayUi.delaySheet(members, "kitchen", null, ScanActions(vm, 1), HomeActionSuspend(vm, null, 2), ScanActions(vm, 2),
+                TernaryFunction { _, _, _ -> Unit }, NullaryFunction { Unit }, 0, composer as app.task.Composer, 0)
+            Unit
+        })
+        root.context = RuntimeEnvironment.getApplication()
+        root.recompose()
+        until("member rows") { root.texts().containsAll(listOf("Kitchen (this device)", "Bedroom")) }
     }
 }

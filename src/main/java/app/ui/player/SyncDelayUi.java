@@ -414,7 +414,7 @@ public abstract class SyncDelayUi {
                 }
 
                 composer.endGroup(false);
-                ClickableComponentsKt.ClickableSwitch(zEquals, (NullaryFunction) objRememberedValue2, content, SemanticsModifier.semantics(companion, false, (UnaryFunction) objRememberedValue3), composer, 384);
+                ClickableComponentsKt.ClickableSwitch(zEquals, (NullaryFunction) objRememberedValue2, content, SemanticsModifier.semantics(companion, false, (p8.c_2) objRememberedValue3), composer, 384);
             }
 
             composer.endGroup(false);
@@ -1041,10 +1041,10 @@ public abstract class SyncDelayUi {
             int i8 = iMapCapacity >= 16 ? iMapCapacity : 16;
 
             Map linkedHashMap = new LinkedHashMap<>(i8);
-            for (RouteState routeState : (List<RouteState>) members) {
-                // Keyed by route id. A duplicate id keeps its first position but takes the later
-                // state.
-                linkedHashMap.put(routeState.id, routeState.state);
+            for (app.model.ContentState member : (List<app.model.ContentState>) members) {
+                // Keyed by the member's route key, as the sheet's rows (CalibrationContent) look
+                // it up; the players carry no settings version, so a member loads once per reloadKey.
+                linkedHashMap.put(member.routeKey, null);
             }
 
             composer.startReplaceableGroup(757816038);
@@ -1069,11 +1069,11 @@ public abstract class SyncDelayUi {
             Object objRememberedValue2 = composer.rememberedValue();
 
             if (zChanged2 || objRememberedValue2 == empty) {
-                objRememberedValue2 = new CoroutineJob(linkedHashMap, mutableState, onLoadMember, null, 18);
+                objRememberedValue2 = new CoroutineJob(linkedHashMap, mutableState, onLoadMember, 18);
                 composer.updateRememberedValue(objRememberedValue2);
             }
 
-            BinaryFunction binaryFunction3 = (BinaryFunction) objRememberedValue2;
+            kotlin.jvm.functions.Function2 binaryFunction3 = (kotlin.jvm.functions.Function2) objRememberedValue2;
             composer.endGroup(false);
 
             // Relaunched when the id-to-state map or reloadKey changes. The job receives the map,
