@@ -1,10 +1,11 @@
 package app.library;
 
 import app.account.Filter;
-import common.ContentTypeLambda;
+import app.functions.UnaryFunction;
+import velravo.KeySelectors;
 import app.ui.player.ComposeSlotLambda;
 import app.ui.player.ListIndexLambda;
-import components.ListItemLambda;
+import app.ui.player.SwitchFunction;
 import app.ui.player.ValueCallbackAdapter;
 
 import java.util.List;
@@ -16,22 +17,22 @@ import java.util.List;
 public final class LazyGridContent implements p8.c_2 {
     public final List sections;
     public final boolean showEmptyState;
-    public final p8.c_2 headerSlot;
-    public final p8.c_2 itemSlot;
-    public final p8.c_2 keySlot;
-    public final p8.c_2 contentTypeSlot;
-    public final p8.c_2 spanSlot;
-    public final p8.c_2 placeholderSlot;
-    public final p8.c_2 sizeSlot;
-    public final p8.c_2 footerSlot;
+    public final UnaryFunction headerSlot;
+    public final UnaryFunction itemSlot;
+    public final UnaryFunction keySlot;
+    public final UnaryFunction contentTypeSlot;
+    public final UnaryFunction spanSlot;
+    public final UnaryFunction placeholderSlot;
+    public final UnaryFunction sizeSlot;
+    public final UnaryFunction footerSlot;
     public final Filter itemSpacing;
-    public final p8.c_2 emptySlot;
+    public final UnaryFunction emptySlot;
     public final String title;
     public final boolean isCompact;
 
-    public LazyGridContent(List sections, boolean showEmptyState, p8.c_2 headerSlot, p8.c_2 itemSlot, p8.c_2 keySlot,
-            p8.c_2 contentTypeSlot, p8.c_2 spanSlot, p8.c_2 placeholderSlot, p8.c_2 sizeSlot, p8.c_2 footerSlot,
-            Filter itemSpacing, p8.c_2 emptySlot, String title, boolean isCompact) {
+    public LazyGridContent(List sections, boolean showEmptyState, UnaryFunction headerSlot, UnaryFunction itemSlot, UnaryFunction keySlot,
+            UnaryFunction contentTypeSlot, UnaryFunction spanSlot, UnaryFunction placeholderSlot, UnaryFunction sizeSlot, UnaryFunction footerSlot,
+            Filter itemSpacing, UnaryFunction emptySlot, String title, boolean isCompact) {
         this.sections = sections;
         this.showEmptyState = showEmptyState;
         this.headerSlot = headerSlot;
@@ -57,7 +58,7 @@ public final class LazyGridContent implements p8.c_2 {
             // two sections with the same label produce the same header key.
             if (label != null) {
                 String headerKey = "header_".concat(label);
-                ContentTypeLambda headerType = new ContentTypeLambda(21);
+                KeySelectors headerType = new KeySelectors(21);
                 ComposeSlotLambda headerContent = new ComposeSlotLambda(label, 4);
                 l0.j_2.n(gridScope, headerKey, headerType, new m1.c_2(headerContent, true, -624555334), 4);
             }
@@ -66,12 +67,12 @@ public final class LazyGridContent implements p8.c_2 {
             // Item keys come from headerSlot wrapped in the adapter, while keySlot is only handed
             // on to ArtistItemRow with the other slots.
             ValueCallbackAdapter keyAdapter = new ValueCallbackAdapter(5, headerSlot);
-            ContentTypeLambda itemType = new ContentTypeLambda(22);
+            KeySelectors itemType = new KeySelectors(22);
             // Size is read once per section. An empty items list adds zero items, but its header
             // is still added.
             int size = list.size();
-            ListIndexLambda keyLambda = new ListIndexLambda(21, keyAdapter, list);
-            ListItemLambda typeLambda = new ListItemLambda(21, list, itemType);
+            SwitchFunction keyLambda = new SwitchFunction(21, keyAdapter, list);
+            ListIndexLambda typeLambda = new ListIndexLambda(21, list, itemType);
             ArtistItemRow screen = new ArtistItemRow(list, itemSlot, keySlot, contentTypeSlot, spanSlot,
                     placeholderSlot, sizeSlot, footerSlot, itemSpacing, emptySlot, title, isCompact);
             gridScope.o(size, keyLambda, typeLambda, new m1.c_2(screen, true, 699646206));
@@ -79,7 +80,7 @@ public final class LazyGridContent implements p8.c_2 {
 
         if (showEmptyState) {
             // The footer item is added with a null key.
-            l0.j_2.n(gridScope, null, new ContentTypeLambda(23), LibraryComposables.gridFooterItem, 5);
+            l0.j_2.n(gridScope, null, new KeySelectors(23), LibraryComposables.gridFooterItem, 5);
         }
         return b8.a0_2.a;
     }

@@ -4,9 +4,9 @@ import app.account.Filter;
 import app.functions.BinaryFunction;
 import app.functions.NullaryFunction;
 import app.functions.UnaryFunction;
-import app.model.GroupMode;
 import app.model.LayoutMode;
-import app.model.SortOrder;
+import app.model.PlaylistType;
+import app.model.SortState;
 import app.task.Composer;
 import app.task.ComposerKt;
 import app.ui.media.MediaUiUtils;
@@ -24,10 +24,10 @@ public final class ListScreenContent implements BinaryFunction {
     public final List playlists;
     public final Set selectedIds;
     public final Filter filter;
-    public final SortOrder sortOrder;
+    public final SortState sortOrder;
     public final boolean selectable;
     public final boolean grouped;
-    public final GroupMode groupMode;
+    public final PlaylistType groupMode;
     public final UnaryFunction trackKey;
     public final LayoutMode layoutMode;
     public final UnaryFunction sectionKey;
@@ -38,7 +38,7 @@ public final class ListScreenContent implements BinaryFunction {
     public final NullaryFunction onSort;
     public final NullaryFunction onSelectAll;
 
-    public ListScreenContent(boolean z, List list, List list2, Set set, Filter filter, SortOrder sortOrder, boolean z2, boolean z3, GroupMode groupMode, UnaryFunction unaryFunction, LayoutMode layoutMode, UnaryFunction unaryFunction2, NullaryFunction nullaryFunction, UnaryFunction unaryFunction3, NullaryFunction nullaryFunction2, NullaryFunction nullaryFunction3, NullaryFunction nullaryFunction4, NullaryFunction nullaryFunction5, int flags) {
+    public ListScreenContent(boolean z, List list, List list2, Set set, Filter filter, SortState sortOrder, boolean z2, boolean z3, PlaylistType groupMode, UnaryFunction unaryFunction, LayoutMode layoutMode, UnaryFunction unaryFunction2, NullaryFunction nullaryFunction, UnaryFunction unaryFunction3, NullaryFunction nullaryFunction2, NullaryFunction nullaryFunction3, NullaryFunction nullaryFunction4, NullaryFunction nullaryFunction5, int flags) {
         this.enabled = z;
         this.items = list;
         this.playlists = list2;

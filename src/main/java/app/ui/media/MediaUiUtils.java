@@ -39,6 +39,29 @@ public final class MediaUiUtils {
         }
     }
 
+    /**
+     * The library options sheet: the sheet body LibraryOptionsSheet (sort, display, playlist type, providers)
+     * in a modal bottom sheet that onDismiss closes.
+     */
+    public static void MediaLibraryContent(boolean readOnly, java.util.List sortOptions, java.util.List tabProviders, java.util.Set selectedTabs,
+            app.account.Filter providerSelection, app.model.SortState sortState, boolean tracksSelected, boolean viewSwitchChecked,
+            app.model.PlaylistType selectedPlaylistType, app.functions.UnaryFunction onSelect, app.model.LayoutMode viewmode,
+            app.functions.UnaryFunction onSelectPlaylistType, app.functions.NullaryFunction onDismiss, app.functions.UnaryFunction onProviderToggle,
+            app.functions.NullaryFunction onToggleTracks, app.functions.NullaryFunction onViewModeChange, app.functions.NullaryFunction onViewSwitchChange,
+            app.functions.NullaryFunction onProviderFilterDone, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1204390212);
+        standin.compose.Generic.call("androidx.compose.material3.ModalBottomSheet", Object.class, onDismiss,
+                new app.library.LibraryOptionsSheet(readOnly, selectedPlaylistType, tabProviders, sortState, onSelect, sortOptions, tracksSelected,
+                        onToggleTracks, viewmode, onViewModeChange, viewSwitchChecked, onViewSwitchChange, onSelectPlaylistType, selectedTabs,
+                        providerSelection, onProviderToggle, onProviderFilterDone), composer);
+        e1.r1_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.library.ListScreenContent(readOnly, sortOptions, tabProviders, selectedTabs, providerSelection, sortState, tracksSelected,
+                    viewSwitchChecked, selectedPlaylistType, onSelect, viewmode, onSelectPlaylistType, onDismiss, onProviderToggle, onToggleTracks,
+                    onViewModeChange, onViewSwitchChange, onProviderFilterDone, changed);
+        }
+    }
+
     /** The sort choices, the current one ticked; a press hands the choice on. */
     public static void ToggleSection(app.model.SortState state, kotlin.jvm.functions.Function1 onSelect, java.util.List options, androidx.compose.runtime.Composer composer, int changed) {
         for (Object option : options) {
