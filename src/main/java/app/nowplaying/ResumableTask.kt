@@ -12,7 +12,7 @@ import net.seldelin.massdroidv2.domain.model.Track
  * [second] (the continuation argument of the compiled callers is not kept):
  * 0 sets the repeat mode of a queue (now playing), 7 plays a radio and 8 a track on a queue (the
  * library search), 27 loads the search results of one media type and 28 runs a search (the search
- * screen). Other kinds are not written yet.
+ * screen), 22 sends the volume keys' queued levels. Other kinds are not written yet.
  */
 class ResumableTask(
     private val owner: Any?,
@@ -76,6 +76,23 @@ class ResumableTask(
                     vm.events.tryEmit("Search failed: " + e.message)
                 } finally {
                     if (vm.pendingQuery == query) vm.pendingQuery = null
+                }
+            }
+            22 -> {
+                // Sends the levels the volume keys queued, one player at a time in queue order; a
+                // later step for a player still waiting has replaced its level.
+                val volume = owner as app.volume.VolumeController
+                while (true) {
+                    val next = synchronized(volume.pendingByPlayer) {
+                        val queued = volume.pendingByPlayer.values.iterator()
+                        if (queued.hasNext()) (queued.next() as app.volume.PendingVolume).also { queued.remove() } else null
+                    } ?: break
+                    try {
+                        if (next.isGroup) volume.playerRepository.updatePlayerSetting(next.playerId, next.level)
+                        else volume.playerRepository.setPlayerVolume(next.playerId, next.level)
+                    } catch (e: Exception) {
+                        android.util.Log.w("VolumeController", "Sending the volume failed: " + e.message)
+                    }
                 }
             }
             else -> throw IllegalStateException("ResumableTask kind $kind has no body")

@@ -7,6 +7,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.signInFromSettings
+import net.seldelin.massdroidv2.until
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,12 +30,12 @@ class WidgetTransportTest {
                     app.playerRepository.selectPlayer("kitchen")
                     app.musicRepository.playMedia("kitchen", "library://track/1")
                     app.playerRepository.players.first { l -> l.any { it.id == "kitchen" && it.playbackState == PlaybackState.PLAYING } }
-
-                    val service = Robolectric.buildService(PlaybackService::class.java).create().get()
-                    service.onStartCommand(Intent("net.example.massdroidv2.widget.TRANSPORT").putExtra("command", "PLAY_PAUSE"), 0, 1)
-                    app.playerRepository.players.first { l -> l.any { it.id == "kitchen" && it.playbackState == PlaybackState.PAUSED } }
                 }
             }
+            // The service's scope runs on the main looper, which until() turns.
+            val service = Robolectric.buildService(PlaybackService::class.java).create().get()
+            service.onStartCommand(Intent("net.example.massdroidv2.widget.TRANSPORT").putExtra("command", "PLAY_PAUSE"), 0, 1)
+            until("paused") { app.playerRepository.players.value.any { it.id == "kitchen" && it.playbackState == PlaybackState.PAUSED } }
         } finally {
             server.stop()
         }

@@ -1,7 +1,8 @@
-// Pending: moves to src/test/java once app/artist/GenreDao and app/ui/player/ObjectUtils compile (GenreRepository and ReleaseGroupCandidate wait on them); then pass the app's GenreDao for Any(). Passed in a scratch copy with both worked around.
 package app.albuminfo
 
+import androidx.room.Room
 import kotlinx.coroutines.runBlocking
+import net.seldelin.massdroidv2.data.database.AppDatabase
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -11,6 +12,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import standin.lookups.LookupsStandIn
 
 /** Genre and release-group look-ups through the app's GenreRepository, spaced by CoverArtSource's throttle, against the look-ups stand-in (which answers 503 to requests under a second apart). */
@@ -29,7 +31,8 @@ class GenreLookupTest {
 
     @Test
     fun artistAndReleaseGroupGenresComeThroughTheThrottle() = runBlocking {
-        val repository = GenreRepository(Any(), OkHttpClient(), Json { ignoreUnknownKeys = true }, CoverArtSource())
+        val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "genres.db").build()
+        val repository = GenreRepository(db.dao, OkHttpClient(), Json { ignoreUnknownKeys = true }, CoverArtSource())
         // Name search, then the artist's genres, most voted first.
         val harbours = repository.resolve("The Quiet Harbours", null, null)
         assertEquals(GenreOutcome.GENRES, harbours.outcome)
