@@ -85,6 +85,13 @@ class WebSocketClientTest {
                 assertTrue(e.errorCode > 0)
                 assertTrue(e.message!!.contains("garage"))
             }
+            // No reply within the call's timeout: an RpcException with the timeout's code.
+            try {
+                client.sendCommand("players/all", timeoutMs = 0L)
+                fail("no timeout")
+            } catch (e: RpcException) {
+                assertEquals(-2, e.errorCode)
+            }
             // Events pushed by the server reach the client's listeners.
             val event = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(5000L) { client.events.first { it.event == "player_updated" } } }
             client.sendCommand("players/cmd/volume_set", buildJsonObject { put("player_id", "kitchen"); put("volume_level", 60) })

@@ -16,6 +16,7 @@ import app.genre.GenreEnricher
 import app.model.MediaType
 import domain.AliasLookupSuccess
 import app.model2.ArtistAliases
+import app.playback2.MusicRepositoryImpl
 import app.playback2.PlayHistoryRepo
 import app.playback2.SmartListeningRepository
 import kotlinx.coroutines.flow.first
@@ -87,10 +88,14 @@ class FeedStoreTest {
             assertTrue(server.players.queues["kitchen"]!!.entries.all { it.media.id in indieTracks })
             assertFalse(mixes.requestGenre("kitchen", "indie"))
 
-            // The server's media-item event (an album leaves the library) builds the feed again.
-            val builtAt = store.lastRefreshTime
-            runBlocking { app.musicRepository.getAlbums(0, 50, null, null).first().let { app.musicRepository.removeFromLibrary(MediaType.ALBUM, it.uri, it.itemId) } }
-            until("feed after the event") { store.lastRefreshTime > builtAt }
+            // The server's media-item events (an album leaves the library, comes back, is refreshed) each build the feed again.
+            val album = runBlocking { app.musicRepository.getAlbums(0, 50, null, null).first() }
+            for (change in listOf<suspend () -> Unit>({ app.musicRepository.removeFromLibrary(MediaType.ALBUM, album.uri, album.itemId) },
+                    { app.musicRepository.addToLibrary(album.uri) }, { (app.musicRepository as MusicRepositoryImpl).refreshItem(album.uri) })) {
+                val builtAt = store.lastRefreshTime
+                runBlocking { change() }
+                until("feed after the event") { store.lastRefreshTime > builtAt }
+            }
         } finally {
             db.close()
             lookups.stop()
