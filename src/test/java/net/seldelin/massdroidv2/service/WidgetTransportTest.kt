@@ -34,8 +34,12 @@ class WidgetTransportTest {
             }
             // The service's scope runs on the main looper, which until() turns.
             val service = Robolectric.buildService(PlaybackService::class.java).create().get()
-            service.onStartCommand(Intent("net.example.massdroidv2.widget.TRANSPORT").putExtra("command", "PLAY_PAUSE"), 0, 1)
-            until("paused") { app.playerRepository.players.value.any { it.id == "kitchen" && it.playbackState == PlaybackState.PAUSED } }
+            try {
+                service.onStartCommand(Intent("net.example.massdroidv2.widget.TRANSPORT").putExtra("command", "PLAY_PAUSE"), 0, 1)
+                until("paused") { app.playerRepository.players.value.any { it.id == "kitchen" && it.playbackState == PlaybackState.PAUSED } }
+            } finally {
+                service.onDestroy()
+            }
         } finally {
             server.stop()
         }
