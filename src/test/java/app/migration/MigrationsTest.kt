@@ -51,7 +51,8 @@ class MigrationsTest {
 
     @Test
     fun version1IsRebuiltAndTheResetReported() {
-        file.parentFile!!.mkdirs()
+        // The app's own graph opens the file first (its startup work may do so at any time), so the graph below is the one that finds version 1.
+        count(app.component().appDatabase.get() as AppDatabase, "SELECT COUNT(*) FROM tracks")
         SQLiteDatabase.openOrCreateDatabase(file, null).use { it.execSQL("CREATE TABLE old(x)"); it.version = 1 }
         val graph = SingletonComponent(g6.g_2(app))
         val db = graph.appDatabase.get() as AppDatabase
