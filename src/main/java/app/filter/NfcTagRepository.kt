@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import net.seldelin.massdroidv2.data.nfc.NfcTagRecord
 import net.seldelin.massdroidv2.data.nfc.NfcTagRegistry
 import app.serialization.c_2
 import java.io.File
@@ -45,4 +46,11 @@ class NfcTagRepository(
 
     /** Reads the saved tag list into [store]; a missing file gives an empty list. */
     suspend fun reload() = refreshTags { _store.value = it.loadTags() }
+
+    /** Keeps a written tag in the saved list (a rewritten tag replaces its old record) and publishes the list. */
+    suspend fun save(record: NfcTagRecord) = refreshTags {
+        val tags = it.loadTags().filterIsInstance<NfcTagRecord>().filterNot { t -> t.tagId == record.tagId } + record
+        File(context.filesDir, "nfc_tags.json").writeText(json.json.encodeToString(NfcTagRegistry.serializer(), NfcTagRegistry(tags)))
+        _store.value = tags
+    }
 }

@@ -24,6 +24,8 @@ class ContinuationLambda(
                 Log.d("NfcTapActivity", "Tap: $result")
                 activity.finish()
             }
+            // A written tag is kept in the player view model's tag list.
+            25 -> (owner as app.nfc.PlayerViewModel).store.save(value as net.seldelin.massdroidv2.data.nfc.NfcTagRecord)
             else -> throw IllegalStateException("ContinuationLambda kind $kind")
         }
     }

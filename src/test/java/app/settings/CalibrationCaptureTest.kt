@@ -2,6 +2,9 @@ package app.settings
 
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.le.ScanResult
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.wifi.WifiManager
 import androidx.lifecycle.viewModelScope
 import app.proximity.CalibrationQuality
 import app.proximity.DetectedRoom
@@ -23,9 +26,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowWifiInfo
 import java.util.concurrent.TimeUnit
 
-/** Calibrate a room: the capture's BLE scans become the room's beacon profiles and fingerprints, with a verdict, saved. */
+/** Calibrate a room: the capture's BLE scans and the connected Wi-Fi become the room's beacon profiles and fingerprints, with a verdict, saved. */
 @RunWith(RobolectricTestRunner::class)
 class CalibrationCaptureTest {
     private fun waitFor(what: String, test: () -> Boolean) {
@@ -48,6 +53,12 @@ class CalibrationCaptureTest {
         }
         val adapter = BluetoothAdapter.getDefaultAdapter()
         shadowOf(adapter).setEnabled(true)
+        // The phone is on the kitchen's Wi-Fi while it calibrates.
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) }
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        val wifi = ShadowWifiInfo.newInstance().also { shadowOf(it).setBSSID("aa:bb:cc:dd:ee:ff"); shadowOf(it).setSSID("Kitchen-AP") }
+        shadowOf(app.getSystemService(WifiManager::class.java)).setConnectionInfo(wifi)
         val vm = ProximityViewModel(repo, ProximityScanner(app), app.playerRepository, app.musicRepository, RoomDetector())
         vm.viewModelScope.launch(block = ProximityCalibrationJob(vm, "kitchen", { Unit }, null))
 
@@ -68,6 +79,7 @@ class CalibrationCaptureTest {
         assertEquals(5, saved.fingerprints.size)
         assertEquals(CalibrationQuality.GOOD, saved.calibration)
         assertEquals("p1", saved.playerId)
+        assertEquals("aa:bb:cc:dd:ee:ff" to "Kitchen-AP", saved.roomBssid to saved.roomSsid)
         assertEquals(CalibrationQuality.GOOD, vm.calibrationResult.value!!.quality)
         assertEquals("kitchen", (vm.currentRoom.value as DetectedRoom).roomId)
     }
