@@ -2,6 +2,12 @@ package app.discover
 
 import app.albuminfo.CoverArtSource
 import app.albuminfo.GenreRepository
+import app.artist.MixMode
+import app.discover3.DiscoverCache
+import app.discover3.read
+import app.serialization.Json as AppJson
+import net.seldelin.massdroidv2.domain.model.Track
+import net.seldelin.massdroidv2.domain.recommendation.`DiscoverSection$ArtistSection`
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -11,6 +17,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.signInFromSettings
 import net.seldelin.massdroidv2.until
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,11 +40,18 @@ class FeedRefreshTaskTest {
             val app = RuntimeEnvironment.getApplication() as MassDroidApp
             signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")
             val store = app.component().feedStore.get() as FeedStore
+            // A play in the app's history: the feed suggests the artist the server finds similar.
+            val harbours = "library://artist/1"
+            runBlocking { app.playHistoryRepository.recordPlay(Track("1", "library", "Salt on the Rope", "library://track/1", artistNames = "The Quiet Harbours",
+                duration = 214.0, artistUris = listOf(harbours)), "kitchen", 200_000L, listOf(harbours to "The Quiet Harbours"), MixMode.ORGANIC) }
             runBlocking { withTimeout(15_000) { FeedRefreshTask(store).refresh(scope) } }
             assertTrue(store.ready.isCompleted)
             assertTrue(server.received.any { it["command"]?.jsonPrimitive?.content == "music/sync" })
             val state = store.state.value as DiscoverState
             assertTrue(state.sections.isNotEmpty() && !state.isRefreshing)
+            assertTrue(state.sections.toString(), state.sections.any { it is `DiscoverSection$ArtistSection` && "Copper Engine" in it.toString() })
+            // The feed is cached for the next start.
+            assertEquals(state.sections, DiscoverCache(app, AppJson(app.json)).read()!!.sections)
 
             // A new item playing (the queue's current item changes) builds the feed again.
             val builtAt = store.lastRefreshTime

@@ -77,6 +77,11 @@ class NowPlayingViewModelTest {
             vm.likeCurrentTrack()
             until("liked") { runBlocking { app.apiClient.sendCommand("music/item_by_uri", buildJsonObject { put("uri", "library://track/2") }) }.toString().contains("\"favorite\":true") }
 
+            // The block-artist action (kind 0) blocks the current track's artist in the database.
+            until("artist known") { vm.queueRepository.currentQueue.value?.currentItem?.track?.artistUri != null }
+            PlayerActionHandler(vm, androidx.compose.runtime.SnapshotMutableStateImpl(true) as app.task.MutableState<Any?>, 0).invoke()
+            until("blocked") { "library://artist/1" in runBlocking { vm.filterRepository.getBlockedArtists() } }
+
             // The artwork carousel's swipes: onNext (kind 2) goes on, onPrevious (kind 3) comes back.
             ViewModelAction(true, vm, 2).run()
             until("swiped on") { vm.queueRepository.currentQueue.value?.currentItem?.track?.uri == "library://track/3" }
