@@ -39,7 +39,7 @@ public class e0_2 extends androidx.navigation.NavController {
             String target = options.popUpTo instanceof y_2 ? ((y_2) options.popUpTo).n : String.valueOf(options.popUpTo);
             int at = -1;
             for (int k = 0; k < backStack.size(); k++) if (backStack.get(k).i.n.equals(target)) at = k;
-            if (at >= 0) while (backStack.size() > at + 1) backStack.remove(backStack.size() - 1);
+            if (at >= 0) while (backStack.size() > at + 1) backStack.remove(backStack.size() - 1).getViewModelStore().clear();
         }
         l_2 top = current();
         if (options.launchSingleTop && top != null && top.i == dest) return;
@@ -49,7 +49,7 @@ public class e0_2 extends androidx.navigation.NavController {
     /** popBackStack */
     public boolean o() {
         if (backStack.size() <= 1) return false;
-        backStack.remove(backStack.size() - 1);
+        backStack.remove(backStack.size() - 1).getViewModelStore().clear();
         D.setValue(current());
         standin.compose.ComposeRoot.stateChanged();
         return true;

@@ -8,7 +8,7 @@ public final class EntryContent {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         c.a0(-1, "nav" + ((q5.l_2) entry).id);
         try {
-            ((kotlin.jvm.functions.Function2) content).invoke(c, 0);
+            ((q5.l_2) entry).provideOwner(c, () -> ((kotlin.jvm.functions.Function2) content).invoke(c, 0));
         } finally {
             c.s();
         }

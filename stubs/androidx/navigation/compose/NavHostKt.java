@@ -27,7 +27,8 @@ public final class NavHostKt {
         c.a0(-1, "nav" + entry.id);
         try {
             if (content instanceof m1.c_2) content = ((m1.c_2) content).block;
-            ((Function4) content).invoke(standin.compose.Ui.SCOPE, entry, c, 0);
+            Object route = content;
+            entry.provideOwner(c, () -> ((Function4) route).invoke(standin.compose.Ui.SCOPE, entry, c, 0));
         } finally {
             c.s();
         }
