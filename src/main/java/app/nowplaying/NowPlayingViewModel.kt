@@ -297,6 +297,12 @@ class NowPlayingViewModel(
     val radioRepository: RadioRepository = radioRepository
     /** Whether the current track has lyrics, as the lyrics button shows it. */
     @JvmField val lyricsState = MutableStateFlow(LoadState.UNKNOWN)
+
+    init {
+        // Refresh step 11: the lyrics state of each current track.
+        viewModelScope.launch { NowPlayingRefreshCoroutine(this@NowPlayingViewModel, null, 11)(this) }
+    }
+
     /** Whether the now-playing bar leaves out its lyrics button (shown unless set). */
     @JvmField val hideLyricsButton = MutableStateFlow(false)
 }

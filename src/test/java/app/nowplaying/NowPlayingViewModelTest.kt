@@ -65,6 +65,8 @@ class NowPlayingViewModelTest {
             val vm = nowPlayingViewModel(app)
             runBlocking { music.playMedia("kitchen", listOf("library://track/1", "library://track/2", "library://track/3")) }
             until("first track") { vm.queueRepository.currentQueue.value?.currentItem?.name?.contains("Salt on the Rope") == true }
+            // Track 1 has plain lyrics on the stand-in, track 2 none.
+            until("lyrics found") { vm.lyricsState.value == LoadState.AVAILABLE }
 
             vm.seekTo(60.0)
             Thread.sleep(600)
@@ -73,6 +75,7 @@ class NowPlayingViewModelTest {
 
             vm.playQueueIndex(1)
             until("jumped") { vm.queueRepository.currentQueue.value?.currentItem?.track?.uri == "library://track/2" }
+            until("no lyrics") { vm.lyricsState.value == LoadState.UNAVAILABLE }
 
             vm.likeCurrentTrack()
             until("liked") { runBlocking { app.apiClient.sendCommand("music/item_by_uri", buildJsonObject { put("uri", "library://track/2") }) }.toString().contains("\"favorite\":true") }
