@@ -23,6 +23,11 @@ public interface Player {
 
     void seekTo(long positionMs);
 
+    /** The host's volume keys on the session: one step up or down (flags as AudioManager takes them). */
+    void increaseDeviceVolume(int flags);
+
+    void decreaseDeviceVolume(int flags);
+
     boolean isPlaying();
 
     boolean getPlayWhenReady();

@@ -35,6 +35,8 @@ class AndroidAutoPlayer(
     override fun seekToNext() = onNext()
     override fun seekToPrevious() = onPrevious()
     override fun seekTo(positionMs: Long) = onSeek(positionMs)
+    override fun increaseDeviceVolume(flags: Int) = onVolumeUp(flags)
+    override fun decreaseDeviceVolume(flags: Int) = onVolumeDown(flags)
     override fun isPlaying(): Boolean = state?.playerState?.isPlaying == true
 
     override fun getCurrentMediaItem(): MediaItem? {

@@ -44,8 +44,12 @@ public final class VelravoController extends PlaybackController {
         t0.m_2.C(service, this.noisyReceiver, new IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY), 4);
     }
 
-    /** Play from the car or a media button: asks for the focus and plays unless a reason holds it. */
+    /**
+     * Play from the car or a media button: takes the output it plays to as its route (which the
+     * becoming-noisy receiver needs), asks for the focus and plays unless a reason holds it.
+     */
     public final void play() {
+        this.route = audioState().getRoute().name();
         this.intentPaused.setValue(Boolean.FALSE);
         getPauseReasons().remove("user");
         if (requestAudioFocus()) {
