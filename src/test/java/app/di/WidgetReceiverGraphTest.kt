@@ -1,21 +1,17 @@
 package app.di
 
 import android.appwidget.AppWidgetManager
-import android.appwidget.AppWidgetProviderInfo
-import android.content.ComponentName
 import androidx.glance.GlanceId
 import androidx.glance.appwidget.AppWidgetId
 import androidx.glance.appwidget.GlanceAppWidget
 import app.widget.NowPlayingWidgetStore
-import net.seldelin.massdroidv2.MassDroidApp
+import app.widget.placeWidget
 import net.seldelin.massdroidv2.domain.widget.NowPlayingWidgetSnapshot
 import net.seldelin.massdroidv2.widget.NowPlayingWidgetReceiver
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.ConcurrentHashMap
 
@@ -24,12 +20,8 @@ import java.util.concurrent.ConcurrentHashMap
 class WidgetReceiverGraphTest {
     @Test
     fun anUpdateRedrawsThePlacedWidgetFromTheStoredSnapshot() {
-        val app = RuntimeEnvironment.getApplication() as MassDroidApp
+        val app = placeWidget(NowPlayingWidgetReceiver::class.java)
         val manager = AppWidgetManager.getInstance(app)
-        val provider = ComponentName(app, NowPlayingWidgetReceiver::class.java)
-        shadowOf(manager).addInstalledProvidersForProfile(android.os.Process.myUserHandle(), AppWidgetProviderInfo().apply { this.provider = provider })
-        shadowOf(manager).setAllowedToBindAppWidgets(true)
-        manager.bindAppWidgetIdIfAllowed(7, provider)
         val snapshot = NowPlayingWidgetSnapshot("kitchen", "Kitchen", "Salt on the Rope", "Low Tide", null, true, true)
         (app.component().nowPlayingWidgetStore.get() as NowPlayingWidgetStore).persistSnapshot(snapshot)
         val drawn = ConcurrentHashMap<GlanceId, Any>()

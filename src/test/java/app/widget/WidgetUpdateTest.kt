@@ -10,7 +10,9 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.domain.widget.NowPlayingWidgetSnapshot
+import net.seldelin.massdroidv2.service.withKitchenPlaying
 import net.seldelin.massdroidv2.signInFromSettings
+import net.seldelin.massdroidv2.until
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +21,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.musicserver.MusicServerStandIn
 
+/** The host's side: places widget 7 of [receiver] and returns the Application. */
+fun placeWidget(receiver: Class<*>): MassDroidApp {
+    val app = RuntimeEnvironment.getApplication() as MassDroidApp
+    val manager = AppWidgetManager.getInstance(app)
+    val provider = ComponentName(app, receiver)
+    shadowOf(manager).addInstalledProvidersForProfile(android.os.Process.myUserHandle(), AppWidgetProviderInfo().apply { this.provider = provider })
+    shadowOf(manager).setAllowedToBindAppWidgets(true)
+    manager.bindAppWidgetIdIfAllowed(7, provider)
+    return app
+}
+
 /** The widget shows the chosen player's playing track after an update (the placed widget is the host's side). */
 @RunWith(RobolectricTestRunner::class)
 class WidgetUpdateTest {
@@ -26,16 +39,24 @@ class WidgetUpdateTest {
         override val glanceAppWidget = NowPlayingWidget()
     }
 
+    /** From the start: the Application's widget updater stores the playing track once the stand-in's player plays. */
+    @Test
+    fun theAppsUpdaterFollowsThePlayingTrack() {
+        val app = placeWidget(PlacedWidget::class.java)
+        withKitchenPlaying(app, "library://track/1") { _, _ ->
+            val store = app.component().nowPlayingWidgetStore.get() as NowPlayingWidgetStore
+            val track = app.playerRepository.queueState
+            until("the widget's snapshot shows the playing track") {
+                store.snapshotState.value?.let { it.isPlaying && it.title.isNotEmpty() && it.title == track.value?.currentItem?.track?.name } == true
+            }
+        }
+    }
+
     @Test
     fun anUpdateShowsThePlayingTrack() {
         val server = MusicServerStandIn.start()
         try {
-            val app = RuntimeEnvironment.getApplication() as MassDroidApp
-            val manager = AppWidgetManager.getInstance(app)
-            val provider = ComponentName(app, PlacedWidget::class.java)
-            shadowOf(manager).addInstalledProvidersForProfile(android.os.Process.myUserHandle(), AppWidgetProviderInfo().apply { this.provider = provider })
-            shadowOf(manager).setAllowedToBindAppWidgets(true)
-            manager.bindAppWidgetIdIfAllowed(7, provider)
+            val app = placeWidget(PlacedWidget::class.java)
             signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")
             val players = app.playerRepository
             val updater = NowPlayingWidgetUpdater(app, players, app.apiClient, NowPlayingWidgetStore(app, app.json))

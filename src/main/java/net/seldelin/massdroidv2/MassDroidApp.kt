@@ -2,6 +2,7 @@ package net.seldelin.massdroidv2
 
 import android.app.Application
 import api.commands.ChannelHolder
+import api.commands.Connected
 import api.commands.ConnectionChecker
 import api.commands.WebSocketClient
 import app.account.ProviderManifestCache
@@ -20,12 +21,14 @@ import app.model2.ArtistAliases
 import app.model2.ModelConstants
 import app.model2.MusicRepository
 import app.model2.PlayerRepository
+import app.playback.DispatchingSuspendLambda
 import app.playback2.ModelConstantsImpl
 import app.playback2.MusicRepositoryImpl
 import app.playback2.PlayHistoryRepo
 import app.playback2.PlayerRepositoryImpl
 import app.playback2.SmartListeningRepository
 import app.update.AppUpdateChecker
+import app.widget.NowPlayingWidgetUpdater
 import android.database.sqlite.SQLiteDatabase
 import androidx.room.Room
 import dagger.Lazy
@@ -33,6 +36,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
@@ -96,6 +100,12 @@ class MassDroidApp : Application(), z7.b_2 {
         appScope.launch(block = StartupTask(this, 2))
         genreEnrichJob = appScope.launch(block = StartupTask(this, 3))
         appScope.launch(block = StartupTask(this, 4))
+        // The now-playing widget follows the selected player and the connection.
+        val widgetUpdater = graph.nowPlayingWidgetUpdater.get() as NowPlayingWidgetUpdater
+        widgetUpdater.pendingJob = appScope.launch {
+            combine(playerRepository.selectedPlayer, apiClient.connectionState) { player, state -> Pair(player, state is Connected) }
+                .collect(DispatchingSuspendLambda(19, widgetUpdater))
+        }
     }
 
     /** The graph's slot 56: the sleep-timer requests the player screen publishes and the service's timer reads. */
