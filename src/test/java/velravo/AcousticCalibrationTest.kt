@@ -1,15 +1,7 @@
 package velravo
 
-import api.commands.ChannelHolder
-import api.commands.WebSocketClient
-import app.noise.IdentityStore
-import app.noise.PairingResolver
-import app.playback2.ModelConstantsImpl
-import app.playback2.PlayerRepositoryImpl
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import net.seldelin.massdroidv2.data.velravo.NativeAcousticCalibrator
-import okhttp3.OkHttpClient
+import net.seldelin.massdroidv2.MassDroidApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,10 +10,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowAudioRecord
-import java.io.File
 
 /**
- * Acoustic latency calibration: the app's Acoustic, built as the DI builds it, plays its probe through
+ * Acoustic latency calibration: the app graph's Acoustic plays its probe through
  * the native engine (the host build's null output) while the microphone (Robolectric's record shadow,
  * standing in for the room) hears the probe 30 ms after recording began; the rounds settle on that delay.
  */
@@ -32,13 +23,8 @@ class AcousticCalibrationTest {
 
     @Test
     fun calibrationMeasuresTheDelayToTheMicrophone() {
-        val context = RuntimeEnvironment.getApplication()
-        val json = Json { ignoreUnknownKeys = true }
-        val settings = ModelConstantsImpl(context)
-        val players = PlayerRepositoryImpl(WebSocketClient(OkHttpClient(), json, Any(), context, settings), null, json, null, settings, null, null, null, null)
-        val manager = VelravoManager(PeerConnection({ _: Any? -> Unit }, json), ClockDrivenOutput(context), DirectOutput(context), ChannelHolder(),
-            PairingResolver(IdentityStore(File(context.noBackupFilesDir, "velravo_identity.json"))), "1.0")
-        val acoustic = Acoustic(context, manager, settings, NativeAcousticCalibrator(), GroupPauser(players, settings))
+        val app = RuntimeEnvironment.getApplication() as MassDroidApp
+        val acoustic = app.component().acoustic.get() as Acoustic
 
         val probe = Acoustic.probeSignal(Acoustic.SAMPLE_RATE)
         val delay = Acoustic.SAMPLE_RATE * 30 / 1000

@@ -2,7 +2,6 @@ package velravo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -10,13 +9,9 @@ import api.commands.ChannelHolder;
 import app.noise.IdentityStore;
 import app.noise.PairingResolver;
 import java.io.File;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
-import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.JsonPrimitive;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,10 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import standin.velravo.VelravoServerStandIn;
 
 /**
- * The encrypted link and the pairing on it: the app's VelravoManager with its identity key against
- * the stand-in speaking Noise KKpsk2. The pairing secret (the token the music server got) brings the
- * link up on the pairing PSK; server/activate with pairing makes the client hand over a long-term
- * PSK, the next link runs on it (paired), a player role starts the session, server/unpair ends it.
+ * The encrypted link: the app's VelravoManager with its identity key against the stand-in speaking
+ * Noise KKpsk2 (the pairing over it runs from the service start in VelravoStartTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class VelravoNoiseTest {
@@ -50,49 +43,8 @@ public class VelravoNoiseTest {
         server.stop();
     }
 
-    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000L;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            Thread.sleep(10L);
-        }
-    }
-
-    private JsonObject next(String type) {
-        JsonObject message = server.await(type, 5000L);
-        assertNotNull("no " + type + " from the client", message);
-        return message;
-    }
-
-    @Test
-    public void pairsOverNoiseThenRunsOnTheLongTermKeyUntilUnpaired() throws Exception {
-        server.setNoise(true);
-        String token = resolver.pairingToken();
-        server.addToken(token);
-        manager.start(server.getUrl(), token, "phone-1", store.load().keyPair);
-
-        next("client/hello");
-        assertEquals("pairing", server.getLastPskCategory());
-        await("unpaired link", () -> manager.encryptionState.getValue() == EncryptionMode.ENCRYPTED_UNPAIRED);
-
-        server.activate(List.of("pairing"), "pairing_psk");
-        String longTerm = ((JsonPrimitive) ((JsonObject) next("client/pair-finalize").get("payload")).get("long_term_psk")).getContent();
-        String serverId = manager.pairing.connection.session.value.serverIdText;
-        assertEquals(longTerm, app.noise.PskCodec.encodeBase64((byte[]) store.load().psks.get(serverId)));
-
-        server.dropConnections();
-        next("client/hello");
-        assertEquals("long_term", server.getLastPskCategory());
-        await("paired link", () -> manager.encryptionState.getValue() == EncryptionMode.ENCRYPTED_PAIRED);
-
-        server.activate(List.of("playback"), null);
-        next("client/state");
-        await("syncing", () -> manager.connection.state.getValue() == ConnectionState.SYNCING);
-
-        server.unpair();
-        assertEquals("unpaired", ((JsonPrimitive) ((JsonObject) next("client/goodbye").get("payload")).get("reason")).getContent());
-        assertNull(store.load().psks.get(serverId));
-        assertNotNull("no new link after the unpair", server.await("client/hello", 5000L));
+    private void next(String type) {
+        assertNotNull("no " + type + " from the client", server.await(type, 5000L));
     }
 
     @Test

@@ -164,6 +164,10 @@ internal class SuspendTask private constructor(
                     connection.clientId = clientId
                     connection.eventHandler = handler
                     connection.identityKey = identityKey
+                    // The link goes to the server URL read above, authenticated with the pairing token the music server was given; its frames go to the client.
+                    connection.credentials = velravo.Credentials(serverUrl, controller.noiseConnector.credentials.pairingToken())
+                    connection.pskResolver = client.pairing.pairingStore
+                    connection.messageListener = velravo.FrameRouter(client)
                     connection.resetState()
                     connection.active = true
                     connection.retryCount.set(0)

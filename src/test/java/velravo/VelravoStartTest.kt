@@ -1,0 +1,85 @@
+package velravo
+
+import android.os.Looper
+import app.noise.PairingResolver
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import net.seldelin.massdroidv2.MassDroidApp
+import net.seldelin.massdroidv2.data.velravo.ServerMetadataPayload
+import net.seldelin.massdroidv2.service.PlaybackService
+import net.seldelin.massdroidv2.until
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.velravo.VelravoServerStandIn
+
+/**
+ * The phone as a speaker from the start: the system creates the media service, whose coordinator
+ * starts the graph's client (SuspendTask kind 3) at the server URL of the settings with the
+ * pairing token; against the stand-in speaking Noise it pairs, runs on the long-term key, plays
+ * its player role (state, clock, volume, metadata at its time) and is unpaired.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VelravoStartTest {
+    private val server = VelravoServerStandIn.start()
+    private val app = RuntimeEnvironment.getApplication() as MassDroidApp
+    private val manager = app.component().velravoManager.get() as VelravoManager
+
+    @After
+    fun stop() {
+        manager.resetSession()
+        server.stop()
+    }
+
+    private fun next(type: String): JsonObject {
+        var message: JsonObject? = null
+        until(type) { message = server.await(type, 20L); message != null }
+        return message!!
+    }
+
+    private fun field(message: JsonObject, vararg path: String): String =
+        (path.fold(message["payload"]!!.jsonObject) { o, k -> if (k == path.last()) o else o[k]!!.jsonObject }[path.last()] as JsonPrimitive).content
+
+    @Test
+    fun theServiceStartPairsPlaysAndIsUnpaired() {
+        server.noise = true
+        server.addToken((app.component().pairingResolver.get() as PairingResolver).pairingToken())
+        runBlocking { app.settingsRepository.setServerUrl(server.url) }
+        until("server url") { app.settingsRepository.serverUrl.value == server.url }
+        val service = Robolectric.buildService(PlaybackService::class.java).create().get()
+        try {
+            next("client/hello")
+            until("unpaired link") { manager.encryptionState.value == EncryptionMode.ENCRYPTED_UNPAIRED }
+            server.activate(listOf("pairing"), "pairing_psk")
+            next("client/pair-finalize")
+            server.dropConnections()
+            next("client/hello")
+            assertEquals("long_term", server.lastPskCategory)
+            until("paired link") { manager.encryptionState.value == EncryptionMode.ENCRYPTED_PAIRED }
+
+            server.activate(listOf("playback"), null)
+            next("client/state")
+            until("clock sync") { manager.clockSync.isSynced }
+            server.sendCommand(40, null)
+            assertEquals("40", field(next("client/state"), "player", "volume"))
+            server.sendState(server.nowUs() + 1_000_000L, "Song", "Band")
+            assertNull("shown before its time", manager.metadataFlow.value)
+            until("metadata") { manager.metadataFlow.value != null }
+            assertEquals("Song", (manager.metadataFlow.value as ServerMetadataPayload).title)
+
+            server.unpair()
+            assertEquals("unpaired", field(next("client/goodbye"), "reason"))
+        } finally {
+            service.onDestroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+}
