@@ -1,21 +1,15 @@
 package velravo
 
-import api.commands.AuthMethod2
 import api.commands.Connected
 import api.commands.ErrorState
-import api.commands.WebSocketClient
-import app.noise.IdentityStore
 import app.noise.PairingResolver
-import app.playback2.ModelConstantsImpl
-import app.playback2.PlayerRepositoryImpl
-import api.commands.ChannelHolder
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
-import okhttp3.OkHttpClient
+import net.seldelin.massdroidv2.MassDroidApp
+import net.seldelin.massdroidv2.signInFromSettings
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -26,38 +20,33 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.musicserver.MusicServerStandIn
 import standin.velravo.VelravoServerStandIn
-import java.io.File
 
 /**
- * Pairing the phone as a web player: the app's VelravoPairing sends its pairing token to the
- * music-server stand-in, which makes a player for it; the streaming server then takes that token.
+ * Pairing the phone as a web player: the app graph's VelravoPairing, signed in from the settings,
+ * sends its pairing token to the music-server stand-in, which makes a player for it; the streaming
+ * server then takes that token.
  */
 @RunWith(RobolectricTestRunner::class)
 class VelravoPairingTest {
-    private val context = RuntimeEnvironment.getApplication()
-    private val json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
+    private val app = RuntimeEnvironment.getApplication() as MassDroidApp
     private val musicServer = MusicServerStandIn.start()
     private val streamingServer = VelravoServerStandIn.start()
-    private val settings = ModelConstantsImpl(context)
-    private val client = WebSocketClient(OkHttpClient(), json, Any(), context, settings)
-    private val resolver = PairingResolver(IdentityStore(File(context.noBackupFilesDir, "velravo_identity.json")))
-    private val manager = VelravoManager(PeerConnection({ _: Any? -> Unit }, json), ClockDrivenOutput(context), DirectOutput(context), ChannelHolder(), resolver, "1.0")
+    private val resolver = app.component().pairingResolver.get() as PairingResolver
+    private val manager = app.component().velravoManager.get() as VelravoManager
 
     @After
     fun tearDown() {
         manager.resetSession()
-        runBlocking { client.closeConnection("test over", false, 2000L) }
+        runBlocking { app.apiClient.closeConnection("test over", false, 2000L) }
         musicServer.stop()
         streamingServer.stop()
     }
 
     @Test
     fun pairsAsAWebPlayerAndTheStreamingServerTakesTheToken() {
-        val pairing = VelravoPairing(manager, resolver.store, resolver, AudioRouter(client), client, settings,
-            PlayerRepositoryImpl(client, null, json, null, settings, null, null, null, null))
-        client.pendingCredentials = "alice" to "wonderland"
-        client.login(musicServer.httpBaseUrl, null, AuthMethod2.SIGN_IN)
-        val state = runBlocking { withTimeout(10_000) { client.connectionState.first { it is Connected || it is ErrorState } } }
+        val pairing = app.component().velravoPairing.get() as VelravoPairing
+        signInFromSettings(app, musicServer.httpBaseUrl, "alice", "wonderland")
+        val state = runBlocking { withTimeout(10_000) { app.apiClient.connectionState.first { it is Connected || it is ErrorState } } }
         assertTrue("state $state", state is Connected)
 
         assertTrue(runBlocking { pairing.pair("velravo-standin") })

@@ -1,5 +1,7 @@
 package velravo
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import app.noise.PairingResolver
 import kotlinx.coroutines.runBlocking
@@ -19,13 +21,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.velravo.VelravoServerStandIn
 
 /**
  * The phone as a speaker from the start: the system creates the media service, whose coordinator
  * starts the graph's client (SuspendTask kind 3) at the server URL of the settings with the
  * pairing token; against the stand-in speaking Noise it pairs, runs on the long-term key, plays
- * its player role (state, clock, volume, metadata at its time) and is unpaired.
+ * its player role (state, clock, volume, buffer by network, metadata at its time) and is unpaired.
  */
 @RunWith(RobolectricTestRunner::class)
 class VelravoStartTest {
@@ -48,12 +51,16 @@ class VelravoStartTest {
     private fun field(message: JsonObject, vararg path: String): String =
         (path.fold(message["payload"]!!.jsonObject) { o, k -> if (k == path.last()) o else o[k]!!.jsonObject }[path.last()] as JsonPrimitive).content
 
+    private fun network(transport: Int) = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(transport) }
+
     @Test
     fun theServiceStartPairsPlaysAndIsUnpaired() {
         server.noise = true
         server.addToken((app.component().pairingResolver.get() as PairingResolver).pairingToken())
         runBlocking { app.settingsRepository.setServerUrl(server.url) }
         until("server url") { app.settingsRepository.serverUrl.value == server.url }
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, network(NetworkCapabilities.TRANSPORT_WIFI))
         val service = Robolectric.buildService(PlaybackService::class.java).create().get()
         try {
             next("client/hello")
@@ -66,10 +73,13 @@ class VelravoStartTest {
             until("paired link") { manager.encryptionState.value == EncryptionMode.ENCRYPTED_PAIRED }
 
             server.activate(listOf("playback"), null)
-            next("client/state")
+            assertEquals("250", field(next("client/state"), "player", "min_buffer_ms"))
             until("clock sync") { manager.clockSync.isSynced }
             server.sendCommand(40, null)
             assertEquals("40", field(next("client/state"), "player", "volume"))
+            // On a mobile network the client asks for the larger buffer.
+            shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, network(NetworkCapabilities.TRANSPORT_CELLULAR)) }
+            assertEquals("1000", field(next("client/state"), "player", "min_buffer_ms"))
             server.sendState(server.nowUs() + 1_000_000L, "Song", "Band")
             assertNull("shown before its time", manager.metadataFlow.value)
             until("metadata") { manager.metadataFlow.value != null }

@@ -3,69 +3,82 @@ package velravo
 import android.content.Context
 import android.media.AudioDeviceInfo
 import android.media.AudioManager
-import app.library.StandInSession
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
+import android.os.Looper
+import app.model2.ModelConstants
+import app.model2.PlayerRepository
+import kotlinx.coroutines.runBlocking
+import net.seldelin.massdroidv2.MassDroidApp
+import net.seldelin.massdroidv2.service.PlaybackService
+import net.seldelin.massdroidv2.signInFromSettings
+import net.seldelin.massdroidv2.until
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.AudioDeviceInfoBuilder
+import org.robolectric.util.ReflectionHelpers
+import standin.musicserver.MusicServerStandIn
 
 /**
- * Car volume pinning: the app's VolumeSync, started as the service starts it (its six restore
- * coroutines), pins the phone's music stream and the phone's player on the music-server stand-in
- * to 100% when the car connects, and goes back to the volume saved before the restart when it leaves.
+ * Car volume pinning from the start: the system creates the media service, which starts the graph's
+ * VolumeSync (its six restore coroutines). With the phone's player on the music-server stand-in and
+ * a car ticked in the settings while its Bluetooth output is connected, the phone's music stream and
+ * player go to 100%; once the car is gone the volume saved before goes back.
  */
 @RunWith(RobolectricTestRunner::class)
 class VolumeSyncTest {
-    private val session = StandInSession()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private val app = RuntimeEnvironment.getApplication() as MassDroidApp
+    private val server = MusicServerStandIn.start()
 
     @After
     fun tearDown() {
-        scope.cancel()
-        session.close()
+        runBlocking { app.apiClient.closeConnection("test over", false, 2000L) }
+        server.stop()
     }
 
-    private fun serverVolume() = session.server.players.players["kitchen"]!!.volume
+    private fun serverVolume() = server.players.players["kitchen"]!!.volume
 
     @Test
     fun carPinsTheVolumeAndLeavingRestoresTheSavedOne() {
-        val audio = session.context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        // The stream is elsewhere after the restart; the volume saved before it (40%) is what counts.
+        val audio = app.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        val settings = app.component().modelConstants.get() as ModelConstants
+        val sync = app.component().volumeSync.get() as VolumeSync
+        // The player's volume on the server (40%) is the one saved before the restart.
+        server.players.players["kitchen"]!!.volume = 40
+        signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")
+        runBlocking {
+            settings.setSettingsFlag("volume_sync_enabled", true)
+            settings.setVelravoClientId("kitchen")
+        }
+        // The stream is elsewhere after the restart.
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 10, 0)
-        val car = java.util.concurrent.atomic.AtomicReference<String?>(null)
-        val carDevices = MutableStateFlow(emptyList<String>())
-        val sync = VolumeSync(
-            audio, MutableSharedFlow(), MutableSharedFlow(), MutableStateFlow(true), MutableStateFlow("kitchen"),
-            MutableStateFlow(40), { _: String -> }, session.players,
-            { AudioDeviceInfo.TYPE_BLUETOOTH_A2DP }, { car.get() }, carDevices, Any()
-        )
-        sync.scope = scope
-        // As the service starts them: launch (b9.c0_2.x) with the six restore blocks.
-        for (kind in 1..6) b9.c0_2.x(scope, null, null, RestoreCoroutine(sync, null, kind), 3)
-        session.idleUntil { sync.deviceAddress == "kitchen" && sync.lastVolumePct == 40 }
-        assertEquals(40, sync.lastVolumePct)
+        val car = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BLUETOOTH_A2DP).build()
+        // The builder names no product; the car's name is its port's.
+        ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(car, "mPort"), "mName", "My Car")
+        assertEquals("My Car", car.productName)
+        shadowOf(audio).setOutputDevices(listOf(car))
+        val service = Robolectric.buildService(PlaybackService::class.java).create().get()
+        try {
+            until("player volume") { sync.deviceAddress == "kitchen" && sync.lastVolumePct == 40 }
+            runBlocking { settings.setDiscoverFlag("My Car", true) }
+            until("car pin") { serverVolume() == 100 }
+            assertEquals(15, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
+            assertEquals("kitchen", (app.component().playerRepository.get() as PlayerRepository).selectedPlayerIdState.value)
 
-        car.set("My Car")
-        carDevices.value = listOf("My Car")
-        session.idleUntil { serverVolume() == 100 }
-        assertEquals(15, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
-        assertEquals(100, serverVolume())
-        assertEquals("kitchen", session.players.selectedPlayerIdState.value)
-
-        car.set(null)
-        sync.reconcileSession()
-        session.idleUntil { serverVolume() == 40 }
-        assertEquals(40, serverVolume())
-        // 40% of 15 steps, rounded.
-        assertEquals(6, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
-        assertTrue(sync.session == null)
+            shadowOf(audio).setOutputDevices(emptyList())
+            sync.reconcileSession()
+            until("restore") { serverVolume() == 40 }
+            // 40% of 15 steps, rounded.
+            assertEquals(6, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
+            assertTrue(sync.session == null)
+        } finally {
+            service.onDestroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 }
