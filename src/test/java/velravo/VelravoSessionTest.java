@@ -150,6 +150,18 @@ public class VelravoSessionTest {
                 return played.size() >= 20 * pcm.length;
             }
         });
+        // The same stream goes on in 24 bits: the output takes the new format from the next frame on.
+        server.startStream("pcm", 48000, 2, 24, null);
+        at = server.nowUs() + 250_000L;
+        for (int i = 0; i < 5; i++) {
+            server.sendAudio(at + i * 20_000L, new byte[5760]);
+        }
+        await("format change", () -> manager.output.bitDepth == 24);
+        // Clear drops what is queued.
+        server.sendAudio(server.nowUs() + 5_000_000L, pcm);
+        await("queued", () -> !manager.output.chunkQueue.isEmpty());
+        server.clearStream();
+        await("cleared", () -> manager.output.chunkQueue.isEmpty());
         server.endStream();
         await("stream end", () -> !manager.streamActive);
     }
