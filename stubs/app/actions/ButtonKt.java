@@ -13,5 +13,6 @@ public interface ButtonKt {
     public static <T> T divider(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return (T) standin.compose.Generic.call("app.actions.ButtonKt.divider", Object.class, p0, p1, p2, p3, p4, p5); }
     public static <T> T horizontalDivider(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return (T) standin.compose.Generic.call("app.actions.ButtonKt.horizontalDivider", Object.class, p0, p1, p2, p3, p4, p5); }
     public static <T> T rememberIconButtonState(Object p0) { return (T) standin.compose.Generic.call("app.actions.ButtonKt.rememberIconButtonState", Object.class, p0); }
-    public static <T> T rememberIconButtonStateDefault(Object p0) { return (T) standin.compose.Generic.call("app.actions.ButtonKt.rememberIconButtonStateDefault", Object.class, p0); }
+    /** The icon button's default colours (IconButtonDefaults.iconButtonColors()): a plain value. */
+    public static <T> T rememberIconButtonStateDefault(Object p0) { return (T) new IconButtonState(0L, 0L, 0L, 0L); }
 }

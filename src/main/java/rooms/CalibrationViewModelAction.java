@@ -2,7 +2,7 @@ package rooms;
 
 import app.settings.ProximityViewModel;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /** Closes a dialog of the room's calibration: kind 4 the error, any other kind the BLE report. */
 public final class CalibrationViewModelAction implements Function0 {

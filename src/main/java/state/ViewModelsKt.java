@@ -4,7 +4,7 @@ import net.seldelin.massdroidv2.data.proximity.RoomConfig;
 
 /**
  * A screen's top bar content chosen by kind; f takes the composer and the change flags and
- * returns Unit. Kind 14 is a room's settings title: the room's name.
+ * returns Unit. Kind 14 is a room's settings title: the room's name (a room not saved yet: "New room").
  */
 public final class ViewModelsKt implements p8.e_2 {
     public final int kind;
@@ -21,7 +21,7 @@ public final class ViewModelsKt implements p8.e_2 {
         if ((((Number) flags).intValue() & 3) == 2 && composer.D()) {
             composer.W();
         } else {
-            a1.ca_2.b(((RoomConfig) this.arg).roomName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            a1.ca_2.b(this.arg == null ? "New room" : ((RoomConfig) this.arg).roomName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return b8.a0_2.a;
     }

@@ -6,7 +6,7 @@ import app.functions.UnaryFunction;
  * A value-change callback of the screens: writes the value it is called with into the captured
  * state. The kind only tells the call sites apart; every kind does the same write.
  */
-public final class StateSetter implements UnaryFunction {
+public final class StateSetter implements UnaryFunction, functions.Function1 {
     public final androidx.compose.runtime.State state;
     public final int kind;
 
@@ -19,5 +19,10 @@ public final class StateSetter implements UnaryFunction {
     public final Object invoke(Object value) {
         this.state.setValue(value);
         return b8.a0_2.a;
+    }
+
+    @Override
+    public final Object j(Object value) {
+        return invoke(value);
     }
 }

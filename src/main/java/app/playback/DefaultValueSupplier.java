@@ -17,7 +17,7 @@ import java.lang.annotation.Annotation;
 import java.security.SecureRandom;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import net.seldelin.massdroidv2.data.velravo.Rc1PairingPskMethod;
 

@@ -5,7 +5,7 @@ import app.nowplaying.ResumableTask;
 import app.playback.DefaultValueSupplier;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import net.seldelin.massdroidv2.data.proximity.RoomConfig;

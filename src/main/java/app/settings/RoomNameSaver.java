@@ -12,9 +12,9 @@ import net.seldelin.massdroidv2.data.proximity.RoomConfig;
 /**
  * Saves the entered room name against the player, or takes the other path when it can't.
  */
-public final class RoomNameSaver implements Function0 {
+public final class RoomNameSaver implements p8.a_2 {
 	@Override
-	public final Object invoke() {
+	public final Object b() {
 		e1.r2 mutableState = nameState;
 		Object name = mutableState.getValue();
 		String string = (String) name;

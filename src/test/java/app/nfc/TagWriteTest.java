@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class TagWriteTest {
 
     /** An NDEF tag of the given capacity whose service keeps what is written. */
-    private static Tag ndefTag(int capacity, boolean writable, List<NdefMessage> written) {
+    static Tag ndefTag(int capacity, boolean writable, List<NdefMessage> written) {
         INfcTag service = (INfcTag) Proxy.newProxyInstance(INfcTag.class.getClassLoader(), new Class<?>[]{INfcTag.class},
                 (proxy, method, args) -> {
                     switch (method.getName()) {

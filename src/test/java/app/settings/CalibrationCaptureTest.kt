@@ -62,16 +62,7 @@ class CalibrationCaptureTest {
         val vm = ProximityViewModel(repo, ProximityScanner(app), app.playerRepository, app.musicRepository, RoomDetector())
         vm.viewModelScope.launch(block = ProximityCalibrationJob(vm, "kitchen", { Unit }, null))
 
-        val scanner = shadowOf(adapter.bluetoothLeScanner)
-        waitFor("the calibration scan") { scanner.scanCallbacks.isNotEmpty() }
-        val callback = scanner.scanCallbacks.first()
-        val beacons = mapOf("AA:BB:CC:00:00:01" to -58, "AA:BB:CC:00:00:02" to -66, "AA:BB:CC:00:00:03" to -74)
-        // Five 2.5 s windows hear the three stationary beacons, then the capture runs out its time.
-        repeat(5) { n ->
-            beacons.forEach { (mac, rssi) -> callback.onScanResult(1, ScanResult(adapter.getRemoteDevice(mac), null, rssi - n % 2, 0L)) }
-            ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS)
-        }
-        ShadowLooper.idleMainLooper(40, TimeUnit.SECONDS)
+        val beacons = captureBeacons(adapter)
         waitFor("the capture to end") { vm.progressState.value == null && vm.calibrationResult.value != null }
 
         val saved = ProximityRepository(app, app.json).also { runBlocking { it.loadConfig() } }.config.value.rooms.single()
@@ -83,4 +74,18 @@ class CalibrationCaptureTest {
         assertEquals(CalibrationQuality.GOOD, vm.calibrationResult.value!!.quality)
         assertEquals("kitchen", (vm.currentRoom.value as DetectedRoom).roomId)
     }
+}
+
+/** The calibration capture's radio: five 2.5 s windows hear three stationary beacons, then the capture runs out its time; the beacons heard. */
+fun captureBeacons(adapter: BluetoothAdapter): Map<String, Int> {
+    val scanner = shadowOf(adapter.bluetoothLeScanner)
+    net.seldelin.massdroidv2.until("the calibration scan") { scanner.scanCallbacks.isNotEmpty() }
+    val callback = scanner.scanCallbacks.first()
+    val beacons = mapOf("AA:BB:CC:00:00:01" to -58, "AA:BB:CC:00:00:02" to -66, "AA:BB:CC:00:00:03" to -74)
+    repeat(5) { n ->
+        beacons.forEach { (mac, rssi) -> callback.onScanResult(1, ScanResult(adapter.getRemoteDevice(mac), null, rssi - n % 2, 0L)) }
+        ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS)
+    }
+    ShadowLooper.idleMainLooper(40, TimeUnit.SECONDS)
+    return beacons
 }

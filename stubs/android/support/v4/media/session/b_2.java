@@ -92,13 +92,10 @@ public final class b_2 {
         }
     }
 
-    /** A dialog of {@code choices} about {@code subject} (a player's NFC tag choices), closed by {@code onDismiss}: each choice is shown. */
-    public static void i(java.util.List<?> choices, kotlin.jvm.functions.Function0<?> onDismiss, Object subject, Object modifier, Object composer, int changed, int defaults) {
-        java.util.List<Object> slots = new java.util.ArrayList<>();
-        for (Object choice : choices) {
-            slots.add(String.valueOf(choice));
-        }
-        standin.compose.Ui.node(composer, "Dialog", onDismiss, modifier, slots.toArray());
+    /** A player's NFC tag-write sheet (the project's own app.nfc.TagWriteSheet): the choices for {@code player}, closed by {@code onDismiss}. */
+    public static void i(java.util.List<?> choices, kotlin.jvm.functions.Function0<?> onDismiss, Object player, Object viewModel, Object composer, int changed, int defaults) {
+        app.nfc.TagWriteSheet.show(choices, onDismiss, (app.model.ContentState) player, (app.nfc.PlayerViewModel) viewModel,
+                (androidx.compose.runtime.Composer) composer, changed, defaults);
     }
 
     /** Kotlin's Collection.plus(element): a new list of the items followed by the element. */
