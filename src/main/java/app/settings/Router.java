@@ -69,6 +69,12 @@ public final class Router {
                 break;
             case PROXIMITY:
                 ScanActions.ProximitySection(vm, composer, 0);
+                // A room's setup (calibration, player) opens on the room_setup route: onNavigate takes the room's id.
+                for (Object room : ((net.seldelin.massdroidv2.data.proximity.ProximityConfig) app.navigation.ScreenParts.state(
+                        app.navigation.ScreenParts.viewModel(null, ProximityViewModel.class, composer).getConfig(), composer)).rooms) {
+                    text("Set up " + ((net.seldelin.massdroidv2.data.proximity.RoomConfig) room).roomName,
+                            () -> onNavigate.invoke(((net.seldelin.massdroidv2.data.proximity.RoomConfig) room).roomId), composer);
+                }
                 break;
             case RECOMMENDATIONS:
                 ScanActions.SmartListeningSection(vm, composer, 0);

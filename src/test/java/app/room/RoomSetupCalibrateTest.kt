@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Calibrate a room from the app's room-setup route: its Calibrate action captures the BLE scans and saves the room's profile. */
+/** Calibrate a room from the Follow Me settings' room setup (the room_setup route): its Calibrate action captures the BLE scans and saves the room's profile. */
 @RunWith(RobolectricTestRunner::class)
 class RoomSetupCalibrateTest {
     @Test
@@ -39,7 +39,9 @@ class RoomSetupCalibrateTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val navController = RouteController(activity)
         val root = ComponentActivityKt.setContent(activity, { composer: Any?, _: Any? -> ScopedLambda(0, navController).e(null, composer, 0) })
-        RouteController.navigate(navController, "room_setup?roomId=kitchen", null, 6)
+        RouteController.navigate(navController, "settings?category=PROXIMITY", null, 6)
+        until("the room's setup link") { root.recompose(); root.texts().contains("Set up Kitchen") }
+        root.click("Set up Kitchen")
         until("the stored room") { root.recompose(); root.texts().containsAll(listOf("Calibrate", "Delete room")) }
         root.click("Calibrate")
 
