@@ -76,6 +76,10 @@ public final class Router {
                             () -> onNavigate.invoke(((net.seldelin.massdroidv2.data.proximity.RoomConfig) room).roomId), composer);
                 }
                 break;
+            case NFC_TAGS:
+                // The tags written and kept (StoreViewModel's list), as the tag list screen shows them.
+                app.compose.AppHelpers.NfcTagListScreen(q1.o_2.a, app.navigation.ScreenParts.viewModel(null, StoreViewModel.class, composer).state, composer, 0);
+                break;
             case RECOMMENDATIONS:
                 ScanActions.SmartListeningSection(vm, composer, 0);
                 text("Recommendation insights", onInsights, composer);

@@ -4,9 +4,11 @@ import android.content.pm.PackageManager
 import android.nfc.NdefMessage
 import android.nfc.NfcAdapter
 import androidx.activity.compose.ComponentActivityKt
+import app.auth.ScopedLambda
 import app.filter.NfcTagRepository
 import app.model.ContentState
 import app.nfc2.TransferAction
+import app.routing.RouteController
 import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.data.nfc.NfcTagRecord
 import net.seldelin.massdroidv2.ui.MainActivity
@@ -19,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A player's tag-write sheet (as the players screen opens it): the choice waits for a tag in reader mode, the tag is written and kept. */
+/** A player's tag-write sheet (as the players screen opens it): the choice waits for a tag in reader mode, the tag is written, kept and listed in the NFC tags settings. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerTagWriteTest {
     @Test
@@ -41,5 +43,11 @@ class PlayerTagWriteTest {
         val store = app.component().nfcTagRepository.get() as NfcTagRepository
         until("the tag kept") { store.store.value.isNotEmpty() }
         assertEquals(listOf("04A1B2", "Kitchen"), (store.store.value.single() as NfcTagRecord).let { listOf(it.tagId, it.label) })
+
+        // The settings' NFC tags category shows the kept tag.
+        val navController = RouteController(activity)
+        val screen = ComponentActivityKt.setContent(activity, { composer: Any?, _: Any? -> ScopedLambda(0, navController).e(null, composer, 0) })
+        RouteController.navigate(navController, "settings?category=NFC_TAGS", null, 6)
+        until("the tag list") { screen.recompose(); screen.texts().any { it.contains("04A1B2") } }
     }
 }
