@@ -25,10 +25,18 @@ public final class NavHostKt {
         e1.p_2 c = (e1.p_2) composer;
         Object content = graph.routes.get(entry.i.n);
         c.a0(-1, "nav" + entry.id);
+        // The entry is the destination's LocalViewModelStoreOwner, over the activity's view-model factory.
+        androidx.lifecycle.ViewModelStoreOwner outer = i5.b_2.entry;
+        if (entry.host == null) {
+            androidx.lifecycle.ViewModelStoreOwner activity = i5.b_2.a(c);
+            if (activity instanceof androidx.lifecycle.l_2) entry.host = (androidx.lifecycle.l_2) activity;
+        }
+        if (entry.host != null) i5.b_2.entry = entry;
         try {
             if (content instanceof m1.c_2) content = ((m1.c_2) content).block;
             ((Function4) content).invoke(standin.compose.Ui.SCOPE, entry, c, 0);
         } finally {
+            i5.b_2.entry = outer;
             c.s();
         }
     }

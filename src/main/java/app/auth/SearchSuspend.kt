@@ -34,7 +34,7 @@ class SearchSuspend(
         if (settings.whatsNewSeenVersion.first() == version) return Unit
         @Suppress("UNCHECKED_CAST")
         val read = TaskLambda(source, null, 2) as suspend (CoroutineScope) -> Any?
-        val notes = withContext(Dispatchers.IO) { read(this) }
+        val notes = withContext(Dispatchers.IO) { read(h9.c_2(coroutineContext)) }
         settings.setWhatsNewSeenVersion(version)
         if (notes != null) result.setValue(notes)
         return Unit

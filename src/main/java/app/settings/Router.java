@@ -69,6 +69,15 @@ public final class Router {
                 break;
             case PROXIMITY:
                 ScanActions.ProximitySection(vm, composer, 0);
+                // A calibrated room opens its setup.
+                ProximityViewModel proximity = app.navigation.ScreenParts.viewModel(null, ProximityViewModel.class, composer);
+                for (Object room : ((net.seldelin.massdroidv2.data.proximity.ProximityConfig) e6.a_2.y(proximity.getConfig(), composer).getValue()).rooms) {
+                    app.navigation.ScreenParts.item("Set up " + ((net.seldelin.massdroidv2.data.proximity.RoomConfig) room).roomName, onNavigate,
+                            ((net.seldelin.massdroidv2.data.proximity.RoomConfig) room).roomId, composer);
+                }
+                break;
+            case NFC_TAGS:
+                new ComposableWrapper(q1.o_2.a, app.navigation.ScreenParts.viewModel(null, StoreViewModel.class, composer), 0, 0).invoke(composer, 0);
                 break;
             case RECOMMENDATIONS:
                 ScanActions.SmartListeningSection(vm, composer, 0);

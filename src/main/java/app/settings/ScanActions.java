@@ -11,8 +11,10 @@ public final class ScanActions {
     private ScanActions() {
     }
 
-    /** The client certificate: removing it forgets the stored alias and returns to the default client. */
+    /** The client certificate: chosen in the system key chain, or removed (the stored alias is forgotten and the default client comes back). */
     public static void CertificateSection(SettingsViewModel vm, Composer composer, int changed) {
+        FilterPredicate choose = new FilterPredicate(0, composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b), vm);
+        Router.text("Choose client certificate", () -> choose.invoke(null), composer);
         Router.text("Remove client certificate", new RefreshAction(vm, e1.c_2.v(false), 2), composer);
     }
 

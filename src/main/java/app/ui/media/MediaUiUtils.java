@@ -30,6 +30,13 @@ public final class MediaUiUtils {
             app.library.LibraryViewModel2 viewModel, androidx.compose.runtime.Composer composer, int changed) {
         app.library.LibraryViewModel2 vm = app.navigation.ScreenParts.viewModel(viewModel, app.library.LibraryViewModel2.class, composer);
         app.navigation.ScreenParts.text("Library", null, composer);
+        // A tab's row makes it the current one and loads it.
+        for (app.model.LibraryTab tab : new app.model.LibraryTab[]{app.model.LibraryTab.ARTISTS, app.model.LibraryTab.ALBUMS, app.model.LibraryTab.PLAYLISTS, app.model.LibraryTab.PODCASTS}) {
+            app.navigation.ScreenParts.item("Tab " + tab.name(), argument -> {
+                vm.loadTab(tab.index);
+                return kotlin.Unit.INSTANCE;
+            }, tab, composer);
+        }
         if (Boolean.TRUE.equals(app.navigation.ScreenParts.state(vm.getLoadingState(), composer))) {
             app.navigation.ScreenParts.text("Loading\u2026", null, composer);
         }

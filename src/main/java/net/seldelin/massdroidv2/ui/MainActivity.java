@@ -39,6 +39,10 @@ public final class MainActivity extends ComponentActivity {
         activityComponent().injectMainActivity(this);
         // The app/auth root: the theme around the main screen (navigation, connection status, dialogs).
         setContent(new app.auth.MainScreenContent(this, 1));
+        // Without the notification permission the root's rationale dialog asks for it (DialogDismissAction kind 1 requests it).
+        if (android.os.Build.VERSION.SDK_INT >= 33 && checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+            showNotificationRationale.setValue(Boolean.TRUE);
+        }
         // The selected player is followed, and the overlay asks for the proximity permissions Follow Me still lacks.
         kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.u0_2.h(this);
         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,

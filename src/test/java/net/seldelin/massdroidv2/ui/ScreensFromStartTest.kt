@@ -1,0 +1,130 @@
+package net.seldelin.massdroidv2.ui
+
+import androidx.activity.compose.ComponentActivityKt
+import app.data.DatabaseResetInfo
+import app.data.ListState
+import app.proximity.ProximityRepository
+import kotlinx.coroutines.runBlocking
+import net.seldelin.massdroidv2.MassDroidApp
+import net.seldelin.massdroidv2.data.proximity.ProximityConfig
+import net.seldelin.massdroidv2.data.proximity.RoomConfig
+import net.seldelin.massdroidv2.signInFromSettings
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import standin.musicserver.MusicServerStandIn
+
+/** The screens as MainActivity's root composes them, pressed through from the start. */
+@RunWith(RobolectricTestRunner::class)
+class ScreensFromStartTest {
+    private val app = RuntimeEnvironment.getApplication() as MassDroidApp
+    private lateinit var activity: MainActivity
+    private fun texts() = ComponentActivityKt.rootOf(activity)!!.texts()
+
+    private fun shows(vararg wanted: String, without: String? = null) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!(texts().containsAll(wanted.toList()) && (without == null || !texts().contains(without)))) {
+            assertTrue("${wanted.toList()} not shown in ${texts()}", System.currentTimeMillis() < end)
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun press(label: String, vararg then: String, without: String? = null) {
+        ComponentActivityKt.rootOf(activity)!!.click(label)
+        shows(*then, without = without)
+    }
+
+    private fun start() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun movesBetweenTheScreensAndBack() {
+        val server = MusicServerStandIn.start()
+        try {
+            signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")
+            runBlocking { (app.component().proximityRepository.get() as ProximityRepository).update { ProximityConfig(false, true, it.transferMode, it.schedule, listOf(RoomConfig("kitchen", "Kitchen", "kitchen", "Kitchen speaker"))) } }
+            start()
+            shows("Home", "Connected")
+            press("Search", "Type to search")
+            press("Home", "Connected")
+            press("Players", "Kitchen", without = "Connected")
+            press("Kitchen", "Back", without = "Living Room")
+            press("Back", "Living Room")
+            press("Library", "Tab ARTISTS", "Copper Engine")
+            press("Copper Engine", "Copper Engine", "Sparks", without = "Tab ARTISTS")
+            press("Sparks", "Play", "Slow Burn")
+            press("Back", "Copper Engine", "Sparks", without = "Play")
+            press("Back", "Tab ARTISTS")
+            press("Tab PLAYLISTS", "Morning Mix")
+            press("Morning Mix", "Playlists", without = "Tab ARTISTS")
+            press("Back", "Tab PODCASTS")
+            press("Tab PODCASTS", "Garage Notes")
+            press("Garage Notes", "Pilot", without = "Tab ARTISTS")
+            press("Back", "Tab PODCASTS")
+            press("Home", "Connected")
+            press("Settings", "Follow Me", "Recommendations")
+            press("Follow Me", "Set up Kitchen")
+            press("Set up Kitchen", "Room setup")
+            // Back on the settings (their category is remembered only while shown) lists the categories.
+            press("Back", "Recommendations", without = "Room setup")
+            press("Recommendations", "Recommendation insights", "Unblock all")
+            press("Recommendation insights", "Recommendation insights", without = "Unblock all")
+            press("Back", "Recommendations")
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun settingsCategoriesFromTheStart() {
+        start()
+        // No server set: the root opens the connection settings.
+        shows("Connection", "No server set", "Choose client certificate")
+        press("Choose client certificate", "Connection")
+        assertEquals("com.android.keychain.CHOOSER", shadowOf(activity).nextStartedActivity.action)
+        press("Back", "Connect to a server", without = "No server set")
+        press("Settings", "Phone as speaker", "NFC tags")
+        press("Phone as speaker", "\u2713 AUTOMATIC")
+        press("OPUS", "\u2713 OPUS")
+        press("Back", "NFC tags", without = "\u2713 OPUS")
+        press("NFC tags", "No NFC tags")
+        press("Back", "Diagnostics", without = "No NFC tags")
+        press("Diagnostics", "Keep a log", "toggle:off")
+        press("toggle:off", "toggle:on")
+        press("Back", "About", without = "Keep a log")
+        press("About", "Version ${app.packageManager.getPackageInfo(app.packageName, 0).versionName}")
+    }
+
+    @Test
+    fun firstRunAndErrorStates() {
+        val server = MusicServerStandIn.start()
+        try {
+            signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")
+            start()
+            shows("Connected", "NOTIFICATION", "New in 2.40.0")
+            press("Got it", "Connected", without = "New in 2.40.0")
+            // The rationale's confirm asks for the notification permission.
+            ComponentActivityKt.rootOf(activity)!!.tree().clickables().first { it.kind == "confirmButton" }.click()
+            shows("Connected", without = "NOTIFICATION")
+            assertEquals("android.permission.POST_NOTIFICATIONS", shadowOf(activity).lastRequestedPermission.requestedPermissions[0])
+            // A database rebuild is reported, and OK acknowledges it.
+            (app.component().listState.get() as ListState).state.value = DatabaseResetInfo(19, "2.1")
+            shows("Listening history was reset")
+            press("OK", "Connected", without = "Listening history was reset")
+            // The connection is lost: home says so and offers the connection settings.
+            server.stop()
+            shows("Connect to a server", without = "Connected")
+            press("Connect to a server", "Connection", server.httpBaseUrl)
+        } finally {
+            server.stop()
+        }
+    }
+}
