@@ -18,12 +18,22 @@ public final class ScanActions {
         Router.text("Remove client certificate", new RefreshAction(vm, e1.c_2.v(false), 2), composer);
     }
 
-    /** The blocked artists, with unblocking them all and resetting the recommendation data. */
+    /**
+     * The blocked artists as the settings screen's row body shows them (SettingsScreen: Unblock on each,
+     * Unblock all from two on, the view model's message); Unblock all asks to confirm first. Then resetting the recommendation data.
+     */
     public static void SmartListeningSection(SettingsViewModel vm, Composer composer, int changed) {
-        for (Object artist : (List<?>) e6.a_2.y(vm.getBlockedArtists(), composer).getValue()) {
-            Router.text(((app.model2.BlockedArtistInfo) artist).artistName, null, composer);
+        Object remembered = composer.rememberedValue();
+        if (remembered == e1.l_2.a) {
+            remembered = e1.c_2.v(Boolean.FALSE);
+            composer.updateRememberedValue(remembered);
         }
-        Router.text("Unblock all", new RefreshAction(vm, e1.c_2.v(false), 1), composer);
+        e1.a1_2 unblockAll = (e1.a1_2) remembered;
+        new app.auth.SettingsScreen(3, unblockAll, e6.a_2.y(vm.getBlockedArtists(), composer), vm, e6.a_2.y(vm.messageState, composer), true)
+                .e(standin.compose.Ui.SCOPE, composer, 0);
+        if (Boolean.TRUE.equals(unblockAll.getValue())) {
+            Router.text("Confirm", new RefreshAction(vm, unblockAll, 1), composer);
+        }
         Router.text("Reset recommendation data", new ClickCallback(vm, 1), composer);
     }
 

@@ -7,13 +7,19 @@ import kotlin.jvm.functions.Function0;
  * Writes a fixed value into state, chosen by kind. Kinds 0 and default write null, kinds 1, 3 and
  * 6 write true, kinds 2, 4 and 5 write false, and kind 7 flips the current value.
  */
-public final class SetFlagAction implements Function0 {
+public final class SetFlagAction implements p8.a_2 {
     public final int kind;
     public final e1.a1_2 state;
 
     public SetFlagAction(e1.a1_2 mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
+    }
+
+    /** The settings rows take it as p8.a_2 (SettingsScreen's Unblock all). */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

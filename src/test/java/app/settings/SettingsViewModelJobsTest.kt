@@ -68,11 +68,16 @@ class SettingsViewModelJobsTest {
 
     @Test
     fun unblockAllOnTheRecommendationSettings() {
-        runBlocking { vm.smartListeningRepository.setArtistBlocked("library://artist/1", "Band", true) }
+        runBlocking {
+            vm.smartListeningRepository.setArtistBlocked("library://artist/1", "Band", true)
+            vm.smartListeningRepository.setArtistBlocked("library://artist/2", "Duo", true)
+        }
         until { !vm.checkingUpdate.value }
         val root = screen(Dispatcher.RECOMMENDATIONS)
         until { root.texts().contains("Band") }
         root.click("Unblock all")
+        until { root.texts().contains("Confirm") }
+        root.click("Confirm")
         until { vm.messageState.value == "All artists unblocked" && !root.texts().contains("Band") }
         assertTrue(runBlocking { vm.smartListeningRepository.getBlockedArtists() }.isEmpty())
     }

@@ -50,6 +50,7 @@ class ScreensFromStartTest {
         val server = MusicServerStandIn.start()
         try {
             signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")
+            runBlocking { (app.component().smartListeningRepository.get() as app.playback2.SmartListeningRepository).setArtistBlocked("library://artist/1", "Band", true) }
             runBlocking { (app.component().proximityRepository.get() as ProximityRepository).update { ProximityConfig(false, true, it.transferMode, it.schedule, listOf(RoomConfig("kitchen", "Kitchen", "kitchen", "Kitchen speaker"))) } }
             start()
             shows("Home", "Connected")
@@ -75,8 +76,9 @@ class ScreensFromStartTest {
             press("Set up Kitchen", "Room setup")
             // Back on the settings (their category is remembered only while shown) lists the categories.
             press("Back", "Recommendations", without = "Room setup")
-            press("Recommendations", "Recommendation insights", "Unblock all")
-            press("Recommendation insights", "Recommendation insights", without = "Unblock all")
+            press("Recommendations", "Recommendation insights", "Band")
+            press("Unblock", "Reset recommendation data", without = "Band")
+            press("Recommendation insights", "Recommendation insights", without = "Reset recommendation data")
             press("Back", "Recommendations")
         } finally {
             server.stop()
