@@ -55,9 +55,9 @@ class LookupsStandIn private constructor(data: JsonObject, private val minInterv
     companion object {
         const val DEFAULT_DATA_FILE = "stubs/standin/lookups/lookups.json"
 
-        /** With a limit of 800 ms: one request a second, less the jitter of the loopback. */
+        /** With a limit of 600 ms: one request a second, less the jitter of a loaded loopback. */
         @JvmStatic
-        fun start(): LookupsStandIn = start(File(DEFAULT_DATA_FILE), 800L)
+        fun start(): LookupsStandIn = start(File(DEFAULT_DATA_FILE), 600L)
 
         @JvmStatic
         fun start(dataFile: File, minIntervalMs: Long): LookupsStandIn =
