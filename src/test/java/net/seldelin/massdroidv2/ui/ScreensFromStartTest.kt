@@ -73,9 +73,9 @@ class ScreensFromStartTest {
             press("Home", "Connected")
             press("Settings", "Follow Me", "Recommendations")
             press("Follow Me", "Set up Kitchen")
-            press("Set up Kitchen", "Room setup")
+            press("Set up Kitchen", "Calibrate")
             // Back on the settings (their category is remembered only while shown) lists the categories.
-            press("Back", "Recommendations", without = "Room setup")
+            press("Back", "Recommendations", without = "Calibrate")
             press("Recommendations", "Recommendation insights", "Band")
             press("Unblock", "Reset recommendation data", without = "Band")
             press("Recommendation insights", "Recommendation insights", without = "Reset recommendation data")
