@@ -4,7 +4,7 @@ import app.functions.NullaryFunction;
 import app.model.ContentState;
 
 /**
- * A row callback that makes its item the value of a screen state (the chosen player or group
+ * A row callback that makes its item's id the value of a screen state (the chosen player or group
  * whose sheet opens). Kinds 0 and 1 are the player rows' two buttons, 2 and 3 the group rows'.
  */
 public final class RouteEntry implements NullaryFunction {
@@ -20,7 +20,7 @@ public final class RouteEntry implements NullaryFunction {
 
     @Override
     public final Object invoke() {
-        this.target.setValue(this.item);
+        this.target.setValue(this.item.id);
         return b8.a0_2.a;
     }
 }

@@ -6,12 +6,11 @@ import android.nfc.NfcAdapter
 import androidx.activity.compose.ComponentActivityKt
 import app.auth.ScopedLambda
 import app.filter.NfcTagRepository
-import app.model.ContentState
-import app.nfc2.TransferAction
 import app.routing.RouteController
 import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.data.nfc.NfcTagRecord
 import net.seldelin.massdroidv2.ui.MainActivity
+import net.seldelin.massdroidv2.signInFromSettings
 import net.seldelin.massdroidv2.until
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,19 +19,26 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.musicserver.MusicServerStandIn
 
-/** A player's tag-write sheet (as the players screen opens it): the choice waits for a tag in reader mode, the tag is written, kept and listed in the NFC tags settings. */
+/** A player's tag-write sheet, opened from the Players tab (the player's sheet, Write NFC tag): the choice waits for a tag in reader mode, the tag is written, kept and listed in the NFC tags settings. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerTagWriteTest {
     @Test
     fun theChosenRequestIsWrittenOnTheTagAndKept() {
         val app = RuntimeEnvironment.getApplication() as MassDroidApp
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        val server = MusicServerStandIn.start()
+        signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val choices = listOf(NfcWriteChoice(TransferAction.instance, "Move what is playing here", "Takes over", "Kitchen, moved here"))
-        val root = ComponentActivityKt.setContent(activity, { composer: Any?, _: Any? ->
-            android.support.v4.media.session.b_2.i(choices, { Unit }, ContentState("kitchen", "Kitchen"), null, composer, 0, 8)
-        })
+        val root = ComponentActivityKt.rootOf(activity)!!
+        until("the players") { root.recompose(); root.texts().contains("Players") }
+        root.click("Players")
+        until("Kitchen") { root.recompose(); root.texts().contains("Kitchen") }
+        root.tree().clickables().first { it.kind == "PlayerRow.second" }.click()
+        until("Kitchen's sheet") { root.recompose(); root.texts().contains("Write NFC tag...") }
+        root.click("Write NFC tag...")
+        until("the choices") { root.recompose(); root.texts().contains("Move what is playing here") }
         root.click("Move what is playing here")
         until("reader mode") { root.recompose(); shadowOf(NfcAdapter.getDefaultAdapter(activity)).isInReaderMode }
 
@@ -49,5 +55,6 @@ class PlayerTagWriteTest {
         val screen = ComponentActivityKt.setContent(activity, { composer: Any?, _: Any? -> ScopedLambda(0, navController).e(null, composer, 0) })
         RouteController.navigate(navController, "settings?category=NFC_TAGS", null, 6)
         until("the tag list") { screen.recompose(); screen.texts().any { it.contains("04A1B2") } }
+        server.stop()
     }
 }
