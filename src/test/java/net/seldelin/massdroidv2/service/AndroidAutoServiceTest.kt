@@ -3,6 +3,10 @@ package net.seldelin.massdroidv2.service
 import android.os.Bundle
 import androidx.media3.common.MediaItem
 import androidx.media3.session.LibraryResult
+import app.model2.PlayerSelectionLock
+import app.playback2.PlayerRepositoryImpl
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.until
 import org.junit.Assert.assertEquals
@@ -11,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Android Auto through the service's library session: the library root, then the shuffle and favourite buttons on the kitchen's queue. */
+/** Android Auto through the service's library session: the library root, the shuffle and favourite buttons on the kitchen's queue, and the claim of the phone's player. */
 @RunWith(RobolectricTestRunner::class)
 class AndroidAutoServiceTest {
     @Test
@@ -34,4 +38,19 @@ class AndroidAutoServiceTest {
             until("the favourite on the server") { server.library.items["track"]!!["1"]!!.favorite != favourite }
         }
     }
+
+    @Test
+    fun whileTheKitchenPlaysAutoClaimsThePhonesPlayerAndItsPauseGivesTheKitchenBack() {
+        val app = RuntimeEnvironment.getApplication() as MassDroidApp
+        runBlocking { app.settingsRepository.setVelravoClientId("bedroom") }
+        withKitchenPlaying(app, "library://track/1") { _, _ ->
+            val players = app.playerRepository as PlayerRepositoryImpl
+            until("the claim") { players.selectionLock == PlayerSelectionLock("bedroom", "android_auto:playing") }
+            runBlocking { players.pause("kitchen") }
+            until("the release") { players.selectionLock == null && players.selectedPlayer.value?.id == "kitchen" }
+            // The claim never became the user's saved choice.
+            assertEquals("kitchen", runBlocking { app.settingsRepository.selectedPlayerId.first() })
+        }
+    }
 }
+
