@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 /**
  * The Android Auto controller's loops, launched once by the service (the continuation argument of the
  * compiled callers is not kept): 0 shows the selected player's state and track on the Auto player (and
- * so in the notification), 1 keeps [AndroidAutoController.isPlaying], 2 keeps the shown track, its
+ * so in the notification), 1 keeps [AndroidAutoController.isPlaying] (the phone's own player playing), 2 keeps the shown track, its
  * artist and keys, 3 claims the player while Auto plays and releases the claim after, 4 clears the
  * seek feedback once it has expired.
  */
@@ -30,7 +30,9 @@ class AndroidAutoCoroutine(
             0 -> combine(players.selectedPlayer, players.queueState) { player, queue -> player?.let { stateOf(it, queue) } }
                 .distinctUntilChanged()
                 .collect { controller.player?.update(it) }
-            1 -> players.selectedPlayer.map { it?.playbackState == PlaybackState.PLAYING }
+            // Auto plays while the phone's own player does (queueKey: its id); the selected player would
+            // flip with the claim itself.
+            1 -> players.players.map { list -> list.any { it.id == controller.queueKey.get() && it.playbackState == PlaybackState.PLAYING } }
                 .distinctUntilChanged()
                 .collect { controller.isPlaying.value = it }
             2 -> players.queueState.map { it?.currentItem }.distinctUntilChanged().collect { item ->

@@ -40,12 +40,12 @@ class AndroidAutoServiceTest {
     }
 
     @Test
-    fun whileTheKitchenPlaysAutoClaimsThePhonesPlayerAndItsPauseGivesTheKitchenBack() {
+    fun whileThePhonesPlayerPlaysAutoClaimsItAndItsPauseReleasesTheClaim() {
         val app = RuntimeEnvironment.getApplication() as MassDroidApp
-        runBlocking { app.settingsRepository.setVelravoClientId("bedroom") }
+        runBlocking { app.settingsRepository.setVelravoClientId("kitchen") }
         withKitchenPlaying(app, "library://track/1") { _, _ ->
             val players = app.playerRepository as PlayerRepositoryImpl
-            until("the claim") { players.selectionLock == PlayerSelectionLock("bedroom", "android_auto:playing") }
+            until("the claim") { players.selectionLock == PlayerSelectionLock("kitchen", "android_auto:playing") }
             runBlocking { players.pause("kitchen") }
             until("the release") { players.selectionLock == null && players.selectedPlayer.value?.id == "kitchen" }
             // The claim never became the user's saved choice.
