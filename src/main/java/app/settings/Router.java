@@ -65,7 +65,7 @@ public final class Router {
                 ConnectionSection(vm, (api.commands.ConnectionState) e6.a_2.y(vm.wsClient.connectionState, composer).getValue(), composer, 0);
                 break;
             case PHONE_AS_SPEAKER:
-                PhoneSpeakerOptions(vm, composer, 0);
+                PlaybackSection(vm, null, composer, 0);
                 break;
             case PROXIMITY:
                 ScanActions.ProximitySection(vm, composer, 0);

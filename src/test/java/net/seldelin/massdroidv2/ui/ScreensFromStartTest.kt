@@ -92,7 +92,7 @@ class ScreensFromStartTest {
         assertEquals("com.android.keychain.CHOOSER", shadowOf(activity).nextStartedActivity.action)
         press("Back", "Connect to a server", without = "No server set")
         press("Settings", "Phone as speaker", "NFC tags")
-        press("Phone as speaker", "\u2713 AUTOMATIC")
+        press("Phone as speaker", "\u2713 AUTOMATIC", "Sync delay 0 ms", "Mobile data off")
         press("OPUS", "\u2713 OPUS")
         press("Back", "NFC tags", without = "\u2713 OPUS")
         press("NFC tags", "No NFC tags")
