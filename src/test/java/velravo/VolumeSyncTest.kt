@@ -1,6 +1,7 @@
 package velravo
 
 import android.content.Context
+import android.content.Intent
 import android.media.AudioDeviceInfo
 import android.media.AudioManager
 import android.os.Looper
@@ -28,7 +29,8 @@ import standin.musicserver.MusicServerStandIn
  * Car volume pinning from the start: the system creates the media service, which starts the graph's
  * VolumeSync (its six restore coroutines). With the phone's player on the music-server stand-in and
  * a car ticked in the settings while its Bluetooth output is connected, the phone's music stream and
- * player go to 100%; once the car is gone the volume saved before goes back.
+ * player go to 100%; once the car is gone (becoming noisy, as the local player
+ * plays to it) the volume saved before goes back.
  */
 @RunWith(RobolectricTestRunner::class)
 class VolumeSyncTest {
@@ -70,8 +72,10 @@ class VolumeSyncTest {
             assertEquals(15, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
             assertEquals("kitchen", (app.component().playerRepository.get() as PlayerRepository).selectedPlayerIdState.value)
 
+            // The phone plays in the car; when the car goes, the system says the output went noisy.
+            service.velravoCoordinator.velravoController!!.play()
             shadowOf(audio).setOutputDevices(emptyList())
-            sync.reconcileSession()
+            app.sendBroadcast(Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY))
             until("restore") { serverVolume() == 40 }
             // 40% of 15 steps, rounded.
             assertEquals(6, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
