@@ -9,6 +9,7 @@ import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.data.proximity.ProximityConfig
 import net.seldelin.massdroidv2.data.proximity.RoomConfig
 import net.seldelin.massdroidv2.signInFromSettings
+import net.seldelin.massdroidv2.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -60,6 +61,9 @@ class ScreensFromStartTest {
             press("Library", "Tab ARTISTS", "Copper Engine")
             press("Copper Engine", "Copper Engine", "Sparks", without = "Tab ARTISTS")
             press("Sparks", "Play", "Slow Burn")
+            // The album page's Play queues the album on the server.
+            ComponentActivityKt.rootOf(activity)!!.click("Play")
+            until("the album queued") { server.players.queues.values.any { q -> q.entries.map { it.media.name } == listOf("Ignition", "Copper Wire", "Slow Burn") } }
             press("Back", "Copper Engine", "Sparks", without = "Play")
             press("Back", "Tab ARTISTS")
             press("Tab PLAYLISTS", "Morning Mix")
