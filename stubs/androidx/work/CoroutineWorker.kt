@@ -1,7 +1,8 @@
-// Stand-in: androidx.work.CoroutineWorker (runs the suspending doWork on Dispatchers.Default and completes its future).
+// Stand-in: androidx.work.CoroutineWorker (startWork runs the code's own worker body on Dispatchers.Default).
 package androidx.work
 
 import android.content.Context
+import app.actions.ResumableLambda
 import androidx.work.impl.utils.futures.SettableFuture
 import java.util.concurrent.Future
 import kotlinx.coroutines.CoroutineScope
@@ -18,13 +19,8 @@ abstract class CoroutineWorker(appContext: Context, params: WorkerParameters) : 
     abstract suspend fun doWork(): ListenableWorker.Result
 
     override fun startWork(): Future<ListenableWorker.Result> {
-        CoroutineScope(Dispatchers.Default + job).launch {
-            try {
-                future.set(doWork())
-            } catch (t: Throwable) {
-                future.setException(t)
-            }
-        }
+        // The body is the first commit's own (ResumableLambda kind 13: doWork, then the future).
+        CoroutineScope(Dispatchers.Default + job).launch { ResumableLambda(this@CoroutineWorker, 13).invoke(this) }
         return future
     }
 }
