@@ -3,5 +3,15 @@ package app.actions;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class DisposableEffectResult {
-    public DisposableEffectResult(Object p0, Object p1) { }
+    private final Object kind;
+    private final Object value;
+
+    public DisposableEffectResult(Object p0, Object p1) { kind = p0; value = p1; }
+
+    /** onDispose: kind 5 (ScreenEffects' reader mode) turns reader mode off again. */
+    public void dispose() {
+        if (Integer.valueOf(5).equals(kind) && value instanceof app.nfc.NfcController && ((app.nfc.NfcController) value).adapter != null) {
+            ((app.nfc.NfcController) value).adapter.disableReaderMode(((app.nfc.NfcController) value).activity);
+        }
+    }
 }

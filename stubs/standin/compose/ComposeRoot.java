@@ -59,6 +59,12 @@ public final class ComposeRoot {
         n.click();
     }
 
+    /** Types {@code value} into the text field labelled {@code label} (or the node of that kind: "slider"), as its onValueChange would get it. */
+    public void type(String label, String value) {
+        for (UiNode n : tree.all()) if (n.onInput != null && (n.kind.equals(label) || n.texts().contains(label))) { n.onInput.accept(value); return; }
+        throw new IllegalArgumentException("no text field " + label + " in\n" + tree);
+    }
+
     @SuppressWarnings("unchecked")
     public void recompose() {
         if (disposed || content == null) return;

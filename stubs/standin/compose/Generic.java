@@ -74,13 +74,25 @@ public final class Generic {
             if (args.length > 2 && args[0] instanceof Boolean && (args[1] instanceof Function1 || args[1] instanceof Function0)) {
                 Ui.toggle(c, "toggle", (Boolean) args[0], args[1], first(args, q1.r_2.class));
             }
+            // A slider: (value, onValueChange, ..., onValueChangeFinished, ...); typing a number slides it there and lets go.
+            if (lower.contains("slider") && args.length > 1 && args[1] instanceof Function1) {
+                Function0<?> finished = (Function0<?>) first(args, Function0.class);
+                Ui.node(c, "slider", null, first(args, q1.r_2.class)).onInput = text -> {
+                    ((Function1<Object, Object>) args[1]).invoke(Float.parseFloat(text));
+                    if (finished != null) finished.invoke();
+                };
+            }
             return null;
         }
         Object click = first(args, Function0.class);
         java.util.List<Object> slots = new java.util.ArrayList<>();
         for (Object a : args) if (isSlot(a)) slots.add(a);
         Object modifier = first(args, q1.r_2.class);
-        Ui.node(c, name, click, modifier, slots.toArray());
+        UiNode n = Ui.node(c, name, click, modifier, slots.toArray());
+        Function1<Object, Object> onValueChange = (Function1<Object, Object>) first(args, Function1.class);
+        if (lower.contains("textfield") && onValueChange != null) {
+            n.onInput = text -> onValueChange.invoke(args[0] instanceof f3.x_2 ? new f3.x_2(new a3.g_2(text), 0L) : text);
+        }
         return null;
     }
 

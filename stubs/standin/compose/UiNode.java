@@ -8,6 +8,8 @@ public final class UiNode {
     public final String kind;
     public String text;
     public Runnable onClick;
+    /** A text field's onValueChange, handed the typed text. */
+    public java.util.function.Consumer<String> onInput;
     public final List<UiNode> children = new ArrayList<>();
 
     public UiNode(String kind) { this.kind = kind; }
@@ -24,6 +26,14 @@ public final class UiNode {
     private void collectTexts(List<String> out) {
         if (text != null) out.add(text);
         for (UiNode c : children) c.collectTexts(out);
+    }
+
+    /** This node and every node below it. */
+    public List<UiNode> all() {
+        List<UiNode> out = new ArrayList<>();
+        out.add(this);
+        for (UiNode c : children) out.addAll(c.all());
+        return out;
     }
 
     /** Every clickable node in this subtree. */

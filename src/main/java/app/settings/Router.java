@@ -62,7 +62,15 @@ public final class Router {
         SettingsViewModel vm = viewModel;
         switch (current) {
             case CONNECTION:
-                ConnectionSection(vm, (api.commands.ConnectionState) e6.a_2.y(vm.wsClient.connectionState, composer).getValue(), composer, 0);
+                composer.startReplaceGroup(1);
+                Object credentials = composer.rememberedValue();
+                if (credentials == e1.l_2.a) {
+                    credentials = new ServerCredentials(e1.c_2.v(new f3.x_2(new a3.g_2(""), 0L)), e1.c_2.v(""), e1.c_2.v(""));
+                    composer.updateRememberedValue(credentials);
+                }
+                LoginForm(vm, (api.commands.ConnectionState) e6.a_2.y(vm.wsClient.connectionState, composer).getValue(),
+                        (String) vm.smartListeningMutable.getValue(), (ServerCredentials) credentials, composer, 0);
+                composer.endReplaceGroup(false);
                 break;
             case PHONE_AS_SPEAKER:
                 PlaybackSection(vm, null, composer, 0);
@@ -159,22 +167,30 @@ public final class Router {
         text("Sign in", onClick, composer);
     }
 
-    /** The sign-in form: the connection state, its message and the address, user and password typed so far. */
+    /** The sign-in form: the connection as ConnectionSection shows it, its message, the server URL, user and password fields, and Sign in. */
     public static void LoginForm(SettingsViewModel vm, api.commands.ConnectionState state, String message, ServerCredentials credentials,
             androidx.compose.runtime.Composer composer, int changed) {
         ConnectionSection(vm, state, composer, 0);
         if (message != null && !message.isEmpty()) {
             text(message, null, composer);
         }
-        text((String) credentials.url.getValue(), null, composer);
-        text((String) credentials.username.getValue(), null, composer);
+        material.TextFields.outlinedTextField(credentials.url.getValue(), new app.playback.SwitchLambda(25, credentials), q1.o_2.a, false, null,
+                TextTokens.serverUrlLabel, TextTokens.serverUrlPlaceholder, null, null, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
+        CredentialFields((String) credentials.username.getValue(), new TextInputHandler(credentials, vm, 0),
+                (String) credentials.password.getValue(), new TextInputHandler(credentials, vm, 1), composer, 0);
+        text("Sign in", () -> {
+            vm.signIn(((f3.x_2) credentials.url.getValue()).a.i, (String) credentials.username.getValue(), (String) credentials.password.getValue());
+            return kotlin.Unit.INSTANCE;
+        }, composer);
     }
 
     /** The user and password fields, each with the value typed and where a change goes. */
     public static void CredentialFields(String username, kotlin.jvm.functions.Function1 onUsernameChange, String password,
             kotlin.jvm.functions.Function1 onPasswordChange, androidx.compose.runtime.Composer composer, int changed) {
-        text(username.isEmpty() ? "User" : username, null, composer);
-        text(password.isEmpty() ? "Password" : "\u2022\u2022\u2022\u2022", null, composer);
+        material.TextFields.outlinedTextField(username, onUsernameChange, q1.o_2.a, false, null, TextTokens.usernameLabel, null,
+                null, null, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
+        material.TextFields.outlinedTextField(password, onPasswordChange, q1.o_2.a, false, null, TextTokens.passwordLabel, null,
+                null, null, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
     }
 
     /** The settings list with the view model given (the modifier lays it out); Back goes through onBack. */

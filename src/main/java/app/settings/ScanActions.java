@@ -85,9 +85,20 @@ public final class ScanActions {
         }
     }
 
-    /** Playback: the stored sync delay and whether streaming on mobile data is on. */
+    /** Playback: the stored sync delay with its slider (a release stores the slider's value, DispatchTask kind 23) and whether streaming on mobile data is on. */
     public static void PlaybackSection(SettingsViewModel vm, Composer composer, int changed) {
-        Router.text("Sync delay " + e6.a_2.y(vm.getLatencyState(), composer).getValue() + " ms", null, composer);
+        Object latency = e6.a_2.y(vm.getLatencyState(), composer).getValue();
+        Router.text("Sync delay " + latency + " ms", null, composer);
+        Object slider = composer.rememberedValue();
+        if (slider == e1.l_2.a) {
+            slider = new e1.e1_2(((Number) latency).floatValue());
+            composer.updateRememberedValue(slider);
+        }
+        e1.e1_2 state = (e1.e1_2) slider;
+        app.actions.SliderKt.Slider(state.f(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+            state.g((Float) value);
+            return kotlin.Unit.INSTANCE;
+        }, q1.o_2.a, true, new app.playback.DispatchTask(23, vm, state), null, null, 0, null, null, null, composer, 0, 0, 0);
         Router.text("Mobile data " + ((Boolean) e6.a_2.y(vm.getMobileNetworkState(), composer).getValue() ? "on" : "off"), null, composer);
     }
 

@@ -154,6 +154,21 @@ class SettingsViewModel(
     val message get() = messageState
     @JvmField val smartListeningMutable = e9.StateFlowImpl(null)
 
+    /**
+     * The sign-in form's Sign in: the typed user and password go to the server at [url] (a server
+     * other than the last one is accepted, as its notice says), then the address, user and token
+     * are kept (CoroutineJob kind 27).
+     */
+    fun signIn(url: String, username: String, password: String) {
+        wsClient.pendingCredentials = username to password
+        wsClient.trustNewServer = true
+        viewModelScope.launch {
+            if (wsClient.connectWithRetry(url, null, false, 15_000, false)) {
+                app.coroutines2.CoroutineJob(this@SettingsViewModel, url, username, wsClient.authToken ?: "", 27).invoke(null)
+            }
+        }
+    }
+
     fun setPersistentLogEnabled(enabled: Boolean) {
         viewModelScope.launch { settingsStore.setPersistentLogEnabled(enabled) }
     }

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.musicserver.MusicServerStandIn
 
-/** A player's tag-write sheet, opened from the Players tab (the player's sheet, Write NFC tag): the choice waits for a tag in reader mode, the tag is written, kept and listed in the NFC tags settings. */
+/** A player's tag-write sheet, opened from the Players tab (the player's sheet, Write NFC tag): the choice waits for a tag in reader mode, the tag is written (reader mode ends), kept and listed in the NFC tags settings. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerTagWriteTest {
     @Test
@@ -45,6 +45,7 @@ class PlayerTagWriteTest {
         val written = ArrayList<NdefMessage>()
         shadowOf(NfcAdapter.getDefaultAdapter(activity)).dispatchTagDiscovered(TagWriteTest.ndefTag(256, true, written))
         until("the result") { root.recompose(); root.texts().contains("Tag written") }
+        until("reader mode off") { root.recompose(); !shadowOf(NfcAdapter.getDefaultAdapter(activity)).isInReaderMode }
         assertEquals("massdroid://play?action=transfer&player=kitchen&label=Kitchen%2C%20moved%20here", written[0].records[0].toUri().toString())
         val store = app.component().nfcTagRepository.get() as NfcTagRepository
         until("the tag kept") { store.store.value.isNotEmpty() }

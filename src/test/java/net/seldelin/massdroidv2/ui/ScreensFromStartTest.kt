@@ -4,6 +4,7 @@ import androidx.activity.compose.ComponentActivityKt
 import app.data.DatabaseResetInfo
 import app.data.ListState
 import app.proximity.ProximityRepository
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.data.proximity.ProximityConfig
@@ -97,6 +98,8 @@ class ScreensFromStartTest {
         press("Back", "Connect to a server", without = "No server set")
         press("Settings", "Phone as speaker", "NFC tags")
         press("Phone as speaker", "\u2713 AUTOMATIC", "Sync delay 0 ms", "Mobile data off")
+        ComponentActivityKt.rootOf(activity)!!.type("slider", "120")
+        shows("Sync delay 120 ms")
         press("OPUS", "\u2713 OPUS")
         press("Back", "NFC tags", without = "\u2713 OPUS")
         press("NFC tags", "No NFC tags")
@@ -105,6 +108,20 @@ class ScreensFromStartTest {
         press("toggle:off", "toggle:on")
         press("Back", "About", without = "Keep a log")
         press("About", "Version ${app.packageManager.getPackageInfo(app.packageName, 0).versionName}")
+        // The server's sign-in form: the typed address, user and password sign in, and the address and token are kept.
+        press("Back", "Connection")
+        press("Connection", "No server set", "Sign in")
+        val server = MusicServerStandIn.start()
+        try {
+            val root = ComponentActivityKt.rootOf(activity)!!
+            root.type("Server URL", server.httpBaseUrl)
+            root.type("Username", "alice")
+            root.type("Password", "wonderland")
+            press("Sign in", "Connected", server.httpBaseUrl)
+            until("the token kept") { runBlocking { app.settingsRepository.serverTokenFlow.first() }.isNotEmpty() }
+        } finally {
+            server.stop()
+        }
     }
 
     @Test
