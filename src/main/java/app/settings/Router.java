@@ -50,56 +50,8 @@ public final class Router {
             else onBack.invoke();
             return kotlin.Unit.INSTANCE;
         }, composer);
-        if (current == null) {
-            for (Dispatcher d : Dispatcher.values()) {
-                text(label(d), (kotlin.jvm.functions.Function0) () -> {
-                    selected.setValue(d);
-                    return kotlin.Unit.INSTANCE;
-                }, composer);
-            }
-            return;
-        }
-        SettingsViewModel vm = viewModel;
-        switch (current) {
-            case CONNECTION:
-                composer.startReplaceGroup(1);
-                Object credentials = composer.rememberedValue();
-                if (credentials == e1.l_2.a) {
-                    credentials = new ServerCredentials(e1.c_2.v(new f3.x_2(new a3.g_2(""), 0L)), e1.c_2.v(""), e1.c_2.v(""));
-                    composer.updateRememberedValue(credentials);
-                }
-                LoginForm(vm, (api.commands.ConnectionState) e6.a_2.y(vm.wsClient.connectionState, composer).getValue(),
-                        (String) vm.smartListeningMutable.getValue(), (ServerCredentials) credentials, composer, 0);
-                composer.endReplaceGroup(false);
-                break;
-            case PHONE_AS_SPEAKER:
-                PlaybackSection(vm, null, composer, 0);
-                break;
-            case PROXIMITY:
-                ScanActions.ProximitySection(vm, composer, 0);
-                // A calibrated room opens its setup.
-                ProximityViewModel proximity = app.navigation.ScreenParts.viewModel(null, ProximityViewModel.class, composer);
-                for (Object room : ((net.seldelin.massdroidv2.data.proximity.ProximityConfig) e6.a_2.y(proximity.getConfig(), composer).getValue()).rooms) {
-                    app.navigation.ScreenParts.item("Set up " + ((net.seldelin.massdroidv2.data.proximity.RoomConfig) room).roomName, onNavigate,
-                            ((net.seldelin.massdroidv2.data.proximity.RoomConfig) room).roomId, composer);
-                }
-                break;
-            case NFC_TAGS:
-                new ComposableWrapper(q1.o_2.a, app.navigation.ScreenParts.viewModel(null, StoreViewModel.class, composer), 0, 0).invoke(composer, 0);
-                break;
-            case RECOMMENDATIONS:
-                ScanActions.SmartListeningSection(vm, composer, 0);
-                text("Recommendation insights", onInsights, composer);
-                break;
-            case DIAGNOSTICS:
-                ScanActions.DiagnosticsSection(vm, composer, 0);
-                break;
-            case ABOUT:
-                ScanActions.AboutSection(vm, composer, 0);
-                break;
-            default:
-                break;
-        }
+        // The settings navigation (the first commit's host, SettingsComposables' last variant) shows the category chosen.
+        Host(q1.o_2.a, new m1.c_2(new app.queue.SettingsComposables(current, viewModel, selected, onNavigate, onInsights, 2), true, 0), composer, 0);
     }
 
     /** The server: its address (or that none is set), the connection, the sign-in status and the client certificate. */

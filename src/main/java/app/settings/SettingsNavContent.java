@@ -1,0 +1,80 @@
+package app.settings;
+
+/**
+ * The settings navigation's content for the category shown (target): with none, the list of
+ * categories, where a press shows that one (state); else that category's settings, read from and
+ * written to the store through the view model. A calibrated room's row hands its id to onNavigate;
+ * the recommendations' insights row runs onInsights.
+ */
+public final class SettingsNavContent implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+    public final SettingsViewModel viewModel;
+    public final i0.o0_2 paddingValues;
+    public final app.task.a1_2 selected;
+    public final p8.c_2 onNavigate;
+    public final p8.a_2 onInsights;
+
+    public SettingsNavContent(SettingsViewModel viewModel, i0.o0_2 paddingValues, app.task.a1_2 selected, p8.c_2 onNavigate, p8.a_2 onInsights) {
+        this.viewModel = viewModel;
+        this.paddingValues = paddingValues;
+        this.selected = selected;
+        this.onNavigate = onNavigate;
+        this.onInsights = onInsights;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object target, Object composerArg, Object changed) {
+        Dispatcher current = (Dispatcher) target;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if (current == null) {
+            for (Dispatcher d : Dispatcher.values()) {
+                Router.text(Router.label(d), (kotlin.jvm.functions.Function0) () -> {
+                    selected.setValue(d);
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+        SettingsViewModel vm = viewModel;
+        switch (current) {
+            case CONNECTION:
+                composer.startReplaceGroup(1);
+                Object credentials = composer.rememberedValue();
+                if (credentials == e1.l_2.a) {
+                    credentials = new ServerCredentials(e1.c_2.v(new f3.x_2(new a3.g_2(""), 0L)), e1.c_2.v(""), e1.c_2.v(""));
+                    composer.updateRememberedValue(credentials);
+                }
+                Router.LoginForm(vm, (api.commands.ConnectionState) e6.a_2.y(vm.wsClient.connectionState, composer).getValue(),
+                        (String) vm.smartListeningMutable.getValue(), (ServerCredentials) credentials, composer, 0);
+                composer.endReplaceGroup(false);
+                break;
+            case PHONE_AS_SPEAKER:
+                Router.PlaybackSection(vm, null, composer, 0);
+                break;
+            case PROXIMITY:
+                ScanActions.ProximitySection(vm, composer, 0);
+                // A calibrated room opens its setup.
+                ProximityViewModel proximity = app.navigation.ScreenParts.viewModel(null, ProximityViewModel.class, composer);
+                for (Object room : ((net.seldelin.massdroidv2.data.proximity.ProximityConfig) e6.a_2.y(proximity.getConfig(), composer).getValue()).rooms) {
+                    app.navigation.ScreenParts.item("Set up " + ((net.seldelin.massdroidv2.data.proximity.RoomConfig) room).roomName, onNavigate,
+                            ((net.seldelin.massdroidv2.data.proximity.RoomConfig) room).roomId, composer);
+                }
+                break;
+            case NFC_TAGS:
+                new ComposableWrapper(q1.o_2.a, app.navigation.ScreenParts.viewModel(null, StoreViewModel.class, composer), 0, 0).invoke(composer, 0);
+                break;
+            case RECOMMENDATIONS:
+                ScanActions.SmartListeningSection(vm, composer, 0);
+                Router.text("Recommendation insights", onInsights, composer);
+                break;
+            case DIAGNOSTICS:
+                ScanActions.DiagnosticsSection(vm, composer, 0);
+                break;
+            case ABOUT:
+                ScanActions.AboutSection(vm, composer, 0);
+                break;
+            default:
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
