@@ -50,48 +50,8 @@ public final class Router {
             else onBack.invoke();
             return kotlin.Unit.INSTANCE;
         }, composer);
-        if (current == null) {
-            for (Dispatcher d : Dispatcher.values()) {
-                text(label(d), (kotlin.jvm.functions.Function0) () -> {
-                    selected.setValue(d);
-                    return kotlin.Unit.INSTANCE;
-                }, composer);
-            }
-            return;
-        }
-        SettingsViewModel vm = viewModel;
-        switch (current) {
-            case CONNECTION:
-                ConnectionSection(vm, (api.commands.ConnectionState) e6.a_2.y(vm.wsClient.connectionState, composer).getValue(), composer, 0);
-                break;
-            case PHONE_AS_SPEAKER:
-                PlaybackSection(vm, null, composer, 0);
-                break;
-            case PROXIMITY:
-                ScanActions.ProximitySection(vm, composer, 0);
-                // A calibrated room opens its setup.
-                ProximityViewModel proximity = app.navigation.ScreenParts.viewModel(null, ProximityViewModel.class, composer);
-                for (Object room : ((net.seldelin.massdroidv2.data.proximity.ProximityConfig) e6.a_2.y(proximity.getConfig(), composer).getValue()).rooms) {
-                    app.navigation.ScreenParts.item("Set up " + ((net.seldelin.massdroidv2.data.proximity.RoomConfig) room).roomName, onNavigate,
-                            ((net.seldelin.massdroidv2.data.proximity.RoomConfig) room).roomId, composer);
-                }
-                break;
-            case NFC_TAGS:
-                new ComposableWrapper(q1.o_2.a, app.navigation.ScreenParts.viewModel(null, StoreViewModel.class, composer), 0, 0).invoke(composer, 0);
-                break;
-            case RECOMMENDATIONS:
-                ScanActions.SmartListeningSection(vm, composer, 0);
-                text("Recommendation insights", onInsights, composer);
-                break;
-            case DIAGNOSTICS:
-                ScanActions.DiagnosticsSection(vm, composer, 0);
-                break;
-            case ABOUT:
-                ScanActions.AboutSection(vm, composer, 0);
-                break;
-            default:
-                break;
-        }
+        // The settings navigation (the first commit's host, SettingsComposables' last variant) shows the category chosen.
+        Host(q1.o_2.a, new m1.c_2(new app.queue.SettingsComposables(current, viewModel, selected, onNavigate, onInsights, 2), true, 0), composer, 0);
     }
 
     /** The server: its address (or that none is set), the connection, the sign-in status and the client certificate. */
@@ -159,22 +119,30 @@ public final class Router {
         text("Sign in", onClick, composer);
     }
 
-    /** The sign-in form: the connection state, its message and the address, user and password typed so far. */
+    /** The sign-in form: the connection as ConnectionSection shows it, its message, the server URL, user and password fields, and Sign in. */
     public static void LoginForm(SettingsViewModel vm, api.commands.ConnectionState state, String message, ServerCredentials credentials,
             androidx.compose.runtime.Composer composer, int changed) {
         ConnectionSection(vm, state, composer, 0);
         if (message != null && !message.isEmpty()) {
             text(message, null, composer);
         }
-        text((String) credentials.url.getValue(), null, composer);
-        text((String) credentials.username.getValue(), null, composer);
+        material.TextFields.outlinedTextField(credentials.url.getValue(), new app.playback.SwitchLambda(25, credentials), q1.o_2.a, false, null,
+                TextTokens.serverUrlLabel, TextTokens.serverUrlPlaceholder, null, null, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
+        CredentialFields((String) credentials.username.getValue(), new TextInputHandler(credentials, vm, 0),
+                (String) credentials.password.getValue(), new TextInputHandler(credentials, vm, 1), composer, 0);
+        text("Sign in", () -> {
+            vm.signIn(((f3.x_2) credentials.url.getValue()).a.i, (String) credentials.username.getValue(), (String) credentials.password.getValue());
+            return kotlin.Unit.INSTANCE;
+        }, composer);
     }
 
     /** The user and password fields, each with the value typed and where a change goes. */
     public static void CredentialFields(String username, kotlin.jvm.functions.Function1 onUsernameChange, String password,
             kotlin.jvm.functions.Function1 onPasswordChange, androidx.compose.runtime.Composer composer, int changed) {
-        text(username.isEmpty() ? "User" : username, null, composer);
-        text(password.isEmpty() ? "Password" : "\u2022\u2022\u2022\u2022", null, composer);
+        material.TextFields.outlinedTextField(username, onUsernameChange, q1.o_2.a, false, null, TextTokens.usernameLabel, null,
+                null, null, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
+        material.TextFields.outlinedTextField(password, onPasswordChange, q1.o_2.a, false, null, TextTokens.passwordLabel, null,
+                null, null, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
     }
 
     /** The settings list with the view model given (the modifier lays it out); Back goes through onBack. */
