@@ -45,6 +45,8 @@ class MusicServerStandIn private constructor(data: JsonObject) {
     @Volatile var acceptingConnections = true
     /** Every call received, in order, for tests to look at. */
     val received: MutableList<JsonObject> = CopyOnWriteArrayList()
+    /** How many pairing requests to refuse before taking one. */
+    @Volatile var pairingRefusals = 0
 
     val port: Int get() = serverSocket.localPort
     val url: String get() = "ws://127.0.0.1:$port/ws"
@@ -411,6 +413,7 @@ class MusicServerStandIn private constructor(data: JsonObject) {
             command == "velravo/pair_web_player" -> {
                 val token = arg(args, "pairing_token")
                 if (token.isBlank()) throw RpcError(RpcError.INVALID_ARGS, "pairing_token is empty")
+                if (pairingRefusals > 0) { pairingRefusals--; throw RpcError(RpcError.NOT_FOUND, "No streaming server to pair with") }
                 val id = "web_" + token.hashCode().toUInt().toString(16)
                 val player = players.players[id] ?: Player(id, "Phone ($username)", "velravo").also {
                     players.add(it)

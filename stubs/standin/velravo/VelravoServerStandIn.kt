@@ -57,6 +57,8 @@ class VelravoServerStandIn private constructor() {
     val longTermPsks: MutableMap<String, ByteArray> = java.util.concurrent.ConcurrentHashMap()
     /** The PSK category of the last Noise handshake. */
     @Volatile var lastPskCategory: String? = null
+    /** While false, a pairing token is not taken as a key: the phone is met with the sentinel key (not paired yet). */
+    @Volatile var knowsPairingToken = true
 
     private class Link(val conn: WsConnection) {
         var token: String? = null
@@ -186,7 +188,7 @@ class VelravoServerStandIn private constructor() {
         val longTerm = longTermPsks[clientKey]
         val (category, psk) = when {
             longTerm != null -> "long_term" to longTerm
-            tokenKey != null -> "pairing" to tokenKey
+            tokenKey != null && knowsPairingToken -> "pairing" to tokenKey
             else -> "sentinel" to NoiseInitiator.sentinelPsk
         }
         lastPskCategory = category

@@ -1,4 +1,4 @@
 package velravo
 
-/** The streaming connection is to be made again (PairingTask kind 9). */
+/** The link's pairing is to be shown anew (PairingTask kind 9). */
 object ReconnectRequested : SessionEvent

@@ -8,6 +8,7 @@ import app.media.MetadataChannel;
 import app.noise.NoiseSession;
 import app.noise.PairingResolver;
 import app.noise.PskCategory;
+import app.proximity.ContinuationLambda;
 import holders.SessionHolder;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -192,8 +193,7 @@ public final class VelravoManager {
         // switch.
         directOutput.listener = stateCallback;
         clockOutput.listener = stateCallback;
-        // Left out until app.proximity.ContinuationLambda (kind 18, the session-event collector) is written:
-        // b9.c0_2.x(this.scope, null, null, new ContinuationLambda(channelHolder, this, null, 18), 3);
+        b9.c0_2.x(this.scope, null, null, new ContinuationLambda(channelHolder, this, null, 18), 3);
         this.stopChannel = e9.p_2.b(1, 5, null);
         this.stopChannelFlow = new e9.o0_2(this.stopChannel);
         // Starts at the FLAC codec, which needsRc1Update picks unless on mobile with paused false.

@@ -38,6 +38,7 @@ class VelravoPairing(
 
     init {
         velravoManager.pairing.pairing = this
+        velravoManager.pairing.settings = settingsRepository
     }
 
     // Serializes the legacy player migrations.

@@ -433,9 +433,9 @@ public final class VelravoPairingController {
         return serverId == null || serverId.isBlank() ? null : serverId;
     }
 
-    /** Starts the connection over with a new generation, so the changed pairing is used. */
+    /** Shows the link's pairing anew (the manager's encryption state); Paired comes only on a link already running on the long-term key. */
     public final void refreshConnection() {
-        this.connection.reset();
+        ((VelravoManager) this.manager.velravo).refreshEncryptionState();
     }
 
     /** Sets the pairing state (as the manager's pairingState it is updated under the lock). */
@@ -448,9 +448,9 @@ public final class VelravoPairingController {
     /** The pairing (VelravoPairing) that registers this phone with a server; set where the controller is wired. */
     public volatile VelravoPairing pairing;
 
-    /** Pairs with the server that reported the change through VelravoPairing's pair call; false while no pairing is set. */
-    public final Object pairWith(Unpaired signal, kotlin.coroutines.Continuation<? super Boolean> continuation) {
+    /** Pairs with the server that reported the change, retrying with backoff while it stays unpaired (VelravoPairing.retryPairing); nothing while no pairing is set. */
+    public final Object pairWith(Unpaired signal, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         VelravoPairing pairing = this.pairing;
-        return pairing == null ? Boolean.FALSE : pairing.pair(signal.serverId, continuation);
+        return pairing == null ? kotlin.Unit.INSTANCE : pairing.retryPairing(signal.serverId, continuation);
     }
 }

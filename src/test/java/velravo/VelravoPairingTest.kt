@@ -1,37 +1,38 @@
 package velravo
 
+import android.os.Looper
 import api.commands.Connected
-import api.commands.ErrorState
 import app.noise.PairingResolver
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import net.seldelin.massdroidv2.MassDroidApp
+import net.seldelin.massdroidv2.service.PlaybackService
 import net.seldelin.massdroidv2.signInFromSettings
+import net.seldelin.massdroidv2.until
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import standin.musicserver.MusicServerStandIn
 import standin.velravo.VelravoServerStandIn
 
 /**
- * Pairing the phone as a web player: the app graph's VelravoPairing, signed in from the settings,
- * sends its pairing token to the music-server stand-in, which makes a player for it; the streaming
- * server then takes that token.
+ * Pairing the phone as a web player from the start: signed in to the music server, the media
+ * service's streaming client is met with the sentinel key (the streaming server doesn't know the
+ * phone yet); told so at activation, the phone sends its pairing token to the music server, and
+ * after a refusal sends it again once the 30 s pause is over, which makes a player for it.
  */
 @RunWith(RobolectricTestRunner::class)
 class VelravoPairingTest {
     private val app = RuntimeEnvironment.getApplication() as MassDroidApp
     private val musicServer = MusicServerStandIn.start()
     private val streamingServer = VelravoServerStandIn.start()
-    private val resolver = app.component().pairingResolver.get() as PairingResolver
     private val manager = app.component().velravoManager.get() as VelravoManager
 
     @After
@@ -42,22 +43,36 @@ class VelravoPairingTest {
         streamingServer.stop()
     }
 
+    private fun pairingCalls() = musicServer.received.count { (it["command"] as? JsonPrimitive)?.content == "velravo/pair_web_player" }
+
     @Test
-    fun pairsAsAWebPlayerAndTheStreamingServerTakesTheToken() {
-        val pairing = app.component().velravoPairing.get() as VelravoPairing
-        signInFromSettings(app, musicServer.httpBaseUrl, "alice", "wonderland")
-        val state = runBlocking { withTimeout(10_000) { app.apiClient.connectionState.first { it is Connected || it is ErrorState } } }
-        assertTrue("state $state", state is Connected)
-
-        assertTrue(runBlocking { pairing.pair("velravo-standin") })
+    fun anUnknownPhoneIsPairedThroughTheMusicServerRetryingAfterARefusal() {
+        val resolver = app.component().pairingResolver.get() as PairingResolver
         val token = resolver.pairingToken()
-        val player = musicServer.players.players.values.firstOrNull { it.pairingToken == token }
-        assertNotNull("no web player for the token", player)
-
+        signInFromSettings(app, musicServer.httpBaseUrl, "alice", "wonderland")
+        until("signed in") { app.apiClient.connectionState.value is Connected }
+        streamingServer.noise = true
+        streamingServer.knowsPairingToken = false
         streamingServer.addToken(token)
-        manager.start(streamingServer.url, token, "phone-1", null)
-        val hello = streamingServer.await("client/hello", 5000L)
-        assertNotNull("no hello after auth with the pairing token", hello)
-        assertEquals("phone-1", (hello!!["payload"]!!.jsonObject["client_id"] as JsonPrimitive).content)
+        musicServer.pairingRefusals = 1
+        runBlocking { app.settingsRepository.setServerUrl(streamingServer.url) }
+        until("server url") { app.settingsRepository.serverUrl.value == streamingServer.url }
+        val service = Robolectric.buildService(PlaybackService::class.java).create().get()
+        try {
+            assertTrue(streamingServer.await("client/hello", 20_000L) != null)
+            assertEquals("sentinel", streamingServer.lastPskCategory)
+            streamingServer.activate(listOf("playback"), null)
+            until("first request") { pairingCalls() == 1 }
+            val refused = System.currentTimeMillis()
+            val deadline = refused + 45_000L
+            while (pairingCalls() < 2 && System.currentTimeMillis() < deadline) Thread.sleep(200)
+            assertTrue("retried after ${System.currentTimeMillis() - refused} ms", pairingCalls() == 2 && System.currentTimeMillis() - refused >= 29_000L)
+            // The refused token was dropped: the web player holds the one sent again.
+            val player = musicServer.players.players.values.single { it.pairingToken == resolver.pairingToken() }
+            assertEquals("velravo", player.provider)
+        } finally {
+            service.onDestroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 }

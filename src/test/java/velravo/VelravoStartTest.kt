@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.velravo.VelravoServerStandIn
 
@@ -28,7 +29,8 @@ import standin.velravo.VelravoServerStandIn
  * The phone as a speaker from the start: the system creates the media service, whose coordinator
  * starts the graph's client (SuspendTask kind 3) at the server URL of the settings with the
  * pairing token; against the stand-in speaking Noise it pairs, runs on the long-term key, plays
- * its player role (state, clock, volume, buffer by network, metadata at its time) and is unpaired.
+ * its player role (state, clock, volume, buffer by network, metadata at its time, a stream played to
+ * the audio output) and is unpaired.
  */
 @RunWith(RobolectricTestRunner::class)
 class VelravoStartTest {
@@ -84,6 +86,16 @@ class VelravoStartTest {
             assertNull("shown before its time", manager.metadataFlow.value)
             until("metadata") { manager.metadataFlow.value != null }
             assertEquals("Song", (manager.metadataFlow.value as ServerMetadataPayload).title)
+
+            // A stream starts: the local player decides to play (focus granted) and the output receives the PCM.
+            var played = 0
+            val sink = ShadowAudioTrack.OnAudioDataWrittenListener { _, data, _ -> synchronized(this) { played += data.size } }
+            ShadowAudioTrack.addAudioDataListener(sink)
+            server.startStream("pcm", 48000, 2, 16, null)
+            val at = server.nowUs() + 250_000L
+            repeat(20) { server.sendAudio(at + it * 20_000L, ByteArray(3840) { i -> (i * 7).toByte() }) }
+            until("audio played") { synchronized(this) { played >= 10 * 3840 } }
+            ShadowAudioTrack.removeAudioDataListener(sink)
 
             server.unpair()
             assertEquals("unpaired", field(next("client/goodbye"), "reason"))

@@ -280,7 +280,6 @@ open class PlaybackController(
         fun duck() = manager.duck()
 
         fun setPaused(paused: Boolean) {
-            manager.paused = paused
             manager.output.paused = paused
         }
 
@@ -300,7 +299,12 @@ open class PlaybackController(
         /** Off: a new stream starts nothing. */
         val outputEnabled = MutableStateFlow(true)
 
-        fun play() = setPaused(false)
+        /** Plays: the request holds for later streams and route switches (VelravoManager), and the current output starts now. */
+        fun play() {
+            manager.playRequested = true
+            if (!stream.active) stream.setActive(true)
+            setPaused(false)
+        }
 
         fun pause() = setPaused(true)
     }

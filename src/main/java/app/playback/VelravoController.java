@@ -42,6 +42,8 @@ public final class VelravoController extends PlaybackController {
         this.onStateChanged = onStateChanged;
         this.onCommand = onCommand;
         t0.m_2.C(service, this.noisyReceiver, new IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY), 4);
+        // The controller's followers (StartupCoroutine 0 and 1: sleep-timer requests, the stream-start decision).
+        b9.c0_2.x(this.scope, null, null, new app.coroutines2.SessionCoroutine(this, null, 2), 3);
     }
 
     /**
