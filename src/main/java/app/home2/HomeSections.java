@@ -5,7 +5,8 @@ import app.navigation.ScreenParts;
 
 /**
  * The home screen (route home), the shell's first screen: the server connection (a press opens its
- * settings while not connected), search and settings, and the players the server has.
+ * settings while not connected; while connected, its probed round trip), search and settings, the players the server has
+ * and the discover feed.
  */
 public final class HomeSections {
     private HomeSections() {
@@ -18,8 +19,12 @@ public final class HomeSections {
         HomeViewModel2 vm = ScreenParts.viewModel(viewModel, HomeViewModel2.class, composer);
         ScreenParts.text("Home", null, composer);
         Object state = ScreenParts.state(vm.getWsClient().connectionState, composer);
-        if (state instanceof api.commands.Connected) {
+        boolean connected = state instanceof api.commands.Connected;
+        // The round-trip probe runs while connected (SessionCoroutine 9, started again when the connection comes or goes).
+        e1.c_2.e(composer, connected, new app.coroutines2.SessionCoroutine(vm, e1.c_2.v(connected), null, 9));
+        if (connected) {
             ScreenParts.text("Connected", null, composer);
+            HomeCards.ConnectionCard((api.commands.ConnectionState) state, (ConnectionProbeState) ScreenParts.state(vm.connectionState, composer), null, composer, 0);
         } else {
             ScreenParts.text(state instanceof api.commands.ConnectingState ? "Connecting\u2026"
                     : state instanceof api.commands.ErrorState ? ((api.commands.ErrorState) state).message : "Not connected", null, composer);
@@ -30,6 +35,13 @@ public final class HomeSections {
         for (Object player : (java.util.List<?>) ScreenParts.state(vm.getPlayerRepository().getPlayers(), composer)) {
             ScreenParts.text(((app.model.ContentState) player).name, null, composer);
         }
+        // The feed (RoomScreenLambda's discover body) in the pull-to-refresh box, whose pull builds it again (ScanStateUpdater 2).
+        app.discover.DiscoverState feed = (app.discover.DiscoverState) ScreenParts.state(vm.getFeed(), composer);
+        app.functions.UnaryFunction onGenreClick = genre -> b8.a0_2.a;
+        app.actions.jb_2 type = (app.actions.jb_2) composer.k(app.actions.kb_2.a);
+        standin.compose.Ui.node(composer, "pullToRefresh", new ScanStateUpdater(vm, 2), null, new RoomScreenLambda(e1.c_2.v(feed.sections),
+                new DiscoverCardMetrics(96, 140, 140, 2, 56, 280, type.h, type.l, type.o, 8, 24), new DiscoverRowHeights(150, 190, 190, 72, 90), vm,
+                (functions.Function1) onArtistClick, (functions.Function1) onAlbumClick, (functions.Function1) onPlaylistClick, onGenreClick));
     }
 
     /** A list section of the home screen: a line per item. */

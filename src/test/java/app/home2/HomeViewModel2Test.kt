@@ -1,6 +1,9 @@
 package app.home2
 
+import androidx.activity.compose.ComponentActivityKt
+import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
+import java.time.Duration
 import app.albuminfo.CoverArtSource
 import app.albuminfo.GenreRepository
 import app.discover.DiscoverState
@@ -10,17 +13,17 @@ import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.signInFromSettings
 import net.seldelin.massdroidv2.ui.MainActivity
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import standin.lookups.LookupsStandIn
 import standin.musicserver.MusicServerStandIn
 import net.seldelin.massdroidv2.until
 
-/** The Discover view model as MainActivity's factory builds it: a shortcut's refresh request builds the feed, a genre mix it starts goes on the active queue, and the same genre again at once is refused. */
+/** The Discover view model as MainActivity's factory builds it: a shortcut's refresh request builds the feed, the home screen's genre card starts a mix on the active queue, the same genre again at once is refused, a pull builds the feed again and the probe's round trip shows. */
 @RunWith(RobolectricTestRunner::class)
 class HomeViewModel2Test {
     @Test
@@ -41,9 +44,18 @@ class HomeViewModel2Test {
 
             app.playerRepository.selectPlayer("kitchen")
             until("active queue") { app.playerRepository.getActiveQueueId() == "kitchen" }
-            assertTrue(vm.play(GenreRadio("indie")))
+            // The home screen shows the feed: pressing its genre card starts that genre's mix.
+            val root = ComponentActivityKt.rootOf(activity)!!
+            until("genre card") { "indie" in root.texts() }
+            root.click("indie")
             until("mix queued") { vm.pendingRequest.value == null && server.players.queues["kitchen"]!!.entries.isNotEmpty() }
             assertFalse(vm.play(GenreRadio("indie")))
+            // Pulling the feed builds it again; the probe's round trip shows while connected.
+            val builtAt = vm.discoverRepository.lastRefreshTime
+            root.tree().clickables().first { it.kind == "pullToRefresh" }.click()
+            until("feed built again") { vm.discoverRepository.lastRefreshTime > builtAt && !(vm.feed.value as DiscoverState).isRefreshing }
+            // The probe's pauses run on the main looper's clock.
+            until("round trip shown") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150)); root.texts().any { it.endsWith(" ms") } }
         } finally {
             lookups.stop()
             server.stop()
