@@ -188,6 +188,8 @@ class ProviderFactory2(
                 component.modelConstants.get() as ModelConstants,
                 component.recommendationSource.get() as RecommendationSource,
                 component.smartListeningRepository.get() as SmartListeningRepository,
+                component.seedTrackMix.get() as SeedTrackMix,
+                component.trackMixer.get() as app.discover2.TrackMixer,
                 component.genreArtistRepository.get() as GenreArtistRepository,
                 component.channelHolder.get() as ChannelHolder
             )

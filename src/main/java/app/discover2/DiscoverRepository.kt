@@ -19,10 +19,11 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import net.seldelin.massdroidv2.domain.model.Artist
 import net.seldelin.massdroidv2.domain.model.GenreItem
+import net.seldelin.massdroidv2.domain.model.Track
 
 /**
  * Resolves the mixes RadioSessionManager asks for and plays them on the given queue: the library
- * mix (artists of the library) and the genre radio (the library's artists of that genre, else the
+ * mix (the library's artists through the track mixer) and the genre radio (the library's artists of that genre, else the
  * database's). Blocked artists are left out, and the tracks of the last mix cool down for the next.
  */
 class DiscoverRepository(
@@ -32,15 +33,28 @@ class DiscoverRepository(
     private val settingsRepository: ModelConstants,
     private val playHistoryRepository: RecommendationSource,
     private val smartListeningRepository: SmartListeningRepository,
+    private val seedTrackMix: SeedTrackMix,
+    private val trackMixer: TrackMixer,
     private val genreArtistRepository: GenreArtistRepository,
     private val channelHolder: ChannelHolder,
 ) {
     @Volatile
     private var cooldown = MixCooldown(emptySet<String>(), emptySet<String>())
 
+    /** The library mix: [trackMixer] orders the library's artists by listening affinity, then scores, picks and interleaves their top tracks ([seedTrackMix]), less blocked artists and the last mix's tracks. */
     suspend fun resolveMix(queueId: String, library: LibraryContext?): MixResult {
-        val artistUris = library?.artistByUri?.keys?.map { it.toString() } ?: libraryArtistUris()
-        return playMix(queueId, artistUris.shuffled().take(MIX_ARTISTS))
+        if (queueId.isBlank()) return MissingQueue
+        val artistUris = (library?.artistByUri?.keys?.map { it.toString() } ?: libraryArtistUris()).toSet()
+        val affinity = playHistoryRepository.getArtistAffinity(90, 200)
+        val scores = MediaKeys.pairsToMap(affinity)
+        val mode = SmartMix(affinity, emptyList<Any>(), emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptyMap<Any, Any>())
+        val blocked = smartListeningRepository.getBlockedArtists()
+        val seed = System.nanoTime()
+        val order = trackMixer.buildArtistMix(mode, emptyMap<Any, Any>(), emptyMap<Any, Any>(), artistUris, blocked, seed, EXPLORATION)
+        val tracks = order.associateWith { seedTrackMix.fetch(listOf(it as String)) }
+        val mix = trackMixer.buildTrackMix(mode, order, tracks, blocked, cooldown.trackUris as Set<*>, emptySet<Any>(), artistUris, emptySet<Any>(),
+            UnaryFunction { scores[it] ?: 0.0 }, MIX_SIZE, seed, emptySet<Any>(), EXPLORATION)
+        return queueMix(queueId, mix.map { (it as Track).uri }, order)
     }
 
     suspend fun resolveGenreMix(queueId: String, genre: String, library: LibraryContext?): MixResult {
@@ -65,6 +79,10 @@ class DiscoverRepository(
             tracksByArtist.forEach { tracks -> if (round < tracks.size && picked.size < MIX_SIZE) picked.add(tracks[round]) }
             round++
         }
+        return queueMix(queueId, picked, artistUris)
+    }
+
+    private suspend fun queueMix(queueId: String, picked: List<String>, artistUris: Collection<*>): MixResult {
         if (picked.isEmpty()) return NoTracks
         musicRepository.playMedia(queueId, picked, "replace")
         cooldown = MixCooldown(picked.toSet(), artistUris.toSet())
@@ -85,6 +103,8 @@ class DiscoverRepository(
     companion object {
         const val MIX_ARTISTS = 8
         const val MIX_SIZE = 40
+        /** How far the library mix strays from the best-scored artists and tracks (0..1). */
+        const val EXPLORATION = 0.5
 
         /** ui.player.SortComparator's combined order: minus [penalty] for an artist of the last mix (cooling down), else 0. */
         @JvmStatic

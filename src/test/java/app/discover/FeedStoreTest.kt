@@ -8,6 +8,8 @@ import app.discover2.DiscoverFeedBuilder
 import app.discover2.DiscoverRepository
 import app.discover2.MixQueued
 import app.discover2.ServerInfoProvider
+import app.discover2.SeedTrackMix
+import app.discover2.TrackMixer
 import app.discover3.DiscoverCache
 import app.serialization.Json as AppJson
 import app.genre.ArtistMetadataSource
@@ -77,7 +79,7 @@ class FeedStoreTest {
 
             // A genre mix of the library's indie artists goes on the kitchen queue; the same genre
             // again right away is refused.
-            val mixes = RadioSessionManager(DiscoverRepository(app.musicRepository, musicBrainz, app.playerRepository, app.settingsRepository, history, smart, genres, app.channelHolder), store, app.channelHolder)
+            val mixes = RadioSessionManager(DiscoverRepository(app.musicRepository, musicBrainz, app.playerRepository, app.settingsRepository, history, smart, app.component().seedTrackMix.get() as SeedTrackMix, TrackMixer(), genres, app.channelHolder), store, app.channelHolder)
             val outcome = runBlocking {
                 assertTrue(mixes.requestGenre("kitchen", "indie"))
                 withTimeout(10_000) { mixes.eventsFlow.first() }
