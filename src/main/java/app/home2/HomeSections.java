@@ -37,6 +37,7 @@ public final class HomeSections {
         }
         // The feed (RoomScreenLambda's discover body) in the pull-to-refresh box, whose pull builds it again (ScanStateUpdater 2).
         app.discover.DiscoverState feed = (app.discover.DiscoverState) ScreenParts.state(vm.getFeed(), composer);
+        // The route hands on no genre callback: a genre card's press starts its mix (CaptureLambda 1) and opens nothing.
         app.functions.UnaryFunction onGenreClick = genre -> b8.a0_2.a;
         app.actions.jb_2 type = (app.actions.jb_2) composer.k(app.actions.kb_2.a);
         standin.compose.Ui.node(composer, "pullToRefresh", new ScanStateUpdater(vm, 2), null, new RoomScreenLambda(e1.c_2.v(feed.sections),
