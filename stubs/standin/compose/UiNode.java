@@ -8,6 +8,8 @@ public final class UiNode {
     public final String kind;
     public String text;
     public Runnable onClick;
+    /** A text field's onValueChange: what is typed goes in (null on other nodes). */
+    public kotlin.jvm.functions.Function1<Object, Object> onValueChange;
     public final List<UiNode> children = new ArrayList<>();
 
     public UiNode(String kind) { this.kind = kind; }

@@ -644,12 +644,12 @@ class LibraryViewModel2 @Inject constructor(
     val errors = MutableSharedFlow<String?>(extraBufferCapacity = 1)
     val errorMessages: MutableSharedFlow<String?> get() = errors
 
-    /** Plays [uri] on the chosen player now; from the action sheet ([replace]) the queue is replaced. */
-    fun playItem(uri: String, mediaType: MediaType?, itemId: String?, replace: Boolean) {
+    /** Plays [uri] on the chosen player now; with [radioMode] (the action sheet's start radio) a radio from it. */
+    fun playItem(uri: String, mediaType: MediaType?, itemId: String?, radioMode: Boolean) {
         val queueId = playerRepository.getActiveQueueId() ?: return
         viewModelScope.launch {
             try {
-                musicRepository.playMedia(queueId, uri, if (replace) "replace" else null)
+                musicRepository.playMedia(queueId, uri, radioMode = radioMode)
             } catch (e: Exception) {
                 errors.tryEmit("Couldn't play that")
             }
@@ -860,8 +860,8 @@ class LibraryViewModel2 @Inject constructor(
     @JvmField var dynamicNoteVisible: Boolean = false
     /** The name of the playlist opened last ([loadPlaylistTracks]); blank until one is opened. */
     @JvmField var name: String = ""
-    /** Plays the action sheet's item [itemId] at [uri] as a [mediaType]; from the action sheet the queue is replaced (see [playItem]). */
-    fun playMedia(itemId: String, uri: String, mediaType: MediaType) = playItem(uri, mediaType, itemId, true)
+    /** Plays the action sheet's item [itemId] at [uri] as a [mediaType] (see [playItem]). */
+    fun playMedia(itemId: String, uri: String, mediaType: MediaType) = playItem(uri, mediaType, itemId, false)
 
     /** The playlist whose tracks are shown (the one [loadPlaylistTracks] loaded last), from the loaded playlists; null when none is. */
     fun buildPlaylist(): Playlist? = playlistTracksUri?.let { uri -> playlistsLoader.items.value.firstOrNull { it.uri == uri } }

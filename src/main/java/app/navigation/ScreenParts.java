@@ -27,6 +27,14 @@ public final class ScreenParts {
         text(label, onClick == null ? null : () -> onClick.invoke(argument), composer);
     }
 
+    /** A text field showing [value] (or [placeholder] while empty): typing hands the text to [onValueChange], the keyboard's action runs [onAction]. */
+    @SuppressWarnings("unchecked")
+    public static void field(String value, String placeholder, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onAction, Composer composer) {
+        standin.compose.UiNode node = standin.compose.Ui.text(composer, value.isEmpty() ? placeholder : value, null);
+        node.onValueChange = onValueChange;
+        node.onClick = () -> onAction.invoke();
+    }
+
     /** The given view model, or the one of type [modelClass] from the composition's view-model owner. */
     @SuppressWarnings("unchecked")
     public static <T> T viewModel(Object given, Class<T> modelClass, Composer composer) {

@@ -88,20 +88,20 @@ public abstract class UiHelpers {
     }
 
     /**
-     * The search screen (route search): the query as typed (the library's search), and the
-     * artists, albums and playlists it finds; a press opens the item's page. The library's view model
-     * serves the screen; the search screen's own view model (app.ui.library.HomeViewModel), which
-     * BlockRunner passes, is not read here yet.
+     * The search screen (route search): the search field (the query as typed; typing searches as you type, the
+     * keyboard's search key submits), then the results by category; a press opens an artist's, album's, playlist's
+     * or podcast's page, and plays a track, radio or genre.
      */
     public static final void SearchScreen(kotlin.jvm.functions.Function1 onArtistClick, kotlin.jvm.functions.Function1 onAlbumClick,
             kotlin.jvm.functions.Function1 onPlaylistClick, kotlin.jvm.functions.Function1 onPodcastClick,
-            androidx.lifecycle.ViewModel viewModel, Composer composer, int changed) {
-        app.library.LibraryViewModel2 vm = app.navigation.ScreenParts.viewModel(viewModel instanceof app.library.LibraryViewModel2 ? viewModel : null,
-                app.library.LibraryViewModel2.class, composer);
-        String query = (String) app.navigation.ScreenParts.state(vm.getSearchQuery(), composer);
+            app.ui.library.HomeViewModel viewModel, Composer composer, int changed) {
+        app.ui.library.HomeViewModel vm = app.navigation.ScreenParts.viewModel(viewModel, app.ui.library.HomeViewModel.class, composer);
+        ui.search.SearchSession session = (ui.search.SearchSession) app.navigation.ScreenParts.state(vm.getSearchResults(), composer);
         app.navigation.ScreenParts.text("Search", null, composer);
-        app.navigation.ScreenParts.text(query.isEmpty() ? "Type to search" : query, null, composer);
-        app.navigation.ScreenParts.libraryItems(vm, onArtistClick, onAlbumClick, onPlaylistClick, composer);
+        app.navigation.ScreenParts.field(session.query, "Type to search", new app.ui.library.ItemClickHandler(vm, 7),
+                new app.ui.library.SubmitAction(vm, null, 0), composer);
+        searchResultsList(session.results, null, new app.ui.library.ItemClickHandler(vm, 2), null, onArtistClick, onAlbumClick,
+                new app.ui.library.ItemClickHandler(vm, 3), onPlaylistClick, new app.ui.library.ItemClickHandler(vm, 0), null, onPodcastClick, composer, 0);
     }
 
     /** A row of chips: each chip's label (a press selects it, a long press is its second action) and Clear. */

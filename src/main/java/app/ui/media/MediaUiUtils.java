@@ -22,18 +22,27 @@ public final class MediaUiUtils {
         standin.compose.Generic.call("app.ui.media.MediaUiUtils.LoadingIndicator", Object.class, changed, composer);
     }
     /**
-     * The library screen (route library): artists, albums, playlists and podcasts of the library;
-     * a press opens the item's page.
+     * The library screen (route library): a row per tab, the library's artists, albums and playlists, the shown
+     * tab's tracks or browse folders, and podcasts; a press opens an artist's, album's, playlist's or podcast's page,
+     * a track's press opens its actions (play next, add to queue, start radio, favourite), a folder's press opens it
+     * and its Play row plays what it holds.
      */
     public static void LibraryScreen(kotlin.jvm.functions.Function1 onArtistClick, kotlin.jvm.functions.Function1 onAlbumClick,
             kotlin.jvm.functions.Function1 onPlaylistClick, kotlin.jvm.functions.Function1 onPodcastClick,
             app.library.LibraryViewModel2 viewModel, androidx.compose.runtime.Composer composer, int changed) {
         app.library.LibraryViewModel2 vm = app.navigation.ScreenParts.viewModel(viewModel, app.library.LibraryViewModel2.class, composer);
+        Object sheet = composer.rememberedValue();
+        if (sheet == e1.l_2.a) {
+            sheet = new androidx.compose.runtime.SnapshotMutableStateImpl(null);
+            composer.updateRememberedValue(sheet);
+        }
+        androidx.compose.runtime.SnapshotMutableStateImpl shown = (androidx.compose.runtime.SnapshotMutableStateImpl) sheet;
         app.navigation.ScreenParts.text("Library", null, composer);
         // A tab's row makes it the current one and loads it.
-        for (app.model.LibraryTab tab : new app.model.LibraryTab[]{app.model.LibraryTab.ARTISTS, app.model.LibraryTab.ALBUMS, app.model.LibraryTab.PLAYLISTS, app.model.LibraryTab.PODCASTS}) {
+        for (app.model.LibraryTab tab : app.model.LibraryTab.values()) {
             app.navigation.ScreenParts.item("Tab " + tab.name(), argument -> {
                 vm.loadTab(tab.index);
+                if (tab == app.model.LibraryTab.BROWSE) browse(vm, null);
                 return kotlin.Unit.INSTANCE;
             }, tab, composer);
         }
@@ -41,9 +50,52 @@ public final class MediaUiUtils {
             app.navigation.ScreenParts.text("Loading\u2026", null, composer);
         }
         app.navigation.ScreenParts.libraryItems(vm, onArtistClick, onAlbumClick, onPlaylistClick, composer);
+        Object tab = app.navigation.ScreenParts.state(vm.getCurrentTab(), composer);
+        if (Integer.valueOf(app.model.LibraryTab.TRACKS.index).equals(tab)) {
+            for (Object track : (java.util.List<?>) app.navigation.ScreenParts.state(vm.tracks, composer)) {
+                app.navigation.ScreenParts.item(((net.seldelin.massdroidv2.domain.model.Track) track).name, argument -> {
+                    shown.setValue(argument);
+                    return kotlin.Unit.INSTANCE;
+                },
+                        app.player.SharedHelpers.toActionSheetItem((net.seldelin.massdroidv2.domain.model.Track) track, null), composer);
+            }
+        }
+        if (Integer.valueOf(app.model.LibraryTab.BROWSE.index).equals(tab)) {
+            for (Object entry : (java.util.List<?>) app.navigation.ScreenParts.state(vm.getBrowseItems(), composer)) {
+                net.seldelin.massdroidv2.domain.model.BrowseItem item = (net.seldelin.massdroidv2.domain.model.BrowseItem) entry;
+                app.navigation.ScreenParts.text(item.name, () -> {
+                    if (item.isFolder) browse(vm, item.path == null ? item.uri : item.path); else vm.playUri(item.uri);
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
+                if (item.isFolder) {
+                    app.navigation.ScreenParts.text("Play " + item.name, () -> {
+                        vm.playFolder(item.uri);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer);
+                }
+            }
+        }
         for (Object podcast : (java.util.List<?>) app.navigation.ScreenParts.state(vm.getPodcasts(), composer)) {
             app.navigation.ScreenParts.item(((net.seldelin.massdroidv2.domain.model.Podcast) podcast).name, onPodcastClick, podcast, composer);
         }
+        // The item's action sheet: each action runs the item sheet's MediaUriActions and closes the sheet.
+        app.ui.player.ActionSheetItem item = (app.ui.player.ActionSheetItem) shown.getValue();
+        if (item != null) {
+            String[] labels = {"Play next", "Add to queue", null, "Start radio", item.favorite ? "Unfavourite" : "Favourite"};
+            for (int variant = 0; variant < labels.length; variant++) {
+                if (labels[variant] == null) continue;
+                app.library.MediaUriActions action = new app.library.MediaUriActions(vm, item, variant);
+                app.navigation.ScreenParts.button(labels[variant], () -> {
+                    shown.setValue(null);
+                    return action.b();
+                }, composer);
+            }
+        }
+    }
+
+    /** Lists the browse folder at [path] (null: the top level, Genres first) in the browse tab (BrowseLoader). */
+    private static void browse(app.library.LibraryViewModel2 vm, String path) {
+        b9.c0_2.x(androidx.lifecycle.u0_2.j(vm), null, null, new app.library.BrowseLoader(vm, path, null, 1), 3);
     }
 
     /**

@@ -42,6 +42,12 @@ class ScreensFromStartTest {
         shows(*then, without = without)
     }
 
+    /** Types [text] into the screen's text field and lets the search-as-you-type wait (600 ms) pass. */
+    private fun type(text: String) {
+        ComponentActivityKt.rootOf(activity)!!.tree().clickables().first { it.onValueChange != null }.onValueChange!!.invoke(text)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700))
+    }
+
     private fun start() {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
@@ -56,6 +62,13 @@ class ScreensFromStartTest {
             start()
             shows("Home", "Connected")
             press("Search", "Type to search")
+            // Two letters typed are searched as you type; one letter only when the keyboard's search key submits it.
+            type("harbour")
+            shows("Harbour FM", "Lantern Row", "Harbour Lights")
+            press("Harbour Lights", "Harbour Lights")
+            until("the track played") { server.players.queues["kitchen"]!!.let { q -> q.entries[q.currentIndex ?: 0].media.name == "Harbour Lights" } }
+            type("w")
+            press("w", "Copper Wire", "Slow Burn")
             press("Home", "Connected")
             press("Players", "Kitchen", without = "Connected")
             press("Library", "Tab ARTISTS", "Copper Engine")
@@ -64,8 +77,32 @@ class ScreensFromStartTest {
             // The album page's Play queues the album on the server.
             ComponentActivityKt.rootOf(activity)!!.click("Play")
             until("the album queued") { server.players.queues.values.any { q -> q.entries.map { it.media.name } == listOf("Ignition", "Copper Wire", "Slow Burn") } }
+            // Shuffle plays the album shuffled.
+            ComponentActivityKt.rootOf(activity)!!.click("Shuffle")
+            until("the album shuffled") { server.players.queues["kitchen"]!!.shuffle }
             press("Back", "Copper Engine", "Sparks", without = "Play")
             press("Back", "Tab ARTISTS")
+            // A track's actions: play next, favourite, add to queue, start radio (the queue is shuffled now).
+            val kitchen = server.players.queues["kitchen"]!!
+            fun queued() = kitchen.entries.count { it.media.name == "Late Train Home" }
+            press("Tab TRACKS", "Late Train Home")
+            press("Late Train Home", "Play next", "Start radio")
+            press("Play next", without = "Start radio")
+            until("played next") { queued() == 1 }
+            press("Late Train Home", "Favourite")
+            press("Favourite", without = "Start radio")
+            until("the track favoured") { server.library.byUri("library://track/5").favorite }
+            press("Late Train Home", "Add to queue")
+            press("Add to queue", without = "Start radio")
+            until("added to the queue") { queued() == 2 }
+            press("Late Train Home", "Start radio")
+            press("Start radio", without = "Start radio")
+            until("the radio started") { kitchen.radioSource == listOf("library://track/5") }
+            // The browse tab lists the top folders; a folder's Play plays what it holds.
+            press("Tab BROWSE", "Genres", "Play Albums")
+            val before = kitchen.entries.size
+            press("Play Albums")
+            until("the folder played") { kitchen.entries.size >= before + 8 }
             press("Tab PLAYLISTS", "Morning Mix")
             press("Morning Mix", "Playlists", without = "Tab ARTISTS")
             press("Back", "Tab PODCASTS")
