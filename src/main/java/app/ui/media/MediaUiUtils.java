@@ -23,7 +23,7 @@ public final class MediaUiUtils {
     }
     /**
      * The library screen (route library): a row per tab, the library's artists, albums and playlists, the shown
-     * tab's tracks or browse folders, and podcasts; a press opens an artist's, album's, playlist's or podcast's page,
+     * tab's tracks, radios, audiobooks or browse folders, and podcasts; a radio's or audiobook's press plays it, a press opens an artist's, album's, playlist's or podcast's page,
      * a track's press opens its actions (play next, add to queue, start radio, favourite), a folder's press opens it
      * and its Play row plays what it holds.
      */
@@ -58,6 +58,18 @@ public final class MediaUiUtils {
                     return kotlin.Unit.INSTANCE;
                 },
                         app.player.SharedHelpers.toActionSheetItem((net.seldelin.massdroidv2.domain.model.Track) track, null), composer);
+            }
+        }
+        boolean radios = Integer.valueOf(app.model.LibraryTab.RADIOS.index).equals(tab);
+        if (radios || Integer.valueOf(app.model.LibraryTab.AUDIOBOOKS.index).equals(tab)) {
+            // The radios' or audiobooks' rows; a press plays it.
+            for (Object entry : (java.util.List<?>) app.navigation.ScreenParts.state(radios ? vm.getRadios() : vm.getAudiobooks(), composer)) {
+                boolean radio = entry instanceof net.seldelin.massdroidv2.domain.model.Radio;
+                String uri = radio ? ((net.seldelin.massdroidv2.domain.model.Radio) entry).uri : ((net.seldelin.massdroidv2.domain.model.Audiobook) entry).uri;
+                app.navigation.ScreenParts.text(radio ? ((net.seldelin.massdroidv2.domain.model.Radio) entry).name : ((net.seldelin.massdroidv2.domain.model.Audiobook) entry).name, () -> {
+                    vm.playUri(uri);
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
             }
         }
         if (Integer.valueOf(app.model.LibraryTab.BROWSE.index).equals(tab)) {

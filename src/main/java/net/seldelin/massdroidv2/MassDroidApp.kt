@@ -78,6 +78,14 @@ class MassDroidApp : Application(), z7.b_2 {
 
     override fun onCreate() {
         super.onCreate()
+        // The web look-ups' host setting (album info, genres, cover art): the fixed hosts unless the start names another.
+        System.getProperty("massdroid.lookups")?.let { url ->
+            GenreRepository.baseUrl = url
+            app.albuminfo.AlbumInfoRepository.baseUrl = url
+            CoverArtSource.baseUrl = url
+            app.albuminfo.WikipediaSummaryClient.wikidataBaseUrl = url
+            app.albuminfo.WikipediaSummaryClient.wikipediaBaseUrl = url
+        }
         graph = SingletonComponent(g6.g_2(this))
         json = graph.json.get() as Json
         resetTracker = graph.resetTracker.get() as ResetTracker

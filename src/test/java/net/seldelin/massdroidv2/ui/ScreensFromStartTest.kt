@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import standin.lookups.LookupsStandIn
 import standin.musicserver.MusicServerStandIn
 
 /** The screens as MainActivity's root composes them, pressed through from the start. */
@@ -48,6 +49,14 @@ class ScreensFromStartTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700))
     }
 
+    companion object {
+        /** The look-ups stand-in, named to the app as its look-ups host setting before the app starts. */
+        val lookups: LookupsStandIn = LookupsStandIn.start().also { System.setProperty("massdroid.lookups", it.baseUrl) }
+
+        @JvmStatic @org.junit.BeforeClass
+        fun namedBeforeTheAppStarts() = lookups.requests.clear()
+    }
+
     private fun start() {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
@@ -66,13 +75,15 @@ class ScreensFromStartTest {
             type("harbour")
             shows("Harbour FM", "Lantern Row", "Harbour Lights")
             press("Harbour Lights", "Harbour Lights")
-            until("the track played") { server.players.queues["kitchen"]!!.let { q -> q.entries[q.currentIndex ?: 0].media.name == "Harbour Lights" } }
+            until("the track played") { server.players.queues["kitchen"]!!.let { q -> q.entries.getOrNull(q.currentIndex ?: 0)?.media?.name == "Harbour Lights" } }
             type("w")
             press("w", "Copper Wire", "Slow Burn")
             press("Home", "Connected")
             press("Players", "Kitchen", without = "Connected")
             press("Library", "Tab ARTISTS", "Copper Engine")
             press("Copper Engine", "Copper Engine", "Sparks", without = "Tab ARTISTS")
+            // The artist page looks its genres up on the look-ups host the start named.
+            until("the artist looked up") { lookups.requests.any { it.second.startsWith("/ws/2/artist?query=artist%3A%22Copper+Engine%22") } }
             press("Sparks", "Play", "Slow Burn")
             // The album page's Play queues the album on the server.
             ComponentActivityKt.rootOf(activity)!!.click("Play")
@@ -98,6 +109,8 @@ class ScreensFromStartTest {
             press("Late Train Home", "Start radio")
             press("Start radio", without = "Start radio")
             until("the radio started") { kitchen.radioSource == listOf("library://track/5") }
+            press("Tab RADIOS", "Harbour FM", "Jazz After Dark")
+            press("Tab AUDIOBOOKS", "The Lighthouse Keeper", "Copper and Coal", without = "Jazz After Dark")
             // The browse tab lists the top folders; a folder's Play plays what it holds.
             press("Tab BROWSE", "Genres", "Play Albums")
             val before = kitchen.entries.size
