@@ -89,7 +89,7 @@ public abstract class UiHelpers {
 
     /**
      * The search screen (route search): the search field (the query as typed; typing searches as you type, the
-     * keyboard's search key submits), then the results by category; a press opens an artist's, album's, playlist's
+     * keyboard's search key submits), the recent searches while nothing is typed, then the results by category; a press opens an artist's, album's, playlist's
      * or podcast's page, and plays a track, radio or genre.
      */
     public static final void SearchScreen(kotlin.jvm.functions.Function1 onArtistClick, kotlin.jvm.functions.Function1 onAlbumClick,
@@ -100,6 +100,11 @@ public abstract class UiHelpers {
         app.navigation.ScreenParts.text("Search", null, composer);
         app.navigation.ScreenParts.field(session.query, "Type to search", new app.ui.library.ItemClickHandler(vm, 7),
                 new app.ui.library.SubmitAction(vm, null, 0), composer);
+        if (session.query.isEmpty()) {
+            // The recent searches while nothing is typed: a chip searches again, Clear forgets them all.
+            ChipRow((java.util.List) app.navigation.ScreenParts.state(vm.getSearchResultFlow(), composer), new app.ui.library.ItemClickHandler(vm, 8),
+                    new app.ui.library.ItemClickHandler(vm, 9), new app.ui.library.RefreshAction(vm, 2), composer, 0);
+        }
         searchResultsList(session.results, null, new app.ui.library.ItemClickHandler(vm, 2), null, onArtistClick, onAlbumClick,
                 new app.ui.library.ItemClickHandler(vm, 3), onPlaylistClick, new app.ui.library.ItemClickHandler(vm, 0), null, onPodcastClick, composer, 0);
     }

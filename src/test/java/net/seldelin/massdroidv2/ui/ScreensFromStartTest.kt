@@ -78,6 +78,11 @@ class ScreensFromStartTest {
             until("the track played") { server.players.queues["kitchen"]!!.let { q -> q.entries.getOrNull(q.currentIndex ?: 0)?.media?.name == "Harbour Lights" } }
             type("w")
             press("w", "Copper Wire", "Slow Burn")
+            // With nothing typed the recent searches show: one searches again, Clear forgets them.
+            type("")
+            press("harbour", "harbour", without = "Clear")
+            type("")
+            press("Clear", "Type to search", without = "harbour")
             press("Home", "Connected")
             press("Players", "Kitchen", without = "Connected")
             press("Library", "Tab ARTISTS", "Copper Engine")
