@@ -89,13 +89,18 @@ public abstract class UiHelpers {
 
     /**
      * The search screen (route search): the search field (the query as typed; typing searches as you type, the
-     * keyboard's search key submits), the recent searches while nothing is typed, then the results by category; a press opens an artist's, album's, playlist's
+     * keyboard's search key submits), the recent searches while nothing is typed, the category chips (a chosen one loads more of its type), then the results by category; a press opens an artist's, album's, playlist's
      * or podcast's page, and plays a track, radio or genre.
      */
     public static final void SearchScreen(kotlin.jvm.functions.Function1 onArtistClick, kotlin.jvm.functions.Function1 onAlbumClick,
             kotlin.jvm.functions.Function1 onPlaylistClick, kotlin.jvm.functions.Function1 onPodcastClick,
             app.ui.library.HomeViewModel viewModel, Composer composer, int changed) {
         app.ui.library.HomeViewModel vm = app.navigation.ScreenParts.viewModel(viewModel, app.ui.library.HomeViewModel.class, composer);
+        Object chip = composer.rememberedValue();
+        if (chip == e1.l_2.a) {
+            chip = e1.c_2.v(null);
+            composer.updateRememberedValue(chip);
+        }
         ui.search.SearchSession session = (ui.search.SearchSession) app.navigation.ScreenParts.state(vm.getSearchResults(), composer);
         app.navigation.ScreenParts.text("Search", null, composer);
         app.navigation.ScreenParts.field(session.query, "Type to search", new app.ui.library.ItemClickHandler(vm, 7),
@@ -105,6 +110,8 @@ public abstract class UiHelpers {
             ChipRow((java.util.List) app.navigation.ScreenParts.state(vm.getSearchResultFlow(), composer), new app.ui.library.ItemClickHandler(vm, 8),
                     new app.ui.library.ItemClickHandler(vm, 9), new app.ui.library.RefreshAction(vm, 2), composer, 0);
         }
+        // The category chips: the chosen one loads more of its media type (StateUpdater 0).
+        searchHeader(session.results, (app.ui.library.ChoiceEntry) ((e1.a1_2) chip).getValue(), new app.ui.library.StateUpdater((e1.a1_2) chip, vm, 0), composer, 0);
         searchResultsList(session.results, null, new app.ui.library.ItemClickHandler(vm, 2), null, onArtistClick, onAlbumClick,
                 new app.ui.library.ItemClickHandler(vm, 3), onPlaylistClick, new app.ui.library.ItemClickHandler(vm, 0), null, onPodcastClick, composer, 0);
     }

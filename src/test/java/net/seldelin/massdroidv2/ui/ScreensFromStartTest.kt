@@ -74,6 +74,11 @@ class ScreensFromStartTest {
             // Two letters typed are searched as you type; one letter only when the keyboard's search key submits it.
             type("harbour")
             shows("Harbour FM", "Lantern Row", "Harbour Lights")
+            // A category chip asks the server for more of its type.
+            fun trackSearches() = server.received.count { it.toString().contains("music/search") && it.toString().contains("\"track\"") }
+            val asked = trackSearches()
+            ComponentActivityKt.rootOf(activity)!!.tree().clickables().first { n -> n.texts().any { it.startsWith("Tracks ") } }.click()
+            until("more tracks asked for") { trackSearches() > asked }
             press("Harbour Lights", "Harbour Lights")
             until("the track played") { server.players.queues["kitchen"]!!.let { q -> q.entries.getOrNull(q.currentIndex ?: 0)?.media?.name == "Harbour Lights" } }
             type("w")
