@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import standin.lookups.LookupsStandIn
 import standin.musicserver.MusicServerStandIn
 
 /** The screens as MainActivity's root composes them, pressed through from the start. */
@@ -43,6 +44,20 @@ class ScreensFromStartTest {
         shows(*then, without = without)
     }
 
+    /** Types [text] into the screen's text field and lets the search-as-you-type wait (600 ms) pass. */
+    private fun type(text: String) {
+        ComponentActivityKt.rootOf(activity)!!.tree().clickables().first { it.onInput != null }.onInput!!.accept(text)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700))
+    }
+
+    companion object {
+        /** The look-ups stand-in, named to the app as its look-ups host setting before the app starts. */
+        val lookups: LookupsStandIn = LookupsStandIn.start().also { System.setProperty("massdroid.lookups", it.baseUrl) }
+
+        @JvmStatic @org.junit.BeforeClass
+        fun namedBeforeTheAppStarts() = lookups.requests.clear()
+    }
+
     private fun start() {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
@@ -57,16 +72,61 @@ class ScreensFromStartTest {
             start()
             shows("Home", "Connected")
             press("Search", "Type to search")
+            // Two letters typed are searched as you type; one letter only when the keyboard's search key submits it.
+            type("harbour")
+            shows("Harbour FM", "Lantern Row", "Harbour Lights")
+            // A category chip asks the server for more of its type.
+            fun trackSearches() = server.received.count { it.toString().contains("music/search") && it.toString().contains("\"track\"") }
+            val asked = trackSearches()
+            ComponentActivityKt.rootOf(activity)!!.tree().clickables().first { n -> n.texts().any { it.startsWith("Tracks ") } }.click()
+            until("more tracks asked for") { trackSearches() > asked }
+            press("Harbour Lights", "Harbour Lights")
+            until("the track played") { server.players.queues["kitchen"]!!.let { q -> q.entries.getOrNull(q.currentIndex ?: 0)?.media?.name == "Harbour Lights" } }
+            type("w")
+            press("w", "Copper Wire", "Slow Burn")
+            // With nothing typed the recent searches show: one searches again, Clear forgets them.
+            type("")
+            press("harbour", "harbour", without = "Clear")
+            type("")
+            press("Clear", "Type to search", without = "harbour")
             press("Home", "Connected")
             press("Players", "Kitchen", without = "Connected")
             press("Library", "Tab ARTISTS", "Copper Engine")
             press("Copper Engine", "Copper Engine", "Sparks", without = "Tab ARTISTS")
+            // The artist page looks its genres up on the look-ups host the start named.
+            until("the artist looked up") { lookups.requests.any { it.second.startsWith("/ws/2/artist?query=artist%3A%22Copper+Engine%22") } }
             press("Sparks", "Play", "Slow Burn")
             // The album page's Play queues the album on the server.
             ComponentActivityKt.rootOf(activity)!!.click("Play")
             until("the album queued") { server.players.queues.values.any { q -> q.entries.map { it.media.name } == listOf("Ignition", "Copper Wire", "Slow Burn") } }
+            // Shuffle plays the album shuffled.
+            ComponentActivityKt.rootOf(activity)!!.click("Shuffle")
+            until("the album shuffled") { server.players.queues["kitchen"]!!.shuffle }
             press("Back", "Copper Engine", "Sparks", without = "Play")
             press("Back", "Tab ARTISTS")
+            // A track's actions: play next, favourite, add to queue, start radio (the queue is shuffled now).
+            val kitchen = server.players.queues["kitchen"]!!
+            fun queued() = kitchen.entries.count { it.media.name == "Late Train Home" }
+            press("Tab TRACKS", "Late Train Home")
+            press("Late Train Home", "Play next", "Start radio")
+            press("Play next", without = "Start radio")
+            until("played next") { queued() == 1 }
+            press("Late Train Home", "Favourite")
+            press("Favourite", without = "Start radio")
+            until("the track favoured") { server.library.byUri("library://track/5").favorite }
+            press("Late Train Home", "Add to queue")
+            press("Add to queue", without = "Start radio")
+            until("added to the queue") { queued() == 2 }
+            press("Late Train Home", "Start radio")
+            press("Start radio", without = "Start radio")
+            until("the radio started") { kitchen.radioSource == listOf("library://track/5") }
+            press("Tab RADIOS", "Harbour FM", "Jazz After Dark")
+            press("Tab AUDIOBOOKS", "The Lighthouse Keeper", "Copper and Coal", without = "Jazz After Dark")
+            // The browse tab lists the top folders; a folder's Play plays what it holds.
+            press("Tab BROWSE", "Genres", "Play Albums")
+            val before = kitchen.entries.size
+            press("Play Albums")
+            until("the folder played") { kitchen.entries.size >= before + 8 }
             press("Tab PLAYLISTS", "Morning Mix")
             press("Morning Mix", "Playlists", without = "Tab ARTISTS")
             press("Back", "Tab PODCASTS")
