@@ -1,7 +1,7 @@
 // Stand-in: navigation's NavOptionsBuilder under an invented name (navigation.NavigationOptions).
 package navigation;
 
-public class NavigationOptions {
+public class NavigationOptions extends q5.h0_2 {
     public Object popUpTo;
     public boolean saveState;
     public boolean launchSingleTop;

@@ -1,4 +1,4 @@
-// Stand-in: a Compose value type under an obfuscated name (o1.q_2), held as a shape or scroll behaviour; a plain value (the universal stand-in object is one).
+// Stand-in: a Compose type under an obfuscated name (o1.q_2), held as a shape, a scroll behaviour or a SnapshotStateList (the queue sheet's rows); the universal stand-in object and SnapshotStateList are ones.
 package o1;
 
 public interface q_2 {

@@ -42,7 +42,7 @@ public class e0_2 extends androidx.navigation.NavController {
             if (at >= 0) while (backStack.size() > at + 1) backStack.remove(backStack.size() - 1).getViewModelStore().clear();
         }
         l_2 top = current();
-        if (options.launchSingleTop && top != null && top.i == dest) {
+        if ((options.launchSingleTop || options.b) && top != null && top.i == dest) {
             // popUpTo may have left this entry on top: it is shown again.
             D.setValue(top);
             standin.compose.ComposeRoot.stateChanged();

@@ -1,7 +1,6 @@
-// Stand-in: navigation's PopUpToBuilder under its obfuscated name (q5.h0_2): a = inclusive, b = saveState.
+// Stand-in: navigation's NavOptionsBuilder under its obfuscated name (q5.h0_2): b = launchSingleTop (navigation.NavigationOptions is the same builder under its invented name).
 package q5;
 
 public class h0_2 {
-    public boolean a;
     public boolean b;
 }

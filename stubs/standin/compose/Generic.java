@@ -45,7 +45,7 @@ public final class Generic {
             return null;
         }
         if (lower.contains("sideeffect")) { c.sideEffect(first(args, Function0.class)); return null; }
-        if (lower.contains("updatedstate")) return e1.c_2.A(args[0], c);
+        if (lower.contains("updatedstate") || lower.equals("rememberstate")) return e1.c_2.A(args[0], c);
         if (lower.contains("collectasstate")) return e1.c_2.l(args[0], args.length > 2 ? args[1] : null, null, c, 0, 0);
         if (lower.contains("coroutinescope")) {
             Object s = c.O();

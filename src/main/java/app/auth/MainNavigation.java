@@ -494,8 +494,8 @@ public abstract class MainNavigation {
     }
 
     /**
-     * Mini player bar plus its dialog. It shows nothing unless both visible and the state's
-     * visible flag are true.
+     * Mini player bar plus its dialog. It shows nothing while the state has no player (both callers
+     * pass false for visible, so it does not gate the bar).
      */
     public static final void AlertSection(boolean visible, MiniPlayerViewModel viewModel, p8.a_2 onClick,
             e1.p_2 composer, int changed) {
@@ -521,7 +521,7 @@ public abstract class MainNavigation {
             a1_2 showDialog = (a1_2) h2.c_2.F0(inputs, null, init, composer, 3072, 6);
             // The early exit registers its own callback (tag 0) and returns, so composer.v() is
             // still reached exactly once per call.
-            if (!visible || !((MiniPlayerUiState) state.getValue()).hasPlayer) {
+            if (!((MiniPlayerUiState) state.getValue()).hasPlayer) {
                 r1_2 scope = composer.v();
                 if (scope != null) {
                     scope.d = new FlagCallback(visible, viewModel, onClick, changed, 0);

@@ -9,7 +9,7 @@ import app.task.MutableState;
 import app.ui.player.ObjectUtils;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import kotlin.text.StringsKt;
 import net.seldelin.massdroidv2.domain.model.Track;
 

@@ -10,7 +10,7 @@ import app.model.ContentState;
 import app.model.QueueState;
 import app.panel.EmptyPanel;
 import app.panel.PanelContent;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function1;
 import functions.Function3;
 import jvm.Intrinsics;

@@ -40,29 +40,64 @@ public final class PlayerUiHelpers {
         state.setValue(Boolean.valueOf(visible));
     }
     /**
-     * The now-playing screen (route now_playing): the current track of the active queue, its
-     * artists and album (a press opens their pages), and Next.
+     * The now-playing screen (route now_playing): PlayerScreenContent over the view model's queue,
+     * player and position; its queue button opens the queue sheet (QueueSheetContent over the queue
+     * view model), whose transfer button opens the transfer sheet.
      */
     public static void PlayerScreen(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function3 onArtistClick,
             kotlin.jvm.functions.Function3 onAlbumClick, boolean expanded, Object colors,
             NowPlayingViewModel viewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         NowPlayingViewModel vm = app.navigation.ScreenParts.viewModel(viewModel, NowPlayingViewModel.class, composer);
-        app.navigation.ScreenParts.button("Back", onBack, composer);
-        app.model.QueueState queue = (app.model.QueueState) app.navigation.ScreenParts.state(vm.getPlayerRepository().getCurrentQueue(), composer);
-        net.seldelin.massdroidv2.domain.model.Track track = queue == null || queue.currentItem == null ? null : queue.currentItem.track;
-        if (track == null) {
-            app.navigation.ScreenParts.text("Nothing playing", null, composer);
+        e1.a1_2 queue = e6.a_2.y(vm.queueStateFlow, composer);
+        e1.a1_2 player = e6.a_2.y(vm.playerStateFlow, composer);
+        Object remembered = composer.rememberedValue();
+        if (remembered == e1.l_2.a) {
+            // expanded, lyrics, details, playlist, volume, queue sheet, panel shown, panel, save dialog, transfer sheet
+            remembered = new e1.a1_2[] {e1.c_2.v(Boolean.FALSE), e1.c_2.v(Boolean.FALSE), e1.c_2.v(Boolean.FALSE), e1.c_2.v(Boolean.FALSE),
+                    e1.c_2.v(Boolean.FALSE), e1.c_2.v(Boolean.FALSE), e1.c_2.v(Boolean.FALSE), e1.c_2.v(null), e1.c_2.v(Boolean.FALSE), e1.c_2.v(Boolean.FALSE)};
+            composer.updateRememberedValue(remembered);
+        }
+        e1.a1_2[] flags = (e1.a1_2[]) remembered;
+        app.model.QueueState q = (app.model.QueueState) queue.getValue();
+        net.seldelin.massdroidv2.domain.model.Track track = q == null || q.currentItem == null ? null : q.currentItem.track;
+        new PlayerScreenContent(0L, false, track == null ? "" : track.name, true, queue, 0f, false, track == null ? null : track.name,
+                track == null ? null : track.artistNames, track == null ? null : track.albumName, track == null ? null : track.imageUrl, null, true,
+                track, onBack, (Double) e6.a_2.y(vm.getPosition(), composer).getValue(), false, vm, null, flags[0], flags[1], false, flags[2], flags[3],
+                flags[4], null, null, flags[5], e1.c_2.v(new TextPair(null, null)), queue, player, e1.c_2.v(track != null && track.favorite),
+                flags[6], flags[7]).invoke(standin.compose.Ui.SCOPE, composer, 0);
+        if (!(Boolean) flags[5].getValue()) {
             return;
         }
-        app.navigation.ScreenParts.text(track.name, null, composer);
-        app.navigation.ScreenParts.text(track.artistNames, null, composer);
-        if (track.albumName != null) {
-            app.navigation.ScreenParts.text(track.albumName, null, composer);
+        app.queue.QueueViewModel queueVm = app.navigation.ScreenParts.viewModel(null, app.queue.QueueViewModel.class, composer);
+        Object remembered2 = composer.rememberedValue();
+        if (remembered2 == e1.l_2.a) {
+            remembered2 = new Object[] {new snapshot.SnapshotStateList<>(), null};
+            composer.updateRememberedValue(remembered2);
         }
-        app.navigation.ScreenParts.button("Next", () -> {
-            vm.playNext();
-            return kotlin.Unit.INSTANCE;
-        }, composer);
+        // The sheet's rows (the queue's items as the list shows them), loaded again for another queue.
+        Object[] sheet = (Object[]) remembered2;
+        snapshot.SnapshotStateList<Object> rows = (snapshot.SnapshotStateList<Object>) sheet[0];
+        if (!java.util.Objects.equals(sheet[1], queueVm.currentQueueId())) {
+            sheet[1] = queueVm.currentQueueId();
+            queueVm.refresh();
+        }
+        e1.a1_2 items = e6.a_2.y(queueVm.queueItems, composer);
+        if (!rows.equals(items.getValue())) {
+            rows.clear();
+            rows.addAll((java.util.List<?>) items.getValue());
+        }
+        f2.a_2 haptics = (f2.a_2) composer.k(q2.j1_2.l);
+        new app.queue.QueueSheetContent(new app.actions.i9(), false, queueVm, new k0.y_2.State(), rows,
+                e1.c_2.v(q == null || q.currentItem == null ? null : q.currentItem.queueItemId), new qc.v_2((from, to) -> kotlin.Unit.INSTANCE),
+                e6.a_2.y(queueVm.playing, composer), e1.c_2.v(null), haptics, items, e6.a_2.y(queueVm.isLoadingMore(), composer),
+                new StateSetterAction(flags[5], 7), e1.c_2.v(null), e1.c_2.v(null), e1.c_2.v(0.0), e6.a_2.y(vm.discoverFlow, composer),
+                e1.c_2.v(q == null ? 0 : q.totalItems), e1.c_2.v(queueVm.getCanLoadMore()), flags[8], flags[9],
+                e6.a_2.y(queueVm.isClearing(), composer), e6.a_2.y(vm.sleepTimerFlow, composer), rows, new e1.f1_2(0),
+                e1.c_2.v(null)).invoke(standin.compose.Ui.SCOPE, composer, 0);
+        if ((Boolean) flags[9].getValue()) {
+            new app.library.QueueTransferContent(vm.getPlayerRepository().getPlayers().getValue(), queueVm, flags[9],
+                    e1.c_2.v(vm.getActivePlayerId()), 1).e(standin.compose.Ui.SCOPE, composer, 0);
+        }
     }
 
     /** The "about" panel of the playing subject: its text, pressable when enabled; nothing while it loads or is hidden. */
@@ -85,21 +120,27 @@ public final class PlayerUiHelpers {
     /** The player screen's detailed layout (PlayerScreenContent with track info shown), written plainly: the track's lines. */
     public static void DetailedPlayerContent(layout.PaddingValues padding, String trackTitle, String first, String second, String artistName,
             String albumName, String imageUrl, app.model.AudioFormatInfo format, boolean showControls, net.seldelin.massdroidv2.domain.model.Track track,
-            app.model.QueueState queue, functions.Function0 onClick, double progress, app.model.ContentState content, boolean hasContent, boolean liked,
-            boolean showVolume, NowPlayingViewModel viewModel, functions.Function0 onAction, functions.Function0 expandAction,
-            functions.Function0 lyricsAction, functions.Function0 shuffleAction, functions.Function0 repeatAction, functions.Function0 volumeAction,
+            app.model.QueueState queue, kotlin.jvm.functions.Function0 onClick, double progress, app.model.ContentState content, boolean hasContent, boolean liked,
+            boolean showVolume, NowPlayingViewModel viewModel, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 expandAction,
+            kotlin.jvm.functions.Function0 lyricsAction, kotlin.jvm.functions.Function0 shuffleAction, kotlin.jvm.functions.Function0 repeatAction, kotlin.jvm.functions.Function0 volumeAction,
             functions.Function3 onSeek, functions.Function3 onVolumeChange, e1.p_2 composer, int changed) {
         trackLines(trackTitle, artistName, albumName, composer);
     }
 
-    /** The player screen's standard layout (PlayerScreenContent without track info), written plainly: the track's lines. */
+    /**
+     * The player screen's standard layout (PlayerScreenContent without track info): the now-playing
+     * content with the layout's handlers (options, add to playlist, lyrics, queue, details).
+     */
     public static void StandardPlayerContent(layout.PaddingValues padding, String trackTitle, String first, String second, String artistName,
             String albumName, String imageUrl, app.model.AudioFormatInfo format, boolean showControls, net.seldelin.massdroidv2.domain.model.Track track,
-            app.model.QueueState queue, functions.Function0 onClick, double progress, app.model.ContentState content, boolean hasContent, boolean liked,
-            NowPlayingViewModel viewModel, functions.Function0 lyricsAction, functions.Function0 shuffleAction, functions.Function0 repeatAction,
-            functions.Function0 expandAction, functions.Function3 onSeek, functions.Function3 onVolumeChange, app.panel.PanelContent panel,
-            functions.Function0 queueAction, e1.p_2 composer, int changed) {
-        trackLines(trackTitle, artistName, albumName, composer);
+            app.model.QueueState queue, kotlin.jvm.functions.Function0 onClick, double progress, app.model.ContentState content, boolean hasContent, boolean liked,
+            NowPlayingViewModel viewModel, kotlin.jvm.functions.Function0 lyricsAction, kotlin.jvm.functions.Function0 shuffleAction, kotlin.jvm.functions.Function0 repeatAction,
+            kotlin.jvm.functions.Function0 expandAction, functions.Function3 onSeek, functions.Function3 onVolumeChange, app.panel.PanelContent panel,
+            kotlin.jvm.functions.Function0 queueAction, e1.p_2 composer, int changed) {
+        new NowPlayingContent(56f, onClick, queue == null ? null : queue.currentItem, false, trackTitle, artistName, albumName, showControls, viewModel,
+                queue, (f2.a_2) composer.k(q2.j1_2.l), expandAction, first, second, null, track, null, null, () -> kotlin.Unit.INSTANCE, progress, format,
+                repeatAction, lyricsAction, queueAction, shuffleAction, liked, content != null && content.isGroup)
+                .invoke(standin.compose.Ui.SCOPE, composer, 0);
     }
 
     /** The now-playing bar's media section, written plainly: the playing media's lines and a Lyrics button. */

@@ -253,7 +253,7 @@ public abstract class PlayerUiKt {
                 sizeHandler = new IntValueChangeHandler(widthPx, 9);
                 composer.updateRememberedValue(sizeHandler);
             }
-            Action1 onSizeChanged = (Action1) sizeHandler;
+            p8.c_2 onSizeChanged = (p8.c_2) sizeHandler;
             composer.end(false);
             UiModifier measuredModifier = androidx.compose.ui.layout.a_2.e(containerModifier, onSizeChanged);
 

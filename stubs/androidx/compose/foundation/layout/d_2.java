@@ -3,7 +3,7 @@ package androidx.compose.foundation.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface d_2 {
-    public static final androidx.compose.foundation.layout.FillElement c = null;
+    public static final androidx.compose.foundation.layout.FillElement c = standin.compose.Mod.ANY;
     public static <T> T c(Object p0, Object p1) { return (T) standin.compose.Generic.call("androidx.compose.foundation.layout.d_2.c", Object.class, p0, p1); }
     public static <T> T e(Object p0, Object p1) { return (T) standin.compose.Generic.call("androidx.compose.foundation.layout.d_2.e", Object.class, p0, p1); }
     public static <T> T g(Object p0, Object p1) { return (T) standin.compose.Generic.call("androidx.compose.foundation.layout.d_2.g", Object.class, p0, p1); }

@@ -4,7 +4,7 @@ package androidx.compose.runtime.snapshots;
 import java.util.ArrayList;
 import java.util.Collection;
 
-public class SnapshotStateList<T> extends ArrayList<T> implements snapshot.SnapshotList<T> {
+public class SnapshotStateList<T> extends ArrayList<T> implements snapshot.SnapshotList<T>, o1.q_2 {
     private static void changed() { standin.compose.ComposeRoot.stateChanged(); }
 
     @Override public boolean add(T e) { boolean r = super.add(e); changed(); return r; }

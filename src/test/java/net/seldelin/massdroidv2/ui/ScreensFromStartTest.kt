@@ -88,6 +88,34 @@ class ScreensFromStartTest {
     }
 
     @Test
+    fun nowPlayingQueueSheetTransfersAndClears() {
+        val server = MusicServerStandIn.start()
+        try {
+            signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")
+            until("players") { app.playerRepository.players.value.size == 3 }
+            app.playerRepository.selectPlayer("kitchen")
+            runBlocking { app.musicRepository.playMedia("kitchen", listOf("library://album/1")) }
+            start()
+            shows("Salt on the Rope")
+            // The mini player's last button opens now playing; its Queue button, the queue sheet.
+            fun find(n: standin.compose.UiNode): standin.compose.UiNode? = if (n.kind == "MiniPlayer") n else n.children.firstNotNullOfOrNull { find(it) }
+            find(ComponentActivityKt.rootOf(activity)!!.tree())!!.children.last { it.kind == "button" }.click()
+            shows("Queue", "Not for me")
+            press("Queue", "Transfer queue", "Harbour Lights")
+            press("Transfer queue", "Transfer queue to")
+            press("Bedroom")
+            until("moved to the bedroom") { server.players.queues["bedroom"]!!.entries.size == 3 && server.players.queues["kitchen"]!!.entries.isEmpty() }
+            app.playerRepository.selectPlayer("bedroom")
+            until("the bedroom chosen") { app.playerRepository.getActiveQueueId() == "bedroom" }
+            shows("Harbour Lights")
+            press("Clear queue")
+            until("the bedroom cleared") { server.players.queues["bedroom"]!!.entries.isEmpty() }
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
     fun settingsCategoriesFromTheStart() {
         start()
         // No server set: the root opens the connection settings.
