@@ -49,7 +49,8 @@ class NowPlayingViewModel(
     val musicRepository: MusicRepository,
     /** Where the artists the listener blocks are kept. */
     val filterRepository: SmartListeningRepository,
-    @Suppress("UNUSED_PARAMETER") artistRepository: ArtistRepository,
+    /** Where "Not for me" records a dislike (ResumableTask kind 1). */
+    val artistRepository: ArtistRepository,
     @Suppress("UNUSED_PARAMETER") playlistRepository: PlaylistRepository,
     @Suppress("UNUSED_PARAMETER") modelConstants: ModelConstants,
     val wsClient: WebSocketClient,

@@ -10,7 +10,7 @@ import net.seldelin.massdroidv2.domain.model.Track
 /**
  * One launch block for several view models; [kind] picks what it does with [owner], [first] and
  * [second] (the continuation argument of the compiled callers is not kept):
- * 0 sets the repeat mode of a queue (now playing), 7 plays a radio and 8 a track on a queue (the
+ * 0 sets the repeat mode of a queue and 1 dislikes the playing track and skips it ("Not for me", now playing), 7 plays a radio and 8 a track on a queue (the
  * library search), 27 loads the search results of one media type and 28 runs a search (the search
  * screen), 22 sends the volume keys' queued levels. Other kinds are not written yet.
  */
@@ -34,6 +34,10 @@ class ResumableTask(
                 } catch (e: Exception) {
                     android.util.Log.w("NowPlayingVM", "setRepeat failed: " + e.message)
                 }
+            }
+            1 -> {
+                val vm = owner as NowPlayingViewModel
+                vm.artistRepository.processDislike((second as app.model.ContentState?)?.id, first as Track)
             }
             7 -> {
                 val vm = owner as app.ui.library.HomeViewModel

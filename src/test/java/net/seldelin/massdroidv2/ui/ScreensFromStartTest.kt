@@ -88,7 +88,7 @@ class ScreensFromStartTest {
     }
 
     @Test
-    fun nowPlayingQueueSheetTransfersAndClears() {
+    fun nowPlayingNotForMeAndTheQueueSheet() {
         val server = MusicServerStandIn.start()
         try {
             signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")
@@ -100,7 +100,9 @@ class ScreensFromStartTest {
             // The mini player's last button opens now playing; its Queue button, the queue sheet.
             fun find(n: standin.compose.UiNode): standin.compose.UiNode? = if (n.kind == "MiniPlayer") n else n.children.firstNotNullOfOrNull { find(it) }
             find(ComponentActivityKt.rootOf(activity)!!.tree())!!.children.last { it.kind == "button" }.click()
-            shows("Queue", "Not for me")
+            shows("Queue", "Not for me", without = "Now Playing")
+            press("Not for me")
+            until("skipped") { server.players.queues["kitchen"]!!.currentIndex == 1 }
             press("Queue", "Transfer queue", "Harbour Lights")
             press("Transfer queue", "Transfer queue to")
             press("Bedroom")
