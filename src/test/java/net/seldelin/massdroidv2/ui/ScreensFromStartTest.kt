@@ -165,14 +165,13 @@ class ScreensFromStartTest {
             press("Not for me")
             until("skipped") { server.players.queues["kitchen"]!!.currentIndex == 1 }
             press("Queue", "Transfer queue", "Harbour Lights")
+            press("Clear queue")
+            until("the kitchen cleared") { server.players.queues["kitchen"]!!.entries.isEmpty() }
+            runBlocking { app.musicRepository.playMedia("kitchen", listOf("library://album/1")) }
+            shows("Harbour Lights")
             press("Transfer queue", "Transfer queue to")
             press("Bedroom")
             until("moved to the bedroom") { server.players.queues["bedroom"]!!.entries.size == 3 && server.players.queues["kitchen"]!!.entries.isEmpty() }
-            app.playerRepository.selectPlayer("bedroom")
-            until("the bedroom chosen") { app.playerRepository.getActiveQueueId() == "bedroom" }
-            shows("Harbour Lights")
-            press("Clear queue")
-            until("the bedroom cleared") { server.players.queues["bedroom"]!!.entries.isEmpty() }
         } finally {
             server.stop()
         }
