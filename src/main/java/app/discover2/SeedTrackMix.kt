@@ -1,6 +1,7 @@
 package app.discover2
 
 import app.albuminfo.GenreRepository
+import app.filter.MediaFilter
 import app.model2.MusicRepository
 import app.model2.RecommendationSource
 import app.model2.SeedTrack
@@ -65,6 +66,13 @@ class SeedTrackMix(
             picked.add(seed)
         }
         return picked
+    }
+
+    /** The play history's scored seed tracks since [sinceMs] (at most [limit]), narrowed by each genre filter given (MediaFilter's pool kind). */
+    suspend fun fetchPool(sinceMs: Long, limit: Int, filter: MediaFilter?, narrower: MediaFilter?): List<*> {
+        var pool: List<*> = (similarCache as? PlayHistoryRepo ?: return emptyList<SeedTrack>()).getScoredTracks(sinceMs, MIN_LISTENED_MS, 0.0, limit)
+        for (genre in listOfNotNull(filter, narrower)) pool = genre.j(pool) as List<*>
+        return pool
     }
 
     /** At most [limit] of [tracks] with no artist more than the [tuning]'s variety allows (one each at full variety, three at none), shuffled by [randomSeed]; the tracks [recency] cools down or blocks and those in [excludeUris] are left out. */
