@@ -1,7 +1,7 @@
 package app.playback2;
 
 import app.merge.CountMerger;
-import app.auth.QueueStateMerger;
+import app.auth.DispatchLambda;
 
 import java.util.function.BiFunction;
 
@@ -19,13 +19,13 @@ public final class FunctionAdapter implements BiFunction {
     @Override
     public final Object apply(Object obj, Object obj2) {
         // Kind picks the cast of the wrapped function: 0 is SyncDelayUpdater, 1 is
-        // QueueStateMerger, and any other value is CountMerger. A mismatch throws
+        // DispatchLambda (its branch 7 merges a QueueTrackingState), and any other value is CountMerger. A mismatch throws
         // ClassCastException.
         switch (this.kind) {
             case 0:
                 return (Long) ((SyncDelayUpdater) this.function).f(obj, obj2);
             case 1:
-                return (QueueTrackingState) ((QueueStateMerger) this.function).f(obj, obj2);
+                return (QueueTrackingState) ((DispatchLambda) this.function).f(obj, obj2);
             default:
                 return (Integer) ((CountMerger) this.function).f(obj, obj2);
         }
