@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Holds the locals of AudioRouter.route, including an iterator and reader, that must survive a
+ * Holds the locals of AudioRouter.migrate, including an iterator and reader, that must survive a
  * suspension.
  */
 public final class SyncContinuation extends ContinuationImpl {
@@ -32,6 +32,6 @@ public final class SyncContinuation extends ContinuationImpl {
         this.result = p0;
         // The sign bit on label marks a resumption; the null arguments are not used then.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.route(null, null, this);
+        return this.this$0.migrate(null, null, this);
     }
 }

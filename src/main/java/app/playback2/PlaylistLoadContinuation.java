@@ -3,19 +3,19 @@ package app.playback2;
 import coroutine.ResumableContinuation;
 
 public final class PlaylistLoadContinuation extends ResumableContinuation {
-    public AppScope playlist;
+    public PlayerRepository playlist;
     public String playlistId;
     public Object result;
     public int state;
-    public final AppScope owner;
+    public final PlayerRepository owner;
 
-    public PlaylistLoadContinuation(AppScope owner, ResumableContinuation completion) {
+    public PlaylistLoadContinuation(PlayerRepository owner, ResumableContinuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     /**
-     * Stores the result before re-entering nextAfterFinish with this object. A step of 2 in state
+     * Stores the result before re-entering checkAndAdvance with this object. A step of 2 in state
      * becomes -2147483646.
      */
     @Override
@@ -23,6 +23,6 @@ public final class PlaylistLoadContinuation extends ResumableContinuation {
         this.result = result;
         // marks the call as a resumption
         state |= Integer.MIN_VALUE;
-        return owner.nextAfterFinish(null, this);
+        return owner.checkAndAdvance(null, this);
     }
 }
