@@ -4,15 +4,15 @@ import continuations.ContinuationImpl;
 import coroutine.context.Continuation;
 
 /**
- * Suspended frame for ServerFilterCollector.invoke. The sign bit on step marks a resumption that
+ * Suspended frame for ArtistRepository.invoke. The sign bit on step marks a resumption that
  * reuses this frame.
  */
 public final class ForwardingStep extends ContinuationImpl {
-    public final ServerFilterCollector owner;
+    public final ArtistRepository owner;
     public Object input;
     public int step;
 
-    public ForwardingStep(ServerFilterCollector serverFilterCollector, Continuation continuation) {
+    public ForwardingStep(ArtistRepository serverFilterCollector, Continuation continuation) {
         super(continuation);
         this.owner = serverFilterCollector;
     }

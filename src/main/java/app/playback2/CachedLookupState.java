@@ -1,12 +1,14 @@
 package app.playback2;
 
-/* Suspend state for ValueSource.load. */
+import app.playback.ArtistRepository;
+
+/* Suspend state for ArtistRepository.load. */
 public final class CachedLookupState extends i8.c_2 {
     public Object result;
     public int labelBits;
-    public final ValueSource owner;
+    public final ArtistRepository owner;
 
-    public CachedLookupState(ValueSource owner, g8.d_2 continuation) {
+    public CachedLookupState(ArtistRepository owner, g8.d_2 continuation) {
         super(continuation);
         this.owner = owner;
     }
