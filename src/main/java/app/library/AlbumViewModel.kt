@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.albuminfo.AlbumRepository
+import app.coroutines2.UnblockArtistsAction
 import app.model.MediaType
 import app.model2.MusicRepository
 import app.model2.PlayerRepository
@@ -164,22 +165,17 @@ class AlbumViewModel(
     /** What the album page watches for messages (AlbumLoadJob kind 1): its add-to-playlist selection, whose errorState is collected. */
     fun getObservedRepository(): PlaylistSelectionState = playlistSelection
 
-    /** [playItems] with the queue [option] ("replace", "next", "add"); [action] names it in the log. */
+    /** [playItems] with the queue [option] ("replace", "next", "add"); [action] names it in the log. The play runs as UnblockArtistsAction, busy while it runs. */
     fun playItems(option: String, action: String) {
         val queueId = playerRepository.getActiveQueueId() ?: return
         val album = albumState.value ?: return
         val shuffle = shuffleFlag.value
         shuffleFlag.value = false
-        viewModelScope.launch {
-            try {
-                playerRepository.setShuffle(queueId, shuffle)
-                musicRepository.playMedia(queueId, album.uri, option)
-            } catch (e: Exception) {
-                Log.w(TAG, "$action failed: ${e.message}")
-                errors.tryEmit("Couldn't play that")
-            }
-        }
+        viewModelScope.launch { UnblockArtistsAction(this@AlbumViewModel, option, queueId, album.uri, b8.j_2(queueId, shuffle), action)() }
     }
+
+    /** UnblockArtistsAction's step once the play was sent: [action] is (queue id, shuffle), the album page's shuffle choice. */
+    suspend fun onPlayStarted(action: b8.j_2) = playerRepository.setShuffle(action.i as String, action.j as Boolean)
 
     /** The top bar's play press once no confirmation is pending (UiActionRunner kind 6): the album replaces the queue. */
     fun proceed() = playItems()
