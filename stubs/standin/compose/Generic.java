@@ -87,6 +87,8 @@ public final class Generic {
         Object click = first(args, Function0.class);
         java.util.List<Object> slots = new java.util.ArrayList<>();
         for (Object a : args) if (isSlot(a)) slots.add(a);
+        // A text field holding a TextFieldValue shows its text.
+        if (args.length > 0 && args[0] instanceof f3.x_2) slots.add(((f3.x_2) args[0]).a);
         Object modifier = first(args, q1.r_2.class);
         UiNode n = Ui.node(c, name, click, modifier, slots.toArray());
         Function1<Object, Object> onValueChange = (Function1<Object, Object>) first(args, Function1.class);

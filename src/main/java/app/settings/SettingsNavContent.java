@@ -38,9 +38,12 @@ public final class SettingsNavContent implements kotlin.jvm.functions.Function4<
         switch (current) {
             case CONNECTION:
                 composer.startReplaceGroup(1);
+                // The address field starts at the stored server address, and again when that changes.
+                String storedUrl = (String) e6.a_2.y(vm.getServerUrlState(), composer).getValue();
+                boolean urlChanged = composer.changed(storedUrl);
                 Object credentials = composer.rememberedValue();
-                if (credentials == e1.l_2.a) {
-                    credentials = new ServerCredentials(e1.c_2.v(new f3.x_2(new a3.g_2(""), 0L)), e1.c_2.v(""), e1.c_2.v(""));
+                if (urlChanged || credentials == e1.l_2.a) {
+                    credentials = new ServerCredentials(e1.c_2.v(new f3.x_2(new a3.g_2(storedUrl), 0L)), e1.c_2.v(""), e1.c_2.v(""));
                     composer.updateRememberedValue(credentials);
                 }
                 Router.LoginForm(vm, (api.commands.ConnectionState) e6.a_2.y(vm.wsClient.connectionState, composer).getValue(),

@@ -67,7 +67,8 @@ class ScreensFromStartTest {
         val server = MusicServerStandIn.start()
         try {
             signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")
-            runBlocking { (app.component().smartListeningRepository.get() as app.playback2.SmartListeningRepository).setArtistBlocked("library://artist/1", "Band", true) }
+            val blocked = app.component().smartListeningRepository.get() as app.playback2.SmartListeningRepository
+            runBlocking { for ((i, name) in listOf("Band", "Duo", "Trio").withIndex()) blocked.setArtistBlocked("library://artist/${i + 1}", name, true) }
             runBlocking { (app.component().proximityRepository.get() as ProximityRepository).update { ProximityConfig(false, true, it.transferMode, it.schedule, listOf(RoomConfig("kitchen", "Kitchen", "kitchen", "Kitchen speaker"))) } }
             start()
             shows("Home", "Connected")
@@ -135,12 +136,19 @@ class ScreensFromStartTest {
             press("Back", "Tab PODCASTS")
             press("Home", "Connected")
             press("Settings", "Follow Me", "Recommendations")
-            press("Follow Me", "Set up Kitchen")
+            press("Follow Me", "Set up Kitchen", "toggle:off")
+            // Follow Me on is kept in the proximity config the follow-me service reads; off again.
+            press("toggle:off", "toggle:on")
+            until("Follow Me kept on") { (app.component().proximityRepository.get() as ProximityRepository).config.value.enabled }
+            press("toggle:on", "toggle:off")
             press("Set up Kitchen", "Room name")
             // Back on the settings (their category is remembered only while shown) lists the categories.
             press("Back", "Recommendations", without = "Room name")
-            press("Recommendations", "Recommendation insights", "Band")
-            press("Unblock", "Reset recommendation data", without = "Band")
+            press("Recommendations", "Recommendation insights", "Band", "All 3 artists")
+            press("Unblock", "All 2 artists")
+            press("Unblock all", "Confirm")
+            press("Confirm", "All artists unblocked", without = "Unblock")
+            press("Reset recommendation data", "Recommendation data reset")
             press("Recommendation insights", "Recommendation insights", without = "Reset recommendation data")
             press("Back", "Recommendations")
         } finally {
@@ -195,6 +203,7 @@ class ScreensFromStartTest {
         press("Back", "Diagnostics", without = "No NFC tags")
         press("Diagnostics", "Keep a log", "toggle:off")
         press("toggle:off", "toggle:on")
+        press("toggle:on", "toggle:off")
         press("Back", "About", without = "Keep a log")
         press("About", "Version ${app.packageManager.getPackageInfo(app.packageName, 0).versionName}")
         // The server's sign-in form: the typed address, user and password sign in, and the address and token are kept.
@@ -233,6 +242,8 @@ class ScreensFromStartTest {
             server.stop()
             shows("Connect to a server", without = "Connected")
             press("Connect to a server", "Connection", server.httpBaseUrl)
+            // The sign-in form's address field starts at the stored address.
+            assertTrue(ComponentActivityKt.rootOf(activity)!!.tree().all().first { it.onInput != null && "Server URL" in it.texts() }.texts().contains(server.httpBaseUrl))
         } finally {
             server.stop()
         }
