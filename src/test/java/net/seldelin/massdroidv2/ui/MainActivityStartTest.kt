@@ -45,8 +45,10 @@ class MainActivityStartTest {
         val missing = activity.selectedTab.value as List<*>
         assertTrue(missing.contains("android.permission.ACCESS_FINE_LOCATION"))
 
-        // A refused request leaves Follow Me as it is.
-        DialogDismissAction(activity, 3).b()
+        // The composed overlay's confirm asks for them; a refused request leaves Follow Me as it is.
+        fun overlay() = androidx.activity.compose.ComponentActivityKt.rootOf(activity)!!.tree().all().firstOrNull { it.kind == "AlertDialog" && "OVERLAY" in it.texts() }
+        waitFor("the overlay composed") { overlay() != null }
+        overlay()!!.clickables().first { it.kind == "confirmButton" }.click()
         assertEquals(false, activity.isOverlayVisible.value)
         val request = shadowOf(activity).lastRequestedPermission
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { -1 })

@@ -191,7 +191,12 @@ class ScreensFromStartTest {
         // No server set: the root opens the connection settings.
         shows("Connection", "No server set", "Choose client certificate")
         press("Choose client certificate", "Connection")
-        assertEquals("com.android.keychain.CHOOSER", shadowOf(activity).nextStartedActivity.action)
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals("com.android.keychain.CHOOSER", chooser.action)
+        // The key chain answers with the chosen alias; one with no key behind it is not kept.
+        runBlocking { app.settingsRepository.setClientCertAlias("old-key") }
+        android.security.IKeyChainAliasCallback.Stub.asInterface(chooser.extras!!.getBinder("response")).alias("no-such-key")
+        until("the alias without a key forgotten") { runBlocking { app.settingsRepository.clientCertAlias.first() } == null }
         press("Back", "Connect to a server", without = "No server set")
         press("Settings", "Phone as speaker", "NFC tags")
         press("Phone as speaker", "\u2713 AUTOMATIC", "Sync delay 0 ms", "Mobile data off")
