@@ -70,7 +70,9 @@ public final class SettingsNavContent implements kotlin.jvm.functions.Function4<
                 Router.text("Recommendation insights", onInsights, composer);
                 break;
             case DIAGNOSTICS:
-                ScanActions.DiagnosticsSection(vm, composer, 0);
+                // The first commit's diagnostics body (ScreenContent2 variant 8): the log switch, Share logs naming the server, battery optimization.
+                new app.ui.player.ScreenContent2(e6.a_2.y(vm.getServerNameState(), composer).getValue(), vm,
+                        e6.a_2.y(vm.persistentLogState, composer), 8).invoke(standin.compose.Ui.SCOPE, composer, 0);
                 break;
             case ABOUT:
                 ScanActions.AboutSection(vm, composer, 0);

@@ -135,8 +135,8 @@ class SettingsViewModelJobsTest {
         assertTrue(root.texts().containsAll(listOf("Settings", "Connection", "Recommendations", "Diagnostics", "About")))
         root.click("Diagnostics")
         until { root.texts().contains("Keep a log") }
-        root.click("toggle:off")
-        until { runBlocking { ModelConstants(app).persistentLogEnabled.first() } && root.texts().contains("toggle:on") }
+        root.click("Keep a log")
+        until { runBlocking { ModelConstants(app).persistentLogEnabled.first() } && root.texts().any { it.startsWith("The last day stays on this phone") } }
         root.click("Back")
         until { root.texts().contains("About") }
         root.click("Back")

@@ -206,9 +206,13 @@ class ScreensFromStartTest {
         press("Back", "NFC tags", without = "\u2713 OPUS")
         press("NFC tags", "No NFC tags")
         press("Back", "Diagnostics", without = "No NFC tags")
-        press("Diagnostics", "Keep a log", "toggle:off")
-        press("toggle:off", "toggle:on")
-        press("toggle:on", "toggle:off")
+        val logOff = "Turn on before reproducing a problem, so Share logs has something to send"
+        press("Diagnostics", "Keep a log", logOff)
+        press("Keep a log", "The last day stays on this phone for Share logs. Turning it off deletes it.")
+        // While the log is kept, Share logs hands the log bundle to the share sheet.
+        press("Share logs")
+        assertEquals(android.content.Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
+        press("Keep a log", logOff)
         press("Back", "About", without = "Keep a log")
         press("About", "Version ${app.packageManager.getPackageInfo(app.packageName, 0).versionName}")
         // The server's sign-in form: the typed address, user and password sign in, and the address and token are kept.
