@@ -67,7 +67,8 @@ class ScreensFromStartTest {
         val server = MusicServerStandIn.start()
         try {
             signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")
-            runBlocking { (app.component().smartListeningRepository.get() as app.playback2.SmartListeningRepository).setArtistBlocked("library://artist/1", "Band", true) }
+            val blocked = app.component().smartListeningRepository.get() as app.playback2.SmartListeningRepository
+            runBlocking { for ((i, name) in listOf("Band", "Duo", "Trio").withIndex()) blocked.setArtistBlocked("library://artist/${i + 1}", name, true) }
             runBlocking { (app.component().proximityRepository.get() as ProximityRepository).update { ProximityConfig(false, true, it.transferMode, it.schedule, listOf(RoomConfig("kitchen", "Kitchen", "kitchen", "Kitchen speaker"))) } }
             start()
             shows("Home", "Connected")
@@ -135,12 +136,19 @@ class ScreensFromStartTest {
             press("Back", "Tab PODCASTS")
             press("Home", "Connected")
             press("Settings", "Follow Me", "Recommendations")
-            press("Follow Me", "Set up Kitchen")
+            press("Follow Me", "Set up Kitchen", "toggle:off")
+            // Follow Me on is kept in the proximity config the follow-me service reads; off again.
+            press("toggle:off", "toggle:on")
+            until("Follow Me kept on") { (app.component().proximityRepository.get() as ProximityRepository).config.value.enabled }
+            press("toggle:on", "toggle:off")
             press("Set up Kitchen", "Room name")
             // Back on the settings (their category is remembered only while shown) lists the categories.
             press("Back", "Recommendations", without = "Room name")
-            press("Recommendations", "Recommendation insights", "Band")
-            press("Unblock", "Reset recommendation data", without = "Band")
+            press("Recommendations", "Recommendation insights", "Band", "All 3 artists")
+            press("Unblock", "All 2 artists")
+            press("Unblock all", "Confirm")
+            press("Confirm", "All artists unblocked", without = "Unblock")
+            press("Reset recommendation data", "Recommendation data reset")
             press("Recommendation insights", "Recommendation insights", without = "Reset recommendation data")
             press("Back", "Recommendations")
         } finally {
@@ -183,7 +191,12 @@ class ScreensFromStartTest {
         // No server set: the root opens the connection settings.
         shows("Connection", "No server set", "Choose client certificate")
         press("Choose client certificate", "Connection")
-        assertEquals("com.android.keychain.CHOOSER", shadowOf(activity).nextStartedActivity.action)
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals("com.android.keychain.CHOOSER", chooser.action)
+        // The key chain answers with the chosen alias; one with no key behind it is not kept.
+        runBlocking { app.settingsRepository.setClientCertAlias("old-key") }
+        android.security.IKeyChainAliasCallback.Stub.asInterface(chooser.extras!!.getBinder("response")).alias("no-such-key")
+        until("the alias without a key forgotten") { runBlocking { app.settingsRepository.clientCertAlias.first() } == null }
         press("Back", "Connect to a server", without = "No server set")
         press("Settings", "Phone as speaker", "NFC tags")
         press("Phone as speaker", "\u2713 AUTOMATIC", "Sync delay 0 ms", "Mobile data off")
@@ -193,8 +206,13 @@ class ScreensFromStartTest {
         press("Back", "NFC tags", without = "\u2713 OPUS")
         press("NFC tags", "No NFC tags")
         press("Back", "Diagnostics", without = "No NFC tags")
-        press("Diagnostics", "Keep a log", "toggle:off")
-        press("toggle:off", "toggle:on")
+        val logOff = "Turn on before reproducing a problem, so Share logs has something to send"
+        press("Diagnostics", "Keep a log", logOff)
+        press("Keep a log", "The last day stays on this phone for Share logs. Turning it off deletes it.")
+        // While the log is kept, Share logs hands the log bundle to the share sheet.
+        press("Share logs")
+        assertEquals(android.content.Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
+        press("Keep a log", logOff)
         press("Back", "About", without = "Keep a log")
         press("About", "Version ${app.packageManager.getPackageInfo(app.packageName, 0).versionName}")
         // The server's sign-in form: the typed address, user and password sign in, and the address and token are kept.
@@ -233,6 +251,8 @@ class ScreensFromStartTest {
             server.stop()
             shows("Connect to a server", without = "Connected")
             press("Connect to a server", "Connection", server.httpBaseUrl)
+            // The sign-in form's address field starts at the stored address.
+            assertTrue(ComponentActivityKt.rootOf(activity)!!.tree().all().first { it.onInput != null && "Server URL" in it.texts() }.texts().contains(server.httpBaseUrl))
         } finally {
             server.stop()
         }
