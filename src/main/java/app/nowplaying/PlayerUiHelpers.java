@@ -71,7 +71,7 @@ public final class PlayerUiHelpers {
         app.queue.QueueViewModel queueVm = app.navigation.ScreenParts.viewModel(null, app.queue.QueueViewModel.class, composer);
         Object remembered2 = composer.rememberedValue();
         if (remembered2 == e1.l_2.a) {
-            remembered2 = new Object[] {new snapshot.SnapshotStateList<>(), null};
+            remembered2 = new Object[] {new snapshot.SnapshotStateList<>(), null, e1.c_2.v(null)};
             composer.updateRememberedValue(remembered2);
         }
         // The sheet's rows (the queue's items as the list shows them), loaded again for another queue.
@@ -87,13 +87,21 @@ public final class PlayerUiHelpers {
             rows.addAll((java.util.List<?>) items.getValue());
         }
         f2.a_2 haptics = (f2.a_2) composer.k(q2.j1_2.l);
+        e1.a1_2 current = e1.c_2.v(q == null || q.currentItem == null ? null : q.currentItem.queueItemId);
+        // The row whose options button was pressed (cc.k_2 kind 12 hands its item here): its action sheet shows below.
+        e1.a1_2 chosen = (e1.a1_2) sheet[2];
         new app.queue.QueueSheetContent(new app.actions.i9(), false, queueVm, new k0.y_2.State(), rows,
-                e1.c_2.v(q == null || q.currentItem == null ? null : q.currentItem.queueItemId), new qc.v_2((from, to) -> kotlin.Unit.INSTANCE),
-                e6.a_2.y(queueVm.playing, composer), e1.c_2.v(null), haptics, items, e6.a_2.y(queueVm.isLoadingMore(), composer),
+                current, new qc.v_2((from, to) -> kotlin.Unit.INSTANCE),
+                e6.a_2.y(queueVm.playing, composer), chosen, haptics, items, e6.a_2.y(queueVm.isLoadingMore(), composer),
                 new StateSetterAction(flags[5], 7), e1.c_2.v(null), e1.c_2.v(null), e1.c_2.v(0.0), e6.a_2.y(vm.discoverFlow, composer),
                 e1.c_2.v(q == null ? 0 : q.totalItems), e1.c_2.v(queueVm.getCanLoadMore()), flags[8], flags[9],
                 e6.a_2.y(queueVm.isClearing(), composer), e6.a_2.y(vm.sleepTimerFlow, composer), rows, new e1.f1_2(0),
                 e1.c_2.v(null)).invoke(standin.compose.Ui.SCOPE, composer, 0);
+        if (chosen.getValue() instanceof app.model.QueueItem) {
+            app.model.QueueItem row = (app.model.QueueItem) chosen.getValue();
+            new app.queue.SettingsComposables(queueVm, new app.queue.QueueActionItem(rows.indexOf(row), row.queueItemId, row.track == null ? row.name : row.track.name,
+                    row.track == null ? null : row.track.artistNames, row.imageUrl), chosen, items, current, 0).e(standin.compose.Ui.SCOPE, composer, 0);
+        }
         if ((Boolean) flags[9].getValue()) {
             new app.library.QueueTransferContent(vm.getPlayerRepository().getPlayers().getValue(), queueVm, flags[9],
                     e1.c_2.v(vm.getActivePlayerId()), 1).e(standin.compose.Ui.SCOPE, composer, 0);

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * its queue operation only when currentQueueId() is non-null and then always clears resultState,
  * so the menu closes even when nothing was started.
  */
-public final class QueueItemAction implements Function0 {
+public final class QueueItemAction implements app.functions.NullaryFunction {
     public final int actionType;
     public final QueueViewModel queueViewModel;
     public final QueueActionItem item;

@@ -185,7 +185,7 @@ public final class SettingsComposables implements p8.f_2 {
                     p8.a_2 nullaryFunction = (p8.a_2) objRememberedValue;
                     composer.q(false);
                     q1.r_2 modifierM2 = androidx.compose.foundation.a_2.f(companion2, false, null, null, nullaryFunction, 7);
-                    s3_2.a(QueueComposables.queueHeader, modifierM2, null, QueueComposables.playIconAction, null, dialogColors, 0.0F, 0.0F, composer, 24582, 428);
+                    s3_2.a(QueueComposables.playNowAction, modifierM2, null, QueueComposables.playIconAction, null, dialogColors, 0.0F, 0.0F, composer, 24582, 428);
                     // Position of the current item in the queue, -1 if it is not there
                     Iterator it = ((List) booleanState.getValue()).iterator();
                     // i2 ends as the position of the item whose queueItemId equals booleanState2's

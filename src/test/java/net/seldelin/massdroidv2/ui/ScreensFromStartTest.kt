@@ -164,7 +164,18 @@ class ScreensFromStartTest {
             shows("Queue", "Not for me", without = "Now Playing")
             press("Not for me")
             until("skipped") { server.players.queues["kitchen"]!!.currentIndex == 1 }
-            press("Queue", "Transfer queue", "Harbour Lights")
+            press("Queue", "Transfer queue", "Harbour Lights", "3 tracks")
+            // A row's options open its action sheet: move the last row up, then remove the first.
+            fun options(name: String) = ComponentActivityKt.rootOf(activity)!!.tree().all().last { it.kind == "TrackListItem" && name in it.texts() }.children.filter { it.kind == "button" }[1].click()
+            fun kitchen() = server.players.queues["kitchen"]!!.entries.map { it.media.name }
+            options("Harbour Lights")
+            shows("Play Now", "Move Up", "Remove")
+            press("Move Up", without = "Move Up")
+            until("moved up") { kitchen() == listOf("Salt on the Rope", "Harbour Lights", "Lantern Row") }
+            options("Salt on the Rope")
+            shows("Move Down", "Remove")
+            press("Remove", "2 tracks", without = "Remove")
+            until("removed") { kitchen() == listOf("Harbour Lights", "Lantern Row") }
             press("Clear queue")
             until("the kitchen cleared") { server.players.queues["kitchen"]!!.entries.isEmpty() }
             runBlocking { app.musicRepository.playMedia("kitchen", listOf("library://album/1")) }
