@@ -71,7 +71,7 @@ public final class PlayerUiHelpers {
         app.queue.QueueViewModel queueVm = app.navigation.ScreenParts.viewModel(null, app.queue.QueueViewModel.class, composer);
         Object remembered2 = composer.rememberedValue();
         if (remembered2 == e1.l_2.a) {
-            remembered2 = new Object[] {new snapshot.SnapshotStateList<>(), null, e1.c_2.v(null)};
+            remembered2 = new Object[] {new snapshot.SnapshotStateList<>(), null, e1.c_2.v(null), null};
             composer.updateRememberedValue(remembered2);
         }
         // The sheet's rows (the queue's items as the list shows them), loaded again for another queue.
@@ -101,6 +101,17 @@ public final class PlayerUiHelpers {
             app.model.QueueItem row = (app.model.QueueItem) chosen.getValue();
             new app.queue.SettingsComposables(queueVm, new app.queue.QueueActionItem(rows.indexOf(row), row.queueItemId, row.track == null ? row.name : row.track.name,
                     row.track == null ? null : row.track.artistNames, row.imageUrl), chosen, items, current, 0).e(standin.compose.Ui.SCOPE, composer, 0);
+        }
+        // The sheet's save button (DispatchTask 19) opens the playlist picker: the playlists, loaded
+        // once per opening; the one picked takes the queue's tracks (QueuePlaylistCallback 0).
+        boolean saving = (Boolean) flags[8].getValue();
+        if (saving && sheet[3] == null) {
+            vm.playlistSelectionController.refreshPlaylists(true);
+        }
+        sheet[3] = saving ? Boolean.TRUE : null;
+        if (saving) {
+            app.library2.PlaylistSheetKt.ShowPlaylistSheet(new java.util.ArrayList<>((java.util.List<?>) e6.a_2.y(vm.playlistSelectionController.getPlaylistsState(), composer).getValue()),
+                    new StateSetterAction(flags[8], 7), new app.queue.QueuePlaylistCallback(queueVm, (MutableState) flags[8], 0), composer, 0);
         }
         if ((Boolean) flags[9].getValue()) {
             new app.library.QueueTransferContent(vm.getPlayerRepository().getPlayers().getValue(), queueVm, flags[9],

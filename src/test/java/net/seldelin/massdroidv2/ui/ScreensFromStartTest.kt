@@ -176,6 +176,10 @@ class ScreensFromStartTest {
             shows("Move Down", "Remove")
             press("Remove", "2 tracks", without = "Remove")
             until("removed") { kitchen() == listOf("Harbour Lights", "Lantern Row") }
+            // Save the queue into a playlist picked from the server's.
+            press("Save queue to playlist", "Morning Mix")
+            press("Morning Mix", without = "Morning Mix")
+            until("saved") { server.library.byUri("library://playlist/1")!!.trackIds == listOf("1", "4", "6", "3", "2") }
             press("Clear queue")
             until("the kitchen cleared") { server.players.queues["kitchen"]!!.entries.isEmpty() }
             runBlocking { app.musicRepository.playMedia("kitchen", listOf("library://album/1")) }
