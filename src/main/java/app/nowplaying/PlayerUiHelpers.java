@@ -100,7 +100,7 @@ public final class PlayerUiHelpers {
         if (chosen.getValue() instanceof app.model.QueueItem) {
             app.model.QueueItem row = (app.model.QueueItem) chosen.getValue();
             new app.queue.SettingsComposables(queueVm, new app.queue.QueueActionItem(rows.indexOf(row), row.queueItemId, row.track == null ? row.name : row.track.name,
-                    row.track == null ? null : row.track.artistNames, row.imageUrl), chosen, items, current, 0).e(standin.compose.Ui.SCOPE, composer, 0);
+                    row.track == null ? "" : row.track.artistNames, row.imageUrl), chosen, items, current, 0).e(standin.compose.Ui.SCOPE, composer, 0);
         }
         // The sheet's save button (DispatchTask 19) opens the playlist picker: the playlists, loaded
         // once per opening; the one picked takes the queue's tracks (QueuePlaylistCallback 0).
