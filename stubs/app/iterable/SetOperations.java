@@ -9,12 +9,12 @@ public final class SetOperations {
     }
 
     /** minus(element). */
-    public static Set minus(Set set, Object element) {
-        return SetsKt.minus(set, element);
+    public static java.util.LinkedHashSet minus(Set set, Object element) {
+        return (java.util.LinkedHashSet) SetsKt.minus(set, element);
     }
 
     /** plus(element). */
-    public static Set plus(Set set, Object element) {
-        return SetsKt.plus(set, element);
+    public static java.util.LinkedHashSet plus(Set set, Object element) {
+        return (java.util.LinkedHashSet) SetsKt.plus(set, element);
     }
 }

@@ -12,8 +12,8 @@ import app.iterable.CollectionUtils;
 import app.iterable.EmptySetValue;
 import app.iterable.MapOperations;
 import app.iterable.SetOperations;
-import app.model.FilterMode;
 import app.model.LibraryTab;
+import app.model.SortOption;
 import app.model.ViewMode;
 import app.model2.PlayerRepository;
 import net.seldelin.massdroidv2.domain.model.BrowseItem;
@@ -67,7 +67,7 @@ public final class ItemClickHandler implements UnaryFunction {
                         // The new mode is stored before reload is called, so anything reload reads
                         // from viewMode already sees the new value.
                         viewModeFlow.updateState(null, mode);
-                        vm.reload();
+                        vm.refreshActiveTab();
                     }
                     return Unit.INSTANCE;
                 }
@@ -102,7 +102,7 @@ public final class ItemClickHandler implements UnaryFunction {
                 }
             case 4:
                 {
-                    FilterMode filter = (FilterMode) obj;
+                    SortOption filter = (SortOption) obj;
                     LibraryViewModel2 vm = viewModel;
                     int tab = ((Number) vm.getCurrentTab().getValue()).intValue();
                     StateFlowImpl filters = vm.tabFilters;

@@ -70,7 +70,7 @@ class LibraryViewModel2 @Inject constructor(
     val genreRepository: GenreArtistRepository,
     private val libraryGenreSearch: ArtworkRepository,
     private val libraryGenreEnricher: GenreEnricher,
-    private val providerManifestCache: ProviderManifestCache,
+    @JvmField val providerManifestCache: ProviderManifestCache,
     val sessionEventBus: ChannelHolder
 ) : androidx.lifecycle.b1_2() {
 
@@ -108,9 +108,8 @@ class LibraryViewModel2 @Inject constructor(
     // --- View mode ---
     @Suppress("UNCHECKED_CAST")
     private val _viewModes = e9.StateFlowImpl(emptyMap<Any, Any>()) as MutableStateFlow<Map<Int, ViewMode>>
-    val viewMode: StateFlow<ViewMode> = combine(_viewModes, _currentTab) { modes, tab ->
-        modes[tab] ?: ViewMode.GRID
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), ViewMode.GRID)
+    /** The list's view mode as the view-mode choice (ItemClickHandler 2) sets it. */
+    @JvmField val viewMode = e9.StateFlowImpl(ViewMode.GRID)
     /** The per-tab layouts (tab index to LayoutMode) as the tab actions and the saved-settings collector write them. */
     @JvmField val viewModes = _viewModes as e9.StateFlowImpl
 
@@ -305,7 +304,8 @@ class LibraryViewModel2 @Inject constructor(
     val browseItems: StateFlow<List<BrowseItem>> = _filteredBrowseItems.asStateFlow()
     private val _browseFolder = MutableStateFlow<BrowseItem?>(null)
     val browseFolder: StateFlow<BrowseItem?> = _browseFolder.asStateFlow()
-    private val browseHistory = ArrayList<BrowseItem?>()
+    /** The browse paths left for a deeper folder (ItemClickHandler 11), the last one last. */
+    @JvmField val pathHistory = ArrayList<String?>()
     @Suppress("UNCHECKED_CAST")
     val _isBrowseLoading = e9.StateFlowImpl(false) as MutableStateFlow<Boolean>
     /**
@@ -817,6 +817,15 @@ class LibraryViewModel2 @Inject constructor(
     @JvmField val tabSortOptions = _sortOptions as e9.StateFlowImpl
     @JvmField val tabSortDescending = _sortDescending as e9.StateFlowImpl
     @JvmField val tabAvailable = _availableOnly as e9.StateFlowImpl
+    /** The same maps under the names the item handlers (ItemClickHandler 3 and 4) write them by. */
+    @JvmField val tabSelections = tabProviderIds
+    @JvmField val tabFilters = tabSortOptions
+    @JvmField val tabFilterFlags = tabSortDescending
+
+    /** Keeps a tab's setting [name] with the chosen tab (see library_current_tab). */
+    fun keepTabSetting(name: String, tab: Int, value: Any?) {
+        savedStateHandle["library_${name}_$tab"] = value
+    }
 
     /** Search queries waiting to run again, the latest last. */
     @JvmField val pendingLoads = ArrayList<String>()
@@ -877,4 +886,14 @@ class LibraryViewModel2 @Inject constructor(
     @JvmField val isSyncing = _isBrowseLoading as e9.StateFlowImpl
     /** Set by LibraryViewModelAction (type 0); once connected, an empty current tab then loads again (ViewModelCollector). */
     @JvmField val refreshState = e9.StateFlowImpl(false)
+    /** The browse path under the name the folder handler (ItemClickHandler 11) reads it by. */
+    @JvmField val currentPath = selectedItem
+    /** The add-to-playlist sheet's state, whose playlists a newly made playlist joins (ItemClickHandler 16). */
+    @JvmField val playlistStore = paginator
+
+    /** Takes a loaded list as it is (ItemClickHandler 21). */
+    fun interface ListSink { fun submit(list: List<*>) }
+    /** Shows a playlist's tracks in the playlist's own order. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val itemSink = ListSink { _playlistTracks.value = it as List<Track> }
 }

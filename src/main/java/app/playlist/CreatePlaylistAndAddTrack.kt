@@ -23,7 +23,7 @@ class CreatePlaylistAndAddTrack(
             repository.musicRepository.addTracksToPlaylist(playlist.itemId, listOf(trackId), playlist.provider)
             // The playlist joins the catalog only after the track was added, so a failed add
             // leaves it out.
-            repository.playlists.value = repository.playlists.value + playlist
+            repository.playlists.value = repository.playlistsState.value + playlist
             val success = repository.updateMembership(playlist.uri, true, requestGeneration)
             // onCreated always gets the playlist here, but onSuccess depends on updateMembership.
             onCreated(playlist)

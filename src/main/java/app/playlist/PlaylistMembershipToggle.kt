@@ -51,7 +51,7 @@ class PlaylistMembershipToggle(
                     markers.any { lower.contains(it) }
             if (unavailable) {
                 // The playlist is dropped from the catalog, matched by URI.
-                repository.playlists.value = repository.playlists.value.filter { p -> p.uri != playlist.uri }
+                repository.playlists.value = repository.playlistsState.value.filter { p -> p.uri != playlist.uri }
                 repository.events.tryEmit("This playlist is read-only")
             } else {
                 repository.events.tryEmit("Failed to add track to playlist")

@@ -22,8 +22,9 @@ class PlaylistSelectionState(
     internal val musicRepository: MusicRepository,
     @JvmField internal val coroutineScope: CoroutineScope,
 ) {
-    @JvmField internal val playlists = MutableStateFlow<List<Playlist>>(emptyList())
-    val playlistsState: StateFlow<List<Playlist>> = playlists.asStateFlow()
+    @JvmField internal val playlists = e9.StateFlowImpl(emptyList<Playlist>())
+    @Suppress("UNCHECKED_CAST")
+    val playlistsState: StateFlow<List<Playlist>> = playlists.asStateFlow() as StateFlow<List<Playlist>>
     private val isRefreshing = MutableStateFlow(false)
     val isRefreshingState: StateFlow<Boolean> = isRefreshing.asStateFlow()
     internal val error = MutableStateFlow<String?>(null)
@@ -73,7 +74,7 @@ class PlaylistSelectionState(
             return
         }
         // Without force, an already loaded list is kept as is.
-        if (!force && playlists.value.isNotEmpty()) return
+        if (!force && (playlists.value as List<*>).isNotEmpty()) return
         val startToken = loadToken
         coroutineScope.launch {
             loadAllPlaylists(startToken)
@@ -135,7 +136,7 @@ class PlaylistSelectionState(
     fun loadPlaylistsByUris(playlistUris: List<String>) {
         val id = providerId ?: return
         if (playlistUris.isEmpty()) return
-        val index = playlists.value.associateBy { it.uri }
+        val index = playlistsState.value.associateBy { it.uri }
         val matches = playlistUris.mapNotNullTo(ArrayList()) { index[it] }
         if (matches.isEmpty()) return
         val requestGeneration = generation

@@ -31,12 +31,8 @@ public final class MediaUiUtils {
             kotlin.jvm.functions.Function1 onPlaylistClick, kotlin.jvm.functions.Function1 onPodcastClick,
             app.library.LibraryViewModel2 viewModel, androidx.compose.runtime.Composer composer, int changed) {
         app.library.LibraryViewModel2 vm = app.navigation.ScreenParts.viewModel(viewModel, app.library.LibraryViewModel2.class, composer);
-        Object sheet = composer.rememberedValue();
-        if (sheet == e1.l_2.a) {
-            sheet = new androidx.compose.runtime.SnapshotMutableStateImpl(null);
-            composer.updateRememberedValue(sheet);
-        }
-        androidx.compose.runtime.SnapshotMutableStateImpl shown = (androidx.compose.runtime.SnapshotMutableStateImpl) sheet;
+        androidx.compose.runtime.SnapshotMutableStateImpl shown = remembered(null, composer);
+        androidx.compose.runtime.SnapshotMutableStateImpl options = remembered(Boolean.FALSE, composer);
         app.navigation.ScreenParts.text("Library", null, composer);
         // A tab's row makes it the current one and loads it.
         for (app.model.LibraryTab tab : app.model.LibraryTab.values()) {
@@ -45,6 +41,26 @@ public final class MediaUiUtils {
                 if (tab == app.model.LibraryTab.BROWSE) browse(vm, null);
                 return kotlin.Unit.INSTANCE;
             }, tab, composer);
+        }
+        // Options opens the library options sheet: a sort's press (ItemClickHandler 4) or a provider's (ItemClickHandler 3) re-lists the tab.
+        app.navigation.ScreenParts.button("Options", () -> {
+            options.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        if (Boolean.TRUE.equals(options.getValue())) {
+            int index = ((Number) app.navigation.ScreenParts.state(vm.getCurrentTab(), composer)).intValue();
+            Object chosen = ((java.util.Map) app.navigation.ScreenParts.state(vm.tabSortOptions, composer)).get(index);
+            app.model.SortOption sort = chosen instanceof app.model.SortOption ? (app.model.SortOption) chosen : app.model.SortOption.DEFAULT;
+            boolean descending = Boolean.TRUE.equals(((java.util.Map) app.navigation.ScreenParts.state(vm.tabSortDescending, composer)).get(index));
+            Object providers = ((java.util.Map) app.navigation.ScreenParts.state(vm.tabProviderIds, composer)).get(index);
+            app.functions.NullaryFunction close = () -> {
+                options.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            };
+            MediaLibraryContent(false, e6.LibrarySortOptionsKt.sortOptionsFor(app.model.LibraryTab.fromIndex(index)), vm.providerManifestCache.providersForTab(index),
+                    providers == null ? java.util.Collections.emptySet() : (java.util.Set) providers, vm.providerManifestCache,
+                    new app.model.SortState(sort, descending, sort.supportsDescending), descending, false, null, new app.library.ItemClickHandler(vm, 4), null, null,
+                    close, new app.library.ItemClickHandler(vm, 3), null, null, null, close, composer, 0);
         }
         if (Boolean.TRUE.equals(app.navigation.ScreenParts.state(vm.getLoadingState(), composer))) {
             app.navigation.ScreenParts.text("Loading\u2026", null, composer);
@@ -105,6 +121,16 @@ public final class MediaUiUtils {
         }
     }
 
+    /** A state remembered across recompositions, first holding [initial]. */
+    private static androidx.compose.runtime.SnapshotMutableStateImpl remembered(Object initial, androidx.compose.runtime.Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == e1.l_2.a) {
+            state = new androidx.compose.runtime.SnapshotMutableStateImpl(initial);
+            composer.updateRememberedValue(state);
+        }
+        return (androidx.compose.runtime.SnapshotMutableStateImpl) state;
+    }
+
     /** Lists the browse folder at [path] (null: the top level, Genres first) in the browse tab (BrowseLoader). */
     private static void browse(app.library.LibraryViewModel2 vm, String path) {
         b9.c0_2.x(androidx.lifecycle.u0_2.j(vm), null, null, new app.library.BrowseLoader(vm, path, null, 1), 3);
@@ -149,13 +175,13 @@ public final class MediaUiUtils {
                 ? ((kotlinx.serialization.json.JsonPrimitive) type).getContent() : null;
     }
 
-    /** The provider filter chips: one per provider, ticked when its instance id is chosen (a press hands the provider on), then "Done". */
+    /** The provider filter chips: one per provider, ticked when its instance id is chosen (a press hands the instance id on), then "Done". */
     public static void FilterChipsRow(java.util.List providers, java.util.Set selected, app.account.Filter cache, kotlin.jvm.functions.Function1 onToggle,
             kotlin.jvm.functions.Function0 onDone, androidx.compose.runtime.Composer composer, int changed) {
         for (Object provider : providers) {
             String id = provider instanceof app.account.MusicProvider ? ((app.account.MusicProvider) provider).instanceId : String.valueOf(provider);
             String name = provider instanceof app.account.MusicProvider ? ((app.account.MusicProvider) provider).name : id;
-            app.navigation.ScreenParts.item((selected.contains(id) ? "\u2713 " : "") + name, onToggle, provider, composer);
+            app.navigation.ScreenParts.item((selected.contains(id) ? "\u2713 " : "") + name, onToggle, id, composer);
         }
         app.navigation.ScreenParts.button("Done", onDone, composer);
     }

@@ -104,6 +104,12 @@ class ScreensFromStartTest {
             until("the album shuffled") { server.players.queues["kitchen"]!!.shuffle }
             press("Back", "Copper Engine", "Sparks", without = "Play")
             press("Back", "Tab ARTISTS")
+            // The options sheet's sort re-lists the tab from the server, recently added newest first; pressing the sheet closes it.
+            press("Options", "Library options", "RECENTLY_ADDED")
+            press("RECENTLY_ADDED", "\u2193 RECENTLY_ADDED")
+            until("re-listed newest first") { server.received.any { it.toString().contains("timestamp_added_desc") } }
+            ComponentActivityKt.rootOf(activity)!!.tree().clickables().first { it.kind.endsWith("ModalBottomSheet") }.click()
+            shows("Tab TRACKS", without = "Library options")
             // A track's actions: play next, favourite, add to queue, start radio (the queue is shuffled now).
             val kitchen = server.players.queues["kitchen"]!!
             fun queued() = kitchen.entries.count { it.media.name == "Late Train Home" }
