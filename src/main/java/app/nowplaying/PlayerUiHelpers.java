@@ -52,9 +52,10 @@ public final class PlayerUiHelpers {
         e1.a1_2 player = e6.a_2.y(vm.playerStateFlow, composer);
         Object remembered = composer.rememberedValue();
         if (remembered == e1.l_2.a) {
-            // expanded, lyrics, details, playlist, volume, queue sheet, panel shown, panel, save dialog, transfer sheet
+            // expanded, lyrics, details, playlist, volume, queue sheet, panel shown, panel, save dialog, transfer sheet, new playlist's name
             remembered = new e1.a1_2[] {e1.c_2.v(Boolean.FALSE), e1.c_2.v(Boolean.FALSE), e1.c_2.v(Boolean.FALSE), e1.c_2.v(Boolean.FALSE),
-                    e1.c_2.v(Boolean.FALSE), e1.c_2.v(Boolean.FALSE), e1.c_2.v(Boolean.FALSE), e1.c_2.v(null), e1.c_2.v(Boolean.FALSE), e1.c_2.v(Boolean.FALSE)};
+                    e1.c_2.v(Boolean.FALSE), e1.c_2.v(Boolean.FALSE), e1.c_2.v(Boolean.FALSE), e1.c_2.v(null), e1.c_2.v(Boolean.FALSE), e1.c_2.v(Boolean.FALSE),
+                    e1.c_2.v("")};
             composer.updateRememberedValue(remembered);
         }
         e1.a1_2[] flags = (e1.a1_2[]) remembered;
@@ -65,6 +66,23 @@ public final class PlayerUiHelpers {
                 track, onBack, (Double) e6.a_2.y(vm.getPosition(), composer).getValue(), false, vm, null, flags[0], flags[1], false, flags[2], flags[3],
                 flags[4], null, null, flags[5], e1.c_2.v(new TextPair(null, null)), queue, player, e1.c_2.v(track != null && track.favorite),
                 flags[6], flags[7]).invoke(standin.compose.Ui.SCOPE, composer, 0);
+        // Add to playlist (flags[3]) lists the playlists, ticking those holding the playing track: a press adds it there
+        // (PlaylistActionHandler 4) or takes it out (5) and closes the list; a name typed and submitted makes a playlist with it (QueueLambdaHandler 1).
+        if ((Boolean) flags[3].getValue() && track != null) {
+            app.playlist.PlaylistSelectionState picker = vm.playlistSelectionController;
+            picker.selectProvider(track.uri, false);
+            java.util.Set<?> members = (java.util.Set<?>) e6.a_2.y(picker.getMemberUrisState(), composer).getValue();
+            app.library2.PlaylistSheetKt.ShowPlaylistSheet(new java.util.ArrayList<Object>((java.util.List<?>) e6.a_2.y(picker.getPlaylistsState(), composer).getValue()),
+                    () -> { flags[3].setValue(Boolean.FALSE); return kotlin.Unit.INSTANCE; },
+                    playlist -> {
+                        new PlaylistActionHandler(vm, members.contains(((net.seldelin.massdroidv2.domain.model.Playlist) playlist).uri) ? 5 : 4).invoke(playlist);
+                        flags[3].setValue(Boolean.FALSE);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer, 0, members);
+            String name = (String) flags[10].getValue();
+            app.navigation.ScreenParts.field(name, "New playlist", text -> { flags[10].setValue(text); return kotlin.Unit.INSTANCE; },
+                    () -> new QueueLambdaHandler(vm, (MutableState) flags[3], 1).invoke(name), composer);
+        }
         if (!(Boolean) flags[5].getValue()) {
             return;
         }

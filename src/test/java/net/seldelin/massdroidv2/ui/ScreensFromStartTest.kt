@@ -96,6 +96,12 @@ class ScreensFromStartTest {
             // The artist page looks its genres up on the look-ups host the start named.
             until("the artist looked up") { lookups.requests.any { it.second.startsWith("/ws/2/artist?query=artist%3A%22Copper+Engine%22") } }
             press("Sparks", "Play", "Slow Burn")
+            // The album page looks its cover up by release group on the same host (searched by the lower-cased name it keeps
+            // matches under); its wait for the look-ups' one-a-second pace runs on the looper, whose clock moves on.
+            until("the album looked up") {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+                lookups.requests.any { it.second.startsWith("/ws/2/release-group?query=releasegroup%3A%22sparks%22+AND+artist%3A%22copper+engine%22") }
+            }
             // The album page's Play queues the album on the server.
             ComponentActivityKt.rootOf(activity)!!.click("Play")
             until("the album queued") { server.players.queues.values.any { q -> q.entries.map { it.media.name } == listOf("Ignition", "Copper Wire", "Slow Burn") } }
@@ -170,6 +176,17 @@ class ScreensFromStartTest {
             shows("Queue", "Not for me", without = "Now Playing")
             press("Not for me")
             until("skipped") { server.players.queues["kitchen"]!!.currentIndex == 1 }
+            // Add to playlist lists the playlists; a press adds the playing track (Lantern Row) to it.
+            press("Add to playlist", "Morning Mix", "Cancel")
+            press("Morning Mix", without = "Cancel")
+            until("added to the playlist") { server.library.byUri("library://playlist/1").trackIds.last() == "2" }
+            // The list ticks the playlists holding the track; a name typed and submitted makes one with it.
+            press("Add to playlist", "\u2713 Morning Mix", "New playlist")
+            ComponentActivityKt.rootOf(activity)!!.type("New playlist", "Road Trip")
+            shows("Road Trip")
+            press("Road Trip")
+            until("made with the track") { server.library.items["playlist"]!!.values.any { it.name == "Road Trip" && it.trackIds == listOf("2") } }
+            press("Cancel", without = "Cancel")
             press("Queue", "Transfer queue", "Harbour Lights")
             press("Clear queue")
             until("the kitchen cleared") { server.players.queues["kitchen"]!!.entries.isEmpty() }
