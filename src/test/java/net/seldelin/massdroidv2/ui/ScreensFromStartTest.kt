@@ -97,6 +97,12 @@ class ScreensFromStartTest {
             // The artist page looks its genres up on the look-ups host the start named.
             until("the artist looked up") { lookups.requests.any { it.second.startsWith("/ws/2/artist?query=artist%3A%22Copper+Engine%22") } }
             press("Sparks", "Play", "Slow Burn")
+            // The album page looks its cover up by release group on the same host (searched by the lower-cased name it keeps
+            // matches under); its wait for the look-ups' one-a-second pace runs on the looper, whose clock moves on.
+            until("the album looked up") {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+                lookups.requests.any { it.second.startsWith("/ws/2/release-group?query=releasegroup%3A%22sparks%22+AND+artist%3A%22copper+engine%22") }
+            }
             // The album page's Play queues the album on the server.
             ComponentActivityKt.rootOf(activity)!!.click("Play")
             until("the album queued") { server.players.queues.values.any { q -> q.entries.map { it.media.name } == listOf("Ignition", "Copper Wire", "Slow Burn") } }
@@ -105,6 +111,12 @@ class ScreensFromStartTest {
             until("the album shuffled") { server.players.queues["kitchen"]!!.shuffle }
             press("Back", "Copper Engine", "Sparks", without = "Play")
             press("Back", "Tab ARTISTS")
+            // The options sheet's sort re-lists the tab from the server, recently added newest first; pressing the sheet closes it.
+            press("Options", "Library options", "RECENTLY_ADDED")
+            press("RECENTLY_ADDED", "\u2193 RECENTLY_ADDED")
+            until("re-listed newest first") { server.received.any { it.toString().contains("timestamp_added_desc") } }
+            ComponentActivityKt.rootOf(activity)!!.tree().clickables().first { it.kind.endsWith("ModalBottomSheet") }.click()
+            shows("Tab TRACKS", without = "Library options")
             // A track's actions: play next, favourite, add to queue, start radio (the queue is shuffled now).
             val kitchen = server.players.queues["kitchen"]!!
             fun queued() = kitchen.entries.count { it.media.name == "Late Train Home" }
@@ -172,6 +184,17 @@ class ScreensFromStartTest {
             shows("Queue", "Not for me", without = "Now Playing")
             press("Not for me")
             until("skipped") { server.players.queues["kitchen"]!!.currentIndex == 1 }
+            // Add to playlist lists the playlists; a press adds the playing track (Lantern Row) to it.
+            press("Add to playlist", "Morning Mix", "Cancel")
+            press("Morning Mix", without = "Cancel")
+            until("added to the playlist") { server.library.byUri("library://playlist/1").trackIds.last() == "2" }
+            // The list ticks the playlists holding the track; a name typed and submitted makes one with it.
+            press("Add to playlist", "\u2713 Morning Mix", "New playlist")
+            ComponentActivityKt.rootOf(activity)!!.type("New playlist", "Road Trip")
+            shows("Road Trip")
+            press("Road Trip")
+            until("made with the track") { server.library.items["playlist"]!!.values.any { it.name == "Road Trip" && it.trackIds == listOf("2") } }
+            press("Cancel", without = "Cancel")
             press("Queue", "Transfer queue", "Harbour Lights", "3 tracks")
             // A row's options open its action sheet: move the last row up, then remove the first.
             fun options(name: String) = ComponentActivityKt.rootOf(activity)!!.tree().all().last { it.kind == "TrackListItem" && name in it.texts() }.children.filter { it.kind == "button" }[1].click()
@@ -184,10 +207,10 @@ class ScreensFromStartTest {
             shows("Move Down", "Remove")
             press("Remove", "2 tracks", without = "Remove")
             until("removed") { kitchen() == listOf("Harbour Lights", "Lantern Row") }
-            // Save the queue into a playlist picked from the server's.
+            // Save the queue into a playlist picked from the server's (the track it already holds is not added twice).
             press("Save queue to playlist", "Morning Mix")
             press("Morning Mix", without = "Morning Mix")
-            until("saved") { server.library.byUri("library://playlist/1")!!.trackIds == listOf("1", "4", "6", "3", "2") }
+            until("saved") { server.library.byUri("library://playlist/1")!!.trackIds == listOf("1", "4", "6", "2", "3") }
             press("Clear queue")
             until("the kitchen cleared") { server.players.queues["kitchen"]!!.entries.isEmpty() }
             runBlocking { app.musicRepository.playMedia("kitchen", listOf("library://album/1")) }
