@@ -77,6 +77,7 @@ class AlbumArtistPageTest {
         AlbumActions(vm, 0).b()
         session.idleUntil { session.players.selectedPlayer.value?.isPlaying == true }
         assertEquals(3, (runBlocking { session.music.getQueue("kitchen") } as JsonArray).size)
+        session.idleUntil { !vm.albumBusy.value } // the play (UnblockArtistsAction) is busy until its shuffle step is done
         // Refresh (AlbumLoadJob): music/refresh_item on the album; busy is cleared once the server answered.
         vm.setAlbumBusy(true)
         AlbumActions(vm, 4).b()
