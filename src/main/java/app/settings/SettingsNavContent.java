@@ -42,9 +42,11 @@ public final class SettingsNavContent implements kotlin.jvm.functions.Function4<
                 String storedUrl = (String) e6.a_2.y(vm.getServerUrlState(), composer).getValue();
                 boolean urlChanged = composer.changed(storedUrl);
                 Object credentials = composer.rememberedValue();
-                if (urlChanged || credentials == e1.l_2.a) {
+                if (credentials == e1.l_2.a) {
                     credentials = new ServerCredentials(e1.c_2.v(new f3.x_2(new a3.g_2(storedUrl), 0L)), e1.c_2.v(""), e1.c_2.v(""));
                     composer.updateRememberedValue(credentials);
+                } else if (urlChanged) {
+                    ((ServerCredentials) credentials).url.setValue(new f3.x_2(new a3.g_2(storedUrl), 0L));
                 }
                 Router.LoginForm(vm, (api.commands.ConnectionState) e6.a_2.y(vm.wsClient.connectionState, composer).getValue(),
                         (String) vm.smartListeningMutable.getValue(), (ServerCredentials) credentials, composer, 0);
