@@ -427,9 +427,9 @@ class MusicServerStandIn private constructor(data: JsonObject) {
         throw RpcError(RpcError.UNKNOWN_COMMAND, "Unknown command $command")
     }
 
-    /** (domain, type) of each provider: the library's music provider and the providers of the players. */
+    /** (domain, type) of each provider: the library's music provider, a second one holding the same, and the providers of the players. */
     private fun providers(): List<Pair<String, String>> =
-        listOf("library" to "music") + players.players.values.map { it.provider }.distinct().map { it to "player" }
+        listOf("library" to "music", "files" to "music") + players.players.values.map { it.provider }.distinct().map { it to "player" }
 
     private fun musicItems(plural: String, action: String, args: JsonObject): JsonElement {
         val type = Library.PLURAL[plural] ?: throw RpcError(RpcError.UNKNOWN_COMMAND, "Unknown command music/$plural/$action")

@@ -108,25 +108,19 @@ class PlaylistSelectionState(
         if (error.value != null) return
         val requestGeneration = generation
         coroutineScope.launch {
-            removeFromKnownPlaylist(playlist, id, requestGeneration, removeTrack)
+            PlaylistMembershipToggle(1, this@PlaylistSelectionState, playlist, id, requestGeneration, removeTrack)()
         }
     }
 
     fun sendNamedEvent(
         name: String,
         onCreated: (Playlist) -> Unit = {},
-        onFailed: () -> Unit = {},
+        onSuccess: () -> Unit = {},
     ) {
         val id = providerId ?: return
         val requestGeneration = generation
         coroutineScope.launch {
-            createPlaylistAndAddTrack(
-                name = name,
-                id = id,
-                requestGeneration = requestGeneration,
-                onCreated = onCreated,
-                onFailed = onFailed,
-            )
+            CreatePlaylistAndAddTrack(this@PlaylistSelectionState, name, id, requestGeneration, { it?.let(onCreated) }, onSuccess)()
         }
     }
 
@@ -314,13 +308,13 @@ class PlaylistSelectionState(
             "generated",
         )
 
-        /** [sendNamedEvent] as compiled callers pass it: a set bit of [mask] (2 onCreated, 4 onFailed) keeps that callback's default. */
+        /** [sendNamedEvent] as compiled callers pass it: a set bit of [mask] (2 onCreated, 4 onSuccess) keeps that callback's default. */
         @JvmStatic
-        fun createPlaylist(state: PlaylistSelectionState, name: String, onCreated: ((Playlist) -> Any?)?, onFailed: (() -> Any?)?, mask: Int) =
+        fun createPlaylist(state: PlaylistSelectionState, name: String, onCreated: ((Playlist) -> Any?)?, onSuccess: (() -> Any?)?, mask: Int) =
             state.sendNamedEvent(
                 name,
                 if (mask and 2 != 0 || onCreated == null) ({}) else ({ onCreated(it) }),
-                if (mask and 4 != 0 || onFailed == null) ({}) else ({ onFailed() }),
+                if (mask and 4 != 0 || onSuccess == null) ({}) else ({ onSuccess() }),
             )
     }
     // The membership loader's names (velravo.MultiActionCoroutine's last case) for this state.

@@ -40,7 +40,7 @@ class PlaylistSelectionStateTest {
         assertEquals(listOf(track), runBlocking { session.music.getPlaylistTracks(made.itemId) }.map { it.uri })
         assertEquals(true, made.uri in state.memberUrisState.value)
 
-        state.requestPlaylistRemoval(made) { runBlocking { session.music.removePlaylistTracks(made.itemId, listOf(0)) } }
+        state.requestPlaylistRemoval(made) {}
         session.idleUntil { made.uri !in state.memberUrisState.value }
         assertEquals(emptyList<String>(), runBlocking { session.music.getPlaylistTracks(made.itemId) }.map { it.uri })
     }

@@ -115,8 +115,16 @@ class ScreensFromStartTest {
             press("Options", "Library options", "RECENTLY_ADDED")
             press("RECENTLY_ADDED", "\u2193 RECENTLY_ADDED")
             until("re-listed newest first") { server.received.any { it.toString().contains("timestamp_added_desc") } }
-            ComponentActivityKt.rootOf(activity)!!.tree().clickables().first { it.kind.endsWith("ModalBottomSheet") }.click()
+            // A provider chip lists only that provider's artists (the library's are not); pressed again, all.
+            fun closeSheet() = ComponentActivityKt.rootOf(activity)!!.tree().clickables().first { it.kind.endsWith("ModalBottomSheet") }.click()
+            press("files", "\u2713 files")
+            closeSheet()
             shows("Tab TRACKS", without = "Library options")
+            shows("Tab ARTISTS", without = "Mira Solen")
+            press("Options", "\u2713 files")
+            press("\u2713 files", "files")
+            closeSheet()
+            shows("Mira Solen", without = "Library options")
             // A track's actions: play next, favourite, add to queue, start radio (the queue is shuffled now).
             val kitchen = server.players.queues["kitchen"]!!
             fun queued() = kitchen.entries.count { it.media.name == "Late Train Home" }
@@ -194,7 +202,11 @@ class ScreensFromStartTest {
             shows("Road Trip")
             press("Road Trip")
             until("made with the track") { server.library.items["playlist"]!!.values.any { it.name == "Road Trip" && it.trackIds == listOf("2") } }
-            press("Cancel", without = "Cancel")
+            // The list closes on it; opened again it ticks the new playlist, and a press takes the track out of it.
+            shows(without = "Cancel")
+            press("Add to playlist", "\u2713 Road Trip")
+            press("\u2713 Road Trip", without = "Cancel")
+            until("taken out") { server.library.items["playlist"]!!.values.any { it.name == "Road Trip" && it.trackIds.isEmpty() } }
             press("Queue", "Transfer queue", "Harbour Lights", "3 tracks")
             // A row's options open its action sheet: move the last row up, then remove the first.
             fun options(name: String) = ComponentActivityKt.rootOf(activity)!!.tree().all().last { it.kind == "TrackListItem" && name in it.texts() }.children.filter { it.kind == "button" }[1].click()
