@@ -162,9 +162,9 @@ class WebSocketClientTest {
         assertTrue(signIn("alice", "wonderland") is Connected)
         val cache = (RuntimeEnvironment.getApplication() as MassDroidApp).providerManifestCache
         runBlocking { cache.refresh(client, client.json) }
-        assertEquals(listOf("library"), cache.providersForTab(app.model.LibraryTab.ARTISTS.index).map { it.domain })
+        assertEquals(listOf("library", "files"), cache.providersForTab(app.model.LibraryTab.ARTISTS.index).map { it.domain })
         assertTrue(cache.manifests.value.map { it.domain }.containsAll(listOf("library", "standin_cast")))
-        assertEquals(listOf("library"), cache.get().map { it.instanceId })
+        assertEquals(listOf("library", "files"), cache.get().map { it.instanceId })
     }
 
     /** A drop in PATIENT_CYCLE mode waits its 30 minutes; switching back to FULL reconnects at once. */
