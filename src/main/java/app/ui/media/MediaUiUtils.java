@@ -57,10 +57,21 @@ public final class MediaUiUtils {
                 options.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             };
+            // The tab's layout (its PlaybackMode's until chosen); List/Grid switch it in the view model's per-tab layouts.
+            java.util.Map layouts = (java.util.Map) app.navigation.ScreenParts.state(vm.viewModes, composer);
+            app.model.PlaybackMode mode = app.model.EnumByIdFinder.getById(index);
+            app.model.LayoutMode layout = layouts.get(index) instanceof app.model.LayoutMode ? (app.model.LayoutMode) layouts.get(index)
+                    : mode != null ? mode.layoutMode : app.model.LayoutMode.LIST;
+            app.functions.NullaryFunction switchLayout = () -> {
+                java.util.Map next = new java.util.LinkedHashMap(layouts);
+                next.put(index, layout == app.model.LayoutMode.LIST ? app.model.LayoutMode.GRID : app.model.LayoutMode.LIST);
+                vm.viewModes.setValue(next);
+                return kotlin.Unit.INSTANCE;
+            };
             MediaLibraryContent(false, e6.LibrarySortOptionsKt.sortOptionsFor(app.model.LibraryTab.fromIndex(index)), vm.providerManifestCache.providersForTab(index),
                     providers == null ? java.util.Collections.emptySet() : (java.util.Set) providers, vm.providerManifestCache,
-                    new app.model.SortState(sort, descending, sort.supportsDescending), descending, false, null, new app.library.ItemClickHandler(vm, 4), null, null,
-                    close, new app.library.ItemClickHandler(vm, 3), null, null, null, close, composer, 0);
+                    new app.model.SortState(sort, descending, sort.supportsDescending), descending, false, null, new app.library.ItemClickHandler(vm, 4), layout, null,
+                    close, new app.library.ItemClickHandler(vm, 3), null, switchLayout, null, close, composer, 0);
         }
         if (Boolean.TRUE.equals(app.navigation.ScreenParts.state(vm.getLoadingState(), composer))) {
             app.navigation.ScreenParts.text("Loading\u2026", null, composer);
