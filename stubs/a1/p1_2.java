@@ -4,10 +4,10 @@ package a1;
 public final class p1_2 {
     private p1_2() { }
 
-    /** FilterChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, elevation, border) */
+    /** FilterChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, elevation, border); a set bit 4 of defaults leaves enabled at its default, true. */
     public static void c(boolean selected, Object onClick, Object label, Object modifier, boolean enabled, Object leadingIcon,
             Object trailingIcon, Object shape, Object colors, Object elevation, Object composer, int changed, int defaults) {
-        standin.compose.Ui.node(composer, "chip", enabled ? onClick : null, modifier, leadingIcon, label, trailingIcon);
+        standin.compose.Ui.node(composer, "chip", enabled || (defaults & 16) != 0 ? onClick : null, modifier, leadingIcon, label, trailingIcon);
     }
 
     /** A chip with only an action (onClick, modifier, flag, label, icon and style slots): a pressable node holding its label. */

@@ -122,9 +122,9 @@ class ScreensFromStartTest {
             shows("Tab TRACKS", without = "Library options")
             shows("Tab ARTISTS", without = "Mira Solen")
             press("Options", "\u2713 files")
-            press("\u2713 files", "files")
             press("Grid", "List") // the layout switches (one of the two is a change) without a crash
             press("List", "Grid")
+            press("\u2713 files", "files")
             closeSheet()
             shows("Mira Solen", without = "Library options")
             // A track's actions: play next, favourite, add to queue, start radio (the queue is shuffled now).
