@@ -1,7 +1,5 @@
 package app.artist;
 
-import app.widget.action.DbUtil;
-
 public final class DispatchFunction implements p8.c_2 {
 
   public final Object target;
@@ -16,11 +14,11 @@ public final class DispatchFunction implements p8.c_2 {
   @Override
   public final Object j(Object object) {
 
-    // kind 0 needs a PlaybackController target; any other kind casts to w6.d_2, and a mismatched
+    // kind 0 needs a GenreDao target; any other kind casts to w6.d_2, and a mismatched
     // target throws ClassCastException.
     switch (kind) {
       case 0: {
-        return DbUtil.playNextBatch((PlaybackController) target, (g8.d_2) object);
+        return ((GenreDao) target).clearAll((g8.d_2) object);
       }
       default: {
         // Called with an IOException: flag the error on the target.

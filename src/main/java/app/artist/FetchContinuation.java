@@ -1,10 +1,8 @@
 package app.artist;
 
-import app.widget.action.DbUtil;
-
-// Suspend state for DbUtil.playNextBatch.
+// Suspend state for GenreDao.clearAll.
 public final class FetchContinuation extends i8.c_2 {
-  public PlaybackController L$0;
+  public GenreDao L$0;
   public int label;
   public Object result;
 
@@ -15,8 +13,8 @@ public final class FetchContinuation extends i8.c_2 {
   @Override
   public final Object t(Object o) {
     this.result = o;
-    // Sets the top bit of label and keeps the lower bits; every argument but this goes in as null.
+    // Sets the top bit of label and keeps the lower bits; the DAO is the one held in L$0.
     this.label |= 0x80000000;
-    return DbUtil.playNextBatch(null, this);
+    return L$0.clearAll(this);
   }
 }

@@ -1,11 +1,10 @@
 package app.artist;
 
-import app.widget.action.DbUtil;
 import java.util.ArrayList;
 
-// Suspend state for DbUtil.fetchList.
+// Suspend state for GenreDao.replaceSimilarArtists.
 public final class ListFetchContinuation extends i8.c_2 {
-    public PlaybackController L$0;
+    public GenreDao L$0;
     public ArrayList L$1;
     public int label;
     
@@ -19,7 +18,7 @@ public final class ListFetchContinuation extends i8.c_2 {
     public final Object t(Object o) {
         this.result = o;
         this.label |= 0x80000000;
-        // Re-enters with null arguments and the top bit of label set; the list is held in L$1.
-        return DbUtil.fetchList(null, null, null, this);
+        // Re-enters the DAO held in L$0 with null arguments and the top bit of label set; the list is held in L$1.
+        return L$0.replaceSimilarArtists(null, null, this);
     }
 }

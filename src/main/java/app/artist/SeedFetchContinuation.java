@@ -1,10 +1,8 @@
 package app.artist;
 
-import app.widget.action.DbUtil;
-
-// Suspend state for DbUtil.fetchSeeds.
+// Suspend state for GenreDao.upsertTrackAndArtist.
 public final class SeedFetchContinuation extends i8.c_2 {
-  public PlaybackController L$0;
+  public GenreDao L$0;
   public String L$1;
   public String L$2;
   public String L$3;
@@ -21,8 +19,8 @@ public final class SeedFetchContinuation extends i8.c_2 {
   public final Object t(Object o) {
     this.result = o;
     this.label |= 0x80000000;
-    // Re-enters with all five arguments null and the top bit of label set; the saved strings sit
+    // Re-enters the DAO held in L$0 with all four arguments null and the top bit of label set; the saved strings sit
     // in L$1 to L$5.
-    return DbUtil.fetchSeeds(null, null, null, null, null, this);
+    return L$0.upsertTrackAndArtist(null, null, null, null, this);
   }
 }
