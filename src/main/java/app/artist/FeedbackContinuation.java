@@ -4,7 +4,7 @@ import app.widget.action.DbUtil;
 
 // Suspend state for DbUtil.updateScore.
 public final class FeedbackContinuation extends i8.c_2 {
-    public PlaybackController L$0;
+    public GenreDao L$0;
     public int label;
     
     public Object result;

@@ -7,9 +7,9 @@ public final class ScoreUpdateAction implements p8.c_2 {
   public final long fetchedAt;
   public final String trackUri;
   public final String artistUri;
-  public final PlaybackController owner;
+  public final GenreDao owner;
 
-  public ScoreUpdateAction(long fetchedAt, String trackUri, String artistUri, PlaybackController owner) {
+  public ScoreUpdateAction(long fetchedAt, String trackUri, String artistUri, GenreDao owner) {
     this.owner = owner;
     this.trackUri = trackUri;
     this.artistUri = artistUri;
