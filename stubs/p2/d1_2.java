@@ -1,8 +1,10 @@
-// Stand-in: Compose name p2.d1_2 (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+// Stand-in: Compose's NodeCoordinator under its obfuscated name (p2.d1_2): a layout node's coordinates.
 package p2;
 
-@SuppressWarnings({"unchecked", "unused"})
 public interface d1_2 {
-    <R> R G(Object p0, Object p1);
-    <R> R U0();
+    /** localBoundingBoxOf(source, clipBounds): the source's bounds in these coordinates. */
+    w1.b_2 G(d1_2 source, boolean clipBounds);
+
+    /** tail: the last modifier node of this coordinator. */
+    q1.q_2 U0();
 }

@@ -1,6 +1,7 @@
-// Stand-in: Compose name p2.w1_2 (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+// Stand-in: Compose's TraversableNode under its obfuscated name (p2.w1_2): a node found by its traverse key.
 package p2;
 
-@SuppressWarnings({"unchecked", "unused"})
 public interface w1_2 {
+    /** traverseKey */
+    Object k();
 }

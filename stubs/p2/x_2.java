@@ -1,6 +1,8 @@
-// Stand-in: Compose name p2.x_2 (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+// Stand-in: Compose's LayoutAwareModifierNode under its obfuscated name (p2.x_2).
 package p2;
 
-@SuppressWarnings({"unchecked", "unused"})
 public interface x_2 {
+    /** onPlaced(coordinates) */
+    default void N(n2.t coordinates) {
+    }
 }

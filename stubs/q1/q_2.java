@@ -1,6 +1,20 @@
-// Stand-in: Compose name q1.q_2 (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+// Stand-in: Compose's Modifier.Node under its obfuscated name (q1.q_2): a node of a modifier chain.
 package q1;
 
-@SuppressWarnings({"unchecked", "unused"})
-public interface q_2 {
+public abstract class q_2 {
+    /** kindSet */
+    public int j;
+    /** aggregateChildKindSet */
+    public int k;
+    /** parent */
+    public q_2 l;
+    /** child */
+    public q_2 m;
+    /** isAttached */
+    public boolean u;
+
+    /** shouldAutoInvalidate */
+    public boolean A0() {
+        return true;
+    }
 }

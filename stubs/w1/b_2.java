@@ -11,6 +11,11 @@ public final class b_2 {
         this.d = bottom;
     }
 
+    /** topLeft */
+    public long d() {
+        return a_2.pack(a, b);
+    }
+
     /** translate(offset) */
     public b_2 i(long offset) {
         float x = a_2.d(offset), y = a_2.e(offset);
