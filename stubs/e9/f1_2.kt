@@ -16,6 +16,9 @@ interface f1_2 : kotlinx.coroutines.flow.MutableStateFlow<Any?>, navigation.NavE
         return compareAndSet(expected, value)
     }
 
+    /** tryEmit(value) */
+    fun f(value: Any?): Boolean = tryEmit(value)
+
     /** compareAndSet */
     fun j(expected: Any?, value: Any?): Boolean = compareAndSet(expected, value)
 

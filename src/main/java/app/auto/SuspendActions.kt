@@ -41,6 +41,8 @@ class SuspendActions(
                     ?.firstOrNull { it.position == (third as Number).toInt() } ?: return
                 viewModel.playerRepository.seekTo(second as String, chapter.start)
             }
+            // The library tab's layout as its tab action switched it (first: the tab, second: the view model, third: the layout).
+            7 -> (second as app.library.LibraryViewModel2).keepTabSetting("layout", (first as Number).toInt(), third)
             else -> throw IllegalStateException("SuspendActions kind $kind is not in this build")
         }
     }

@@ -166,6 +166,11 @@ public final class MediaLoader<T> {
         load();
     }
 
+    /** Loads the next page (the list's end reached: the library tab actions' load more). */
+    public final void invoke() {
+        load(true);
+    }
+
     /** Loads every remaining page. */
     public final Object loadAll(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return LibraryLoadCoroutine.Companion.loadAll(this, continuation);

@@ -3,6 +3,7 @@ package app.library;
 import androidx.lifecycle.ViewModelKt;
 
 import app.auto.SuspendActions;
+import app.datastore.PersistSortOption;
 import app.model.EnumByIdFinder;
 import app.model.LayoutMode;
 import app.model.PlaybackMode;
@@ -34,7 +35,7 @@ public final class LibraryViewModelAction implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                this.viewModel.refreshRequested.f(true);
+                this.viewModel.refreshState.f(true);
                 break;
             case 1: {
                 LibraryViewModel2 libraryViewModel = this.viewModel;
@@ -61,7 +62,7 @@ public final class LibraryViewModelAction implements Function0 {
                 Integer key = tab;
                 Boolean flag = descending;
                 sortDescending.l(null, c8.d0_2.h0(value, new Pair(key, flag)));
-                b9.c0_2.x(ViewModelKt.getViewModelScope(libraryViewModel), null, null, new RefreshSettingsContinuation(libraryViewModel, tab, descending, null, 1), 3);
+                b9.c0_2.x(ViewModelKt.getViewModelScope(libraryViewModel), null, null, new PersistSortOption(libraryViewModel, tab, descending, null, 1), 3);
                 libraryViewModel.refreshActiveTab();
                 break;
             }
@@ -76,7 +77,7 @@ public final class LibraryViewModelAction implements Function0 {
                 Integer key = tab;
                 Boolean flag = enabled;
                 available.l(null, c8.d0_2.h0(value, new Pair(key, flag)));
-                b9.c0_2.x(ViewModelKt.getViewModelScope(libraryViewModel), null, null, new RefreshSettingsContinuation(libraryViewModel, tab, enabled, null, 0), 3);
+                b9.c0_2.x(ViewModelKt.getViewModelScope(libraryViewModel), null, null, new PersistSortOption(libraryViewModel, tab, enabled, null, 0), 3);
                 libraryViewModel.refreshActiveTab();
                 break;
             }
@@ -84,7 +85,7 @@ public final class LibraryViewModelAction implements Function0 {
                 // Switches the current tab between list and grid layout.
                 LibraryViewModel2 libraryViewModel = this.viewModel;
                 int tab = ((Number) libraryViewModel.getCurrentTab().getValue()).intValue();
-                e9.f1_2 viewMode = libraryViewModel.viewMode;
+                e9.f1_2 viewMode = libraryViewModel.viewModes;
                 LayoutMode layoutMode = (LayoutMode) ((Map) viewMode.getValue()).get(tab);
                 LayoutMode nextMode = LayoutMode.LIST;
                 if (layoutMode == null) {
@@ -140,7 +141,7 @@ public final class LibraryViewModelAction implements Function0 {
                 this.viewModel.podcastsLoader.invoke();
                 break;
             case 12:
-                this.viewModel.radioLoader.invoke();
+                this.viewModel.radiosLoader.invoke();
                 break;
             default: {
                 // Pops the most recent pending query and runs it again.

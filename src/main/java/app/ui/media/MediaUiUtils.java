@@ -57,21 +57,16 @@ public final class MediaUiUtils {
                 options.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             };
-            // The tab's layout (its PlaybackMode's until chosen); List/Grid switch it in the view model's per-tab layouts.
+            // The tab's layout (its PlaybackMode's until chosen); List/Grid switch it (tab action 4), Descending flips the sort (2), All clears the providers (1).
             java.util.Map layouts = (java.util.Map) app.navigation.ScreenParts.state(vm.viewModes, composer);
             app.model.PlaybackMode mode = app.model.EnumByIdFinder.getById(index);
             app.model.LayoutMode layout = layouts.get(index) instanceof app.model.LayoutMode ? (app.model.LayoutMode) layouts.get(index)
                     : mode != null ? mode.layoutMode : app.model.LayoutMode.LIST;
-            app.functions.NullaryFunction switchLayout = () -> {
-                java.util.Map next = new java.util.LinkedHashMap(layouts);
-                next.put(index, layout == app.model.LayoutMode.LIST ? app.model.LayoutMode.GRID : app.model.LayoutMode.LIST);
-                vm.viewModes.setValue(next);
-                return kotlin.Unit.INSTANCE;
-            };
             MediaLibraryContent(false, e6.LibrarySortOptionsKt.sortOptionsFor(app.model.LibraryTab.fromIndex(index)), vm.providerManifestCache.providersForTab(index),
                     providers == null ? java.util.Collections.emptySet() : (java.util.Set) providers, vm.providerManifestCache,
                     new app.model.SortState(sort, descending, sort.supportsDescending), descending, false, null, new app.library.ItemClickHandler(vm, 4), layout, null,
-                    close, new app.library.ItemClickHandler(vm, 3), null, switchLayout, null, close, composer, 0);
+                    close, new app.library.ItemClickHandler(vm, 3), new app.library.LibraryViewModelAction(vm, 2)::invoke,
+                    new app.library.LibraryViewModelAction(vm, 4)::invoke, null, new app.library.LibraryViewModelAction(vm, 1)::invoke, composer, 0);
         }
         if (Boolean.TRUE.equals(app.navigation.ScreenParts.state(vm.getLoadingState(), composer))) {
             app.navigation.ScreenParts.text("Loading\u2026", null, composer);
@@ -116,6 +111,12 @@ public final class MediaUiUtils {
         }
         for (Object podcast : (java.util.List<?>) app.navigation.ScreenParts.state(vm.getPodcasts(), composer)) {
             app.navigation.ScreenParts.item(((net.seldelin.massdroidv2.domain.model.Podcast) podcast).name, onPodcastClick, podcast, composer);
+        }
+        // The list's end: while the shown tab has more, More loads its next page (the tab actions' load more, tracks 6 ... radios 12).
+        app.model.LibraryTab shownTab = app.model.LibraryTab.fromIndex(((Number) tab).intValue());
+        app.data.MediaLoader loader = shownTab == null ? null : vm.paginatorFor(shownTab);
+        if (loader != null && loader.hasLoaded && !loader.endReached && shownTab.ordinal() < 6) {
+            app.navigation.ScreenParts.button("More", new app.library.LibraryViewModelAction(vm, new int[] {8, 10, 6, 9, 12, 11}[shownTab.ordinal()]), composer);
         }
         // The item's action sheet: each action runs the item sheet's MediaUriActions and closes the sheet.
         app.ui.player.ActionSheetItem item = (app.ui.player.ActionSheetItem) shown.getValue();
@@ -186,7 +187,7 @@ public final class MediaUiUtils {
                 ? ((kotlinx.serialization.json.JsonPrimitive) type).getContent() : null;
     }
 
-    /** The provider filter chips: one per provider, ticked when its instance id is chosen (a press hands the instance id on), then "Done". */
+    /** The provider filter chips: one per provider, ticked when its instance id is chosen (a press hands the instance id on), then "All" (clears the choice). */
     public static void FilterChipsRow(java.util.List providers, java.util.Set selected, app.account.Filter cache, kotlin.jvm.functions.Function1 onToggle,
             kotlin.jvm.functions.Function0 onDone, androidx.compose.runtime.Composer composer, int changed) {
         for (Object provider : providers) {
@@ -194,7 +195,7 @@ public final class MediaUiUtils {
             String name = provider instanceof app.account.MusicProvider ? ((app.account.MusicProvider) provider).name : id;
             app.navigation.ScreenParts.item((selected.contains(id) ? "\u2713 " : "") + name, onToggle, id, composer);
         }
-        app.navigation.ScreenParts.button("Done", onDone, composer);
+        app.navigation.ScreenParts.button("All", onDone, composer);
     }
 
     /** buildSerialDescriptor(serialName, kind, typeParameters) with an empty builder (JsonPrimitiveSerializer's descriptor). */

@@ -3,6 +3,7 @@ package net.seldelin.massdroidv2.ui
 import androidx.activity.compose.ComponentActivityKt
 import app.data.DatabaseResetInfo
 import app.data.ListState
+import app.model.MediaType
 import app.proximity.ProximityRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -115,7 +116,10 @@ class ScreensFromStartTest {
             press("Options", "Library options", "RECENTLY_ADDED")
             press("RECENTLY_ADDED", "\u2193 RECENTLY_ADDED")
             until("re-listed newest first") { server.received.any { it.toString().contains("timestamp_added_desc") } }
-            // A provider chip lists only that provider's artists (the library's are not); pressed again, all.
+            // Descending flips it: oldest first.
+            press("Descending", "\u2191 RECENTLY_ADDED")
+            until("re-listed oldest first") { server.received.any { it.toString().contains("\"timestamp_added\"") } }
+            // A provider chip lists only that provider's artists (the library's are not); All lists every provider's again.
             fun closeSheet() = ComponentActivityKt.rootOf(activity)!!.tree().clickables().first { it.kind.endsWith("ModalBottomSheet") }.click()
             press("files", "\u2713 files")
             closeSheet()
@@ -124,7 +128,7 @@ class ScreensFromStartTest {
             press("Options", "\u2713 files")
             press("Grid", "List") // the layout switches (one of the two is a change) without a crash
             press("List", "Grid")
-            press("\u2713 files", "files")
+            press("All", "files", without = "\u2713 files")
             closeSheet()
             shows("Mira Solen", without = "Library options")
             // A track's actions: play next, favourite, add to queue, start radio (the queue is shuffled now).
@@ -143,7 +147,13 @@ class ScreensFromStartTest {
             press("Late Train Home", "Start radio")
             press("Start radio", without = "Start radio")
             until("the radio started") { kitchen.radioSource == listOf("library://track/5") }
-            press("Tab RADIOS", "Harbour FM", "Jazz After Dark")
+            // Past one page (50) of radios, the list's More asks the server for the next.
+            server.library.items["radio"]!!.let { r -> for (i in 10..59) r["w$i"] = standin.musicserver.Item("radio", "w$i", "Wave $i") }
+            press("Tab RADIOS", "Harbour FM", "Jazz After Dark", "More", without = "Wave 59")
+            press("More", "Wave 59", without = "More")
+            // The server's word that a radio left the library marks the tab stale: it lists again, from its first page.
+            runBlocking { app.musicRepository.removeFromLibrary(MediaType.RADIO, "library://radio/1", "1") }
+            shows("Jazz After Dark", without = "Harbour FM")
             press("Tab AUDIOBOOKS", "The Lighthouse Keeper", "Copper and Coal", without = "Jazz After Dark")
             // The browse tab lists the top folders; a folder's Play plays what it holds.
             press("Tab BROWSE", "Genres", "Play Albums")
