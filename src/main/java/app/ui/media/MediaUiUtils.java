@@ -189,13 +189,13 @@ public final class MediaUiUtils {
 
     /** The provider filter chips: one per provider, ticked when its instance id is chosen (a press hands the instance id on), then "All" (clears the choice). */
     public static void FilterChipsRow(java.util.List providers, java.util.Set selected, app.account.Filter cache, kotlin.jvm.functions.Function1 onToggle,
-            kotlin.jvm.functions.Function0 onDone, androidx.compose.runtime.Composer composer, int changed) {
+            kotlin.jvm.functions.Function0 onAll, androidx.compose.runtime.Composer composer, int changed) {
         for (Object provider : providers) {
             String id = provider instanceof app.account.MusicProvider ? ((app.account.MusicProvider) provider).instanceId : String.valueOf(provider);
             String name = provider instanceof app.account.MusicProvider ? ((app.account.MusicProvider) provider).name : id;
             app.navigation.ScreenParts.item((selected.contains(id) ? "\u2713 " : "") + name, onToggle, id, composer);
         }
-        app.navigation.ScreenParts.button("All", onDone, composer);
+        app.navigation.ScreenParts.button("All", onAll, composer);
     }
 
     /** buildSerialDescriptor(serialName, kind, typeParameters) with an empty builder (JsonPrimitiveSerializer's descriptor). */
