@@ -26,12 +26,11 @@ public final class SettingsNavContent implements kotlin.jvm.functions.Function4<
         Dispatcher current = (Dispatcher) target;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         if (current == null) {
-            for (Dispatcher d : Dispatcher.values()) {
-                Router.text(Router.label(d), (kotlin.jvm.functions.Function0) () -> {
-                    selected.setValue(d);
-                    return kotlin.Unit.INSTANCE;
-                }, composer);
-            }
+            // The first commit's list (ScreenContent2's last variant): the connection, each category's button, the app settings.
+            new app.ui.player.ScreenContent2((app.functions.UnaryFunction) d -> {
+                selected.setValue(d);
+                return kotlin.Unit.INSTANCE;
+            }, viewModel, e6.a_2.y(viewModel.wsClient.connectionState, composer), 9).invoke(standin.compose.Ui.SCOPE, composer, 0);
             return kotlin.Unit.INSTANCE;
         }
         SettingsViewModel vm = viewModel;

@@ -128,7 +128,9 @@ class SettingsViewModelJobsTest {
     @Test
     fun settingsScreenOpensDiagnosticsAndTurnsTheLogOn() {
         var closed = 0
-        val root = standin.compose.ComposeRoot.compose({ composer: Any?, _: Any? ->
+        // Under an activity, whose Context the settings list reads (whether the phone has NFC).
+        val activity = org.robolectric.Robolectric.buildActivity(net.seldelin.massdroidv2.ui.MainActivity::class.java).setup().get()
+        val root = androidx.activity.compose.ComponentActivityKt.setContent(activity, { composer: Any?, _: Any? ->
             Router.route({ closed++ }, { Unit }, { Unit }, null, vm, composer as androidx.compose.runtime.Composer, 0)
             Unit
         } as (Any?, Any?) -> Any?)

@@ -6,13 +6,18 @@ import app.settings.Dispatcher;
  * Turns a fixed item index into the value handed to onClick. The callback gets a String, null, an
  * Integer or a Dispatcher depending on the index.
  */
-public final class PrivacySettingClick implements p8.a_2 {
+public final class PrivacySettingClick implements app.functions.NullaryFunction {
     public final int item;
     public final p8.c_2 onClick;
 
     public PrivacySettingClick(int item, p8.c_2 onClick) {
         this.item = item;
         this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke() {
+        return b();
     }
 
     @Override

@@ -239,6 +239,8 @@ class ScreensFromStartTest {
 
     @Test
     fun settingsCategoriesFromTheStart() {
+        // The settings list offers NFC tags on a phone with NFC.
+        shadowOf(app.packageManager).setSystemFeature("android.hardware.nfc", true)
         start()
         // No server set: the root opens the connection settings.
         shows("Connection", "No server set", "Choose client certificate")
