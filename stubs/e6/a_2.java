@@ -24,10 +24,11 @@ public final class a_2 {
     /**
      * The reorderable list's LazyItemScope.ReorderableItem(state, key, modifier, enabled,
      * animateItemModifier, content): runs the row's content with its item scope and whether it is
-     * the row being dragged.
+     * the row being dragged; the row takes a drop target's key as input (dragged by its handle onto that row).
      */
     public static void l(Object itemScope, qc.v_2 state, Object key, Object modifier, boolean enabled, Object animateItemModifier, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> content, Object composer, int changed) {
-        content.invoke(new qc.i_2(state, key), java.util.Objects.equals(state.draggingKey, key), composer, 0);
+        standin.compose.Ui.node(composer, "ReorderableItem", null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) ->
+                content.invoke(new qc.i_2(state, key), java.util.Objects.equals(state.draggingKey, key), c, 0)).onInput = toKey -> state.drag(key, toKey);
     }
 
     /** A title over its subtitle (a column of two texts). */

@@ -25,7 +25,7 @@ public final class v_2 {
         }
         draggingKey = fromKey;
         // onDragStarted(startedPosition): the handle's own offset.
-        handle.onDragStarted.j(0L);
+        handle.onDragStarted.j(new app.values.PackedValue(0L));
         try {
             onMove.invoke(fromKey, toKey);
         } finally {

@@ -38,7 +38,7 @@ class Item(val type: String, val id: String, var name: String) {
     var inLibrary = true
     val genres = mutableListOf<String>()
     val fields = LinkedHashMap<String, JsonElement>()
-    val metadata = LinkedHashMap<String, JsonElement>()   // lyrics, lrc_lyrics: sent inside "metadata"
+    val metadata = LinkedHashMap<String, JsonElement>()   // lyrics, lrc_lyrics, chapters: sent inside "metadata"
     var dateAdded: String = "2026-01-01T00:00:00Z"
     val uri: String get() = "library://$type/$id"
 }
@@ -83,7 +83,7 @@ class Library(private val baseUrl: () -> String) {
         for (key in PLAIN_FIELDS) o[key]?.let { item.fields[key] = it }
         for (key in listOf("authors", "narrators")) o[key]?.let { item.fields[key] = it }
         str(o, "description")?.let { item.fields["description"] = JsonPrimitive(it) }
-        for (key in listOf("lyrics", "lrc_lyrics")) o[key]?.let { item.metadata[key] = it }
+        for (key in listOf("lyrics", "lrc_lyrics", "chapters")) o[key]?.let { item.metadata[key] = it }
         if (type == "playlist") item.fields["is_editable"] = JsonPrimitive(true)
         if (type == "podcast_episode" || type == "audiobook") {
             item.fields["fully_played"] = JsonPrimitive(false)

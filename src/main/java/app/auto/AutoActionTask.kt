@@ -71,7 +71,7 @@ class AutoActionTask(
                 Log.w("QueueVM", "moveItem failed: ${e.message}", e)
                 owner._events.tryEmit(owner.errorFor(e))
                 // After a failed move the queue is reloaded instead of patching the local list.
-                owner.refresh()
+                owner.refreshQueue()
             }
             Unit
         }

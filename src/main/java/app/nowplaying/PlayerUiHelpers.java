@@ -52,10 +52,10 @@ public final class PlayerUiHelpers {
         e1.a1_2 player = e6.a_2.y(vm.playerStateFlow, composer);
         Object remembered = composer.rememberedValue();
         if (remembered == e1.l_2.a) {
-            // expanded, lyrics, details, playlist, volume, queue sheet, panel shown, panel, save dialog, transfer sheet, new playlist's name
+            // options (expanded), lyrics, details, playlist, volume, queue sheet, panel shown, panel, save dialog, transfer sheet, new playlist's name, chapters
             remembered = new e1.a1_2[] {e1.c_2.v(Boolean.FALSE), e1.c_2.v(Boolean.FALSE), e1.c_2.v(Boolean.FALSE), e1.c_2.v(Boolean.FALSE),
                     e1.c_2.v(Boolean.FALSE), e1.c_2.v(Boolean.FALSE), e1.c_2.v(Boolean.FALSE), e1.c_2.v(null), e1.c_2.v(Boolean.FALSE), e1.c_2.v(Boolean.FALSE),
-                    e1.c_2.v("")};
+                    e1.c_2.v(""), e1.c_2.v(Boolean.FALSE)};
             composer.updateRememberedValue(remembered);
         }
         e1.a1_2[] flags = (e1.a1_2[]) remembered;
@@ -79,17 +79,25 @@ public final class PlayerUiHelpers {
                         flags[3].setValue(Boolean.FALSE);
                         return kotlin.Unit.INSTANCE;
                     }, composer, 0, members);
-            String name = (String) flags[10].getValue();
-            app.navigation.ScreenParts.field(name, "New playlist", text -> { flags[10].setValue(text); return kotlin.Unit.INSTANCE; },
-                    () -> new QueueLambdaHandler(vm, (MutableState) flags[3], 1).invoke(name), composer);
+            newPlaylistField(flags[10], new QueueLambdaHandler(vm, (MutableState) flags[3], 1), composer);
         }
-        if (!(Boolean) flags[5].getValue()) {
+        // The options button (flags[0]) opens the player options: its Chapters entry (shown with the playing audiobook's chapter
+        // count) opens the queue sheet in chapter mode (flags[11]), where a press goes to that chapter (SwitchLambda 20).
+        if ((Boolean) flags[0].getValue()) {
+            java.util.List<?> chapters = (java.util.List<?>) vm.discoverFlow.source.getValue();
+            p8.a_2 none = () -> kotlin.Unit.INSTANCE;
+            app.player.PlayerUtils.PlayerOptionsBottomSheet(!chapters.isEmpty(), false, false, false, "Sleep timer", chapters.size(),
+                    new app.library.BooleanStateAction(flags[11], 28), new app.library.BooleanStateAction(flags[0], 17), none, none, none, none, none,
+                    false, value -> kotlin.Unit.INSTANCE, none, (app.task.p_2) composer, 0);
+        }
+        boolean chaptersShown = (Boolean) flags[11].getValue();
+        if (!(Boolean) flags[5].getValue() && !chaptersShown) {
             return;
         }
         app.queue.QueueViewModel queueVm = app.navigation.ScreenParts.viewModel(null, app.queue.QueueViewModel.class, composer);
         Object remembered2 = composer.rememberedValue();
         if (remembered2 == e1.l_2.a) {
-            remembered2 = new Object[] {new snapshot.SnapshotStateList<>(), null, e1.c_2.v(null), null};
+            remembered2 = new Object[] {new snapshot.SnapshotStateList<>(), null, e1.c_2.v(null), null, e1.c_2.v(null), new e1.f1_2(0)};
             composer.updateRememberedValue(remembered2);
         }
         // The sheet's rows (the queue's items as the list shows them), loaded again for another queue.
@@ -97,24 +105,28 @@ public final class PlayerUiHelpers {
         snapshot.SnapshotStateList<Object> rows = (snapshot.SnapshotStateList<Object>) sheet[0];
         if (!java.util.Objects.equals(sheet[1], queueVm.currentQueueId())) {
             sheet[1] = queueVm.currentQueueId();
-            queueVm.refresh();
+            queueVm.refreshQueue();
         }
         e1.a1_2 items = e6.a_2.y(queueVm.queueItems, composer);
-        if (!rows.equals(items.getValue())) {
+        if (!rows.equals(queueVm.queueItems.getValue())) {
             rows.clear();
-            rows.addAll((java.util.List<?>) items.getValue());
+            rows.addAll(queueVm.queueItems.getValue());
         }
         f2.a_2 haptics = (f2.a_2) composer.k(q2.j1_2.l);
         e1.a1_2 current = e1.c_2.v(q == null || q.currentItem == null ? null : q.currentItem.queueItemId);
         // The row whose options button was pressed (cc.k_2 kind 12 hands its item here): its action sheet shows below.
         e1.a1_2 chosen = (e1.a1_2) sheet[2];
-        new app.queue.QueueSheetContent(new app.actions.i9(), false, queueVm, new k0.y_2.State(), rows,
-                current, new qc.v_2((from, to) -> kotlin.Unit.INSTANCE),
+        new app.queue.QueueSheetContent(new app.actions.i9(), chaptersShown, queueVm, new k0.y_2.State(), rows,
+                current, new qc.v_2((from, to) -> {
+                    // A dragged row takes the place of the row it is over (rows are keyed by queue item id); the drop moves it on the server.
+                    rows.add(keyIndex(rows, to), rows.remove(keyIndex(rows, from)));
+                    return kotlin.Unit.INSTANCE;
+                }),
                 e6.a_2.y(queueVm.playing, composer), chosen, haptics, items, e6.a_2.y(queueVm.isLoadingMore(), composer),
-                new StateSetterAction(flags[5], 7), e1.c_2.v(null), e1.c_2.v(null), e1.c_2.v(0.0), e6.a_2.y(vm.discoverFlow, composer),
+                new StateSetterAction(chaptersShown ? flags[11] : flags[5], 7), e1.c_2.v(null), e1.c_2.v(null), e1.c_2.v(0.0), e6.a_2.y(vm.discoverFlow, composer),
                 e1.c_2.v(q == null ? 0 : q.totalItems), e1.c_2.v(queueVm.getCanLoadMore()), flags[8], flags[9],
-                e6.a_2.y(queueVm.isClearing(), composer), e6.a_2.y(vm.sleepTimerFlow, composer), rows, new e1.f1_2(0),
-                e1.c_2.v(null)).invoke(standin.compose.Ui.SCOPE, composer, 0);
+                e6.a_2.y(queueVm.isClearing(), composer), e6.a_2.y(vm.sleepTimerFlow, composer), rows, (e1.f1_2) sheet[5],
+                (e1.a1_2) sheet[4]).invoke(standin.compose.Ui.SCOPE, composer, 0);
         if (chosen.getValue() instanceof app.model.QueueItem) {
             app.model.QueueItem row = (app.model.QueueItem) chosen.getValue();
             new app.queue.SettingsComposables(queueVm, new app.queue.QueueActionItem(rows.indexOf(row), row.queueItemId, row.track == null ? row.name : row.track.name,
@@ -130,11 +142,31 @@ public final class PlayerUiHelpers {
         if (saving) {
             app.library2.PlaylistSheetKt.ShowPlaylistSheet(new java.util.ArrayList<>((java.util.List<?>) e6.a_2.y(vm.playlistSelectionController.getPlaylistsState(), composer).getValue()),
                     new StateSetterAction(flags[8], 7), new app.queue.QueuePlaylistCallback(queueVm, (MutableState) flags[8], 0), composer, 0);
+            // A name typed and submitted saves the queue as a new playlist (QueuePlaylistCallback 1).
+            newPlaylistField(flags[10], new app.queue.QueuePlaylistCallback(queueVm, (MutableState) flags[8], 1), composer);
         }
         if ((Boolean) flags[9].getValue()) {
             new app.library.QueueTransferContent(vm.getPlayerRepository().getPlayers().getValue(), queueVm, flags[9],
                     e1.c_2.v(vm.getActivePlayerId()), 1).e(standin.compose.Ui.SCOPE, composer, 0);
         }
+    }
+
+    /** The playlist pickers' "New playlist" field: the typed name, handed to {@code onSubmit} when submitted (the field empties). */
+    private static void newPlaylistField(e1.a1_2 name, kotlin.jvm.functions.Function1 onSubmit, androidx.compose.runtime.Composer composer) {
+        app.navigation.ScreenParts.field((String) name.getValue(), "New playlist", text -> { name.setValue(text); return kotlin.Unit.INSTANCE; }, () -> {
+            Object typed = name.getValue();
+            name.setValue("");
+            return onSubmit.invoke(typed);
+        }, composer);
+    }
+
+    private static int keyIndex(java.util.List<Object> rows, Object key) {
+        for (int i = 0; i < rows.size(); i++) {
+            if (((app.model.QueueItem) rows.get(i)).queueItemId.equals(key)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** The "about" panel of the playing subject: its text, pressable when enabled; nothing while it loads or is hidden. */

@@ -39,6 +39,15 @@ class ResumableTask(
                 val vm = owner as NowPlayingViewModel
                 vm.artistRepository.processDislike((second as app.model.ContentState?)?.id, first as Track)
             }
+            // A chapter pressed in the queue sheet's chapter list (SwitchLambda 20): the queue's player goes to its start.
+            4 -> {
+                val vm = owner as app.queue.QueueViewModel
+                try {
+                    vm.playerRepository.seekTo(first as String, (second as net.seldelin.massdroidv2.domain.model.Chapter).start)
+                } catch (e: Exception) {
+                    android.util.Log.w("QueueVM", "seekToChapter failed: " + e.message)
+                }
+            }
             7 -> {
                 val vm = owner as app.ui.library.HomeViewModel
                 vm.musicRepository.playMedia(first as String, (second as Radio).uri)

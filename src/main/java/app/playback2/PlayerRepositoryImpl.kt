@@ -250,7 +250,7 @@ open class PlayerRepository(
             val track = net.seldelin.massdroidv2.domain.model.Track(
                 itemId = uri.substringAfterLast('/'), provider = uri.substringBefore("://"), name = m.str("title").orEmpty(), uri = uri,
                 artistNames = m.str("artist").orEmpty(), albumName = m.str("album"), imageUrl = m.str("image_url"), duration = duration, favorite = (m["favorite"] as? JsonPrimitive)?.booleanOrNull ?: false,
-                artistUri = full?.artistUri, artistUris = full?.artistUris.orEmpty(),
+                artistUri = full?.artistUri, artistUris = full?.artistUris.orEmpty(), chapters = full?.chapters.orEmpty(),
             )
             app.model.QueueItem(m.str("queue_item_id").orEmpty(), track.name, duration, track, track.imageUrl, null)
         }

@@ -50,6 +50,9 @@ object ServerItems {
             position = (m["position"] as? JsonPrimitive)?.intOrNull,
             genres = m.genres(),
             providerDomains = m.domains(),
+            chapters = ((m["metadata"] as? JsonObject)?.get("chapters") as? JsonArray).orEmpty().mapNotNull { it as? JsonObject }.map {
+                net.seldelin.massdroidv2.domain.model.Chapter((it.num("position") ?: 0.0).toInt(), it.str("name"), it.num("start") ?: 0.0, it.num("end"))
+            },
         ).apply {
             discNumber = (m["disc_number"] as? JsonPrimitive)?.intOrNull
             trackNumber = (m["track_number"] as? JsonPrimitive)?.intOrNull

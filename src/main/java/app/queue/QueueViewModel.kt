@@ -55,7 +55,7 @@ class QueueViewModel(
         viewModelScope.launch {
             musicRepository.apiClient.events.collect { event ->
                 val queueId = ((event.data as? JsonObject)?.get("queue_id") as? JsonPrimitive)?.contentOrNull
-                if (event.event == "queue_items_updated" && queueId != null && queueId == currentQueueId()) refresh()
+                if (event.event == "queue_items_updated" && queueId != null && queueId == currentQueueId()) refreshQueue()
             }
         }
     }
@@ -64,7 +64,13 @@ class QueueViewModel(
 
     fun errorFor(e: Exception): String = e.message?.takeIf { it.isNotBlank() } ?: "Couldn't update the queue"
 
+    /** The queue list's end-reached effect (QueueActionRunnable 2): the next page, as LoadMoreQueueCommand. */
     fun refresh() {
+        val queueId = currentQueueId() ?: return
+        if (canLoadMore && !_isLoadingMore.value) viewModelScope.launch(block = QueueCommand(this, queueId, null, 1))
+    }
+
+    fun refreshQueue() {
         viewModelScope.launch {
             try {
                 loadQueue()

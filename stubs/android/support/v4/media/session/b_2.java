@@ -73,22 +73,20 @@ public final class b_2 {
         standin.compose.Ui.node(composer, "Value", (kotlin.jvm.functions.Function0<Object>) () -> onSelect.invoke(value), null, String.valueOf(value));
     }
 
-    /** A list's jump button: pressing it runs onClick. */
-    public static void n(Object listState, int index, kotlin.jvm.functions.Function0<?> onClick, Object composer, int changed) {
-        standin.compose.Ui.node(composer, "JumpButton", onClick, null);
+    /** A list's end-reached effect (load more): the stand-in list composes every row, so its end is in view and onLoadMore runs once per item count. */
+    public static void n(Object listState, int itemCount, kotlin.jvm.functions.Function0<?> onLoadMore, Object composer, int changed) {
+        e1.c_2.e(composer, itemCount, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) -> onLoadMore.invoke());
     }
 
     /** A hint line: the text is shown. */
     public static void k(String text, Object composer, int changed) {
         standin.compose.Ui.text(composer, text, null);
     }
-    /** A list of options with the one at index {@code selected} ticked: each is a pressable row that hands its option to {@code onSelect} (while enabled). */
-    @SuppressWarnings("unchecked")
-    public static void a(java.util.List<?> options, int selected, boolean enabled, kotlin.jvm.functions.Function1<Object, ?> onSelect, Object composer, int changed) {
-        for (int i = 0; i < options.size(); i++) {
-            Object option = options.get(i);
-            standin.compose.Ui.node(composer, "option", enabled ? (kotlin.jvm.functions.Function0<Object>) () -> onSelect.invoke(option) : null, null,
-                    (i == selected ? "\u2713 " : "") + option);
+    /** The chapter list (chapters, current index, playing, onChapterClick; its restart block is ListContentLambda2 1): a ChapterListItem row per chapter. */
+    public static void a(java.util.List<?> chapters, int currentIndex, boolean playing, kotlin.jvm.functions.Function1<Object, ?> onSelect, Object composer, int changed) {
+        app.queue.ChapterListItem row = new app.queue.ChapterListItem(chapters, currentIndex, onSelect, playing);
+        for (int i = 0; i < chapters.size(); i++) {
+            row.invoke(null, i, composer, 0);
         }
     }
 

@@ -221,17 +221,37 @@ class ScreensFromStartTest {
             shows("Move Down", "Remove")
             press("Remove", "2 tracks", without = "Remove")
             until("removed") { kitchen() == listOf("Harbour Lights", "Lantern Row") }
+            // A row dragged by its handle onto another row moves there on the server.
+            ComponentActivityKt.rootOf(activity)!!.tree().all().last { it.kind == "ReorderableItem" && "Lantern Row" in it.texts() }
+                .onInput!!.accept(server.players.queues["kitchen"]!!.entries[0].queueItemId)
+            until("dragged") { kitchen() == listOf("Lantern Row", "Harbour Lights") }
             // Save the queue into a playlist picked from the server's (the track it already holds is not added twice).
             press("Save queue to playlist", "Morning Mix")
             press("Morning Mix", without = "Morning Mix")
             until("saved") { server.library.byUri("library://playlist/1")!!.trackIds == listOf("1", "4", "6", "2", "3") }
+            // ... or under a new name typed there.
+            press("Save queue to playlist", "New playlist")
+            ComponentActivityKt.rootOf(activity)!!.type("New playlist", "Evening")
+            shows("Evening")
+            press("Evening", without = "New playlist")
+            until("saved as Evening") { server.library.items["playlist"]!!.values.any { it.name == "Evening" && it.trackIds == listOf("2", "3") } }
             press("Clear queue")
             until("the kitchen cleared") { server.players.queues["kitchen"]!!.entries.isEmpty() }
+            shows(without = "Harbour Lights")
+            // The sheet's view model (held by its clear button) takes pages of 2: the list's end loads the third track.
+            val handlers = ComponentActivityKt.rootOf(activity)!!.tree().clickables().mapNotNull { n -> n.onClick!!.javaClass.declaredFields.firstOrNull()?.also { it.isAccessible = true }?.get(n.onClick) }
+            handlers.filterIsInstance<app.queue.QueueActionRunnable>().first().viewModel.pageSize = 2
             runBlocking { app.musicRepository.playMedia("kitchen", listOf("library://album/1")) }
+            until("the next page") { server.received.any { it.toString().contains("player_queues/items") && it.toString().contains("\"offset\":2") } }
             shows("Harbour Lights")
             press("Transfer queue", "Transfer queue to")
             press("Bedroom")
             until("moved to the bedroom") { server.players.queues["bedroom"]!!.entries.size == 3 && server.players.queues["kitchen"]!!.entries.isEmpty() }
+            // An audiobook's chapters: Player options' Chapters entry (with their count) opens the chapter list.
+            runBlocking { app.musicRepository.playMedia("kitchen", listOf("library://audiobook/1")) }
+            press("Player options", "Chapters", "3")
+            ComponentActivityKt.rootOf(activity)!!.tree().clickables().last { "Chapters" in it.texts() && "3" in it.texts() }.click()
+            shows("Landfall", "The Lamp Room", "Winter Storms")
         } finally {
             server.stop()
         }
