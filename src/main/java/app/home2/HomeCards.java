@@ -28,14 +28,15 @@ public final class HomeCards {
         ScreenParts.text(playlist.name, onClick, composer);
     }
 
-    /** The connection: its state, the last probe's round trip or error; a press probes again. */
+    /** The connection: its state, the probe's round trips or error; a press probes again. */
     public static void ConnectionCard(api.commands.ConnectionState state, ConnectionProbeState probe, kotlin.jvm.functions.Function0 onProbe, Composer composer, int changed) {
         HomeScreens.ConnectionBanner(state, null, composer, changed);
-        if (probe.error != null) {
-            ScreenParts.text(probe.error, null, composer);
-        } else if (!probe.samplesMs.isEmpty()) {
-            ScreenParts.text(probe.samplesMs.get(probe.samplesMs.size() - 1) + " ms", null, composer);
+        // The first commit's round-trip display (RttStatsText): the probe's method, its history (or error) and the average.
+        long sum = 0;
+        for (Object sample : probe.samplesMs) {
+            sum += ((Number) sample).longValue();
         }
+        new RttStatsText(probe.probeMethod, 0L, !probe.historyMs.isEmpty(), probe, probe.samplesMs.isEmpty() ? null : (int) (sum / probe.samplesMs.size())).f(composer, 0);
         ScreenParts.text(probe.inProgress ? "Testing\u2026" : "Test connection", probe.inProgress ? null : onProbe, composer);
     }
 

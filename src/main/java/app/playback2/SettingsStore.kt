@@ -124,7 +124,8 @@ open class SettingsStore(@JvmField val context: Context) {
     val legacyValue: Flow<String> get() = legacyPlayerId.map { it ?: "" }
 
     // The settings screen's further values (SettingsViewModel).
-    val velravoConnectedFlow: Flow<Boolean> = value(VELRAVO_CONNECTED, false)
+    /** Whether the phone plays as a speaker (the phone-as-speaker page shows its status and formats while it does). */
+    val velravoConnectedFlow: Flow<Boolean> get() = localPlayerEnabled
     val updateBannerFlow: Flow<Boolean> = value(UPDATE_BANNER, true)
     val updateFlagFlow: Flow<Boolean> = value(BETA_UPDATES, false)
     val chapterMarkersFlow: Flow<Boolean> = value(CHAPTER_MARKERS, false)
@@ -262,7 +263,6 @@ private val DUCKING = d_2<Boolean>("ducking")
 @JvmField val PITCH = d_2<Float>("pitch")
 @JvmField val BASS = d_2<Float>("bass")
 @JvmField val TREBLE = d_2<Float>("treble")
-private val VELRAVO_CONNECTED = d_2<Boolean>("velravo_connected")
 private val UPDATE_BANNER = d_2<Boolean>("update_banner")
 private val BETA_UPDATES = d_2<Boolean>("beta_updates")
 private val CHAPTER_MARKERS = d_2<Boolean>("chapter_markers")

@@ -52,7 +52,10 @@ public final class SettingsNavContent implements kotlin.jvm.functions.Function4<
                 composer.endReplaceGroup(false);
                 break;
             case PHONE_AS_SPEAKER:
-                Router.PlaybackSection(vm, null, composer, 0);
+                // The first commit's page (ContentLambda2 variant 2), usable once connected; then the sync delay and mobile data.
+                new app.ui.player.ContentLambda2(e6.a_2.y(vm.wsClient.connectionState, composer).getValue() instanceof api.commands.Connected, vm)
+                        .e(standin.compose.Ui.SCOPE, composer, 0);
+                ScanActions.PlaybackSection(vm, composer, 0);
                 break;
             case PROXIMITY:
                 ScanActions.ProximitySection(vm, composer, 0);
@@ -77,6 +80,19 @@ public final class SettingsNavContent implements kotlin.jvm.functions.Function4<
                 break;
             case ABOUT:
                 ScanActions.AboutSection(vm, composer, 0);
+                // The first commit's page (SettingsContentLambda 8): the privacy link and the release notes, read through TaskLambda 2.
+                Object notes = composer.rememberedValue();
+                if (notes == e1.l_2.a) {
+                    notes = e1.c_2.v(null);
+                    composer.updateRememberedValue(notes);
+                }
+                e1.a1_2 notesState = (e1.a1_2) notes;
+                e1.c_2.e(composer, vm, (kotlin.jvm.functions.Function2) (effectScope, continuation) -> {
+                    notesState.setValue(new app.ui.player.TaskLambda(vm.getWhatsNewRepository(), null, 2).t(kotlin.Unit.INSTANCE));
+                    return kotlin.Unit.INSTANCE;
+                });
+                new app.ui.player.SettingsContentLambda(8, composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b), notesState)
+                        .invoke(standin.compose.Ui.SCOPE, composer, 0);
                 break;
             default:
                 break;

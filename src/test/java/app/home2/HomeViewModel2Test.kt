@@ -55,7 +55,7 @@ class HomeViewModel2Test {
             root.tree().clickables().first { it.kind == "pullToRefresh" }.click()
             until("feed built again") { vm.discoverRepository.lastRefreshTime > builtAt && !(vm.feed.value as DiscoverState).isRefreshing }
             // The probe's pauses run on the main looper's clock.
-            until("round trip shown") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150)); root.texts().any { it.endsWith(" ms") } }
+            until("round trip shown") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150)); root.texts().any { it.startsWith("Roundtrip: avg ") } }
         } finally {
             lookups.stop()
             server.stop()

@@ -263,11 +263,11 @@ class ScreensFromStartTest {
         until("the alias without a key forgotten") { runBlocking { app.settingsRepository.clientCertAlias.first() } == null }
         press("Back", "Connect to a server", without = "No server set")
         press("Settings", "Phone as speaker", "NFC tags")
-        press("Phone as speaker", "\u2713 AUTOMATIC", "Sync delay 0 ms", "Mobile data off")
+        // Phone as speaker: not connected, no switch nor formats; the sync delay still.
+        press("Phone as speaker", "Sync delay 0 ms", "Mobile data off", without = "Play on this phone as a player of the server")
         ComponentActivityKt.rootOf(activity)!!.type("slider", "120")
         shows("Sync delay 120 ms")
-        press("OPUS", "\u2713 OPUS")
-        press("Back", "NFC tags", without = "\u2713 OPUS")
+        press("Back", "NFC tags", without = "Sync delay 120 ms")
         press("NFC tags", "No NFC tags")
         press("Back", "Diagnostics", without = "No NFC tags")
         val logOff = "Turn on before reproducing a problem, so Share logs has something to send"
@@ -278,7 +278,9 @@ class ScreensFromStartTest {
         assertEquals(android.content.Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
         press("Keep a log", logOff)
         press("Back", "About", without = "Keep a log")
-        press("About", "Version ${app.packageManager.getPackageInfo(app.packageName, 0).versionName}")
+        press("About", "Version ${app.packageManager.getPackageInfo(app.packageName, 0).versionName}", "Privacy policy", "New in 2.40.0")
+        press("Privacy policy")
+        assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.endsWith("privacy.md"))
         // The server's sign-in form: the typed address, user and password sign in, and the address and token are kept.
         press("Back", "Connection")
         press("Connection", "No server set", "Sign in")
@@ -290,6 +292,10 @@ class ScreensFromStartTest {
             root.type("Password", "wonderland")
             press("Sign in", "Connected", server.httpBaseUrl)
             until("the token kept") { runBlocking { app.settingsRepository.serverTokenFlow.first() }.isNotEmpty() }
+            // Connected, the phone-as-speaker page offers the switch and, while it is on, the stream formats.
+            press("Back", "Phone as speaker")
+            press("Phone as speaker", "Play on this phone as a player of the server", "\u2713 AUTOMATIC")
+            press("OPUS", "\u2713 OPUS")
         } finally {
             server.stop()
         }
