@@ -91,15 +91,6 @@ class SettingsViewModelJobsTest {
     }
 
     @Test
-    fun streamFormatIsPickedOnThePhoneAsSpeakerSettings() {
-        val root = screen(Dispatcher.PHONE_AS_SPEAKER)
-        until { root.texts().contains("\u2713 AUTOMATIC") }
-        root.click("OPUS")
-        until { root.texts().contains("\u2713 OPUS") }
-        assertEquals("OPUS", runBlocking { ModelConstants(app).audioFormat.first() })
-    }
-
-    @Test
     fun signInRefreshReadsTheStore() = runBlocking {
         (c.modelConstants.get() as ModelConstants).setServerUrl("http://127.0.0.1:1")
         (c.modelConstants.get() as ModelConstants).setToken("tok")

@@ -4,6 +4,7 @@ import androidx.activity.compose.ComponentActivityKt
 import app.data.DatabaseResetInfo
 import app.data.ListState
 import app.model.MediaType
+import app.model2.ModelConstants
 import app.proximity.ProximityRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -296,6 +297,7 @@ class ScreensFromStartTest {
             press("Back", "Phone as speaker")
             press("Phone as speaker", "Play on this phone as a player of the server", "\u2713 AUTOMATIC")
             press("OPUS", "\u2713 OPUS")
+            assertEquals("OPUS", runBlocking { ModelConstants(app).audioFormat.first() })
         } finally {
             server.stop()
         }
