@@ -68,6 +68,7 @@ public final class PlayerUiHelpers {
                 flags[6], flags[7]).invoke(standin.compose.Ui.SCOPE, composer, 0);
         // Add to playlist (flags[3]) lists the playlists, ticking those holding the playing track: a press adds it there
         // (PlaylistActionHandler 4) or takes it out (5) and closes the list; a name typed and submitted makes a playlist with it (QueueLambdaHandler 1).
+        composer.startReplaceGroup(3); // the list's remembered states in a group of their own: the queue sheet's below keep their slots
         if ((Boolean) flags[3].getValue() && track != null) {
             app.playlist.PlaylistSelectionState picker = vm.playlistSelectionController;
             picker.selectProvider(track.uri, false);
@@ -83,6 +84,7 @@ public final class PlayerUiHelpers {
             app.navigation.ScreenParts.field(name, "New playlist", text -> { flags[10].setValue(text); return kotlin.Unit.INSTANCE; },
                     () -> new QueueLambdaHandler(vm, (MutableState) flags[3], 1).invoke(name), composer);
         }
+        composer.endReplaceGroup();
         if (!(Boolean) flags[5].getValue()) {
             return;
         }

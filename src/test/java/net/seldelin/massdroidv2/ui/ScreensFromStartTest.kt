@@ -210,6 +210,9 @@ class ScreensFromStartTest {
             press("\u2713 Road Trip", without = "Cancel")
             until("taken out") { server.library.items["playlist"]!!.values.any { it.name == "Road Trip" && it.trackIds.isEmpty() } }
             press("Queue", "Transfer queue", "Harbour Lights", "3 tracks")
+            // The playlist list opens over the queue sheet too, which keeps its rows.
+            press("Add to playlist", "Cancel", "3 tracks")
+            press("Cancel", "3 tracks", without = "Cancel")
             // A row's options open its action sheet: move the last row up, then remove the first.
             fun options(name: String) = ComponentActivityKt.rootOf(activity)!!.tree().all().last { it.kind == "TrackListItem" && name in it.texts() }.children.filter { it.kind == "button" }[1].click()
             fun kitchen() = server.players.queues["kitchen"]!!.entries.map { it.media.name }
