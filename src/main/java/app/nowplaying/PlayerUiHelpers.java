@@ -68,6 +68,7 @@ public final class PlayerUiHelpers {
                 flags[6], flags[7]).invoke(standin.compose.Ui.SCOPE, composer, 0);
         // Add to playlist (flags[3]) lists the playlists, ticking those holding the playing track: a press adds it there
         // (PlaylistActionHandler 4) or takes it out (5) and closes the list; a name typed and submitted makes a playlist with it (QueueLambdaHandler 1).
+        composer.startReplaceGroup(3); // the list's remembered states in a group of their own: the queue sheet's below keep their slots
         if ((Boolean) flags[3].getValue() && track != null) {
             app.playlist.PlaylistSelectionState picker = vm.playlistSelectionController;
             picker.selectProvider(track.uri, false);
@@ -81,8 +82,10 @@ public final class PlayerUiHelpers {
                     }, composer, 0, members);
             newPlaylistField(flags[10], new QueueLambdaHandler(vm, (MutableState) flags[3], 1), composer);
         }
+        composer.endReplaceGroup();
         // The options button (flags[0]) opens the player options: its Chapters entry (shown with the playing audiobook's chapter
         // count) opens the queue sheet in chapter mode (flags[11]), where a press goes to that chapter (SwitchLambda 20).
+        composer.startReplaceGroup(4);
         if ((Boolean) flags[0].getValue()) {
             java.util.List<?> chapters = (java.util.List<?>) vm.discoverFlow.source.getValue();
             p8.a_2 none = () -> kotlin.Unit.INSTANCE;
@@ -90,6 +93,7 @@ public final class PlayerUiHelpers {
                     new app.library.BooleanStateAction(flags[11], 28), new app.library.BooleanStateAction(flags[0], 17), none, none, none, none, none,
                     false, value -> kotlin.Unit.INSTANCE, none, (app.task.p_2) composer, 0);
         }
+        composer.endReplaceGroup();
         boolean chaptersShown = (Boolean) flags[11].getValue();
         if (!(Boolean) flags[5].getValue() && !chaptersShown) {
             return;
