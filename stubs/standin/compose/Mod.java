@@ -471,7 +471,7 @@ public class Mod extends n2.u0_2 implements q1.r_2,
     public <R> R setContent(Object p0) { return (R) Generic.member("setContent", this, p0); }
     public <R> R setPositionProvider(Object p0) { return (R) Generic.member("setPositionProvider", this, p0); }
     public <R> R size() { return (R) Generic.member("size", this); }
-    public <R> R then(Object p0) { return (R) Generic.member("then", this, p0); }
+    public <R> R then(Object p0) { return (R) (p0 instanceof q1.r_2 ? then(this, (q1.r_2) p0) : Generic.member("then", this, p0)); }
     public <R> R toPx(Object p0) { return (R) Generic.member("toPx", this, p0); }
     public <R> R updatePosition() { return (R) Generic.member("updatePosition", this); }
     public <R> R setModifier(Object p0) { return (R) Generic.member("setModifier", this, p0); }

@@ -266,6 +266,8 @@ class ScreensFromStartTest {
             press("Player options", "Chapters", "3")
             ComponentActivityKt.rootOf(activity)!!.tree().clickables().last { "Chapters" in it.texts() && "3" in it.texts() }.click()
             shows("Landfall", "The Lamp Room", "Winter Storms")
+            press("The Lamp Room")
+            until("the chapter's start") { server.received.any { it.toString().contains("players/cmd/seek") } }
         } finally {
             server.stop()
         }
