@@ -298,6 +298,8 @@ class NowPlayingViewModel(
     val radioRepository: RadioRepository = radioRepository
     /** Whether the current track has lyrics, as the lyrics button shows it. */
     @JvmField val lyricsState = MutableStateFlow(LoadState.UNKNOWN)
+    /** The current track's lyrics as last read (LyricsCoroutine kind 2), shown by the Lyrics button. */
+    @JvmField val lyricsFound = MutableStateFlow<lyrics.LyricsResult>(lyrics.NoLyrics)
 
     init {
         // Refresh step 11: the lyrics state of each current track.

@@ -94,6 +94,19 @@ public final class PlayerUiHelpers {
                     false, value -> kotlin.Unit.INSTANCE, none, (app.task.p_2) composer, 0);
         }
         composer.endReplaceGroup();
+        // The Lyrics button (flags[1]) shows the playing track's lyrics: synced ones in time with the position, plain ones as their text.
+        composer.startReplaceGroup(5);
+        Object found = e6.a_2.y(vm.lyricsFound, composer).getValue();
+        if ((Boolean) flags[1].getValue() && found instanceof lyrics.FoundLyrics) {
+            lyrics.Lyrics shown = ((lyrics.FoundLyrics) found).lyrics;
+            if (shown instanceof lyrics.SyncedLyrics) {
+                app.player.PlayerUtils.SyncedLyrics(((lyrics.SyncedLyrics) shown).parsedLines, (long) (vm.getPosition().getValue() * 1000), 0,
+                        new app.lyrics.SyncedLyricsStyle(a3.p0_2.d, a3.p0_2.d, 0L, 0L, null), q1.o_2.a, line -> kotlin.Unit.INSTANCE, (app.task.p_2) composer, 0);
+            } else if (shown instanceof lyrics.PlainLyrics) {
+                app.navigation.ScreenParts.text(((lyrics.PlainLyrics) shown).text, null, composer);
+            }
+        }
+        composer.endReplaceGroup();
         boolean chaptersShown = (Boolean) flags[11].getValue();
         if (!(Boolean) flags[5].getValue() && !chaptersShown) {
             return;

@@ -20,7 +20,7 @@ import app.lyrics.DisplayLine
 import app.lyrics.SyncedLyricsStyle as LyricsAppearance
 import app.lyrics.LyricsAutoScroll
 import app.lyrics.SyncedLyricsLazyContent as LyricsListContent
-import app.lyrics.SyncedLyricLine
+import lyrics.LrcLine
 import app.lyrics.SyncedLyricsItemContent as SyncedLyricsRecompose
 import app.player2.PlayerOptionsSheet as PlayerOptionsContent
 import app.player2.PlayerOptionsRecompose
@@ -740,13 +740,13 @@ abstract class PlayerUtils {
                 if (linesChanged || displaySlot === empty) {
                     // Blank timed lines mark instrumental breaks; long ones get a gap entry.
                     val gapStarts = parsedLines.filter {
-                        val line = it as SyncedLyricLine
+                        val line = it as LrcLine
                         line.timeMs > 0L && line.text.isBlank()
-                    }.map { (it as SyncedLyricLine).timeMs }.toSet()
-                    val textLines = parsedLines.filter { !(it as SyncedLyricLine).text.isBlank() }
+                    }.map { (it as LrcLine).timeMs }.toSet()
+                    val textLines = parsedLines.filter { !(it as LrcLine).text.isBlank() }
                     val result = newListBuilder()
                     if (!textLines.isEmpty()) {
-                        val firstTime = (textLines.first() as SyncedLyricLine).timeMs
+                        val firstTime = (textLines.first() as LrcLine).timeMs
                         // Adds a lead-in gap entry when the first text line starts at 5000 ms or
                         // later. For example, a first line at 12000 adds a gap from 7000 to 12000,
                         // and a first line at 5000 adds one from 0 to 5000.
@@ -755,9 +755,9 @@ abstract class PlayerUtils {
                         }
                     }
                     textLines.forEachIndexed { index, item ->
-                        val line = item as SyncedLyricLine
+                        val line = item as LrcLine
                         result.add(DisplayLine(line.timeMs, line.text, false, null))
-                        val next = textLines.getOrNull(index + 1) as SyncedLyricLine?
+                        val next = textLines.getOrNull(index + 1) as LrcLine?
                         if (next != null) {
                             val nextTime = next.timeMs
                             // Only the first blank between two text lines is used. For example,

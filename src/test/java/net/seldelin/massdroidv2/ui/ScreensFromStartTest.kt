@@ -268,6 +268,9 @@ class ScreensFromStartTest {
             shows("Landfall", "The Lamp Room", "Winter Storms")
             press("The Lamp Room")
             until("the chapter's start") { server.received.any { it.toString().contains("players/cmd/seek") } }
+            // Once the playing track's synced lyrics are read (Blue Hour, album 2's first), the Lyrics button shows their lines.
+            runBlocking { app.musicRepository.playMedia("kitchen", listOf("library://album/2")) }
+            until("the lyrics shown") { ComponentActivityKt.rootOf(activity)!!.click("Lyrics"); texts().containsAll(listOf("Streetlights humming", "Blue hour falling")) }
         } finally {
             server.stop()
         }
