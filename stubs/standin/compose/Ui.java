@@ -14,6 +14,12 @@ public final class Ui {
     /** A lazy list (LazyColumn, LazyRow, grids): composes every item its content (a Function1 on the list scope) adds. */
     public static void lazyList(Object composer, Object content) { Lazy.compose(composer, content); }
 
+    /** HorizontalPager(state, ..., pageContent): composes the page the state shows, as pageContent(pagerScope, page, composer, 0). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void horizontalPager(Object composer, e1.f1_2 state, kotlin.jvm.functions.Function4 pageContent) {
+        pageContent.invoke(SCOPE, state.f(), composer, 0);
+    }
+
     /** Records a text; a click carried by its modifier makes it pressable. */
     public static UiNode text(Object composer, Object text, Object modifier) {
         UiNode n = ((e1.p_2) composer).leaf("text", text == null ? null : text.toString());

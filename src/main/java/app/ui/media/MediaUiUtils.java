@@ -31,7 +31,6 @@ public final class MediaUiUtils {
             kotlin.jvm.functions.Function1 onPlaylistClick, kotlin.jvm.functions.Function1 onPodcastClick,
             app.library.LibraryViewModel2 viewModel, androidx.compose.runtime.Composer composer, int changed) {
         app.library.LibraryViewModel2 vm = app.navigation.ScreenParts.viewModel(viewModel, app.library.LibraryViewModel2.class, composer);
-        androidx.compose.runtime.SnapshotMutableStateImpl shown = remembered(null, composer);
         androidx.compose.runtime.SnapshotMutableStateImpl options = remembered(Boolean.FALSE, composer);
         app.navigation.ScreenParts.text("Library", null, composer);
         // A tab's row makes it the current one and loads it.
@@ -68,11 +67,26 @@ public final class MediaUiUtils {
                     close, new app.library.ItemClickHandler(vm, 3), new app.library.LibraryViewModelAction(vm, 2)::invoke,
                     new app.library.LibraryViewModelAction(vm, 4)::invoke, null, new app.library.LibraryViewModelAction(vm, 1)::invoke, composer, 0);
         }
+        // The pager shows the current tab's page through LibraryPagerPage: its pull to refresh (tab action 5) lists the tab again.
+        // Its four callbacks open an artist's, album's, playlist's and podcast's page; the page body reads no other state.
+        composer.startReplaceGroup(-1531457129);
+        androidx.compose.runtime.SnapshotMutableStateImpl tab = e6.a_2.y(vm.getCurrentTab(), composer);
+        e1.f1_2 pagerState = new e1.f1_2(((Number) tab.getValue()).intValue());
+        standin.compose.Ui.horizontalPager(composer, pagerState, new app.library.LibraryPagerPage(vm, e6.a_2.y(vm.viewModes, composer),
+                e6.a_2.y(vm.getLoadingState(), composer), tab, onArtistClick, pagerState, tab, null, onAlbumClick, onPlaylistClick, onPodcastClick,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null));
+        composer.endReplaceGroup();
+    }
+
+    /** One library page: the tab's lists, its More, the shown track's actions. */
+    public static void LibraryPage(int page, app.library.LibraryViewModel2 vm, kotlin.jvm.functions.Function1 onArtistClick, kotlin.jvm.functions.Function1 onAlbumClick,
+            kotlin.jvm.functions.Function1 onPlaylistClick, kotlin.jvm.functions.Function1 onPodcastClick, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.SnapshotMutableStateImpl shown = remembered(null, composer);
         if (Boolean.TRUE.equals(app.navigation.ScreenParts.state(vm.getLoadingState(), composer))) {
             app.navigation.ScreenParts.text("Loading\u2026", null, composer);
         }
         app.navigation.ScreenParts.libraryItems(vm, onArtistClick, onAlbumClick, onPlaylistClick, composer);
-        Object tab = app.navigation.ScreenParts.state(vm.getCurrentTab(), composer);
+        Object tab = page;
         if (Integer.valueOf(app.model.LibraryTab.TRACKS.index).equals(tab)) {
             for (Object track : (java.util.List<?>) app.navigation.ScreenParts.state(vm.tracks, composer)) {
                 app.navigation.ScreenParts.item(((net.seldelin.massdroidv2.domain.model.Track) track).name, argument -> {

@@ -22,6 +22,11 @@ public final class SharedComponents {
         return sb.toString();
     }
 
+    /** The pull-to-refresh box (material3's PullToRefreshBox): the content; a pull runs onRefresh, its indicator shows while refreshing. */
+    public static void PullRefreshContainer(boolean refreshing, Function0 onRefresh, Object modifier, c1.p_2 state, Object content, Composer composer, int changed) {
+        standin.compose.Generic.call("androidx.compose.material3.pulltorefresh.PullToRefreshBox", Object.class, refreshing, onRefresh, modifier, state, content, composer);
+    }
+
     /**
      * A media row: the name (a press runs onClick) and the subtitle, marked when a favourite, then
      * its action and menu entries when given. The other slots (image, duration, trailing parts) are

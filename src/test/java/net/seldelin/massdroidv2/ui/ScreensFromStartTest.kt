@@ -156,6 +156,10 @@ class ScreensFromStartTest {
             runBlocking { app.musicRepository.removeFromLibrary(MediaType.RADIO, "library://radio/1", "1") }
             shows("Jazz After Dark", without = "Harbour FM")
             press("Tab AUDIOBOOKS", "The Lighthouse Keeper", "Copper and Coal", without = "Jazz After Dark")
+            // A pull on the tab's page lists it again from the server: an audiobook added there shows.
+            server.library.items["audiobook"]!!["n1"] = standin.musicserver.Item("audiobook", "n1", "Night Ferry")
+            ComponentActivityKt.rootOf(activity)!!.tree().clickables().first { it.kind.endsWith("PullToRefreshBox") }.click()
+            shows("Night Ferry")
             // The browse tab lists the top folders; a folder's Play plays what it holds.
             press("Tab BROWSE", "Genres", "Play Albums")
             val before = kitchen.entries.size
