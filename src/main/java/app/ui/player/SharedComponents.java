@@ -22,7 +22,7 @@ public final class SharedComponents {
         return sb.toString();
     }
 
-    /** The pull-to-refresh box (material3's PullToRefreshBox): the content; a pull runs onRefresh, its indicator shows while refreshing. */
+    /** The pull-to-refresh box (material3's PullToRefreshBox): the content; a pull runs onRefresh (the stand-in draws no indicator). */
     public static void PullRefreshContainer(boolean refreshing, Function0 onRefresh, Object modifier, c1.p_2 state, Object content, Composer composer, int changed) {
         standin.compose.Generic.call("androidx.compose.material3.pulltorefresh.PullToRefreshBox", Object.class, refreshing, onRefresh, modifier, state, content, composer);
     }
