@@ -149,14 +149,7 @@ class LibraryViewModel2 @Inject constructor(
         },
         { sortKey(LibraryTab.ARTISTS.index) },
         { isAvailableOnly(LibraryTab.ARTISTS.index) },
-        { offset: Int, limit: Int ->
-            filterByProviders(
-                musicRepository.getArtists(
-                    offset, limit, sortKey(LibraryTab.ARTISTS.index), searchQueryFor(LibraryTab.ARTISTS)
-                ),
-                LibraryTab.ARTISTS
-            ) { artist: Artist -> artist.providerDomains }
-        }
+        { offset: Int, limit: Int -> PagedFetchCoroutine(1, offset, limit, this).run() as List<Artist> }
     )
     @JvmField val albumsLoader = MediaLoader(
         viewModelScope,
@@ -174,14 +167,7 @@ class LibraryViewModel2 @Inject constructor(
         },
         { sortKey(LibraryTab.ALBUMS.index) },
         null,
-        { offset: Int, limit: Int ->
-            filterByProviders(
-                musicRepository.getAlbums(
-                    offset, limit, sortKey(LibraryTab.ALBUMS.index), searchQueryFor(LibraryTab.ALBUMS)
-                ),
-                LibraryTab.ALBUMS
-            ) { album: Album -> album.providerDomains as List<String> }
-        }
+        { offset: Int, limit: Int -> PagedFetchCoroutine(0, offset, limit, this).run() as List<Album> }
     )
     @JvmField val tracksLoader = MediaLoader(
         viewModelScope,
@@ -199,14 +185,7 @@ class LibraryViewModel2 @Inject constructor(
         },
         { sortKey(LibraryTab.TRACKS.index) },
         null,
-        { offset: Int, limit: Int ->
-            filterByProviders(
-                musicRepository.getTracks(
-                    offset, limit, sortKey(LibraryTab.TRACKS.index), searchQueryFor(LibraryTab.TRACKS)
-                ),
-                LibraryTab.TRACKS
-            ) { track: Track -> track.providerDomains }
-        }
+        { offset: Int, limit: Int -> PagedFetchCoroutine(6, offset, limit, this).run() as List<Track> }
     )
     @JvmField val playlistsLoader = MediaLoader(
         viewModelScope,
@@ -215,14 +194,7 @@ class LibraryViewModel2 @Inject constructor(
         null,
         { sortKey(LibraryTab.PLAYLISTS.index) },
         null,
-        { offset: Int, limit: Int ->
-            filterByProviders(
-                musicRepository.getPlaylists(
-                    offset, limit, sortKey(LibraryTab.PLAYLISTS.index), searchQueryFor(LibraryTab.PLAYLISTS)
-                ),
-                LibraryTab.PLAYLISTS
-            ) { playlist: Playlist -> playlist.providerDomains }
-        }
+        { offset: Int, limit: Int -> PagedFetchCoroutine(3, offset, limit, this).run() as List<Playlist> }
     )
     @JvmField val radiosLoader = MediaLoader(
         viewModelScope,
@@ -231,14 +203,7 @@ class LibraryViewModel2 @Inject constructor(
         null,
         { sortKey(LibraryTab.RADIOS.index) },
         null,
-        { offset: Int, limit: Int ->
-            filterByProviders(
-                musicRepository.getRadios(
-                    offset, limit, sortKey(LibraryTab.RADIOS.index), searchQueryFor(LibraryTab.RADIOS)
-                ),
-                LibraryTab.RADIOS
-            ) { radio: Radio -> radio.providerDomains as List<String> }
-        }
+        { offset: Int, limit: Int -> PagedFetchCoroutine(5, offset, limit, this).run() as List<Radio> }
     )
     @JvmField val podcastsLoader = MediaLoader(
         viewModelScope,
@@ -247,14 +212,7 @@ class LibraryViewModel2 @Inject constructor(
         null,
         { sortKey(LibraryTab.PODCASTS.index) },
         null,
-        { offset: Int, limit: Int ->
-            filterByProviders(
-                musicRepository.getPodcasts(
-                    offset, limit, sortKey(LibraryTab.PODCASTS.index), searchQueryFor(LibraryTab.PODCASTS)
-                ),
-                LibraryTab.PODCASTS
-            ) { podcast: Podcast -> podcast.providerDomains }
-        }
+        { offset: Int, limit: Int -> PagedFetchCoroutine(4, offset, limit, this).run() as List<Podcast> }
     )
     @JvmField val audiobooksLoader = MediaLoader(
         viewModelScope,
@@ -263,14 +221,7 @@ class LibraryViewModel2 @Inject constructor(
         null,
         { sortKey(LibraryTab.AUDIOBOOKS.index) },
         null,
-        { offset: Int, limit: Int ->
-            filterByProviders(
-                musicRepository.getAudiobooks(
-                    offset, limit, sortKey(LibraryTab.AUDIOBOOKS.index), searchQueryFor(LibraryTab.AUDIOBOOKS)
-                ),
-                LibraryTab.AUDIOBOOKS
-            ) { audiobook: Audiobook -> audiobook.providerDomains }
-        }
+        { offset: Int, limit: Int -> PagedFetchCoroutine(2, offset, limit, this).run() as List<Audiobook> }
     )
 
     val artists = artistsLoader.items

@@ -140,13 +140,17 @@ open class MusicRepository(
     private suspend fun libraryItems(plural: String, query: String?, offset: Int, limit: Int, sort: Any?, favoritesOnly: Boolean, providerIds: List<String>?): JsonElement? =
         client.sendCommand("music/$plural/library_items", LibraryItemsArgs(query, limit, offset, (sort as? app.model.SortOption)?.key ?: sort as? String, favoritesOnly, providerIds, null as List<Int>?).toJson())
 
-    suspend fun getLibraryAlbums(query: String?, offset: Int, limit: Int, sort: Any?, favoritesOnly: Boolean, providerIds: List<String>?, filters: Any?) = libraryItems("albums", query, offset, limit, sort, favoritesOnly, providerIds)
-    suspend fun getLibraryArtists(query: String?, offset: Int, limit: Int, sort: Any?, favoritesOnly: Boolean, providerIds: List<String>?, filters: Any?) = libraryItems("artists", query, offset, limit, sort, favoritesOnly, providerIds)
-    suspend fun getLibraryTracks(query: String?, offset: Int, limit: Int, sort: Any?, favoritesOnly: Boolean, providerIds: List<String>?, filters: Any?) = libraryItems("tracks", query, offset, limit, sort, favoritesOnly, providerIds)
-    suspend fun getLibraryAudiobooks(query: String?, offset: Int, limit: Int, sort: Any?, favoritesOnly: Boolean, providerIds: List<String>?) = libraryItems("audiobooks", query, offset, limit, sort, favoritesOnly, providerIds)
-    suspend fun getLibraryPlaylists(query: String?, offset: Int, limit: Int, sort: Any?, favoritesOnly: Boolean, providerIds: List<String>?) = libraryItems("playlists", query, offset, limit, sort, favoritesOnly, providerIds)
-    suspend fun getLibraryPodcasts(query: String?, offset: Int, limit: Int, sort: Any?, favoritesOnly: Boolean, providerIds: List<String>?) = libraryItems("podcasts", query, offset, limit, sort, favoritesOnly, providerIds)
-    suspend fun getLibraryRadios(query: String?, offset: Int, limit: Int, sort: Any?, favoritesOnly: Boolean, providerIds: List<String>?) = libraryItems("radios", query, offset, limit, sort, favoritesOnly, providerIds)
+    /** The same listing with each item read by [parse]. */
+    private suspend fun <T> libraryItems(plural: String, query: String?, offset: Int, limit: Int, sort: Any?, favoritesOnly: Boolean, providerIds: List<String>?, parse: (JsonObject) -> T?): List<T> =
+        ServerItems.objects(libraryItems(plural, query, offset, limit, sort, favoritesOnly, providerIds)).mapNotNull(parse)
+
+    suspend fun getLibraryAlbums(query: String?, offset: Int, limit: Int, sort: Any?, favoritesOnly: Boolean, providerIds: List<String>?, filters: Any?) = libraryItems("albums", query, offset, limit, sort, favoritesOnly, providerIds, ServerItems::album)
+    suspend fun getLibraryArtists(query: String?, offset: Int, limit: Int, sort: Any?, favoritesOnly: Boolean, providerIds: List<String>?, filters: Any?) = libraryItems("artists", query, offset, limit, sort, favoritesOnly, providerIds, ServerItems::artist)
+    suspend fun getLibraryTracks(query: String?, offset: Int, limit: Int, sort: Any?, favoritesOnly: Boolean, providerIds: List<String>?, filters: Any?) = libraryItems("tracks", query, offset, limit, sort, favoritesOnly, providerIds, ServerItems::track)
+    suspend fun getLibraryAudiobooks(query: String?, offset: Int, limit: Int, sort: Any?, favoritesOnly: Boolean, providerIds: List<String>?) = libraryItems("audiobooks", query, offset, limit, sort, favoritesOnly, providerIds, ServerItems::audiobook)
+    suspend fun getLibraryPlaylists(query: String?, offset: Int, limit: Int, sort: Any?, favoritesOnly: Boolean, providerIds: List<String>?) = libraryItems("playlists", query, offset, limit, sort, favoritesOnly, providerIds, ServerItems::playlist)
+    suspend fun getLibraryPodcasts(query: String?, offset: Int, limit: Int, sort: Any?, favoritesOnly: Boolean, providerIds: List<String>?) = libraryItems("podcasts", query, offset, limit, sort, favoritesOnly, providerIds, ServerItems::podcast)
+    suspend fun getLibraryRadios(query: String?, offset: Int, limit: Int, sort: Any?, favoritesOnly: Boolean, providerIds: List<String>?) = libraryItems("radios", query, offset, limit, sort, favoritesOnly, providerIds, ServerItems::radio)
     suspend fun getLibraryGenres() = libraryItems("genres", null, 0, 500, null, false, null)
 
     /** player_queues/items as the older frames call it: paging first, the queue id last. */
@@ -224,16 +228,13 @@ open class MusicRepository(
         )
     }
 
-    private suspend fun <T> libraryItems(plural: String, offset: Int, limit: Int, orderBy: String?, search: String?, parse: (JsonObject) -> T?): List<T> =
-        ServerItems.objects(libraryItems(plural, search, offset, limit, orderBy, false, null)).mapNotNull(parse)
-
-    override suspend fun getArtists(offset: Int, limit: Int, orderBy: String?, search: String?) = libraryItems("artists", offset, limit, orderBy, search, ServerItems::artist)
-    override suspend fun getAlbums(offset: Int, limit: Int, orderBy: String?, search: String?) = libraryItems("albums", offset, limit, orderBy, search, ServerItems::album)
-    override suspend fun getTracks(offset: Int, limit: Int, orderBy: String?, search: String?) = libraryItems("tracks", offset, limit, orderBy, search, ServerItems::track)
-    override suspend fun getPlaylists(offset: Int, limit: Int, orderBy: String?, search: String?) = libraryItems("playlists", offset, limit, orderBy, search, ServerItems::playlist)
-    override suspend fun getRadios(offset: Int, limit: Int, orderBy: String?, search: String?) = libraryItems("radios", offset, limit, orderBy, search, ServerItems::radio)
-    override suspend fun getPodcasts(offset: Int, limit: Int, orderBy: String?, search: String?) = libraryItems("podcasts", offset, limit, orderBy, search, ServerItems::podcast)
-    override suspend fun getAudiobooks(offset: Int, limit: Int, orderBy: String?, search: String?) = libraryItems("audiobooks", offset, limit, orderBy, search, ServerItems::audiobook)
+    override suspend fun getArtists(offset: Int, limit: Int, orderBy: String?, search: String?) = getLibraryArtists(search, offset, limit, orderBy, false, null, null)
+    override suspend fun getAlbums(offset: Int, limit: Int, orderBy: String?, search: String?) = getLibraryAlbums(search, offset, limit, orderBy, false, null, null)
+    override suspend fun getTracks(offset: Int, limit: Int, orderBy: String?, search: String?) = getLibraryTracks(search, offset, limit, orderBy, false, null, null)
+    override suspend fun getPlaylists(offset: Int, limit: Int, orderBy: String?, search: String?) = getLibraryPlaylists(search, offset, limit, orderBy, false, null)
+    override suspend fun getRadios(offset: Int, limit: Int, orderBy: String?, search: String?) = getLibraryRadios(search, offset, limit, orderBy, false, null)
+    override suspend fun getPodcasts(offset: Int, limit: Int, orderBy: String?, search: String?) = getLibraryPodcasts(search, offset, limit, orderBy, false, null)
+    override suspend fun getAudiobooks(offset: Int, limit: Int, orderBy: String?, search: String?) = getLibraryAudiobooks(search, offset, limit, orderBy, false, null)
 
     /** music/browse: the entries of the folder at [path] (null: the top level). */
     suspend fun browse(path: String?): List<net.seldelin.massdroidv2.domain.model.BrowseItem> =

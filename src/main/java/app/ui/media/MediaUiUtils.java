@@ -52,21 +52,22 @@ public final class MediaUiUtils {
             Object chosen = ((java.util.Map) app.navigation.ScreenParts.state(vm.tabSortOptions, composer)).get(index);
             app.model.SortOption sort = chosen instanceof app.model.SortOption ? (app.model.SortOption) chosen : app.model.SortOption.DEFAULT;
             boolean descending = Boolean.TRUE.equals(((java.util.Map) app.navigation.ScreenParts.state(vm.tabSortDescending, composer)).get(index));
+            boolean favoritesOnly = Boolean.TRUE.equals(((java.util.Map) app.navigation.ScreenParts.state(vm.tabAvailable, composer)).get(index));
             Object providers = ((java.util.Map) app.navigation.ScreenParts.state(vm.tabProviderIds, composer)).get(index);
             app.functions.NullaryFunction close = () -> {
                 options.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             };
-            // The tab's layout (its PlaybackMode's until chosen); List/Grid switch it (tab action 4), Descending flips the sort (2), All clears the providers (1).
+            // The tab's layout (its PlaybackMode's until chosen); List/Grid switch it (tab action 4), Descending flips the sort (2), Favorites only the favourites filter (3), All clears the providers (1).
             java.util.Map layouts = (java.util.Map) app.navigation.ScreenParts.state(vm.viewModes, composer);
             app.model.PlaybackMode mode = app.model.EnumByIdFinder.getById(index);
             app.model.LayoutMode layout = layouts.get(index) instanceof app.model.LayoutMode ? (app.model.LayoutMode) layouts.get(index)
                     : mode != null ? mode.layoutMode : app.model.LayoutMode.LIST;
             MediaLibraryContent(false, e6.LibrarySortOptionsKt.sortOptionsFor(app.model.LibraryTab.fromIndex(index)), vm.providerManifestCache.providersForTab(index),
                     providers == null ? java.util.Collections.emptySet() : (java.util.Set) providers, vm.providerManifestCache,
-                    new app.model.SortState(sort, descending, sort.supportsDescending), descending, false, null, new app.library.ItemClickHandler(vm, 4), layout, null,
+                    new app.model.SortState(sort, descending, sort.supportsDescending), descending, favoritesOnly, null, new app.library.ItemClickHandler(vm, 4), layout, null,
                     close, new app.library.ItemClickHandler(vm, 3), new app.library.LibraryViewModelAction(vm, 2)::invoke,
-                    new app.library.LibraryViewModelAction(vm, 4)::invoke, null, new app.library.LibraryViewModelAction(vm, 1)::invoke, composer, 0);
+                    new app.library.LibraryViewModelAction(vm, 4)::invoke, new app.library.LibraryViewModelAction(vm, 3)::invoke, new app.library.LibraryViewModelAction(vm, 1)::invoke, composer, 0);
         }
         if (Boolean.TRUE.equals(app.navigation.ScreenParts.state(vm.getLoadingState(), composer))) {
             app.navigation.ScreenParts.text("Loading\u2026", null, composer);

@@ -120,16 +120,27 @@ class ScreensFromStartTest {
             // Descending flips it: oldest first.
             press("Descending", "\u2191 RECENTLY_ADDED")
             until("re-listed oldest first") { server.received.any { it.toString().contains("\"timestamp_added\"") } }
-            // A provider chip lists only that provider's artists (the library's are not); All lists every provider's again.
+            // A provider chip has the server list only that provider's artists (the library's are not); All lists every provider's again.
             fun closeSheet() = ComponentActivityKt.rootOf(activity)!!.tree().clickables().first { it.kind.endsWith("ModalBottomSheet") }.click()
             press("files", "\u2713 files")
             closeSheet()
             shows("Tab TRACKS", without = "Library options")
             shows("Tab ARTISTS", without = "Mira Solen")
+            until("the provider asked for") { server.received.any { it.toString().contains("\"provider\":[\"files\"]") } }
             press("Options", "\u2713 files")
             press("Grid", "List") // the layout switches (one of the two is a change) without a crash
             press("List", "Grid")
             press("All", "files", without = "\u2713 files")
+            closeSheet()
+            shows("Mira Solen", without = "Library options")
+            // Favorites only lists the tab's favourites as the server picks them; pressed again, every artist.
+            press("Options", "Favorites only")
+            press("Favorites only")
+            closeSheet()
+            shows("Copper Engine", without = "Mira Solen")
+            until("favourites asked for") { server.received.any { it.toString().contains("\"favorite\":true") } }
+            press("Options", "Favorites only")
+            press("Favorites only")
             closeSheet()
             shows("Mira Solen", without = "Library options")
             // A track's actions: play next, favourite, add to queue, start radio (the queue is shuffled now).
