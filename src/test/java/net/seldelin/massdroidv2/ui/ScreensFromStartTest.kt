@@ -161,6 +161,10 @@ class ScreensFromStartTest {
             val before = kitchen.entries.size
             press("Play Albums")
             until("the folder played") { kitchen.entries.size >= before + 8 }
+            // Genres lists the genres the library screen's start looked up for the server's artists; a genre lists its artists.
+            until("the library's artists looked up") { app.libraryGenreEnricher.libraryGenres.value.isNotEmpty() }
+            press("Genres", "Folk", "Indie folk", "Jazz", without = "Play Albums")
+            press("Jazz", "Play Mira Solen", without = "Folk")
             press("Tab PLAYLISTS", "Morning Mix")
             press("Morning Mix", "Playlists", without = "Tab ARTISTS")
             press("Back", "Tab PODCASTS")
