@@ -272,7 +272,7 @@ class Library(private val baseUrl: () -> String) {
         put("media_type", "folder")
         put("uri", path)
         put("path", path)
-        put("is_playable", false)
+        put("is_playable", true)
         if (content != null) put("items", JsonArray(content))
     }
 

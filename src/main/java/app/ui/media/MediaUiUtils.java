@@ -116,7 +116,7 @@ public final class MediaUiUtils {
                     if (item.isFolder) browse(vm, item.path == null ? item.uri : item.path); else vm.playUri(item.uri);
                     return kotlin.Unit.INSTANCE;
                 }, composer);
-                if (item.isFolder) {
+                if (item.isFolder && item.isPlayable) {
                     app.navigation.ScreenParts.text("Play " + item.name, () -> {
                         vm.playFolder(item.uri);
                         return kotlin.Unit.INSTANCE;

@@ -179,7 +179,7 @@ class ScreensFromStartTest {
             // Genres lists the genres the library screen's start looked up for the server's artists; a genre lists its artists.
             until("the library's artists looked up") { app.libraryGenreEnricher.libraryGenres.value.isNotEmpty() }
             press("Genres", "Folk", "Indie folk", "Jazz", without = "Play Albums")
-            press("Jazz", "Play Mira Solen", without = "Folk")
+            press("Jazz", "Mira Solen", without = "Play Mira Solen")
             press("Tab PLAYLISTS", "Morning Mix")
             press("Morning Mix", "Playlists", without = "Tab ARTISTS")
             press("Back", "Tab PODCASTS")
