@@ -1,0 +1,7 @@
+// Stand-in: Compose's ResolvedTextDirection under an invented name (app.style.ResolvedTextDirection).
+package app.style;
+
+public enum ResolvedTextDirection {
+    Ltr,
+    Rtl
+}
