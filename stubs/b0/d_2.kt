@@ -7,6 +7,9 @@ open class d_2<T, V>(initialValue: T) : androidx.compose.animation.core.Animatab
     /** internalState: the animation state whose value is the current value */
     @JvmField val e: androidx.compose.animation.core.AnimationState<T> = androidx.compose.animation.core.AnimationState { value }
 
+    /** internalState, under the name ComposeLambdaOne reads */
+    val c: androidx.compose.animation.core.AnimationState<T> get() = e
+
     /** getValue */
     fun d(): T = value
 

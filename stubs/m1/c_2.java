@@ -23,6 +23,9 @@ public class c_2 implements Function2<Object, Object, Object>, Function3<Object,
     @Override public Object f(Object a, Object b) { return invoke(a, b); }
     @Override public Object e(Object a, Object b, Object c) { return invoke(a, b, c); }
 
+    /** invoke with four arguments, under the name the code calls */
+    public Object q(Object a, Object b, Object c, Object d) { return invoke(a, b, c, d); }
+
     @Override public Object invoke(Object a, Object b) { return ((Function2) block).invoke(a, b); }
     @Override public Object invoke(Object a, Object b, Object c) { return ((Function3) block).invoke(a, b, c); }
     @Override public Object invoke(Object a, Object b, Object c, Object d) { return ((Function4) block).invoke(a, b, c, d); }

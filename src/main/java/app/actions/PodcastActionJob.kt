@@ -21,7 +21,7 @@ class PodcastActionJob : suspend (Any?) -> Unit {
     val first: Any?
     val second: Any?
 
-    constructor(animatable: b0.d_2<Float, *>, visible: Boolean, spec: b0.a2_2<Float>, onFinished: () -> Unit, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) {
+    constructor(animatable: b0.d_2<Float, *>, visible: Boolean, spec: b0.a2_2<Float>, onFinished: () -> Any?, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) {
         kind = 0
         target = animatable
         flag = visible

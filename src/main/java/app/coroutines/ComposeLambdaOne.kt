@@ -109,7 +109,7 @@ class ComposeLambdaOne(
                         delay = 0
                     }
                     val easing = b0.x_2.d
-                    val alphaSpec = b0.a2_2(duration, delay, easing)
+                    val alphaSpec = b0.a2_2<Float>(duration, delay, easing)
                     val actionChanged = (composer.g(item) or composer.i(layoutState))
                     var action = composer.O()
                     val empty = e1.l_2.a
@@ -125,11 +125,11 @@ class ComposeLambdaOne(
                         alphaValue = b0.e_2.a(if (!selected) 1.0f else 0.0f)
                         composer.o0(alphaValue)
                     }
-                    val alphaAnimatable = alphaValue as b0.d_2
+                    val alphaAnimatable = alphaValue as b0.d_2<Float, *>
                     // The effect is rebuilt if the holder, selected, the spec or onAction changes.
                     val alphaChanged = (composer.i(alphaAnimatable) or composer.h(selected) or composer.i(alphaSpec) or composer.g(onAction))
                     val alphaRemembered = composer.O()
-                    val alphaTarget: b0.d_2
+                    val alphaTarget: b0.d_2<Float, *>
                     val alphaEffect: Any?
                     if (!alphaChanged && alphaRemembered != empty) {
                         alphaEffect = alphaRemembered
@@ -142,7 +142,7 @@ class ComposeLambdaOne(
                     e1.c_2.e(composer, selected, alphaEffect as Function2<Any?, Any?, Any?>)
                     val alphaState = alphaTarget.c
                     val linearEasing = b0.x_2.a
-                    val scaleSpec = b0.a2_2(duration, delay, linearEasing)
+                    val scaleSpec = b0.a2_2<Float>(duration, delay, linearEasing)
                     var scaleValue = composer.O()
                     if (scaleValue == empty) {
                         // The start value is 0.8 when selected and 1.0 otherwise, and it is stored
@@ -150,7 +150,7 @@ class ComposeLambdaOne(
                         scaleValue = b0.e_2.a(if (selected) 0.8f else 1.0f)
                         composer.o0(scaleValue)
                     }
-                    val scaleAnimatable = scaleValue as b0.d_2
+                    val scaleAnimatable = scaleValue as b0.d_2<Float, *>
                     val scaleChanged = (composer.i(scaleAnimatable) or composer.h(selected) or composer.i(scaleSpec))
                     var scaleEffect = composer.O()
                     if (scaleChanged || scaleEffect == empty) {
@@ -172,10 +172,10 @@ class ComposeLambdaOne(
                         semanticsBlock = ModifierSource(item, 0)
                         composer.o0(semanticsBlock)
                     }
-                    val modifier = x2.l_2.b(layered, false, semanticsBlock as Function1<Any?, Any?>)
-                    val measurePolicy = i0.o_2.d(q1.c_2.h, false)
+                    val modifier = x2.l_2.b<q1.r_2>(layered, false, semanticsBlock as Function1<Any?, Any?>)
+                    val measurePolicy = i0.o_2.d<Any>(q1.c_2.h, false)
                     val keyHash = composer.P
-                    val localMap = composer.m()
+                    val localMap = composer.m<Any>()
                     val materialized = q1.a_2.c(composer, modifier)
 
                     val factory = p2.j_2.b

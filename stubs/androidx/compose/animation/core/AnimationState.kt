@@ -3,4 +3,7 @@ package androidx.compose.animation.core
 
 class AnimationState<T>(private val read: () -> T) {
     val value: T get() = read()
+
+    /** the state holding the value */
+    val i: AnimationState<T> get() = this
 }
