@@ -13,7 +13,7 @@ import app.home2.HomeLists;
 import kotlin.jvm.functions.Function0;
 
 // No-argument lambdas that write a fixed value into one state holder.
-public final class StateUpdateAction implements Function0 {
+public final class StateUpdateAction implements p8.a_2 {
     /**
      * Several indices perform the same write. 0, 4, 6, 12, 16, 18, 19 and 27 store TRUE; 1, 5, 13,
      * 15, 17, 20 and 25 store FALSE; the remaining plain writes store null.
@@ -28,6 +28,12 @@ public final class StateUpdateAction implements Function0 {
     public StateUpdateAction(MutableState state, int state1) {
         opIndex = state1;
         this.state = state;
+    }
+
+    /** The name the sheets' callers (p8.a_2) run it by. */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

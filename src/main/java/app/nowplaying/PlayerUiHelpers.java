@@ -52,10 +52,10 @@ public final class PlayerUiHelpers {
         e1.a1_2 player = e6.a_2.y(vm.playerStateFlow, composer);
         Object remembered = composer.rememberedValue();
         if (remembered == e1.l_2.a) {
-            // options (expanded), lyrics, details, playlist, volume, queue sheet, panel shown, panel, save dialog, transfer sheet, new playlist's name, chapters
+            // options (expanded), lyrics, details, playlist, volume, queue sheet, panel shown, panel, save dialog, transfer sheet, new playlist's name, chapters, sleep timer
             remembered = new e1.a1_2[] {e1.c_2.v(Boolean.FALSE), e1.c_2.v(Boolean.FALSE), e1.c_2.v(Boolean.FALSE), e1.c_2.v(Boolean.FALSE),
                     e1.c_2.v(Boolean.FALSE), e1.c_2.v(Boolean.FALSE), e1.c_2.v(Boolean.FALSE), e1.c_2.v(null), e1.c_2.v(Boolean.FALSE), e1.c_2.v(Boolean.FALSE),
-                    e1.c_2.v(""), e1.c_2.v(Boolean.FALSE)};
+                    e1.c_2.v(""), e1.c_2.v(Boolean.FALSE), e1.c_2.v(Boolean.FALSE)};
             composer.updateRememberedValue(remembered);
         }
         e1.a1_2[] flags = (e1.a1_2[]) remembered;
@@ -90,8 +90,22 @@ public final class PlayerUiHelpers {
             java.util.List<?> chapters = (java.util.List<?>) vm.discoverFlow.source.getValue();
             p8.a_2 none = () -> kotlin.Unit.INSTANCE;
             app.player.PlayerUtils.PlayerOptionsBottomSheet(!chapters.isEmpty(), false, false, false, "Sleep timer", chapters.size(),
-                    new app.library.BooleanStateAction(flags[11], 28), new app.library.BooleanStateAction(flags[0], 17), none, none, none, none, none,
-                    false, value -> kotlin.Unit.INSTANCE, none, (app.task.p_2) composer, 0);
+                    new app.library.BooleanStateAction(flags[11], 28), new app.library.BooleanStateAction(flags[0], 17), none, none,
+                    new app.library.BooleanStateAction(flags[12], 28), none, none, false, value -> kotlin.Unit.INSTANCE, none, (app.task.p_2) composer, 0);
+        }
+        composer.endReplaceGroup();
+        // Its Sleep Timer entry (flags[12]) opens the sleep timer sheet: a duration publishes the player's StartRequest
+        // (QueueLambdaHandler 0), which the playback service's timer starts from; Stop sends the timer's cancel broadcast.
+        composer.startReplaceGroup(6);
+        if ((Boolean) flags[12].getValue()) {
+            app.playback.PlaybackStateHolder timer = vm.playbackStateHolder;
+            android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            QueueLambdaHandler onMinutes = new QueueLambdaHandler(vm, (MutableState) player, 0);
+            new app.ui.player.SleepTimerSheet(!(timer.mutableState.getValue() instanceof app.playback.IdlePhase), (int) ((Long) timer.mutableOffset.getValue() / 60_000L),
+                    () -> {
+                        context.sendBroadcast(new android.content.Intent(app.playback.SleepTimerManager.CANCEL_ACTION).setPackage(context.getPackageName()));
+                        return kotlin.Unit.INSTANCE;
+                    }, new app.library.BooleanStateAction(flags[12], 17), onMinutes::invoke, e1.c_2.v(Boolean.FALSE)).e(standin.compose.Ui.SCOPE, composer, 0);
         }
         composer.endReplaceGroup();
         // The Lyrics button (flags[1]) shows the playing track's lyrics: synced ones in time with the position, plain ones as their text.

@@ -36,7 +36,7 @@ class FollowMeService : Service() {
     override fun onCreate() {
         super.onCreate()
         val app = application as MassDroidApp
-        proximityConfigStore = ProximityRepository(this, app.json)
+        proximityConfigStore = app.component().proximityRepository.get() as ProximityRepository
         controller = ProximityController(
             this, proximityConfigStore, ProximityScanner(this), RoomDetector(),
             ProximityPlayback(app.playerRepository, app.musicRepository), ImageLoader(this),

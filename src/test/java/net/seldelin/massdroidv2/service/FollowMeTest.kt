@@ -20,6 +20,7 @@ import net.seldelin.massdroidv2.data.proximity.RoomFingerprint
 import net.seldelin.massdroidv2.data.proximity.RoomPlaybackConfig
 import net.seldelin.massdroidv2.signInFromSettings
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,7 +96,9 @@ class FollowMeTest {
             shadowOf(sensors).addSensor(step)
             fun player(id: String) = app.playerRepository.players.value.firstOrNull { it.id == id }
 
-            Robolectric.buildService(FollowMeService::class.java).create()
+            val service = Robolectric.buildService(FollowMeService::class.java).create().get()
+            // The service reads the graph's proximity store, the one the Follow Me settings write.
+            assertSame(app.component().proximityRepository.get(), service.proximityConfigStore)
             waitFor("the step detector to be armed") { shadowOf(sensors).listeners.isNotEmpty() && player("kitchen") != null }
 
             // One step, one scan: the advertisements the radio hears decide the room.

@@ -5,6 +5,7 @@ import app.data.DatabaseResetInfo
 import app.data.ListState
 import app.model.MediaType
 import app.model2.ModelConstants
+import app.playback.StartRequest
 import app.proximity.ProximityRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -271,6 +272,11 @@ class ScreensFromStartTest {
             // Once the playing track's synced lyrics are read (Blue Hour, album 2's first), the Lyrics button shows their lines.
             runBlocking { app.musicRepository.playMedia("kitchen", listOf("library://album/2")) }
             until("the lyrics shown") { ComponentActivityKt.rootOf(activity)!!.click("Lyrics"); texts().containsAll(listOf("Streetlights humming", "Blue hour falling")) }
+            // Player options' Sleep Timer opens the timer's durations; one asks the playback service's timer for it on the player.
+            press("Player options", "Sleep Timer")
+            press("Sleep Timer", "30 min", "120 min")
+            press("30 min", without = "120 min")
+            assertEquals(StartRequest(30, "kitchen"), app.playbackStateHolder.mutablePosition.value)
         } finally {
             server.stop()
         }
