@@ -28,7 +28,7 @@ public final class HomeCards {
         ScreenParts.text(playlist.name, onClick, composer);
     }
 
-    /** The connection: its state, the probe's round trips or error; a press probes again. */
+    /** The connection: its state, the probe's round trips or error; given an action, a press probes again. */
     public static void ConnectionCard(api.commands.ConnectionState state, ConnectionProbeState probe, kotlin.jvm.functions.Function0 onProbe, Composer composer, int changed) {
         HomeScreens.ConnectionBanner(state, null, composer, changed);
         // The first commit's round-trip display (RttStatsText): the probe's method, its history (or error) and the average.
@@ -37,7 +37,9 @@ public final class HomeCards {
             sum += ((Number) sample).longValue();
         }
         new RttStatsText(probe.probeMethod, 0L, !probe.historyMs.isEmpty(), probe, probe.samplesMs.isEmpty() ? null : (int) (sum / probe.samplesMs.size())).f(composer, 0);
-        ScreenParts.text(probe.inProgress ? "Testing\u2026" : "Test connection", probe.inProgress ? null : onProbe, composer);
+        if (onProbe != null) {
+            ScreenParts.text(probe.inProgress ? "Testing\u2026" : "Test connection", probe.inProgress ? null : onProbe, composer);
+        }
     }
 
     /** The file's list constant; its callers read it only so that this class is loaded first. */
