@@ -24,7 +24,7 @@ import java.io.IOException
 
 open class ImageLoader(context: Context) {
     val context: Context = context.applicationContext ?: context
-    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     var diskCache: w6.f_2? = null
     var eventListener: t6.e_2? = null
     private val memoryCache = LruCache<String, Bitmap>(32)

@@ -15,6 +15,11 @@ public final class BlockingRunner {
         return b9.c0_2.x(scope, context, start, block, mask);
     }
 
+    /** launch(context, block) */
+    public static b9.v1_2 launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return b9.c0_2.x(scope, context, null, block, mask);
+    }
+
     /** launch */
     public static b9.v1_2 start(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return b9.c0_2.x(scope, context, start, block, mask);

@@ -38,6 +38,10 @@ class b_2(private val preferencesMap: MutableMap<Preferences.Key<*>, Any>, start
 
     override fun remove(key: preferences.DispatcherKey): Any? = d(key as Preferences.Key<*>)
 
+    override fun edit(): preferences.StreamHandle = g()
+
+    override fun apply(): Any = h()
+
     fun g(): b_2 = toMutablePreferences()
 
     fun h(): b_2 = toPreferences()

@@ -1,4 +1,4 @@
-// Stand-in adapter: androidx.datastore.preferences.core.MutablePreferences (get, set, remove) under an invented name (preferences.StreamHandle); n4.b_2 implements it.
+// Stand-in adapter: androidx.datastore.preferences.core.MutablePreferences (get, set, remove, toMutablePreferences, toPreferences) under an invented name (preferences.StreamHandle); n4.b_2 implements it.
 package preferences;
 
 public interface StreamHandle {
@@ -12,4 +12,15 @@ public interface StreamHandle {
     }
 
     Object remove(DispatcherKey key);
+
+    /** toMutablePreferences: a mutable copy whose writes land together on apply. */
+    StreamHandle edit();
+
+    /** The same write as set, on an edit's copy. */
+    default void putValue(DispatcherKey key, Object value) {
+        set(key, value);
+    }
+
+    /** toPreferences: the edited copy, frozen. */
+    Object apply();
 }

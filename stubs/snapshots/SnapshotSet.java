@@ -3,4 +3,8 @@ package snapshots;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface SnapshotSet {
+    /** Set.contains (a SnapshotStateSet is a MutableSet); the composer-object stand-in holds nothing. */
+    default boolean contains(Object element) {
+        return false;
+    }
 }

@@ -36,6 +36,11 @@ public final class Logger {
         return a + b + c;
     }
 
+    /** Log.w(tag, a + b). */
+    public static void warn(String a, String b, String tag) {
+        android.util.Log.w(tag, a + b);
+    }
+
     /** a + b (a string template). */
     public static String concat(String a, String b) {
         return a + b;

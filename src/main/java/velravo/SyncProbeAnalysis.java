@@ -7,7 +7,7 @@ import app.numbers.DoubleHashUtil;
  * peaks must be non-null, because equals and hashCode call methods on it directly.
  */
 public final class SyncProbeAnalysis {
-    public final Object peaks;
+    public final List peaks;
     public final double clarity;
     public final long overlapUs;
 

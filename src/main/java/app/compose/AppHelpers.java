@@ -8,6 +8,35 @@ public final class AppHelpers {
     private AppHelpers() {
     }
 
+    /**
+     * Where reference (the test sound) is heard in recording: the lags in µs after the reference's
+     * start, searched over window, matching at most maxSpanUs of it (48 kHz) through Acoustic.analyze.
+     * Null when the recording does not cover the window.
+     */
+    public static velravo.SyncProbeAnalysis detectWaveformPeaks(dsp.SampleBuffer reference, dsp.SampleBuffer recording, ranges.LongRange window, long maxSpanUs) {
+        int span = (int) Math.min(reference.samples.length, maxSpanUs * 48 / 1000);
+        int from = (int) ((reference.startUs + window.getFirst() - recording.startUs) * 48 / 1000);
+        int to = (int) ((reference.startUs + window.getLast() - recording.startUs) * 48 / 1000) + span;
+        if (from < 0 || span == 0 || to > recording.samples.length) {
+            return null;
+        }
+        velravo.SyncProbeAnalysis found = velravo.Acoustic.analyze(pcm(recording.samples, from, to), pcm(reference.samples, 0, span), 48000);
+        java.util.List<velravo.SyncProbePeak> peaks = new java.util.ArrayList<>();
+        for (Object p : found.peaks) {
+            peaks.add(new velravo.SyncProbePeak(((velravo.SyncProbePeak) p).strength, ((velravo.SyncProbePeak) p).lagUs + window.getFirst()));
+        }
+        return new velravo.SyncProbeAnalysis(peaks, found.clarity, found.overlapUs);
+    }
+
+    /** samples[from, to) as 16-bit PCM. */
+    private static short[] pcm(float[] samples, int from, int to) {
+        short[] out = new short[to - from];
+        for (int i = 0; i < out.length; i++) {
+            out[i] = (short) (samples[from + i] * 32767);
+        }
+        return out;
+    }
+
     /** Swaps the bits of x selected by mask with those shift places above them. */
     public static int xorShiftMix(int x, int mask, int shift) {
         int t = (x ^ (x >>> shift)) & mask;

@@ -174,6 +174,9 @@ class AlbumViewModel(
         viewModelScope.launch { UnblockArtistsAction(this@AlbumViewModel, option, queueId, album.uri, b8.j_2(queueId, shuffle), action)() }
     }
 
+    /** The active queue's (current item id, item count), as ActionContinuation kind 3 compares it with the one it captured. */
+    fun currentKey(): core.Action? = playerRepository.queueState.value?.let { core.Action(it.currentItem?.queueItemId, it.totalItems) }
+
     /** UnblockArtistsAction's step once the play was sent: [action] is (queue id, shuffle), the album page's shuffle choice. */
     suspend fun onPlayStarted(action: b8.j_2) = playerRepository.setShuffle(action.i as String, action.j as Boolean)
 

@@ -34,7 +34,7 @@ import core.Unit;
 import kotlin.coroutines.Continuation;
 import coroutine.impl.LambdaContinuation;
 import coroutines.BlockingRunner;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineStart;
 import dsp.SampleBuffer;
 import imageloading.ImageLoadAction;
@@ -61,12 +61,11 @@ import velravo.SyncProbe;
 import velravo.SyncProbeAnalysis;
 import velravo.SyncProbePeak;
 import settings.KeyFactory;
-import settings.PreferenceKeys;
 import snapshots.SnapshotSet;
 import text.Charsets;
 import text.StringsKt;
 import util.Logger;
-import view.ViewScope;
+import app.pointer.ViewScope;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -330,7 +329,7 @@ public final class ActionContinuation extends LambdaContinuation implements Bina
                     // The native call fills seven values. It returns false on failure, and the
                     // result is then null rather than a PlayResult.
                     long[] meta = new long[7];
-                    if (!NativeAcousticCalibrator.playSignalNative((NativeAcousticCalibrator) this.receiver, ((CalibrationResult) primary).timestampUs, (short[]) secondary, meta)) {
+                    if (!((NativeAcousticCalibrator) this.receiver).nativePlaySignal(((CalibrationResult) primary).timestampUs, (short[]) secondary, meta)) {
                         return null;
                     }
                     // The first two values are divided by 1000 with integer division, so any
@@ -534,7 +533,7 @@ public final class ActionContinuation extends LambdaContinuation implements Bina
                                 } catch (Throwable fileError) {
                                     outcome = ResultUtils.createFailure(fileError);
                                 }
-                                if (!(outcome instanceof Failure)) {
+                                if (!(outcome instanceof kotlin.Result.Failure)) {
                                     added++;
                                     continue;
                                 }

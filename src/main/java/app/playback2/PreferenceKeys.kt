@@ -15,4 +15,8 @@ object PreferenceKeys {
     @JvmField val TITLE_KEY = d_2<String>("edit_title")
     @JvmField val ID_KEY = d_2<String>("edit_id")
     @JvmField val URI_KEY = d_2<String>("edit_uri")
+
+    /** The genre URIs ActionContinuation kind 8 keeps, and the prefix of the key holding each one's name. */
+    @JvmField val GENRE_SET_KEY = d_2<Set<String>>("genre_uris")
+    const val NAME_KEY_PREFIX = "genre_name_"
 }

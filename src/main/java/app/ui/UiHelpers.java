@@ -281,14 +281,23 @@ public abstract class UiHelpers {
                 + (serverName == null ? "not connected" : serverName) + ").", null, composer);
     }
 
-    /** Share logs: while the log is kept (logging), the log bundle for serverName goes to the share sheet. */
+    /**
+     * Share logs: while the log is kept (logging), the log bundle for serverName (ActionContinuation kind 9:
+     * a zip of the log files, shared through the file provider) is written on the IO threads and then goes
+     * to the share sheet; with no log files nothing is shared.
+     */
     public static final void shareLogs(int changed, Composer composer, String serverName, Boolean logging) {
         android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        kotlinx.coroutines.CoroutineScope scope = e1.c_2.n(composer);
         app.navigation.ScreenParts.text("Share logs", Boolean.TRUE.equals(logging) ? (kotlin.jvm.functions.Function0) () -> {
-            String bundle = app.diagnostics.PersistentLog.buildLogBundle(context, serverName, new java.util.Date().toString());
-            android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
-                    .putExtra(android.content.Intent.EXTRA_TEXT, bundle);
-            context.startActivity(android.content.Intent.createChooser(send, "Share logs").addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+            coroutines.BlockingRunner.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (zipScope, continuation) -> {
+                Object send = new app.playback2.ActionContinuation(context, serverName, null, 9).invoke(zipScope, continuation);
+                if (send != null) {
+                    new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> context.startActivity(
+                            android.content.Intent.createChooser((android.content.Intent) send, "Share logs").addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)));
+                }
+                return kotlin.Unit.INSTANCE;
+            }, 2);
             return kotlin.Unit.INSTANCE;
         } : null, composer);
     }

@@ -302,9 +302,15 @@ class ScreensFromStartTest {
         val logOff = "Turn on before reproducing a problem, so Share logs has something to send"
         press("Diagnostics", "Keep a log", logOff)
         press("Keep a log", "The last day stays on this phone for Share logs. Turning it off deletes it.")
-        // While the log is kept, Share logs hands the log bundle to the share sheet.
+        // While the log is kept, Share logs zips the log files and hands the zip to the share sheet through the file provider.
+        java.io.File(app.getExternalFilesDir(null), "logs").apply { mkdirs() }.resolve("app.log").writeText("started\n")
         press("Share logs")
-        assertEquals(android.content.Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
+        var sheet: android.content.Intent? = null
+        until("the share sheet") { shadowOf(activity).nextStartedActivity?.also { sheet = it } != null }
+        assertEquals(android.content.Intent.ACTION_CHOOSER, sheet!!.action)
+        val send = sheet!!.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals(android.content.Intent.ACTION_SEND to "application/zip", send.action to send.type)
+        assertEquals("${app.packageName}.fileprovider", send.getParcelableExtra<android.net.Uri>(android.content.Intent.EXTRA_STREAM)!!.authority)
         press("Keep a log", logOff)
         press("Back", "About", without = "Keep a log")
         press("About", "Version ${app.packageManager.getPackageInfo(app.packageName, 0).versionName}", "Privacy policy", "New in 2.40.0")
