@@ -7,8 +7,8 @@ import app.material.Defaults
 import app.material.DragStartAdapter
 import app.material.PointerObserverBlock
 import app.material.mutate
-import app.recommendations.RecommendationCleanupTask
-import app.view.ViewScope
+import app.playback2.ActionContinuation
+import app.pointer.ViewScope
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -19,9 +19,12 @@ import kotlinx.coroutines.coroutineScope
  */
 class WidgetSyncTask(
     private val viewScope: ViewScope,
-    private val observer: DragObserver,
+    private val observer: WidgetSettings,
     private val index: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The compiled callers also pass their continuation, which is not kept. */
+    constructor(viewScope: ViewScope, observer: WidgetSettings, completion: kotlin.coroutines.Continuation<*>?, index: Int) : this(viewScope, observer, index)
+
     override suspend operator fun invoke(scope: CoroutineScope) {
         scope.runSync()
     }
@@ -30,7 +33,7 @@ class WidgetSyncTask(
         when (index) {
 
             0 -> {
-                coroutineScope(RecommendationCleanupTask(viewScope, observer, 6))
+                coroutineScope(ActionContinuation(viewScope, observer, null, 6) as suspend CoroutineScope.() -> Unit)
             }
             1 -> {
                 mutate(
