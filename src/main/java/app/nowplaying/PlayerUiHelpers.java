@@ -89,7 +89,7 @@ public final class PlayerUiHelpers {
         if ((Boolean) flags[0].getValue()) {
             java.util.List<?> chapters = (java.util.List<?>) vm.discoverFlow.source.getValue();
             p8.a_2 none = () -> kotlin.Unit.INSTANCE;
-            app.player.PlayerUtils.PlayerOptionsBottomSheet(!chapters.isEmpty(), false, false, false, "Sleep timer", chapters.size(),
+            app.player.PlayerUtils.PlayerOptionsBottomSheet(!chapters.isEmpty(), false, false, !(vm.playbackStateHolder.mutableState.getValue() instanceof app.playback.IdlePhase), "Sleep timer", chapters.size(),
                     new app.library.BooleanStateAction(flags[11], 28), new app.library.BooleanStateAction(flags[0], 17), none, none,
                     new app.library.BooleanStateAction(flags[12], 28), none, none, false, value -> kotlin.Unit.INSTANCE, none, (app.task.p_2) composer, 0);
         }
