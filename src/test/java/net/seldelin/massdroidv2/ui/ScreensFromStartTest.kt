@@ -269,12 +269,14 @@ class ScreensFromStartTest {
             shows("Evening")
             press("Evening", without = "New playlist")
             until("saved as Evening") { server.library.items["playlist"]!!.values.any { it.name == "Evening" && it.trackIds == listOf("2", "3") } }
-            press("Clear queue")
-            until("the kitchen cleared") { server.players.queues["kitchen"]!!.entries.isEmpty() }
-            shows(without = "Harbour Lights")
             // The sheet's view model (held by its clear button) takes pages of 2: the list's end loads the third track.
             val handlers = ComponentActivityKt.rootOf(activity)!!.tree().clickables().mapNotNull { n -> n.onClick!!.javaClass.declaredFields.firstOrNull()?.also { it.isAccessible = true }?.get(n.onClick) }
-            handlers.filterIsInstance<app.queue.QueueActionRunnable>().first().viewModel.pageSize = 2
+            val queueVm = handlers.filterIsInstance<app.queue.QueueActionRunnable>().first().viewModel
+            queueVm.pageSize = 2
+            press("Clear queue")
+            until("the kitchen cleared") { server.players.queues["kitchen"]!!.entries.isEmpty() && queueVm.queueItems.value.isEmpty() }
+            ShadowLooper.idleMainLooper()
+            shows(without = "Harbour Lights")
             runBlocking { app.musicRepository.playMedia("kitchen", listOf("library://album/1")) }
             until("the next page") { server.received.any { it.toString().contains("player_queues/items") && it.toString().contains("\"offset\":2") } }
             shows("Harbour Lights")
