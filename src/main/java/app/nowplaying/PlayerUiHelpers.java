@@ -83,13 +83,15 @@ public final class PlayerUiHelpers {
             newPlaylistField(flags[10], new QueueLambdaHandler(vm, (MutableState) flags[3], 1), composer);
         }
         composer.endReplaceGroup();
+        // Whether the playback service's sleep timer runs (the options entry and the timer sheet show it).
+        boolean sleepTimerRunning = !(vm.playbackStateHolder.mutableState.getValue() instanceof app.playback.IdlePhase);
         // The options button (flags[0]) opens the player options: its Chapters entry (shown with the playing audiobook's chapter
         // count) opens the queue sheet in chapter mode (flags[11]), where a press goes to that chapter (SwitchLambda 20).
         composer.startReplaceGroup(4);
         if ((Boolean) flags[0].getValue()) {
             java.util.List<?> chapters = (java.util.List<?>) vm.discoverFlow.source.getValue();
             p8.a_2 none = () -> kotlin.Unit.INSTANCE;
-            app.player.PlayerUtils.PlayerOptionsBottomSheet(!chapters.isEmpty(), false, false, !(vm.playbackStateHolder.mutableState.getValue() instanceof app.playback.IdlePhase), "Sleep timer", chapters.size(),
+            app.player.PlayerUtils.PlayerOptionsBottomSheet(!chapters.isEmpty(), false, false, sleepTimerRunning, "Sleep timer", chapters.size(),
                     new app.library.BooleanStateAction(flags[11], 28), new app.library.BooleanStateAction(flags[0], 17), none, none,
                     new app.library.BooleanStateAction(flags[12], 28), none, none, false, value -> kotlin.Unit.INSTANCE, none, (app.task.p_2) composer, 0);
         }
@@ -101,7 +103,7 @@ public final class PlayerUiHelpers {
             app.playback.PlaybackStateHolder timer = vm.playbackStateHolder;
             android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
             QueueLambdaHandler onMinutes = new QueueLambdaHandler(vm, (MutableState) player, 0);
-            new app.ui.player.SleepTimerSheet(!(timer.mutableState.getValue() instanceof app.playback.IdlePhase), (int) ((Long) timer.mutableOffset.getValue() / 60_000L),
+            new app.ui.player.SleepTimerSheet(sleepTimerRunning, (int) ((Long) timer.mutableOffset.getValue() / 60_000L),
                     () -> {
                         context.sendBroadcast(new android.content.Intent(app.playback.SleepTimerManager.CANCEL_ACTION).setPackage(context.getPackageName()));
                         return kotlin.Unit.INSTANCE;
