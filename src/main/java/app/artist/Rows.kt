@@ -3,9 +3,6 @@ package app.artist
 /** A track's genre link (track_genres). */
 data class TrackGenreEntity(val trackUri: String, val genreName: String)
 
-/** One cached list of similar tracks (ma_similar_track_cache); twin of MaSimilarTrackCacheEntity. */
-data class SimilarTrackCacheEntity(val fetchedAt: Long, val seedUri: String, val tracksJson: String)
-
 /** An artist name with no stored genre: a uri for it, its mbid and one of its track names. */
 data class ArtistNeedingGenres(val name: String, val uri: String, val mbid: String?, val sampleTrack: String?)
 

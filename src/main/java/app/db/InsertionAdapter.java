@@ -120,7 +120,7 @@ public final class InsertionAdapter {
         } else if (entity instanceof SimilarTrackCacheEntity) {
             SimilarTrackCacheEntity e = (SimilarTrackCacheEntity) entity;
             sql = "INTO `ma_similar_track_cache` (`seed_uri`,`tracks_json`,`fetched_at`) VALUES (?,?,?)";
-            values = new Object[] {e.getSeedUri(), e.getTracksJson(), e.getFetchedAt()};
+            values = new Object[] {e.seedUri, e.tracksJson, e.fetchedAt};
         } else if (entity instanceof MusicBrainzArtistTagsEntity) {
             MusicBrainzArtistTagsEntity e = (MusicBrainzArtistTagsEntity) entity;
             sql = "INTO `musicbrainz_artist_tags` (`artist_name`,`mbid`,`tags`,`fetched_at`,`bio`,`bio_fetched_at`) VALUES (?,?,?,?,?,?)";

@@ -750,9 +750,9 @@ class PlayHistoryRepo(
         // Caching is best-effort: encode or write failures are logged and swallowed.
         try {
             val entity = SimilarTrackCacheEntity(
-                fetchedAt = now,
-                seedUri = seedUri,
-                tracksJson = json.encodeToString(ListSerializer(Track.serializer()), tracks)
+                now,
+                seedUri,
+                json.encodeToString(ListSerializer(Track.serializer()), tracks)
             )
             DbUtil.write(dao.database, DatabaseWriteCallable(dao, entity, 11))
             // Drop entries older than 14 days

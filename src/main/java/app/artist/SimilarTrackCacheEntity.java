@@ -2,7 +2,7 @@ package app.artist;
 
 import q8.k_2;
 
-public final class MaSimilarTrackCacheEntity {
+public final class SimilarTrackCacheEntity {
   public final long fetchedAt;
   public final String seedUri;
   public final String tracksJson;
@@ -11,7 +11,7 @@ public final class MaSimilarTrackCacheEntity {
    * fetchedAt comes first here but last in toString, equals and hashCode; seedUri and tracksJson
    * must be non-null or hashCode throws.
    */
-  public MaSimilarTrackCacheEntity(long fetchedAt, String seedUri, String tracksJson) {
+  public SimilarTrackCacheEntity(long fetchedAt, String seedUri, String tracksJson) {
     this.seedUri = seedUri;
     this.tracksJson = tracksJson;
     this.fetchedAt = fetchedAt;
@@ -40,10 +40,10 @@ public final class MaSimilarTrackCacheEntity {
     if (this == object) {
       return true;
     }
-    if (!(object instanceof MaSimilarTrackCacheEntity)) {
+    if (!(object instanceof SimilarTrackCacheEntity)) {
       return false;
     }
-    MaSimilarTrackCacheEntity other = (MaSimilarTrackCacheEntity) object;
+    SimilarTrackCacheEntity other = (SimilarTrackCacheEntity) object;
     return k_2.a(seedUri, other.seedUri) && k_2.a(tracksJson, other.tracksJson) && fetchedAt == other.fetchedAt;
   }
 }
