@@ -131,7 +131,7 @@ public final class HomeViewModel extends ViewModel {
     }
 
     /**
-     * When getCurrentTrackId returns null the call does nothing. playTrack and playUri follow the
+     * When getActiveQueueId returns null the call does nothing. playTrack and playUri follow the
      * same rule.
      */
     public final void playRadio(Radio radio) {
@@ -175,7 +175,7 @@ public final class HomeViewModel extends ViewModel {
     }
 
     /**
-     * Unlike the play methods above, this one does not require a current track id.
+     * Unlike the play methods above, this one does not require a queue id up front.
      */
     public final void playItem(String uri, MediaType mediaType, String itemId, boolean radioMode) {
         Intrinsics.checkNotNullParameter(uri, "uri");
