@@ -302,14 +302,26 @@ public abstract class UiHelpers {
         } : null, composer);
     }
 
-    /** Battery optimization: opens the system's list, where the app can be let run unrestricted. */
+    /**
+     * Battery optimization: whether the app runs unrestricted (BatteryOptimizationObserver reads it on
+     * each resume); while it does not, a press asks the system for the exemption (LinkOpener 1).
+     */
     public static final void batteryOptimization(int changed, Composer composer) {
         android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        app.navigation.ScreenParts.text("Battery optimization", (kotlin.jvm.functions.Function0) () -> {
-            context.startActivity(new android.content.Intent(android.provider.Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS)
-                    .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
-            return kotlin.Unit.INSTANCE;
+        Object remembered = composer.rememberedValue();
+        if (remembered == e1.l_2.a) {
+            remembered = e1.c_2.v(Boolean.FALSE);
+            composer.updateRememberedValue(remembered);
+        }
+        e1.a1_2 ignoring = (e1.a1_2) remembered;
+        androidx.lifecycle.x_2 owner = (androidx.lifecycle.x_2) composer.consume(g5.b_2.a);
+        e1.c_2.d(owner, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+            app.settings.BatteryOptimizationObserver observer = new app.settings.BatteryOptimizationObserver(
+                    (android.os.PowerManager) context.getSystemService(android.content.Context.POWER_SERVICE), context, ignoring);
+            owner.g().a(observer);
+            return (Runnable) () -> owner.g().c(observer);
         }, composer);
+        new app.settings.BooleanActionHandler((Boolean) ignoring.getValue(), new app.nfc.LinkOpener(context, 1), 0, 0).f(composer, 0);
     }
 
     /** The phone-as-speaker status button of the now-playing bar: the playing stream's format, pressable while onClick is given. */

@@ -327,7 +327,13 @@ class ScreensFromStartTest {
         press("NFC tags", "No NFC tags")
         press("Back", "Diagnostics", without = "No NFC tags")
         val logOff = "Turn on before reproducing a problem, so Share logs has something to send"
-        press("Diagnostics", "Keep a log", logOff)
+        press("Diagnostics", "Keep a log", logOff, "Battery optimization on")
+        // Battery optimization: a press asks the system for the exemption; the row reads it again on the next resume.
+        press("Battery optimization on")
+        assertEquals("package:${app.packageName}", shadowOf(activity).nextStartedActivity.dataString)
+        shadowOf(app.getSystemService(android.os.PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+        (activity.lifecycle as androidx.lifecycle.LifecycleRegistry).run { handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE); handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME) }
+        shows("Battery optimization off")
         press("Keep a log", "The last day stays on this phone for Share logs. Turning it off deletes it.")
         // While the log is kept, Share logs zips the log files and hands the zip to the share sheet through the file provider.
         java.io.File(app.getExternalFilesDir(null), "logs").apply { mkdirs() }.resolve("app.log").writeText("started\n")
