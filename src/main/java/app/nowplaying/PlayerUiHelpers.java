@@ -83,17 +83,20 @@ public final class PlayerUiHelpers {
             newPlaylistField(flags[10], new QueueLambdaHandler(vm, (MutableState) flags[3], 1), composer);
         }
         composer.endReplaceGroup();
-        // Whether the playback service's sleep timer runs (the options entry and the timer sheet show it).
-        boolean sleepTimerRunning = !(vm.playbackStateHolder.mutableState.getValue() instanceof app.playback.IdlePhase);
+        boolean sleepTimerRunning = sleepTimerRunning(vm);
         // The options button (flags[0]) opens the player options: its Chapters entry (shown with the playing audiobook's chapter
         // count) opens the queue sheet in chapter mode (flags[11]), where a press goes to that chapter (SwitchLambda 20).
         composer.startReplaceGroup(4);
         if ((Boolean) flags[0].getValue()) {
             java.util.List<?> chapters = (java.util.List<?>) vm.discoverFlow.source.getValue();
+            // Transfer queue closes the options and opens the transfer sheet; Share and About have no handler here (hidden).
             p8.a_2 none = () -> kotlin.Unit.INSTANCE;
-            app.player.PlayerUtils.PlayerOptionsBottomSheet(!chapters.isEmpty(), false, false, sleepTimerRunning, "Sleep timer", chapters.size(),
-                    new app.library.BooleanStateAction(flags[11], 28), new app.library.BooleanStateAction(flags[0], 17), none, none,
-                    new app.library.BooleanStateAction(flags[12], 28), none, none, false, value -> kotlin.Unit.INSTANCE, none, (app.task.p_2) composer, 0);
+            app.player.PlayerUtils.PlayerOptionsBottomSheet(!chapters.isEmpty(), false, true, sleepTimerRunning, "Sleep timer", chapters.size(),
+                    new app.library.BooleanStateAction(flags[11], 28), new app.library.BooleanStateAction(flags[0], 17), none, () -> {
+                        flags[0].setValue(Boolean.FALSE);
+                        flags[9].setValue(Boolean.TRUE);
+                        return kotlin.Unit.INSTANCE;
+                    }, new app.library.BooleanStateAction(flags[12], 28), null, null, false, value -> kotlin.Unit.INSTANCE, none, (app.task.p_2) composer, 0);
         }
         composer.endReplaceGroup();
         // Its Sleep Timer entry (flags[12]) opens the sleep timer sheet: a duration publishes the player's StartRequest
@@ -117,10 +120,18 @@ public final class PlayerUiHelpers {
             lyrics.Lyrics shown = ((lyrics.FoundLyrics) found).lyrics;
             if (shown instanceof lyrics.SyncedLyrics) {
                 app.player.PlayerUtils.SyncedLyrics(((lyrics.SyncedLyrics) shown).parsedLines, (long) (vm.getPosition().getValue() * 1000), 0,
-                        new app.lyrics.SyncedLyricsStyle(a3.p0_2.d, a3.p0_2.d, 0L, 0L, null), q1.o_2.a, line -> kotlin.Unit.INSTANCE, (app.task.p_2) composer, 0);
+                        new app.lyrics.SyncedLyricsStyle(a3.p0_2.d, a3.p0_2.d, 0L, 0L, null), q1.o_2.a, null, (app.task.p_2) composer, 0);
             } else if (shown instanceof lyrics.PlainLyrics) {
                 app.navigation.ScreenParts.text(((lyrics.PlainLyrics) shown).text, null, composer);
             }
+        }
+        composer.endReplaceGroup();
+        // The transfer sheet (flags[9]), opened from the queue sheet or from the player options.
+        composer.startReplaceGroup(7);
+        if ((Boolean) flags[9].getValue()) {
+            new app.library.QueueTransferContent(vm.getPlayerRepository().getPlayers().getValue(),
+                    app.navigation.ScreenParts.viewModel(null, app.queue.QueueViewModel.class, composer), flags[9],
+                    e1.c_2.v(vm.getActivePlayerId()), 1).e(standin.compose.Ui.SCOPE, composer, 0);
         }
         composer.endReplaceGroup();
         boolean chaptersShown = (Boolean) flags[11].getValue();
@@ -178,10 +189,11 @@ public final class PlayerUiHelpers {
             // A name typed and submitted saves the queue as a new playlist (QueuePlaylistCallback 1).
             newPlaylistField(flags[10], new app.queue.QueuePlaylistCallback(queueVm, (MutableState) flags[8], 1), composer);
         }
-        if ((Boolean) flags[9].getValue()) {
-            new app.library.QueueTransferContent(vm.getPlayerRepository().getPlayers().getValue(), queueVm, flags[9],
-                    e1.c_2.v(vm.getActivePlayerId()), 1).e(standin.compose.Ui.SCOPE, composer, 0);
-        }
+    }
+
+    /** Whether the playback service's sleep timer runs (the options entry, the timer sheet and the player's icon show it). */
+    private static boolean sleepTimerRunning(NowPlayingViewModel vm) {
+        return !(vm.playbackStateHolder.mutableState.getValue() instanceof app.playback.IdlePhase);
     }
 
     /** The playlist pickers' "New playlist" field: the typed name, handed to {@code onSubmit} when submitted (the field empties). */
@@ -239,7 +251,7 @@ public final class PlayerUiHelpers {
             NowPlayingViewModel viewModel, kotlin.jvm.functions.Function0 lyricsAction, kotlin.jvm.functions.Function0 shuffleAction, kotlin.jvm.functions.Function0 repeatAction,
             kotlin.jvm.functions.Function0 expandAction, functions.Function3 onSeek, functions.Function3 onVolumeChange, app.panel.PanelContent panel,
             kotlin.jvm.functions.Function0 queueAction, e1.p_2 composer, int changed) {
-        new NowPlayingContent(56f, onClick, queue == null ? null : queue.currentItem, false, trackTitle, artistName, albumName, showControls, viewModel,
+        new NowPlayingContent(56f, onClick, queue == null ? null : queue.currentItem, sleepTimerRunning(viewModel), trackTitle, artistName, albumName, showControls, viewModel,
                 queue, (f2.a_2) composer.k(q2.j1_2.l), expandAction, first, second, null, track, null, null, () -> kotlin.Unit.INSTANCE, progress, format,
                 repeatAction, lyricsAction, queueAction, shuffleAction, liked, content != null && content.isGroup)
                 .invoke(standin.compose.Ui.SCOPE, composer, 0);

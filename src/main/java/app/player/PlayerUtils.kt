@@ -659,8 +659,8 @@ abstract class PlayerUtils {
             onPlayerSettings: p8.a_2,
             onTransferQueue: p8.a_2,
             onSleepTimer: p8.a_2,
-            onShare: p8.a_2,
-            onAbout: p8.a_2,
+            onShare: p8.a_2?,
+            onAbout: p8.a_2?,
             showAboutText: Boolean,
             onShowAboutTextChange: p8.c_2,
             onClick: p8.a_2,
@@ -720,7 +720,7 @@ abstract class PlayerUtils {
             scrollTrigger: Int,
             appearance: LyricsAppearance,
             modifier: q1.r_2,
-            onLineClick: p8.c_2,
+            onLineClick: p8.c_2?,
             composer: p_2,
             changed: Int
         ) {

@@ -167,7 +167,10 @@ class ScreensFromStartTest {
             // The server's word that a radio left the library marks the tab stale: it lists again, from its first page.
             runBlocking { app.musicRepository.removeFromLibrary(MediaType.RADIO, "library://radio/1", "1") }
             shows("Jazz After Dark", without = "Harbour FM")
-            press("Tab AUDIOBOOKS", "The Lighthouse Keeper", "Copper and Coal", without = "Jazz After Dark")
+            // Audiobooks page the same way: More loads the second page.
+            server.library.items["audiobook"]!!.let { a -> for (i in 10..59) a["z$i"] = standin.musicserver.Item("audiobook", "z$i", "Zeta $i") }
+            press("Tab AUDIOBOOKS", "The Lighthouse Keeper", "Copper and Coal", "More", without = "Zeta 59")
+            press("More", "Zeta 59", without = "More")
             // A pull on the tab's page lists it again from the server: an audiobook added there shows.
             server.library.items["audiobook"]!!["n1"] = standin.musicserver.Item("audiobook", "n1", "Night Ferry")
             ComponentActivityKt.rootOf(activity)!!.tree().clickables().first { it.kind.endsWith("PullToRefreshBox") }.click()
@@ -298,6 +301,9 @@ class ScreensFromStartTest {
             press("Sleep Timer", "30 min", "120 min")
             press("30 min", without = "120 min")
             assertEquals(StartRequest(30, "kitchen"), app.playbackStateHolder.mutablePosition.value)
+            // Its Transfer Queue opens the transfer sheet; Share and About have no handler there and are not offered.
+            press("Player options", "Transfer Queue", without = "Share")
+            press("Transfer Queue", "Transfer queue to", without = "Transfer Queue")
         } finally {
             server.stop()
         }
