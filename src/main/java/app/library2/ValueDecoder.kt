@@ -137,13 +137,22 @@ object ValueDecoder {
             content: Any?, composer: Any?, changed: Int, defaults: Int) =
         qa.m_2.H(modifier, state, contentPadding, arrangement, p4, p5, userScroll, p7, content, composer, changed, defaults)
 
-    /** A track's info row: its leading slot, the title, subtitle and detail lines it has, then its trailing slot. */
+    /**
+     * A track's info row: the title, subtitle and detail lines it has, then the track's artists and album; while enabled a
+     * press on them hands the artist's (the album's) item id, provider and name to onArtistClick (onAlbumClick).
+     */
     @JvmStatic
     fun TrackInfoRow(title: String?, subtitle: String?, detail: String?, track: net.seldelin.massdroidv2.domain.model.Track?,
-            leading: Function3<Any?, Any?, Any?, Any?>?, trailing: Function3<Any?, Any?, Any?, Any?>?, enabled: Boolean,
+            onArtistClick: Function3<Any?, Any?, Any?, Any?>?, onAlbumClick: Function3<Any?, Any?, Any?, Any?>?, enabled: Boolean,
             composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-        leading?.invoke(q1.o_2.a, composer, 0)
         for (line in listOf(title, subtitle, detail)) if (!line.isNullOrEmpty()) app.navigation.ScreenParts.text(line, null, composer)
-        trailing?.invoke(q1.o_2.a, composer, 0)
+        if (track == null) return
+        val artistId = track.artistItemId
+        val albumId = track.albumItemId
+        if (track.artistNames.isNotEmpty()) app.navigation.ScreenParts.text(track.artistNames,
+            if (enabled && onArtistClick != null && artistId != null) { -> onArtistClick(artistId, track.provider, track.artistNames) } else null, composer)
+        val album = track.albumName ?: return
+        app.navigation.ScreenParts.text(album,
+            if (enabled && onAlbumClick != null && albumId != null) { -> onAlbumClick(albumId, track.albumProvider ?: track.provider, album) } else null, composer)
     }
 }

@@ -41,8 +41,8 @@ public final class PlayerUiHelpers {
     }
     /**
      * The now-playing screen (route now_playing): PlayerScreenContent over the view model's queue,
-     * player and position; its queue button opens the queue sheet (QueueSheetContent over the queue
-     * view model), whose transfer button opens the transfer sheet.
+     * player and position (the track's artist and album open the route's artist and album pages); its queue
+     * button opens the queue sheet (QueueSheetContent over the queue view model), whose transfer button opens the transfer sheet.
      */
     public static void PlayerScreen(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function3 onArtistClick,
             kotlin.jvm.functions.Function3 onAlbumClick, boolean expanded, Object colors,
@@ -64,7 +64,7 @@ public final class PlayerUiHelpers {
         new PlayerScreenContent(0L, false, track == null ? "" : track.name, true, queue, 0f, false, track == null ? null : track.name,
                 track == null ? null : track.artistNames, track == null ? null : track.albumName, track == null ? null : track.imageUrl, null, true,
                 track, onBack, (Double) e6.a_2.y(vm.getPosition(), composer).getValue(), false, vm, null, flags[0], flags[1], false, flags[2], flags[3],
-                flags[4], null, null, flags[5], e1.c_2.v(new TextPair(null, null)), queue, player, e1.c_2.v(track != null && track.favorite),
+                flags[4], (functions.Function3) onArtistClick::invoke, (functions.Function3) onAlbumClick::invoke, flags[5], e1.c_2.v(new TextPair(null, null)), queue, player, e1.c_2.v(track != null && track.favorite),
                 flags[6], flags[7]).invoke(standin.compose.Ui.SCOPE, composer, 0);
         // Add to playlist (flags[3]) lists the playlists, ticking those holding the playing track: a press adds it there
         // (PlaylistActionHandler 4) or takes it out (5) and closes the list; a name typed and submitted makes a playlist with it (QueueLambdaHandler 1).
@@ -243,16 +243,16 @@ public final class PlayerUiHelpers {
 
     /**
      * The player screen's standard layout (PlayerScreenContent without track info): the now-playing
-     * content with the layout's handlers (options, add to playlist, lyrics, queue, details).
+     * content with the layout's handlers (options, add to playlist, lyrics, queue, details; the track's artist and album pages).
      */
     public static void StandardPlayerContent(layout.PaddingValues padding, String trackTitle, String first, String second, String artistName,
             String albumName, String imageUrl, app.model.AudioFormatInfo format, boolean showControls, net.seldelin.massdroidv2.domain.model.Track track,
             app.model.QueueState queue, kotlin.jvm.functions.Function0 onClick, double progress, app.model.ContentState content, boolean hasContent, boolean liked,
             NowPlayingViewModel viewModel, kotlin.jvm.functions.Function0 lyricsAction, kotlin.jvm.functions.Function0 shuffleAction, kotlin.jvm.functions.Function0 repeatAction,
-            kotlin.jvm.functions.Function0 expandAction, functions.Function3 onSeek, functions.Function3 onVolumeChange, app.panel.PanelContent panel,
+            kotlin.jvm.functions.Function0 expandAction, functions.Function3 onArtistClick, functions.Function3 onAlbumClick, app.panel.PanelContent panel,
             kotlin.jvm.functions.Function0 queueAction, e1.p_2 composer, int changed) {
         new NowPlayingContent(56f, onClick, queue == null ? null : queue.currentItem, sleepTimerRunning(viewModel), trackTitle, artistName, albumName, showControls, viewModel,
-                queue, (f2.a_2) composer.k(q2.j1_2.l), expandAction, first, second, null, track, null, null, () -> kotlin.Unit.INSTANCE, progress, format,
+                queue, (f2.a_2) composer.k(q2.j1_2.l), expandAction, first, second, null, track, onArtistClick, onAlbumClick, () -> kotlin.Unit.INSTANCE, progress, format,
                 repeatAction, lyricsAction, queueAction, shuffleAction, liked, content != null && content.isGroup)
                 .invoke(standin.compose.Ui.SCOPE, composer, 0);
     }

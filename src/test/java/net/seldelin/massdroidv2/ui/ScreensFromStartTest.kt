@@ -301,6 +301,11 @@ class ScreensFromStartTest {
             press("Sleep Timer", "30 min", "120 min")
             press("30 min", without = "120 min")
             assertEquals(StartRequest(30, "kitchen"), app.playbackStateHolder.mutablePosition.value)
+            // The playing track's artist opens the artist's page, its album the album's (Back returns to now playing).
+            press("Mira Solen", "Night Keys", without = "Player options")
+            press("Back", "Player options")
+            press("Night Keys", "Late Train Home", without = "Player options")
+            press("Back", "Player options")
             // Its Transfer Queue opens the transfer sheet; Share and About have no handler there and are not offered.
             press("Player options", "Transfer Queue", without = "Share")
             press("Transfer Queue", "Transfer queue to", without = "Transfer Queue")
