@@ -237,7 +237,7 @@ public final class PlayerUiHelpers {
             app.model.QueueState queue, kotlin.jvm.functions.Function0 onClick, double progress, app.model.ContentState content, boolean hasContent, boolean liked,
             boolean showVolume, NowPlayingViewModel viewModel, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 expandAction,
             kotlin.jvm.functions.Function0 lyricsAction, kotlin.jvm.functions.Function0 shuffleAction, kotlin.jvm.functions.Function0 repeatAction, kotlin.jvm.functions.Function0 volumeAction,
-            functions.Function3 onSeek, functions.Function3 onVolumeChange, e1.p_2 composer, int changed) {
+            functions.Function3 onArtistClick, functions.Function3 onAlbumClick, e1.p_2 composer, int changed) {
         trackLines(trackTitle, artistName, albumName, composer);
     }
 
