@@ -10,7 +10,7 @@ public final class g_2 {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         Object state = c.O();
         if (!(state instanceof p_2)) {
-            state = new p_2(androidx.compose.animation.core.AnimatableKt.Animatable(0f));
+            state = new p_2(new b0.d_2<>(0f));
             c.o0(state);
         }
         return (p_2) state;

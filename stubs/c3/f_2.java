@@ -1,4 +1,4 @@
-// Stand-in: runtime-saveable's Saver (save and restore lambdas, R8-merged under class ids) under its obfuscated name (c3.f_2); the remember table keeps values itself, so a saver is only carried.
+// Stand-in: runtime-saveable's Saver (save and restore lambdas, R8-merged under class ids) under its obfuscated name (c3.f_2); the remember table keeps values itself, so a saver is only carried; b(scope, value) saves a value through the save lambda (none: the value itself).
 package c3;
 
 public class f_2 {
@@ -10,6 +10,12 @@ public class f_2 {
         this.kind = kind;
         this.save = save;
         this.restore = restore;
+    }
+
+    /** save(scope, value) */
+    @SuppressWarnings("unchecked")
+    public Object b(Object scope, Object value) {
+        return save instanceof kotlin.jvm.functions.Function2 ? ((kotlin.jvm.functions.Function2<Object, Object, Object>) save).invoke(scope, value) : value;
     }
 
     /** media3's CacheBitmapLoader (merged under this name): keeps the loader it wraps. */

@@ -8,7 +8,7 @@ public class e_2 {
     private final String name;
     private final float width, height, viewportWidth, viewportHeight;
     private final long tint;
-    private final List<k0_2> paths = new ArrayList<>();
+    private final List<f_2.Path> paths = new ArrayList<>();
 
     public e_2(String name, float width, float height, float viewportWidth, float viewportHeight, long tint, int tintBlendMode, boolean autoMirror, int defaultsMask) {
         this.name = name;
@@ -20,7 +20,7 @@ public class e_2 {
     }
 
     public static e_2 a(e_2 builder, List<?> nodes, int fillType, Object fill, int defaultsMask) {
-        builder.paths.add(new k0_2(new ArrayList<Object>(nodes), fillType, fill));
+        builder.paths.add(new f_2.Path(new ArrayList<Object>(nodes), fillType, fill));
         return builder;
     }
 

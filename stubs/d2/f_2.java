@@ -7,9 +7,9 @@ public final class f_2 implements d2.ViewData, vector.ImageVector, vector.Vector
     public final String a;
     public final float b, c, d, e;
     public final long f;
-    public final List<k0_2> g;
+    public final List<f_2.Path> g;
 
-    public f_2(String name, float width, float height, float viewportWidth, float viewportHeight, long tint, List<k0_2> paths) {
+    public f_2(String name, float width, float height, float viewportWidth, float viewportHeight, long tint, List<f_2.Path> paths) {
         this.a = name;
         this.b = width;
         this.c = height;
@@ -20,4 +20,17 @@ public final class f_2 implements d2.ViewData, vector.ImageVector, vector.Vector
     }
 
     public String toString() { return "ImageVector(" + a + ")"; }
+
+    /** One path of the image: its nodes, fill type and fill brush. */
+    public static final class Path {
+        public final List<Object> a;
+        public final int b;
+        public final Object c;
+
+        public Path(List<Object> nodes, int fillType, Object fill) {
+            this.a = nodes;
+            this.b = fillType;
+            this.c = fill;
+        }
+    }
 }

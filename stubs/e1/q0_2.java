@@ -1,7 +1,22 @@
-// Stand-in: Compose name e1.q0_2 (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+// Stand-in: Compose runtime's JoinedKey under its obfuscated name (e1.q0_2): a key made of two keys, equal when both are.
 package e1;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class q0_2 {
-    public q0_2(Object p0, Object p1) { }
+import java.util.Objects;
+
+public final class q0_2 {
+    public final Object a;
+    public final Object b;
+
+    public q0_2(Object left, Object right) {
+        this.a = left;
+        this.b = right;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof q0_2 && Objects.equals(a, ((q0_2) o).a) && Objects.equals(b, ((q0_2) o).b);
+    }
+
+    @Override
+    public int hashCode() { return Objects.hash(a, b); }
 }

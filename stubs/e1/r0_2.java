@@ -1,6 +1,12 @@
-// Stand-in: Compose name e1.r0_2 (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+// Stand-in: Compose runtime's KeyInfo under its obfuscated name (e1.r0_2): a the group key, b its object key (or null).
 package e1;
 
-@SuppressWarnings({"unchecked", "unused"})
-public interface r0_2 {
+public class r0_2 {
+    public final int a;
+    public final Object b;
+
+    public r0_2(int key, Object objectKey) {
+        this.a = key;
+        this.b = objectKey;
+    }
 }

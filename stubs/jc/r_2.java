@@ -14,6 +14,11 @@ public abstract class r_2 extends ForwardingFileSystem {
         super(delegate);
     }
 
+    /** openReadOnly */
+    public final w_2 k(b0_2 file) throws IOException {
+        return new w_2(openReadOnly(file.real));
+    }
+
     /** openReadWrite */
     public final w_2 l(b0_2 file) throws IOException {
         return new w_2(openReadWrite(file.real, false, false));

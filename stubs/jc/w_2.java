@@ -25,6 +25,10 @@ public final class w_2 implements Closeable {
         return handle.source(fileOffset);
     }
 
+    public final long size() throws IOException {
+        return handle.size();
+    }
+
     public final void flush() throws IOException {
         handle.flush();
     }

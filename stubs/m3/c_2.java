@@ -11,6 +11,8 @@ public interface c_2 {
     default float v0(float px) { return px / b(); }
     /** Dp.toPx */
     default float v(float dp) { return dp * b(); }
+    /** Dp.toPx of a whole number of dp */
+    default float v(int dp) { return v((float) dp); }
     /** Dp.roundToPx */
     default int J(float dp) { return Math.round(dp * b()); }
 }

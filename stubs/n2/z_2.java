@@ -1,6 +1,6 @@
-// Stand-in: Compose name n2.z_2 (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
+// Stand-in: Compose ui's SubcomposeLayout NodeState under its obfuscated name (n2.z_2): d whether its content is recomposed on the next pass.
 package n2;
 
-@SuppressWarnings({"unchecked", "unused"})
-public interface z_2 {
+public class z_2 {
+    public boolean d;
 }

@@ -13,6 +13,14 @@ public abstract class q_2 {
     /** isAttached */
     public boolean u;
 
+    private kotlinx.coroutines.CoroutineScope scope;
+
+    /** coroutineScope: made on first use, on the main thread's dispatcher. */
+    public kotlinx.coroutines.CoroutineScope z0() {
+        if (scope == null) scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain().getImmediate().plus(kotlinx.coroutines.JobKt.Job(null)));
+        return scope;
+    }
+
     /** shouldAutoInvalidate */
     public boolean A0() {
         return true;

@@ -2,7 +2,7 @@
 package app.actions;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class v1_2 {
+public class v1_2 extends q1.q_2 {
     public p_2 x;
     public float A;
     public float B;

@@ -1,7 +1,7 @@
 // Stand-in: Compose runtime's MutableVector under an invented name (app.collections.ObjectArrayList): its backing array and size.
 package app.collections;
 
-public final class ObjectArrayList {
+public class ObjectArrayList {
     public Object[] array = new Object[16];
     public int size;
 

@@ -21,6 +21,11 @@ public final class f_2 {
         return okhttp3.internal.platform.Platform.Companion.isAndroid();
     }
 
+    /** okio ResourceFileSystem's keepPath: a classpath entry is kept unless it is a .class file */
+    public static boolean d(jc.b0_2 path) {
+        return !path.real.name().toLowerCase(java.util.Locale.ROOT).endsWith(".class");
+    }
+
     /** okio Path.get(File): the file as a path */
     public static jc.b0_2 n(java.io.File file) {
         return new jc.b0_2(okio.Path.get(file));

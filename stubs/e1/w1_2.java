@@ -1,6 +1,0 @@
-// Stand-in: Compose name e1.w1_2 (GENERATED plain stand-in: composables record and run their content, modifiers return their input).
-package e1;
-
-@SuppressWarnings({"unchecked", "unused"})
-public interface w1_2 {
-}
