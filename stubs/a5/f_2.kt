@@ -1,4 +1,4 @@
-// Stand-in: the frame tick of the fixed-rate frame clock (a5.h_2) under its obfuscated name (a5.f_2): waits until the next frame boundary after the elapsed time.
+// Stand-in: the frame tick of the fixed-rate frame clock (a5.h_2) under its obfuscated name (a5.f_2): sleeps until the next frame is due, then records the frame time under the clock's lock (the stand-in has no frame awaiters to hand it to).
 package a5
 
 import kotlin.jvm.internal.Ref
@@ -14,7 +14,10 @@ class f_2(
     completion: Any?
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        delay((interval.element - elapsed.element % interval.element) / 1_000_000L)
+        val slept = elapsed.element < interval.element
+        if (slept) delay((interval.element - elapsed.element) / 1_000_000L)
+        val frameTime = if (slept) System.nanoTime() else nanoTime
+        synchronized(clock.j) { clock.l = frameTime }
         return Unit
     }
 }

@@ -10,4 +10,10 @@ public interface f0_2 extends Deferred<Object>, v1_2, tasks.DeferredResult {
     default Object R(Continuation continuation) {
         return await(continuation);
     }
+
+    /** await, called from Kotlin with its continuation (a Java Continuation parameter reads as suspend there). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    default Object R(Object continuation) {
+        return await((Continuation) continuation);
+    }
 }

@@ -12,5 +12,6 @@ public interface f_2 extends app.compose.Modifier2, app.compose.ui.Modifier2, ap
     public static <T> T w(Object p0) { return (T) standin.compose.Generic.call("p2.f_2.w", Object.class, p0); }
     /** requireLayoutNode(node): the node's layout node, with the display's density. */
     public static LayoutNodeRef x(Object p0) { return new LayoutNodeRef(android.content.res.Resources.getSystem().getDisplayMetrics().density); }
-    public static <T> T z(Object p0) { return (T) standin.compose.Generic.call("p2.f_2.z", Object.class, p0); }
+    /** requireView(node): the stand-in keeps no view for a node, so this is null. */
+    public static android.view.View z(Object p0) { return (android.view.View) standin.compose.Generic.call("p2.f_2.z", android.view.View.class, p0); }
 }

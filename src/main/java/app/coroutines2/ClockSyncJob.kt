@@ -172,7 +172,7 @@ class ClockSyncJob : i8.i_2, p8.e_2 {
                 job.receiver = value
                 return job
             }
-            7 -> return ClockSyncJob(owner as m0.u_2?, argument as b0.y_2?, timestamp, completion, 7)
+            7 -> return ClockSyncJob(owner as m0.u_2?, argument as b0.y_2<*>?, timestamp, completion, 7)
             else -> return ClockSyncJob(owner as a1_2?, timestamp, argument as g0.l_2?, completion, 8)
         }
     }
@@ -595,7 +595,7 @@ class ClockSyncJob : i8.i_2, p8.e_2 {
             }
             7 -> {
                 val offset = timestamp
-                var spec = argument as b0.y_2?
+                var spec = argument as b0.y_2<*>?
                 val node = owner as m0.u_2
                 val animatable = node.o
                 if (stateIndex == 0) {
@@ -608,14 +608,14 @@ class ClockSyncJob : i8.i_2, p8.e_2 {
                 try {
                     if (stateIndex != 2) {
                         if (stateIndex == 1) {
-                            spec = receiver as b0.y_2?
+                            spec = receiver as b0.y_2<*>?
                             b8.a_2.e(result)
                             node.c.b()
                         } else {
                             // When animatable.e() is true, any spec that is not a c1_2 is replaced
                             // by m0.v_2.a.
                             if (animatable.e()) {
-                                spec = if (spec is c1_2) spec else m0.v_2.a
+                                spec = if (spec is c1_2<*>) spec else m0.v_2.a
                             }
                             if (!animatable.e()) {
                                 val target = m3.k_2(offset)
