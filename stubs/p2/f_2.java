@@ -4,7 +4,11 @@ package p2;
 @SuppressWarnings({"unchecked", "unused"})
 public interface f_2 extends app.compose.Modifier2, app.compose.ui.Modifier2, app.modifier.Modifier2, app.ui.modifier.Modifier2, modifier.Modifier2, q1.Modifier2, ui.Modifier2 {
     public static <T> T f(Object p0) { return (T) standin.compose.Generic.call("p2.f_2.f", Object.class, p0); }
-    public static <T> T i(Object p0, Object p1) { return (T) standin.compose.Generic.call("p2.f_2.i", Object.class, p0, p1); }
+    /** findNearestAncestor(node, key): the nearest parent in the node's chain that is a traversable node of that key (the stand-in lays out no tree above a chain). */
+    public static Object i(Object p0, Object p1) {
+        for (q1.q_2 n = ((q1.q_2) p0).l; n != null; n = n.l) if (n instanceof w1_2 && java.util.Objects.equals(((w1_2) n).k(), p1)) return n;
+        return null;
+    }
     /** invalidateMeasurement(node): a node invalidation, run for its effect. */
     public static void m(Object p0) { standin.compose.Generic.call("p2.f_2.m", Object.class, p0); }
     /** invalidateDraw(node): a node invalidation, run for its effect. */
