@@ -18,7 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import app.nowplaying.NowPlayingViewModel
 import app.nowplaying.PaletteColors
-import app.model.ContentState as PlayerItem
+import app.nowplaying.AutoplayButtonState as PlayerItem
 import net.seldelin.massdroidv2.domain.model.Album
 import net.seldelin.massdroidv2.domain.model.Artist
 import net.seldelin.massdroidv2.domain.model.PodcastEpisode
@@ -215,7 +215,7 @@ class SuspendActionLambda(
                 val homeViewModel = first as NowPlayingViewModel
                 val mode = second as PlayerItem
                 // The message is shown only when setAutoplay reports success.
-                if (homeViewModel.setAutoplay(mode.id, enabled)) {
+                if (homeViewModel.setAutoplay(mode.queueId, enabled)) {
                     homeViewModel.errors.tryEmit(if (enabled) "Autoplay on" else "Autoplay off")
                 }
                 return Unit

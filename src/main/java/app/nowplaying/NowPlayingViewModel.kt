@@ -302,8 +302,8 @@ class NowPlayingViewModel(
     @JvmField val lyricsFound = MutableStateFlow<lyrics.LyricsResult>(lyrics.NoLyrics)
 
     init {
-        // Refresh step 11: the lyrics state of each current track.
-        viewModelScope.launch { NowPlayingRefreshCoroutine(this@NowPlayingViewModel, null, 11)(this) }
+        // Refresh steps 7 (the Autoplay button's state) and 11 (the lyrics state of each current track).
+        for (step in intArrayOf(7, 11)) viewModelScope.launch { NowPlayingRefreshCoroutine(this@NowPlayingViewModel, null, step)(this) }
     }
 
     /** Whether the now-playing bar leaves out its lyrics button (shown unless set). */

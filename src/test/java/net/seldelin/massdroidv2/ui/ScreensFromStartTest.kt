@@ -225,6 +225,9 @@ class ScreensFromStartTest {
             shows("Queue", "Not for me", without = "Now Playing")
             press("Not for me")
             until("skipped") { server.players.queues["kitchen"]!!.currentIndex == 1 }
+            // The Autoplay button turns the queue's autoplay on at the server.
+            press("Autoplay off")
+            until("autoplay on") { server.players.queues["kitchen"]!!.dontStop }
             // Add to playlist lists the playlists; a press adds the playing track (Lantern Row) to it.
             press("Add to playlist", "Morning Mix", "Cancel")
             press("Morning Mix", without = "Cancel")
