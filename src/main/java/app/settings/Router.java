@@ -62,6 +62,9 @@ public final class Router {
         text(state instanceof api.commands.Connected ? "Connected"
                 : state instanceof api.commands.ConnectingState ? "Connecting\u2026"
                 : state instanceof api.commands.ErrorState ? ((api.commands.ErrorState) state).message : "Not connected", null, composer);
+        // The sign-in status is read again (the auth refresh, SettingsViewModelCoroutine's last block) when the connection or the kept token changes.
+        String token = (String) e6.a_2.y(vm.getServerTokenState(), composer).getValue();
+        e1.c_2.e(composer, java.util.Arrays.asList(state, token), new SettingsViewModelCoroutine(vm, null, 12));
         text((String) e6.a_2.y(vm.getMaAuthStatus(), composer).getValue(), null, composer);
         ScanActions.CertificateSection(vm, composer, 0);
     }

@@ -6,6 +6,7 @@ import app.data.ListState
 import app.model.MediaType
 import app.model2.ModelConstants
 import app.playback.StartRequest
+import app.playback2.DataSyncer
 import app.proximity.ProximityRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -374,6 +375,7 @@ class ScreensFromStartTest {
             root.type("Password", "wonderland")
             press("Sign in", "Connected", server.httpBaseUrl)
             until("the token kept") { runBlocking { app.settingsRepository.serverTokenFlow.first() }.isNotEmpty() }
+            shows(DataSyncer.SIGNED_IN, without = DataSyncer.SIGNED_OUT)
             // Connected, the phone-as-speaker page offers the switch and, while it is on, the stream formats.
             press("Back", "Phone as speaker")
             press("Phone as speaker", "Play on this phone as a player of the server", "\u2713 AUTOMATIC")
