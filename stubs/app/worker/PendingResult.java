@@ -1,0 +1,5 @@
+// Stand-in adapter: a Guava ListenableFuture under an invented name (app.worker.PendingResult), read through result.
+package app.worker;
+
+public class PendingResult extends BaseFuture {
+}
