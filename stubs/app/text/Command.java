@@ -1,5 +1,5 @@
-// Stand-in: Compose text input's EditCommand under an invented name (app.text.Command); only its type is used.
+// Stand-in: Compose text input's EditCommand under a further invented name (app.text.Command); it is the app.input.DrawCommand stand-in.
 package app.text;
 
-public interface Command {
+public interface Command extends app.input.DrawCommand {
 }
