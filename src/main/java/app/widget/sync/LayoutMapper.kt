@@ -48,11 +48,11 @@ class LayoutMapper(
                 val end = (state.selection and 0xffffffffL).toInt()
                 // The span counts characters before the cursor end. With end 10 and the previous
                 // break at 7, it covers Span(3, 0).
-                Span(end - previousBreak(end, state.annotatedString.text), 0)
+                Span(end - previousBreak(end, state.text.text), 0)
             }
             6 -> {
                 val state = obj as TextLayoutState
-                val text = state.annotatedString.text
+                val text = state.text.text
                 val end = (state.selection and 0xffffffffL).toInt()
                 val next = nextBreak(end, text)
                 // nextBreak returns -1 when there is no break after the cursor. The result is then
@@ -63,28 +63,28 @@ class LayoutMapper(
                 val state = obj as TextLayoutState
                 // When no word offset exists, the let block is skipped and the result is null.
                 // Indexes 8 to 10 follow the same rule.
-                state.previousWordOffset()?.let { offset ->
+                state.previousWordOffset?.let { offset ->
                     val end = (state.selection and 0xffffffffL).toInt()
                     Span(end - offset, 0)
                 }
             }
             8 -> {
                 val state = obj as TextLayoutState
-                state.nextWordOffset()?.let { offset ->
+                state.nextWordOffset?.let { offset ->
                     val end = (state.selection and 0xffffffffL).toInt()
                     Span(0, offset - end)
                 }
             }
             9 -> {
                 val state = obj as TextLayoutState
-                state.lineStartOffset()?.let { offset ->
+                state.lineStartOffset?.let { offset ->
                     val end = (state.selection and 0xffffffffL).toInt()
                     Span(end - offset, 0)
                 }
             }
             10 -> {
                 val state = obj as TextLayoutState
-                state.lineEndOffset()?.let { offset ->
+                state.lineEndOffset?.let { offset ->
                     val end = (state.selection and 0xffffffffL).toInt()
                     Span(0, offset - end)
                 }
