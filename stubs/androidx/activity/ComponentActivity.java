@@ -116,6 +116,9 @@ public class ComponentActivity extends Activity implements x_2, ViewModelStoreOw
     @Override
     protected void onDestroy() {
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        // The composition leaves with the activity: its effects are disposed and it recomposes no more.
+        standin.compose.ComposeRoot root = androidx.activity.compose.ComponentActivityKt.rootOf(this);
+        if (root != null) root.dispose();
         if (viewModelStore != null && !isChangingConfigurations()) {
             viewModelStore.clear();
         }
