@@ -61,10 +61,10 @@ fun signInFromSettings(app: MassDroidApp, url: String, user: String, password: S
     }
 }
 
-/** Runs the main looper until [test] holds, failing after ten seconds. */
+/** Runs the main looper until [test] holds, failing after ten seconds; a read caught while the server changes it is tried again. */
 fun until(what: String, test: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
-    while (!test()) {
+    while (!(try { test() } catch (_: ConcurrentModificationException) { false })) {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         org.junit.Assert.assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
         Thread.sleep(20)
