@@ -23,4 +23,13 @@ public abstract class d_2 extends okhttp3.internal.tls.CertificateChainCleaner {
 
     /** GridItemSpan(span)'s packed value: the stand-in lays out no grid, so the span is handed on as is. */
     public static Object d(Object span) { return span; }
+
+    /** TextFieldValue.getSelectedText: the text between the selection's ends. */
+    public static a3.g_2 D(f3.x_2 value) {
+        int start = a3.o0_2.e(value.b), end = a3.o0_2.d(value.b);
+        return value.a.subSequence(Math.min(start, end), Math.max(start, end));
+    }
+
+    /** AnnotatedString.toClipEntry: the project's clip builder (PlayerUtils.buildClipData). */
+    public static q2.e1_2 T(a3.g_2 text) { return app.player.PlayerUtils.buildClipData(text); }
 }

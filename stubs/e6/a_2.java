@@ -16,6 +16,9 @@ public final class a_2 {
         return e1.c_2.l(flow, flow.getValue(), null, composer, 0, 0);
     }
 
+    /** TextRange(start, end), packed. */
+    public static long o(int start, int end) { return app.range.Range.of(start, end); }
+
     /** Guava's Futures.immediateFuture as the media session's callbacks return it: a done future of the value. */
     public static p7.v_2 G(Object value) {
         return p7.v_2.done(value);
