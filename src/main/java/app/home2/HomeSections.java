@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import app.navigation.ScreenParts;
 
 /**
- * The home screen (route home), the shell's first screen: the server connection (a press opens its
- * settings while not connected; while connected, its probed round trip), search and settings, the players the server has
+ * The home screen (route home), the shell's first screen: the server connection (its probed round trip and
+ * Test connection; while not connected, Connect to a server opens its settings), search and settings, the players the server has
  * and the discover feed.
  */
 public final class HomeSections {
@@ -24,10 +24,13 @@ public final class HomeSections {
         e1.c_2.e(composer, connected, new app.coroutines2.SessionCoroutine(vm, e1.c_2.v(connected), null, 9));
         if (connected) {
             ScreenParts.text("Connected", null, composer);
-            HomeCards.ConnectionCard((api.commands.ConnectionState) state, (ConnectionProbeState) ScreenParts.state(vm.connectionState, composer), null, composer, 0);
-        } else {
-            ScreenParts.text(state instanceof api.commands.ConnectingState ? "Connecting\u2026"
-                    : state instanceof api.commands.ErrorState ? ((api.commands.ErrorState) state).message : "Not connected", null, composer);
+        }
+        // The card shows a lost connection too; Test connection tests it (RefreshCoroutine 0: signs in again with the kept settings).
+        HomeCards.ConnectionCard((api.commands.ConnectionState) state, (ConnectionProbeState) ScreenParts.state(vm.connectionState, composer), () -> {
+            b9.c0_2.x(androidx.lifecycle.u0_2.j(vm), null, null, new RefreshCoroutine(vm, 0), 3);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+        if (!connected) {
             ScreenParts.button("Connect to a server", onConnect, composer);
         }
         ScreenParts.button("Search", onSearch, composer);

@@ -6,12 +6,12 @@ import kotlinx.coroutines.CoroutineScope
 internal class RefreshCoroutine(
     private val owner: HomeViewModel2,
     private val caseIndex: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Index 1 returns at once; indexes 2 and up suspend for as long as their flow is being
      * collected.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
             0 -> owner.credentialsConnector.checkConnection(5000L)
             1 -> Unit

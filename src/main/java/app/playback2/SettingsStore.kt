@@ -146,6 +146,9 @@ open class SettingsStore(@JvmField val context: Context) {
         @JvmField val FIFTH_TOGGLE_KEY = d_2<Boolean>("fifth_toggle")
         @JvmField val PRIMARY_LINES_KEY = d_2<String>("primary_lines")
         @JvmField val SECONDARY_LINES_KEY = d_2<String>("secondary_lines")
+        /** The two recommendation sets (the recommendation reset clears them) are the primary and secondary line sets. */
+        @JvmField val RECOMMENDATION_SET_KEY = PRIMARY_LINES_KEY
+        @JvmField val RECOMMENDATION_EXTRA_SET_KEY = SECONDARY_LINES_KEY
         @JvmField val PRIMARY_INDEX_FLAGS_KEY = d_2<String>("primary_index_flags")
         @JvmField val SECONDARY_INDEX_FLAGS_KEY = d_2<String>("secondary_index_flags")
         @JvmField val LIST_KEY = d_2<String>("list")
@@ -158,7 +161,7 @@ open class SettingsStore(@JvmField val context: Context) {
         @JvmField val TAGS_KEY = d_2<String>("tags")
 
         /** A stored JSON object of strings; empty when absent or unreadable. */
-        @JvmStatic fun parseMap(store: SettingsStore, json: String?): Map<String, String> =
+        @JvmStatic fun parseMap(store: SettingsStore?, json: String?): Map<String, String> =
             if (json.isNullOrBlank()) emptyMap() else runCatching {
                 kotlinx.serialization.json.Json.parseToJsonElement(json).jsonObject.mapValues { it.value.jsonPrimitive.content }
             }.getOrDefault(emptyMap())
@@ -169,9 +172,9 @@ open class SettingsStore(@JvmField val context: Context) {
                 kotlinx.serialization.json.Json.parseToJsonElement(json).jsonArray.map { it.jsonPrimitive.content }
             }.getOrDefault(emptyList())
         /** A stored map keyed by index; entries whose key is not a number are dropped. */
-        @JvmStatic fun parseIndexMap(store: SettingsStore, json: String?): Map<Int, String> =
+        @JvmStatic fun parseIndexMap(store: SettingsStore?, json: String?): Map<Int, String> =
             parseMap(store, json).mapNotNull { (k, v) -> k.toIntOrNull()?.let { it to v } }.toMap()
-        @JvmStatic fun serializeIndexMap(store: SettingsStore, map: Map<*, *>): String =
+        @JvmStatic fun serializeIndexMap(store: SettingsStore?, map: Map<*, *>): String =
             kotlinx.serialization.json.JsonObject(map.entries.associate { it.key.toString() to kotlinx.serialization.json.JsonPrimitive(it.value.toString()) }).toString()
         /** A stored JSON object of string arrays; empty when absent or unreadable. */
         @JvmStatic fun parseItemList(store: SettingsStore, json: String?): Map<String, List<String>> =

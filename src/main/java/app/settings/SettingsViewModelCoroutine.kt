@@ -1,7 +1,14 @@
 package app.settings
 
 import android.util.Log
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import app.playback2.ActionContinuation
 import app.playback2.PlayHistoryRepo
+import app.playback2.RecommendationSyncTask
+import app.playback2.ScopeHandle
+import app.playback2.getDeviceDataStore2
 import kotlinx.coroutines.CoroutineScope
 
 // One coroutine body per settings action, chosen by blockIndex.
@@ -78,8 +85,24 @@ internal class SettingsViewModelCoroutine(
             }
             10 -> {
                 viewModel.checkingUpdateMutable.value = true
+                // Read once, so the two key clears and both sync tasks all receive the same set
+                // reference.
+                val set = c8.w_2.h
                 try {
                     (viewModel.playHistoryRepository as PlayHistoryRepo).clear()
+                    (getDeviceDataStore2((viewModel.settingsRepository as ScopeHandle).context) as DataStore<Preferences>).edit(
+                        ActionContinuation(set, ScopeHandle.RECOMMENDATION_SET_KEY, null, 0) as suspend (n4.b_2) -> Unit
+                    )
+                    (getDeviceDataStore2((viewModel.settingsRepository as ScopeHandle).context) as DataStore<Preferences>).edit(
+                        ActionContinuation(set, ScopeHandle.RECOMMENDATION_EXTRA_SET_KEY, null, 0) as suspend (n4.b_2) -> Unit
+                    )
+                    (getDeviceDataStore2((viewModel.settingsRepository as ScopeHandle).context) as DataStore<Preferences>).edit(
+                        RecommendationSyncTask(set, null, 0)
+                    )
+                    // Same task as above, differing only in the final argument.
+                    (getDeviceDataStore2((viewModel.settingsRepository as ScopeHandle).context) as DataStore<Preferences>).edit(
+                        RecommendationSyncTask(set, null, 1)
+                    )
                     for (block in intArrayOf(2, 3, 5, 6)) SettingsViewModelCoroutine(viewModel, null, block).invoke(scope)
                     viewModel.messageState.value = "Recommendation data reset"
                 } catch (e: Exception) {

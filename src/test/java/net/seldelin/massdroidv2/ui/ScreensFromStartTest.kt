@@ -402,6 +402,11 @@ class ScreensFromStartTest {
             (app.component().listState.get() as ListState).state.value = DatabaseResetInfo(19, "2.1")
             shows("Listening history was reset")
             press("OK", "Connected", without = "Listening history was reset")
+            // The connection drops while the client would try again only in half an hour: Test connection signs in again at once.
+            api.commands.WebSocketClient.setSyncMode(app.apiClient, api.commands.SyncMode.PATIENT_CYCLE)
+            server.dropAllConnections()
+            shows("Test connection", "Connect to a server", without = "Connected")
+            press("Test connection", "Connected")
             // The connection is lost: home says so and offers the connection settings.
             server.stop()
             shows("Connect to a server", without = "Connected")
