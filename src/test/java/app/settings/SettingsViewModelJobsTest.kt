@@ -85,14 +85,9 @@ class SettingsViewModelJobsTest {
     @Test
     fun resetOnTheRecommendationSettingsReportsAndClearsTheFlag() {
         until { !vm.checkingUpdate.value }
-        // The two recommendation sets and their index flags are cleared too.
-        val store = SettingsKt.getDataStore(app) as DataStore<Preferences>
-        runBlocking { store.updateData { p -> p.toMutablePreferences().apply { f(SettingsStore.RECOMMENDATION_SET_KEY, "a,b"); f(SettingsStore.RECOMMENDATION_EXTRA_SET_KEY, "c"); f(SettingsStore.PRIMARY_INDEX_FLAGS_KEY, "{\"0\":\"true\"}") } } }
         screen(Dispatcher.RECOMMENDATIONS).click("Reset recommendation data")
         until { vm.messageState.value == "Recommendation data reset" }
         assertFalse(vm.checkingUpdate.value)
-        val kept = runBlocking { store.data.first() }
-        assertEquals(listOf(null, null, "{}"), listOf(kept[SettingsStore.RECOMMENDATION_SET_KEY], kept[SettingsStore.RECOMMENDATION_EXTRA_SET_KEY], kept[SettingsStore.PRIMARY_INDEX_FLAGS_KEY]))
     }
 
     @Test

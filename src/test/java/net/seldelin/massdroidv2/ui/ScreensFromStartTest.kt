@@ -7,6 +7,10 @@ import app.model.MediaType
 import app.model2.ModelConstants
 import app.playback.StartRequest
 import app.playback2.DataSyncer
+import app.playback2.SettingsKt
+import app.playback2.SettingsStore
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import app.proximity.ProximityRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -205,7 +209,12 @@ class ScreensFromStartTest {
             press("Unblock", "All 2 artists")
             press("Unblock all", "Confirm")
             press("Confirm", "All artists unblocked", without = "Unblock")
+            // The reset clears the two recommendation sets and their index flags too.
+            val store = SettingsKt.getDataStore(app) as DataStore<Preferences>
+            runBlocking { store.updateData { p -> p.toMutablePreferences().apply { f(SettingsStore.RECOMMENDATION_SET_KEY, "a,b"); f(SettingsStore.RECOMMENDATION_EXTRA_SET_KEY, "c"); f(SettingsStore.PRIMARY_INDEX_FLAGS_KEY, "{\"0\":\"true\"}") } } }
             press("Reset recommendation data", "Recommendation data reset")
+            val kept = runBlocking { store.data.first() }
+            assertEquals(listOf(null, null, "{}"), listOf(kept[SettingsStore.RECOMMENDATION_SET_KEY], kept[SettingsStore.RECOMMENDATION_EXTRA_SET_KEY], kept[SettingsStore.PRIMARY_INDEX_FLAGS_KEY]))
             press("Recommendation insights", "Recommendation insights", without = "Reset recommendation data")
             press("Back", "Recommendations")
         } finally {
