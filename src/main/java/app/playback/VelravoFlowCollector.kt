@@ -4,7 +4,7 @@ import android.util.Log
 import app.model.ContentState
 import app.model.PlaybackState
 import app.model2.PlayerDiscontinuityCommand
-import app.model2.PlayerDiscontinuityKind
+import app.model2.TransportAction
 import app.model2.PlaybackIntent
 import app.model2.PlaybackCause
 import kotlinx.coroutines.Dispatchers
@@ -190,11 +190,11 @@ class VelravoFlowCollector(
 
                 val action = when (command.kind) {
 
-                    PlayerDiscontinuityKind.Next -> "next"
+                    TransportAction.NEXT -> "next"
 
-                    PlayerDiscontinuityKind.Previous -> "previous"
+                    TransportAction.PREVIOUS -> "previous"
 
-                    PlayerDiscontinuityKind.Seek -> "seek"
+                    TransportAction.SEEK -> "seek"
 
                 }
 
