@@ -57,8 +57,8 @@ public final class EmptyListCleanup extends i8.i_2 implements p8.e_2 {
         if (((Boolean) this.$isReady.getValue()).booleanValue() && (this.$loadState.getValue() instanceof Connected)) {
             int selectedTab = ((Number) this.$selectedIndex.getValue()).intValue();
             LibraryViewModel2 viewModel = this.viewModel;
-            // Tab indices map as follows: 0 artists, 1 albums, 2 tracks, 3 genres, 4 playlists, 5
-            // podcasts, 6 radio, 7 history. Any other index loads nothing for itself but still
+            // Tab indices map as paginatorFor's: 0 artists, 1 albums, 2 tracks, 3 playlists, 4
+            // radios, 5 podcasts, 6 audiobooks, 7 browse. Any other index loads nothing for itself but still
             // preloads neighbours.
             switch (selectedTab) {
                 case 0:
@@ -78,12 +78,12 @@ public final class EmptyListCleanup extends i8.i_2 implements p8.e_2 {
                     break;
                 case 3:
                     if (((List) this.$genresState.getValue()).isEmpty()) {
-                        viewModel.genresLoader.loadIfEmpty();
+                        viewModel.playlistsLoader.loadIfEmpty();
                     }
                     break;
                 case 4:
                     if (((List) this.$playlistsState.getValue()).isEmpty()) {
-                        viewModel.playlistsLoader.loadIfEmpty();
+                        viewModel.radiosLoader.loadIfEmpty();
                     }
                     break;
                 case 5:
@@ -93,12 +93,12 @@ public final class EmptyListCleanup extends i8.i_2 implements p8.e_2 {
                     break;
                 case 6:
                     if (((List) this.$radioState.getValue()).isEmpty()) {
-                        viewModel.radiosLoader.loadIfEmpty();
+                        viewModel.audiobooksLoader.loadIfEmpty();
                     }
                     break;
                 case 7:
                     if (((List) this.$historyState.getValue()).isEmpty()) {
-                        // History has no loader here. An empty history list triggers search(null)
+                        // Browse has no loader here. An empty browse list triggers search(null)
                         // instead.
                         viewModel.search(null);
                     }

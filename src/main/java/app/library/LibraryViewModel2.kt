@@ -748,19 +748,6 @@ class LibraryViewModel2 @Inject constructor(
     /** The browse path the browse tab shows (null: the top level). */
     @JvmField val selectedItem = MutableStateFlow<String?>(null)
 
-    /** The library's genre names in name order, a page at a time (the genres tab). */
-    @JvmField val genresLoader = MediaLoader(
-        viewModelScope,
-        { genre: String -> genre },
-        null,
-        null,
-        { "name" },
-        null,
-        { offset: Int, limit: Int ->
-            genreRepository.loadGenreArtistMap().keys.sortedWith(String.CASE_INSENSITIVE_ORDER).drop(offset).take(limit)
-        }
-    )
-
     /** Searches the shown tab for [query] (null clears the search). */
     fun search(query: String?) = onSearchQueryChanged(query ?: "")
     /** The per-tab maps (tab index to value) behind the tab controls, for the tab actions and the saved-settings collector. */

@@ -126,13 +126,13 @@ public final class LibraryViewModelAction implements Function0 {
                 this.viewModel.tracksLoader.invoke();
                 break;
             case 7:
-                this.viewModel.genresLoader.invoke();
+                this.viewModel.playlistsLoader.invoke();
                 break;
             case 8:
                 this.viewModel.artistsLoader.invoke();
                 break;
             case 9:
-                this.viewModel.playlistsLoader.invoke();
+                this.viewModel.radiosLoader.invoke();
                 break;
             case 10:
                 this.viewModel.albumsLoader.invoke();
@@ -141,7 +141,7 @@ public final class LibraryViewModelAction implements Function0 {
                 this.viewModel.podcastsLoader.invoke();
                 break;
             case 12:
-                this.viewModel.radiosLoader.invoke();
+                this.viewModel.audiobooksLoader.invoke();
                 break;
             default: {
                 // Pops the most recent pending query and runs it again.

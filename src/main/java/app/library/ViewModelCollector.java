@@ -75,7 +75,7 @@ public final class ViewModelCollector implements FlowCollector {
                     libraryViewModel.podcastsLoader.update(itemReplaceMapper3);
                 } else if (update instanceof PlaylistUpdated) {
                     ItemReplaceMapper itemReplaceMapper4 = new ItemReplaceMapper(libraryViewModel, update, 4);
-                    libraryViewModel.genresLoader.update(itemReplaceMapper4);
+                    libraryViewModel.playlistsLoader.update(itemReplaceMapper4);
                 } else {
                     // An update of any subtype not listed here throws instead of being ignored.
                     if (!(update instanceof RadioUpdated)) {
@@ -84,7 +84,7 @@ public final class ViewModelCollector implements FlowCollector {
                     // RadioUpdated is the only branch that builds its mapper from the update
                     // alone, without the view model.
                     ItemReplaceMapper itemReplaceMapper5 = new ItemReplaceMapper(update);
-                    libraryViewModel.playlistsLoader.update(itemReplaceMapper5);
+                    libraryViewModel.radiosLoader.update(itemReplaceMapper5);
                 }
                 return unit;
             }

@@ -59,6 +59,11 @@ public final class PlayerUiHelpers {
             composer.updateRememberedValue(remembered);
         }
         e1.a1_2[] flags = (e1.a1_2[]) remembered;
+        // Shown (the route leaves the visibility to its default), it refreshes the chosen player's now playing; hidden, its
+        // overlays close: options, details, playlist list, queue sheet, volume, lyrics, transfer sheet, sleep timer (PlayerStateResetScope).
+        boolean visible = (defaults & 8) != 0 || expanded;
+        e1.c_2.e(composer, visible, new PlayerStateResetScope(visible, vm, (MutableState) flags[0], (MutableState) flags[2], (MutableState) flags[3],
+                (MutableState) flags[5], (MutableState) flags[4], (MutableState) flags[1], (MutableState) flags[9], (MutableState) flags[12], null));
         app.model.QueueState q = (app.model.QueueState) queue.getValue();
         net.seldelin.massdroidv2.domain.model.Track track = q == null || q.currentItem == null ? null : q.currentItem.track;
         new PlayerScreenContent(0L, false, track == null ? "" : track.name, true, queue, 0f, false, track == null ? null : track.name,

@@ -127,13 +127,11 @@ public final class MediaUiUtils {
         for (Object podcast : (java.util.List<?>) app.navigation.ScreenParts.state(vm.getPodcasts(), composer)) {
             app.navigation.ScreenParts.item(((net.seldelin.massdroidv2.domain.model.Podcast) podcast).name, onPodcastClick, podcast, composer);
         }
-        // The list's end: while the shown tab has more, More loads its next page (the tab actions' load more, tracks 6 ... radios 12;
-        // audiobooks have no action kind: their loader's next page).
+        // The list's end: while the shown tab has more, More loads its next page (the tab actions' load more, tracks 6 ... audiobooks 12).
         app.model.LibraryTab shownTab = app.model.LibraryTab.fromIndex(((Number) tab).intValue());
         app.data.MediaLoader loader = shownTab == null ? null : vm.paginatorFor(shownTab);
         if (loader != null && loader.hasLoaded && !loader.endReached) {
-            app.navigation.ScreenParts.button("More", shownTab.ordinal() < 6 ? new app.library.LibraryViewModelAction(vm, new int[] {8, 10, 6, 9, 12, 11}[shownTab.ordinal()])
-                    : (kotlin.jvm.functions.Function0) () -> { loader.invoke(); return kotlin.Unit.INSTANCE; }, composer);
+            app.navigation.ScreenParts.button("More", new app.library.LibraryViewModelAction(vm, new int[] {8, 10, 6, 7, 9, 11, 12}[shownTab.ordinal()]), composer);
         }
         // The item's action sheet: each action runs the item sheet's MediaUriActions and closes the sheet.
         app.ui.player.ActionSheetItem item = (app.ui.player.ActionSheetItem) shown.getValue();

@@ -185,7 +185,11 @@ class ScreensFromStartTest {
             until("the library's artists looked up") { app.libraryGenreEnricher.libraryGenres.value.isNotEmpty() }
             press("Genres", "Folk", "Indie folk", "Jazz", without = "Play Albums")
             press("Jazz", "Mira Solen", without = "Play Mira Solen")
-            press("Tab PLAYLISTS", "Morning Mix")
+            // Past one page (50) of playlists, the list's More (the tab action kind 7) asks for the next.
+            server.library.items["playlist"]!!.let { p -> for (i in 10..59) p["q$i"] = standin.musicserver.Item("playlist", "q$i", "Quay $i") }
+            press("Tab PLAYLISTS", "Morning Mix", "More", without = "Quay 59")
+            press("More", "Quay 59", without = "More")
+            server.library.items["playlist"]!!.keys.removeIf { it.startsWith("q") }
             press("Morning Mix", "Playlists", without = "Tab ARTISTS")
             press("Back", "Tab PODCASTS")
             press("Tab PODCASTS", "Garage Notes")
