@@ -189,7 +189,11 @@ class ScreensFromStartTest {
             until("the library's artists looked up") { app.libraryGenreEnricher.libraryGenres.value.isNotEmpty() }
             press("Genres", "Folk", "Indie folk", "Jazz", without = "Play Albums")
             press("Jazz", "Mira Solen", without = "Play Mira Solen")
-            press("Tab PLAYLISTS", "Morning Mix")
+            // Past one page (50) of playlists, the list's More (the tab action kind 7) asks for the next.
+            server.library.items["playlist"]!!.let { p -> for (i in 10..59) p["q$i"] = standin.musicserver.Item("playlist", "q$i", "Quay $i") }
+            press("Tab PLAYLISTS", "Morning Mix", "More", without = "Quay 59")
+            press("More", "Quay 59", without = "More")
+            server.library.items["playlist"]!!.keys.removeIf { it.startsWith("q") }
             press("Morning Mix", "Playlists", without = "Tab ARTISTS")
             press("Back", "Tab PODCASTS")
             press("Tab PODCASTS", "Garage Notes")
@@ -236,6 +240,15 @@ class ScreensFromStartTest {
             fun find(n: standin.compose.UiNode): standin.compose.UiNode? = if (n.kind == "MiniPlayer") n else n.children.firstNotNullOfOrNull { find(it) }
             find(ComponentActivityKt.rootOf(activity)!!.tree())!!.children.last { it.kind == "button" }.click()
             shows("Queue", "Not for me", without = "Now Playing")
+            // The playing album's about text (its page summary) shows; Player options' About Text switch hides it.
+            until("the about text") {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+                texts().any { it.startsWith("Low Tide is the debut studio album") }
+            }
+            press("Player options", "About Text")
+            ComponentActivityKt.rootOf(activity)!!.click("About Text")
+            until("the about text hidden") { texts().none { it.startsWith("Low Tide is the debut studio album") } }
+            ComponentActivityKt.rootOf(activity)!!.tree().clickables().first { it.kind.endsWith("Dialog") }.click()
             press("Not for me")
             until("skipped") { server.players.queues["kitchen"]!!.currentIndex == 1 }
             // The Autoplay button turns the queue's autoplay on at the server.
