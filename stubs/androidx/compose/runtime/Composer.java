@@ -55,7 +55,7 @@ public class Composer {
     /** Called once the root body returned: forgets what this pass did not remember again. */
     public void finish() {
         for (String k : new HashSet<>(root.slots.keySet())) {
-            if (!touched.contains(k)) forget(root.slots.remove(k));
+            if (!touched.contains(k)) release(root.slots.remove(k));
         }
     }
 
@@ -140,7 +140,7 @@ public class Composer {
 
     public void o0(Object value) {
         Object old = root.slots.put(lastKey, value);
-        if (old != value) forget(old);
+        if (old != value) release(old);
     }
     public void updateRememberedValue(Object value) { o0(value); }
     public void updateValue(Object value) { o0(value); }
@@ -150,6 +150,7 @@ public class Composer {
         String k = nextKey();
         boolean had = root.slots.containsKey(k);
         Object old = root.slots.put(k, value);
+        if (old != value) release(old);
         return !had || !Objects.equals(old, value);
     }
     public boolean changed(Object value) { return g(value); }
@@ -157,6 +158,7 @@ public class Composer {
         String k = nextKey();
         boolean had = root.slots.containsKey(k);
         Object old = root.slots.put(k, value);
+        if (old != value) release(old);
         return !had || old != value;
     }
     public boolean changedInstance(Object value) { return i(value); }
@@ -245,9 +247,9 @@ public class Composer {
         Object old = root.slots.get(k);
         Object[] ks = keysOf(keys);
         if (old instanceof Effect && Arrays.equals(((Effect) old).keys, ks)) return;
-        forget(old);
         Effect e = new Effect(ks);
         root.slots.put(k, e);
+        release(old);
         CoroutineScope scope = CoroutineScopeKt.MainScope();
         e.scope = scope;
         BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
@@ -261,9 +263,9 @@ public class Composer {
         Object old = root.slots.get(k);
         Object[] ks = keysOf(keys);
         if (old instanceof Effect && Arrays.equals(((Effect) old).keys, ks)) return;
-        forget(old);
         Effect e = new Effect(ks);
         root.slots.put(k, e);
+        release(old);
         e.result = ((Function1<Object, Object>) effect).invoke(new app.task.DisposableEffectScope());
     }
 
@@ -273,8 +275,9 @@ public class Composer {
         ((Function0<Object>) effect).invoke();
     }
 
-    private static void forget(Object v) {
-        if (v != null && v != e1.l_2.a) ComposeRoot.forget(v);
+    /** Forgets a value that left its slot, unless another slot still holds it (a state also kept as a changed() key). */
+    private void release(Object v) {
+        if (v instanceof ComposeRoot.Forgettable && !root.slots.containsValue(v)) ComposeRoot.forget(v);
     }
 
     static final class Effect implements ComposeRoot.Forgettable {
