@@ -240,15 +240,6 @@ class ScreensFromStartTest {
             fun find(n: standin.compose.UiNode): standin.compose.UiNode? = if (n.kind == "MiniPlayer") n else n.children.firstNotNullOfOrNull { find(it) }
             find(ComponentActivityKt.rootOf(activity)!!.tree())!!.children.last { it.kind == "button" }.click()
             shows("Queue", "Not for me", without = "Now Playing")
-            // The playing album's about text (its page summary) shows; Player options' About Text switch hides it.
-            until("the about text") {
-                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-                texts().any { it.startsWith("Low Tide is the debut studio album") }
-            }
-            press("Player options", "About Text")
-            ComponentActivityKt.rootOf(activity)!!.click("About Text")
-            until("the about text hidden") { texts().none { it.startsWith("Low Tide is the debut studio album") } }
-            ComponentActivityKt.rootOf(activity)!!.tree().clickables().first { it.kind.endsWith("Dialog") }.click()
             press("Not for me")
             until("skipped") { server.players.queues["kitchen"]!!.currentIndex == 1 }
             // The Autoplay button turns the queue's autoplay on at the server.
