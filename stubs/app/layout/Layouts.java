@@ -3,5 +3,6 @@ package app.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface Layouts {
-    public static <T> T rememberBoxMeasurePolicy(Object p0, Object p1, Object p2, Object p3) { return (T) standin.compose.Generic.call("app.layout.Layouts.rememberBoxMeasurePolicy", Object.class, p0, p1, p2, p3); }
+    /** A measure policy, not a remembered state: the stand-in measures nothing (as its other measure policies, none). */
+    public static <T> T rememberBoxMeasurePolicy(Object p0, Object p1, Object p2, Object p3) { return null; }
 }

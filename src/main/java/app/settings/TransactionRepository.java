@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import app.navigation.ScreenParts;
 
 /**
- * The recommendation insights screen (route recommendation_insights): the genres, artists and
- * albums most played over the last 90 days, as the settings' smart listening reads them.
+ * The recommendation insights screen (route recommendation_insights): the genres, artists, albums and
+ * tracks most played over the last 90 days, drawn by the settings' ContentRenderer.
  */
 public final class TransactionRepository {
     private TransactionRepository() {
@@ -16,17 +16,15 @@ public final class TransactionRepository {
         SettingsViewModel vm = ScreenParts.viewModel(viewModel, SettingsViewModel.class, composer);
         ScreenParts.button("Back", onBack, composer);
         ScreenParts.text("Recommendation insights", null, composer);
-        for (Object genre : (java.util.List<?>) ScreenParts.state(vm.getGenres(), composer)) {
-            ScreenParts.text(((app.model2.InsightsGenre) genre).genre + " \u00b7 " + ((app.model2.InsightsGenre) genre).plays, null, composer);
+        // The scaffold's content: the insights as the settings' content renderer draws them, from the view model's four lists.
+        Object expanded = composer.rememberedValue();
+        if (expanded == e1.l_2.a) {
+            expanded = e1.c_2.v(Boolean.FALSE);
+            composer.updateRememberedValue(expanded);
         }
-        for (Object item : (java.util.List<?>) ScreenParts.state(vm.getArtists(), composer)) {
-            app.model2.InsightsArtist artist = (app.model2.InsightsArtist) item;
-            ScreenParts.text(artist.name + " \u00b7 " + artist.plays, () -> open(onArtistClick, artist.uri, artist.name), composer);
-        }
-        for (Object item : (java.util.List<?>) ScreenParts.state(vm.getAlbums(), composer)) {
-            app.model2.InsightsAlbum album = (app.model2.InsightsAlbum) item;
-            ScreenParts.text(album.name + " \u00b7 " + album.plays, () -> open(onAlbumClick, album.uri, album.name), composer);
-        }
+        new ContentRenderer(false, vm, onArtistClick::invoke, onAlbumClick::invoke, (e1.a1_2) expanded, e6.a_2.y(vm.getArtists(), composer),
+                e6.a_2.y(vm.getGenres(), composer), e6.a_2.y(vm.getTracks(), composer), e6.a_2.y(vm.getAlbums(), composer))
+                .invoke(standin.compose.Ui.SCOPE, composer, 0);
     }
 
     /** A media URI (provider://type/itemId) opens its page with its id, provider and name. */
@@ -39,12 +37,23 @@ public final class TransactionRepository {
         return onClick.invoke(itemId, parsed.getScheme(), name);
     }
 
-    /** The insight scores: the top artists, genres, albums and tracks; a press hands the entry on. */
+    /** The insight scores: the top genres, artists, albums and tracks; an artist or album press hands its page's menu entry on. */
     public static void InsightsCard(InsightsScores scores, kotlin.jvm.functions.Function1 onClick, Composer composer, int changed) {
-        for (java.util.List<?> part : java.util.Arrays.asList(scores.artists, scores.genres, scores.albums, scores.tracks)) {
-            for (Object entry : part) {
-                ScreenParts.item(String.valueOf(entry), onClick, entry, composer);
-            }
+        for (Object entry : scores.genres) {
+            ScreenParts.text(((app.model2.InsightsGenre) entry).genre + " \u00b7 " + ((app.model2.InsightsGenre) entry).plays, null, composer);
+        }
+        for (Object entry : scores.artists) {
+            app.model2.InsightsArtist artist = (app.model2.InsightsArtist) entry;
+            ScreenParts.text(artist.name + " \u00b7 " + artist.plays, () -> open((id, provider, name) -> onClick.invoke(
+                    new OpenArtistAction((String) id, (String) provider, (String) name)), artist.uri, artist.name), composer);
+        }
+        for (Object entry : scores.albums) {
+            app.model2.InsightsAlbum album = (app.model2.InsightsAlbum) entry;
+            ScreenParts.text(album.name + " \u00b7 " + album.plays, () -> open((id, provider, name) -> onClick.invoke(
+                    new Album2((String) id, (String) provider, (String) name)), album.uri, album.name), composer);
+        }
+        for (Object entry : scores.tracks) {
+            ScreenParts.text(((app.model2.InsightsTrack) entry).name + " \u00b7 " + ((app.model2.InsightsTrack) entry).plays, null, composer);
         }
     }
 
