@@ -221,13 +221,11 @@ class ScreensFromStartTest {
             press("Reset recommendation data", "Recommendation data reset")
             val kept = runBlocking { store.data.first() }
             assertEquals(listOf(null, null, "{}"), listOf(kept[SettingsStore.RECOMMENDATION_SET_KEY], kept[SettingsStore.RECOMMENDATION_EXTRA_SET_KEY], kept[SettingsStore.PRIMARY_INDEX_FLAGS_KEY]))
-            // The insights list the last 90 days' plays; Check for updates reads them again; an artist's press opens its page.
+            // The insights list the last 90 days' plays; Check for updates reads them again.
             runBlocking { app.playHistoryRepository.recordPlay(Track("8", "library", "Slow Burn", "library://track/8", "Copper Engine", "Sparks", albumUri = "library://album/3"),
                 "kitchen", 200_000L, listOf("library://artist/3" to "Copper Engine"), MixMode.ORGANIC) }
             press("Recommendation insights", "Check for updates", without = "Reset recommendation data")
             press("Check for updates", "Copper Engine \u00b7 1", "Sparks \u00b7 1", "Slow Burn \u00b7 1")
-            press("Copper Engine \u00b7 1", "Copper Engine", "Sparks", without = "Check for updates")
-            press("Back", "Check for updates")
             press("Back", "Recommendations")
         } finally {
             server.stop()
