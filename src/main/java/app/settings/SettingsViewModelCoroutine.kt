@@ -90,17 +90,18 @@ internal class SettingsViewModelCoroutine(
                 val set = c8.w_2.h
                 try {
                     (viewModel.playHistoryRepository as PlayHistoryRepo).clear()
-                    (getDeviceDataStore2((viewModel.settingsRepository as ScopeHandle).context) as DataStore<Preferences>).edit(
+                    val store = getDeviceDataStore2((viewModel.settingsRepository as ScopeHandle).context) as DataStore<Preferences>
+                    store.edit(
                         ActionContinuation(set, ScopeHandle.RECOMMENDATION_SET_KEY, null, 0) as suspend (n4.b_2) -> Unit
                     )
-                    (getDeviceDataStore2((viewModel.settingsRepository as ScopeHandle).context) as DataStore<Preferences>).edit(
+                    store.edit(
                         ActionContinuation(set, ScopeHandle.RECOMMENDATION_EXTRA_SET_KEY, null, 0) as suspend (n4.b_2) -> Unit
                     )
-                    (getDeviceDataStore2((viewModel.settingsRepository as ScopeHandle).context) as DataStore<Preferences>).edit(
+                    store.edit(
                         RecommendationSyncTask(set, null, 0)
                     )
                     // Same task as above, differing only in the final argument.
-                    (getDeviceDataStore2((viewModel.settingsRepository as ScopeHandle).context) as DataStore<Preferences>).edit(
+                    store.edit(
                         RecommendationSyncTask(set, null, 1)
                     )
                     for (block in intArrayOf(2, 3, 5, 6)) SettingsViewModelCoroutine(viewModel, null, block).invoke(scope)
