@@ -26,4 +26,7 @@ public final class g_2 {
 
     /** The same obfuscated name as DataStore's SimpleActor: its message queue (a channel), read when the store's scope ends. */
     public d9.h_2 j;
+
+    /** The same obfuscated name as a channel's onReceive select clause (app.flow.h_2.i). */
+    public kotlinx.coroutines.selects.SelectClause1<?> clause;
 }

@@ -14,6 +14,11 @@ public final class m_2 {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
+    /** close() on a send channel, with no cause. */
+    public static boolean V(kotlinx.coroutines.channels.SendChannel<?> channel) {
+        return channel.close(null);
+    }
+
     /** compareValues (nulls first). */
     public static int Y(Comparable first, Comparable second) {
         return ComparisonsKt.compareValues(first, second);
