@@ -77,8 +77,8 @@ class PlayHistoryRepo(
         artists: List<Pair<String, String>>, origin: PlayOrigin
     ): Long {
         // When no track key can be resolved, nothing is written and -1 is returned.
-        val key = QueryText.resolveKeyOrNull(track.uri, track.name) ?: return -1
-        val albumKey = QueryText.resolveKeyOrNull(track.albumUri, track.albumName)
+        val key = QueryText.resolveKeyOrNull(track.name, track.uri) ?: return -1
+        val albumKey = QueryText.resolveKeyOrNull(track.albumName, track.albumUri)
 
         // Caller-supplied (name, display name) pairs resolved to (key, display name),
         // deduplicated by key.

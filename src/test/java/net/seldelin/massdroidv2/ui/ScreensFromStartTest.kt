@@ -226,6 +226,9 @@ class ScreensFromStartTest {
                 "kitchen", 200_000L, listOf("library://artist/3" to "Copper Engine"), MixMode.ORGANIC) }
             press("Recommendation insights", "Check for updates", without = "Reset recommendation data")
             press("Check for updates", "Copper Engine \u00b7 1", "Sparks \u00b7 1", "Slow Burn \u00b7 1")
+            // The played album's score opens its page (the play keeps the album's URI).
+            press("Sparks \u00b7 1", "Play", "Slow Burn", without = "Check for updates")
+            press("Back", "Check for updates")
             press("Back", "Recommendations")
         } finally {
             server.stop()
