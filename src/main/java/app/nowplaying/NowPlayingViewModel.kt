@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -51,7 +52,7 @@ class NowPlayingViewModel(
     val filterRepository: SmartListeningRepository,
     /** Where "Not for me" records a dislike (ResumableTask kind 1). */
     val artistRepository: ArtistRepository,
-    @Suppress("UNUSED_PARAMETER") playlistRepository: PlaylistRepository,
+    playlistRepository: PlaylistRepository,
     @Suppress("UNUSED_PARAMETER") modelConstants: ModelConstants,
     val wsClient: WebSocketClient,
     @Suppress("UNUSED_PARAMETER") radioRepository: RadioRepository,
@@ -155,6 +156,11 @@ class NowPlayingViewModel(
         playerRepository.currentQueue.map { it?.currentItem?.track?.chapters ?: emptyList() }
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     )
+    /** The about panel of the playing track's subject: Loading, then its text or Hidden (PlayerStateCollector's item kind). */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    @JvmField val aboutFlow: StateFlow<Any?> = playerRepository.currentQueue.map { it?.currentItem?.track }.distinctUntilChanged()
+        .transformLatest(app.auto.PlayerStateCollector(playlistRepository, null, 4) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Any?) -> Unit)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, app.library2.Hidden)
     /** The index of the chapter the position is in, -1 before the first or without chapters. */
     @JvmField val sleepTimerFlow: StateSource<Int> = StateSource(
         combine(discoverFlow, position) { chapters, at -> chapters.indexOfLast { it.start <= at } }

@@ -52,10 +52,10 @@ public final class PlayerUiHelpers {
         e1.a1_2 player = e6.a_2.y(vm.playerStateFlow, composer);
         Object remembered = composer.rememberedValue();
         if (remembered == e1.l_2.a) {
-            // options (expanded), lyrics, details, playlist, volume, queue sheet, panel shown, panel, save dialog, transfer sheet, new playlist's name, chapters, sleep timer
+            // options (expanded), lyrics, details, playlist, volume, queue sheet, panel shown, panel, save dialog, transfer sheet, new playlist's name, chapters, sleep timer, about text
             remembered = new e1.a1_2[] {e1.c_2.v(Boolean.FALSE), e1.c_2.v(Boolean.FALSE), e1.c_2.v(Boolean.FALSE), e1.c_2.v(Boolean.FALSE),
                     e1.c_2.v(Boolean.FALSE), e1.c_2.v(Boolean.FALSE), e1.c_2.v(Boolean.FALSE), e1.c_2.v(null), e1.c_2.v(Boolean.FALSE), e1.c_2.v(Boolean.FALSE),
-                    e1.c_2.v(""), e1.c_2.v(Boolean.FALSE), e1.c_2.v(Boolean.FALSE)};
+                    e1.c_2.v(""), e1.c_2.v(Boolean.FALSE), e1.c_2.v(Boolean.FALSE), e1.c_2.v(Boolean.FALSE)};
             composer.updateRememberedValue(remembered);
         }
         e1.a1_2[] flags = (e1.a1_2[]) remembered;
@@ -64,6 +64,12 @@ public final class PlayerUiHelpers {
         boolean visible = (defaults & 8) != 0 || expanded;
         e1.c_2.e(composer, visible, new PlayerStateResetScope(visible, vm, (MutableState) flags[0], (MutableState) flags[2], (MutableState) flags[3],
                 (MutableState) flags[5], (MutableState) flags[4], (MutableState) flags[1], (MutableState) flags[9], (MutableState) flags[12], null));
+        // The about text of what plays (aboutFlow) shows once found (SessionCoroutine 12 sets flags[13]); the options' About Text switch hides or shows it.
+        Object about = e6.a_2.y(vm.aboutFlow, composer).getValue();
+        e1.c_2.e(composer, about, new app.coroutines2.SessionCoroutine(about, flags[13], null, 12));
+        composer.startReplaceGroup(8);
+        if ((Boolean) flags[13].getValue()) ArtworkButton((app.library2.TitledItem) about, false, null, 0, 0, null, null, composer, 0);
+        composer.endReplaceGroup();
         app.model.QueueState q = (app.model.QueueState) queue.getValue();
         net.seldelin.massdroidv2.domain.model.Track track = q == null || q.currentItem == null ? null : q.currentItem.track;
         new PlayerScreenContent(0L, false, track == null ? "" : track.name, true, queue, 0f, false, track == null ? null : track.name,
@@ -101,7 +107,10 @@ public final class PlayerUiHelpers {
                         flags[0].setValue(Boolean.FALSE);
                         flags[9].setValue(Boolean.TRUE);
                         return kotlin.Unit.INSTANCE;
-                    }, new app.library.BooleanStateAction(flags[12], 28), null, null, false, value -> kotlin.Unit.INSTANCE, none, (app.task.p_2) composer, 0);
+                    }, new app.library.BooleanStateAction(flags[12], 28), null, null, (Boolean) flags[13].getValue(), value -> {
+                        flags[13].setValue(value);
+                        return kotlin.Unit.INSTANCE;
+                    }, none, (app.task.p_2) composer, 0);
         }
         composer.endReplaceGroup();
         // Its Sleep Timer entry (flags[12]) opens the sleep timer sheet: a duration publishes the player's StartRequest

@@ -243,12 +243,24 @@ class ScreensFromStartTest {
             until("players") { app.playerRepository.players.value.size == 3 }
             app.playerRepository.selectPlayer("kitchen")
             runBlocking { app.musicRepository.playMedia("kitchen", listOf("library://album/1")) }
+            // An earlier test's app runs on after it (its genre look-ups, on IO) and shares the stand-in's one-a-second window: let it end.
+            until("the earlier look-ups done") { System.currentTimeMillis() - (lookups.requests.lastOrNull()?.first ?: 0L) > 1_500 }
             start()
             shows("Salt on the Rope")
             // The mini player's last button opens now playing; its Queue button, the queue sheet.
             fun find(n: standin.compose.UiNode): standin.compose.UiNode? = if (n.kind == "MiniPlayer") n else n.children.firstNotNullOfOrNull { find(it) }
             find(ComponentActivityKt.rootOf(activity)!!.tree())!!.children.last { it.kind == "button" }.click()
             shows("Queue", "Not for me", without = "Now Playing")
+            // The playing album's about text (its page summary) shows; Player options' About Text switch hides it.
+            // The look-up's pace waits on the looper: its clock is moved no faster than real time, which the stand-in's window counts.
+            until("the about text") {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+                texts().any { it.startsWith("Low Tide is the debut studio album") }
+            }
+            press("Player options", "About Text")
+            ComponentActivityKt.rootOf(activity)!!.click("About Text")
+            until("the about text hidden") { texts().none { it.startsWith("Low Tide is the debut studio album") } }
+            ComponentActivityKt.rootOf(activity)!!.tree().clickables().first { it.kind.endsWith("Dialog") }.click()
             press("Not for me")
             until("skipped") { server.players.queues["kitchen"]!!.currentIndex == 1 }
             // The Autoplay button turns the queue's autoplay on at the server.
