@@ -1,15 +1,14 @@
-// Stand-in: Compose foundation's TextFieldSelectionManager as the obfuscated readers see it (v0.h0_2): k() the field's value (f3.x_2), h its clipboard, c the value callback, o(state) the handle state.
+// Stand-in: Compose foundation's TextFieldSelectionManager as the obfuscated readers see it (v0.h0_2): k() the field's value (f3.x_2), h its clipboard, c the value callback, o(state) the handle state (the stand-in draws no handles).
 package v0
 
 class h0_2(@JvmField var c: p8.c_2) {
     @JvmField var value: f3.x_2 = f3.x_2(a3.g_2(""), 0L)
     @JvmField var h: Clip? = null
-    private var handleState: r0.c0_2 = r0.c0_2.None
 
     fun k(): f3.x_2 = value
 
+    /** Sets which selection handles show: the stand-in draws none, so nothing keeps it. */
     fun o(state: r0.c0_2) {
-        handleState = state
     }
 
     /** The clipboard as the manager writes to it: a(entry) puts one clip entry on it. */
