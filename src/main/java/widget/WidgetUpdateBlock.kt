@@ -1,13 +1,13 @@
 package widget
 
-import androidx.glance.appwidget.updateAll
-import app.widget.NowPlayingWidget
+import api.commands.Connected
 import app.widget.NowPlayingWidgetUpdater
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The receiver's update (kind 1): redraws every placed widget from the stored snapshot.
+ * The receiver's update (kind 1): draws every placed widget from the selected player and the
+ * connection as they are now (a widget placed since their last change has no snapshot yet).
  * The continuation argument is not kept.
  */
 class WidgetUpdateBlock(
@@ -16,6 +16,6 @@ class WidgetUpdateBlock(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        NowPlayingWidget().updateAll(updater.context)
+        updater.updateWidget(updater.playerRepository.selectedPlayer.value, updater.wsClient.connectionState.value is Connected, true)
     }
 }

@@ -29,7 +29,7 @@ class AndroidAutoBrowseController(
     val onBrowse: Any,
     val localPlayerId: ValueProvider,
     val localPlayerRunning: ValueProvider,
-    val browseSource: ValueProvider,
+    val selectedPlayerId: ValueProvider,
     val customActions: p8.c_2,
     val onRefresh: Any,
     @JvmField val activeQueueId: ValueProvider,
@@ -82,7 +82,8 @@ class AndroidAutoBrowseController(
 
     private companion object {
         const val ROOT_ID = "root"
-        val BROWSABLE = setOf("folder", "artist", "album", "playlist", "podcast", "audiobook", "genre")
+        // An audiobook is one item (its chapters are positions in it): it plays, as a track does.
+        val BROWSABLE = setOf("folder", "artist", "album", "playlist", "podcast", "genre")
     }
 
     /** One page of [parentId]'s children (AutoActionTask case 0), kept in the browse cache as onGetChildren keeps them. */

@@ -6,12 +6,12 @@ import app.shortcut.ShortcutDispatcher
 
 /**
  * Handles the session events of the app's event bus in the service: radio (mix) starts go to
- * [mixLauncher], shortcut actions to [shortcutDispatcher]; [onEvent] reaches the service.
+ * [mixLauncher], shortcut actions to [shortcutDispatcher]; [activeQueueId] gives the selected player's queue.
  */
 class SessionEventHandler(
     val scope: h9.c_2,
     val mixLauncher: RadioSessionManager,
     val shortcutDispatcher: ShortcutDispatcher,
     val eventBus: ChannelHolder,
-    val onEvent: ValueProvider,
+    val activeQueueId: ValueProvider,
 )

@@ -15,8 +15,8 @@ import net.seldelin.massdroidv2.domain.widget.NowPlayingWidgetSnapshot
 
 class NowPlayingWidgetUpdater(
     val context: Context,
-    private val playerRepository: PlayerRepository,
-    private val wsClient: WebSocketClient,
+    val playerRepository: PlayerRepository,
+    val wsClient: WebSocketClient,
     private val store: NowPlayingWidgetStore
 ) {
 

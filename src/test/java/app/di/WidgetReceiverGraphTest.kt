@@ -15,11 +15,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.ConcurrentHashMap
 
-/** The widget receiver takes its updater from the app's graph, and an update redraws the placed widget from the stored snapshot. */
+/** The widget receiver takes its updater from the app's graph, and an update while signed out redraws the placed widget's stored track as not playing. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetReceiverGraphTest {
     @Test
-    fun anUpdateRedrawsThePlacedWidgetFromTheStoredSnapshot() {
+    fun anUpdateWhileSignedOutRedrawsTheStoredTrackAsNotPlaying() {
         val app = placeWidget(NowPlayingWidgetReceiver::class.java)
         val manager = AppWidgetManager.getInstance(app)
         val snapshot = NowPlayingWidgetSnapshot("kitchen", "Kitchen", "Salt on the Rope", "Low Tide", null, true, true)
@@ -29,7 +29,8 @@ class WidgetReceiverGraphTest {
         try {
             NowPlayingWidgetReceiver().onUpdate(app, manager, intArrayOf(7))
             val end = System.currentTimeMillis() + 10_000
-            while (drawn[AppWidgetId(7)] != snapshot) {
+            val signedOut = NowPlayingWidgetSnapshot("kitchen", "Kitchen", "Salt on the Rope", "Low Tide", null, false, false)
+            while (drawn[AppWidgetId(7)] != signedOut) {
                 assertTrue("timed out waiting for the widget", System.currentTimeMillis() < end)
                 ShadowLooper.idleMainLooper()
                 Thread.sleep(10)

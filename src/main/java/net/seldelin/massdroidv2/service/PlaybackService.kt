@@ -625,6 +625,9 @@ class PlaybackService : MediaSessionService(), b_2 {
             libraryCallback, sessionExtras, tokenExtras,
             androidx.car.app.messaging.model.f_2(6, false)
         )
+        // The service holds its session from the start, as a controller's connect would add it, so the
+        // notifier follows its player and keeps the notification in the foreground while it plays.
+        addSession(autoController.session!!)
         val appContext = applicationContext
         c0_2.x(serviceScope, null, null, v2_2(k5.r_2(appContext), autoController, null, 17), 3)
         c0_2.x(serviceScope, null, null, AndroidAutoCoroutine(autoController, null, 0), 3)
