@@ -29,12 +29,12 @@ public final class AppComponent implements w7.a_2, w7.g_2, z7.a_2, ActivityInjec
         x_2 map = builder.b();
         return new a8.c_2(map);
     }
-    /** MainActivity's injected fields, from the graph (slots 4, 16, 10, 41, 37 and 24). */
+    /** MainActivity's injected fields, from the graph (slots 4, 16, 10, 37 and 24), and the release notes' reader. */
     public final void injectMainActivity(net.seldelin.massdroidv2.ui.MainActivity activity) {
         activity.settingsRepository = (app.model2.ModelConstants) app.modelConstants.get();
         activity.playerRepository = (app.model2.PlayerRepository) app.playerRepository.get();
         activity.providerManifestCache = (app.account.Filter) app.filter.get();
-        activity.whatsNewRepository = (app.whatsnew.WhatsNewRepository) app.maAuthRepository.get();
+        activity.whatsNewRepository = new app.whatsnew.WhatsNewRepository(app.app.h);
         activity.acousticCalibrationCoordinator = (velravo.Acoustic) app.acoustic.get();
         activity.proximityConfigStore = (app.proximity.ProximityRepository) app.proximityRepository.get();
     }

@@ -11,7 +11,6 @@ import app.albuminfo.CoverArtSource
 import app.albuminfo.GenreRepository
 import app.albuminfo.WikipediaSummaryClient
 import app.artist.DatabaseHolder
-import app.whatsnew.WhatsNewRepository
 import app.data.ListState
 import app.data.ResetTracker
 import app.discover.FeedStore
@@ -148,7 +147,11 @@ class ProviderFactory2(
             33 -> StateBuffer()
             35 -> callWebSocketProbeQ()
             36 -> DiscoverCache(component.app.context, app.serialization.Json(component.json.get() as Json))
-            41 -> WhatsNewRepository(component.app.context)
+            // The outside sign-in; its service's address is a setting the start names (massdroid.signin).
+            41 -> app.repository.MaAuthRepository(
+                component.webSocketClient.get() as WebSocketClient, component.modelConstants.get() as ModelConstants,
+                component.httpClient.get() as OkHttpClient, System.getProperty("massdroid.signin").orEmpty()
+            )
             42 -> callNfcTapPlayerQ()
             43 -> ConnectionChecker(
                 component.webSocketClient.get() as WebSocketClient,

@@ -55,6 +55,10 @@ class HomeViewModel(
         outputFineTune = combine(acoustic.currentOutput, acoustic.fineTunes) { output, tunes ->
             output?.let { OutputFineTune(it.routeKey, tunes[it.routeKey] ?: 0) }
         }.stateIn(viewModelScope, SharingStarted.Lazily, null)
+        // The start-up connect with the kept settings (DelayedResetTask 0 clears isConnecting once it returns), the
+        // initial-loading timeout (1) and the connection follower (2).
+        isConnecting.value = true
+        for (kind in 0..2) viewModelScope.launch { with(DelayedResetTask(kind, this@HomeViewModel)) { run() } }
     }
 
     val players: StateFlow<List<ContentState>> get() = playerRepository.players

@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 
 /**
@@ -29,6 +30,12 @@ class MaAuthRepository(
     val errorMessages = MutableSharedFlow<String>(extraBufferCapacity = 8)
     @Volatile var pendingServerUrl: String? = null
     @Volatile var expectedValidationToken: String? = null
+    /** The answers on the app's link (MainActivity hands each on); DispatchingSuspendLambda kind 4 checks each. */
+    val callbacks = MutableSharedFlow<api.commands.OAuthCallback>(extraBufferCapacity = 8)
+
+    init {
+        scope.launch { callbacks.collect(app.playback.DispatchingSuspendLambda(4, this@MaAuthRepository)) }
+    }
 
     /** Starts a sign-in to [serverUrl] and returns the sign-in page's address. */
     fun startSignIn(serverUrl: String): String {
@@ -41,7 +48,7 @@ class MaAuthRepository(
     }
 
     companion object {
-        /** The app's own link (NfcTapActivity's scheme in the manifest). */
+        /** The app's own link (MainActivity's in the manifest). */
         const val REDIRECT_URI = "massdroid://auth/callback"
     }
 }

@@ -43,6 +43,8 @@ public final class ScreenHost {
             }
         }
         new RoomConfigContent((app.actions.i9) states[4], (b9.z_2) states[5], (e1.a1_2) states[1], room, onBack, vm, player).invoke(composer, 0);
+        // The screen's snackbar (the save's message when the name is blank or no player is chosen).
+        a1.l7_2.k(states[4], q1.o_2.a, null, composer, 0, 6);
         new RoomScreenLambda(states[1], player, playerId.getValue(), playerId, room, vm, (app.task.MutableState) states[3],
                 (app.task.MutableState) e1.c_2.v(players), 3).invoke(standin.compose.Ui.SCOPE, composer, 0);
     }

@@ -122,7 +122,7 @@ public final class Router {
         text("Sign in", onClick, composer);
     }
 
-    /** The sign-in form: the connection as ConnectionSection shows it, its message, the server URL, user and password fields, and Sign in. */
+    /** The sign-in form: the connection as ConnectionSection shows it, its message, the server URL, user and password fields, Sign in and the outside sign-in. */
     public static void LoginForm(SettingsViewModel vm, api.commands.ConnectionState state, String message, ServerCredentials credentials,
             androidx.compose.runtime.Composer composer, int changed) {
         ConnectionSection(vm, state, composer, 0);
@@ -137,6 +137,42 @@ public final class Router {
             vm.signIn(((f3.x_2) credentials.url.getValue()).a.i, (String) credentials.username.getValue(), (String) credentials.password.getValue());
             return kotlin.Unit.INSTANCE;
         }, composer);
+        OutsideSignIn(credentials, composer);
+    }
+
+    /**
+     * The outside sign-in (the graph's MaAuthRepository) in the first commit's button row (ProximitySettingsContent 2): a press
+     * starts it for the address typed and opens the sign-in page; the answer comes back on the app's link (MainActivity).
+     * Its messages show above the button.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static void OutsideSignIn(ServerCredentials credentials, androidx.compose.runtime.Composer composer) {
+        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        if (context == null) {
+            return; // a form composed outside an activity has no page to open
+        }
+        app.repository.MaAuthRepository auth = (app.repository.MaAuthRepository)
+                ((net.seldelin.massdroidv2.MassDroidApp) context.getApplicationContext()).component().maAuthRepository.get();
+        boolean waiting = Boolean.TRUE.equals(e6.a_2.y(auth.isSigningIn(), composer).getValue());
+        Object remembered = composer.rememberedValue();
+        if (remembered == e1.l_2.a) {
+            remembered = e1.c_2.v(null);
+            composer.updateRememberedValue(remembered);
+        }
+        androidx.compose.runtime.SnapshotMutableStateImpl message = (androidx.compose.runtime.SnapshotMutableStateImpl) remembered;
+        e1.c_2.e(composer, auth, (kotlin.jvm.functions.Function2) (scope, c) -> auth.getErrorMessages().collect(
+                (kotlinx.coroutines.flow.FlowCollector) (value, k) -> {
+                    message.setValue(value);
+                    return kotlin.Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation) c));
+        if (message.getValue() != null) {
+            text((String) message.getValue(), null, composer);
+        }
+        app.actions.ButtonKt.Button((kotlin.jvm.functions.Function0) () -> {
+            message.setValue(null);
+            openUrl(context, auth.startSignIn(((f3.x_2) credentials.url.getValue()).a.i));
+            return kotlin.Unit.INSTANCE;
+        }, q1.o_2.a, !waiting, null, null, null, null, new app.ui.player.ProximitySettingsContent(2, waiting), composer, 0, 0);
     }
 
     /** The user and password fields, each with the value typed and where a change goes. */

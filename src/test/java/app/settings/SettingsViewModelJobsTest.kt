@@ -48,7 +48,7 @@ class SettingsViewModelJobsTest {
         c.velravoPairing.get() as VelravoPairing, c.recommendationSource.get() as RecommendationSource,
         c.smartListeningRepository.get() as SmartListeningRepository, c.genreEnricher.get() as GenreEnricher,
         c.genreArtistRepository.get() as GenreArtistRepository, c.dataSyncer.get() as DataSyncer,
-        c.maAuthRepository.get() as WhatsNewRepository,
+        WhatsNewRepository(c.app.h),
     )
 
     /** Runs the main looper until [done] holds (the view model's coroutines run on it). */

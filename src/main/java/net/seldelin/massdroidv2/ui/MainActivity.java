@@ -39,6 +39,8 @@ public final class MainActivity extends ComponentActivity {
         activityComponent().injectMainActivity(this);
         // The app/auth root: the theme around the main screen (navigation, connection status, dialogs).
         setContent(new app.auth.MainScreenContent(this, 1));
+        // The players' view model, made at start: its DelayedResetTask 0 signs in with the kept settings.
+        new androidx.lifecycle.ViewModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory()).get(app.home2.HomeViewModel.class);
         // Without the notification permission the root's rationale dialog asks for it (DialogDismissAction kind 1 requests it).
         if (android.os.Build.VERSION.SDK_INT >= 33 && checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
             showNotificationRationale.setValue(Boolean.TRUE);
@@ -49,6 +51,23 @@ public final class MainActivity extends ComponentActivity {
                 (s, c) -> app.auth.PermissionsCheckKt.checkSettings(this, c));
         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (s, c) -> app.auth.PermissionsCheckKt.checkProximityPermissions(this, c));
+        handleLink(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(android.content.Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        handleLink(intent);
+    }
+
+    /** The outside sign-in's answer on the app's link (massdroid://auth/callback?code=&state=) goes to its check. */
+    private void handleLink(android.content.Intent intent) {
+        android.net.Uri link = intent == null ? null : intent.getData();
+        if (link != null && "auth".equals(link.getHost())) {
+            ((app.repository.MaAuthRepository) activityComponent().app.maAuthRepository.get()).getCallbacks()
+                    .tryEmit(new api.commands.OAuthCallback(link.getQueryParameter("state"), link.getQueryParameter("code")));
+        }
     }
 
     private app.di.AppComponent activityComponent;

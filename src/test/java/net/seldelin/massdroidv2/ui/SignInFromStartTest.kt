@@ -1,0 +1,109 @@
+package net.seldelin.massdroidv2.ui
+
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.compose.ComponentActivityKt
+import api.commands.ErrorState
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import net.seldelin.massdroidv2.MassDroidApp
+import net.seldelin.massdroidv2.until
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import standin.musicserver.MusicServerStandIn
+import standin.musicserver.SignInServiceStandIn
+
+/** Runs the main looper until [activity]'s screen shows each of [wanted] (and not [without]), failing after ten seconds. */
+fun showsOn(activity: MainActivity, vararg wanted: String, without: String? = null) {
+    val texts = { ComponentActivityKt.rootOf(activity)!!.texts() }
+    val end = System.currentTimeMillis() + 10_000
+    while (!(texts().containsAll(wanted.toList()) && (without == null || !texts().contains(without)))) {
+        assertTrue("${wanted.toList()} not shown in ${texts()}", System.currentTimeMillis() < end)
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(10)
+    }
+}
+
+/** Presses [label] on [activity]'s screen and waits until it shows [then]. */
+fun pressOn(activity: MainActivity, label: String, vararg then: String, without: String? = null) {
+    ComponentActivityKt.rootOf(activity)!!.click(label)
+    showsOn(activity, *then, without = without)
+}
+
+/** The kept sign-in at start and the outside sign-in, from MainActivity on the stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+class SignInFromStartTest {
+    private val app = RuntimeEnvironment.getApplication() as MassDroidApp
+    private lateinit var controller: ActivityController<MainActivity>
+    private fun shows(vararg wanted: String, without: String? = null) = showsOn(controller.get(), *wanted, without = without)
+
+    /** Keeps [url] and [token] as an earlier sign-in left them, then starts MainActivity. */
+    private fun startWithKept(url: String, token: String) {
+        runBlocking { app.settingsRepository.setServerUrl(url); app.settingsRepository.saveToken(token) }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    @Test
+    fun keptTokenSignsInAtStart() {
+        val server = MusicServerStandIn.start()
+        try {
+            startWithKept(server.httpBaseUrl, server.issueToken("alice"))
+            shows("Home", "Connected")
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun failedStartKeepsTheToken() {
+        val server = MusicServerStandIn.start()
+        val token = server.issueToken("alice")
+        server.stop()
+        startWithKept(server.httpBaseUrl, token)
+        until("the error") { app.apiClient.connectionState.value is ErrorState }
+        shows("Connect to a server", without = "Connected")
+        repeat(50) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        assertEquals(token, runBlocking { app.settingsRepository.token.first() })
+    }
+
+    @Test
+    fun outsideSignInFromTheConnectionForm() {
+        val server = MusicServerStandIn.start()
+        val service = SignInServiceStandIn.start(server)
+        System.setProperty("massdroid.signin", service.baseUrl)
+        try {
+            controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            // With no server kept, the start opens the connection settings.
+            shows("Connection", "Sign in with Home Assistant")
+            ComponentActivityKt.rootOf(controller.get())!!.type("Server URL", server.httpBaseUrl)
+            pressOn(controller.get(), "Sign in with Home Assistant", "Waiting for sign in")
+            // The browser: fay signs in on the service's page, which answers on the app's link.
+            val page = shadowOf(controller.get()).nextStartedActivity.dataString!!
+            val link = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url("$page&username=fay").build())
+                .execute().use { it.header("Location")!! }
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+            assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
+            controller.newIntent(intent)
+            shows("Connected", "Sign in with Home Assistant")
+            assertTrue(server.isValidToken(runBlocking { app.settingsRepository.token.first() }))
+            // An answer whose state no sign-in expects is refused.
+            controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link.replaceAfter("state=", "forged"))))
+            shows("Sign-in expired. Please try again.")
+            pressOn(controller.get(), "Back", "Home", "Connected")
+        } finally {
+            System.clearProperty("massdroid.signin")
+            service.stop()
+            server.stop()
+        }
+    }
+}
