@@ -52,7 +52,7 @@ class FeedStore(
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     @JvmField val lock = Any()
-    @JvmField val state = e9.StateFlowImpl(DiscoverState(2))
+    @JvmField val state = e9.StateFlowImpl(DiscoverState(0))
     @JvmField var generation = 0L
     @JvmField var refreshGeneration = 0L
     @JvmField var loadJob: Job? = null
@@ -70,10 +70,15 @@ class FeedStore(
     private var reloadJob: Job? = null
 
     init {
-        // The feed of the last run is shown until a refresh replaces it.
-        scope.launch { loadCachedData(this@FeedStore) }
-        // The refresh on Connected and the delayed reload after the server's media-item events.
-        scope.launch { client.connectionState.collect(FeedStoreCallback(this@FeedStore, 1)) }
+        scope.launch {
+            // The feed of the last run is shown until a refresh replaces it.
+            loadCachedData(this@FeedStore)
+            // The refresh on Connected, and the one a stale feed gets once someone watches the state again.
+            launch { client.connectionState.collect(FeedStoreCallback(this@FeedStore, 1)) }
+            state.subscriptionCount.map { it > 0 }.distinctUntilChanged().filter { it && synchronized(lock) { stale } }
+                .collect(FeedStoreCallback(this@FeedStore, 3))
+        }
+        // The delayed reload after the server's media-item events.
         scope.launch { client.events.collect(FeedStoreCallback(this@FeedStore, 2)) }
     }
 

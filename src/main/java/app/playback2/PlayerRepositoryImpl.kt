@@ -347,8 +347,8 @@ open class PlayerRepository(
             else -> app.artist.MixMode.ORGANIC
         }
 
-    /** The item each player plays and how far into it it was last seen (seconds). */
-    private val playing = ConcurrentHashMap<String, Pair<String, Double>>()
+    /** The item each player plays, how far into it it was last seen (seconds) and, while it played, the server's time of that position. */
+    private val playing = ConcurrentHashMap<String, Triple<String, Double, Double?>>()
 
     init {
         // When a player moves on to another item, the one it left goes into the play history.
@@ -359,13 +359,16 @@ open class PlayerRepository(
                 val id = data.str("player_id") ?: return@collect
                 val uri = (data["current_media"] as? JsonObject)?.str("uri")
                 val elapsed = (data["elapsed_time"] as? JsonPrimitive)?.content?.toDoubleOrNull() ?: 0.0
-                val before = if (uri == null) playing.remove(id) else playing.put(id, uri to elapsed)
+                val measuredAt = (data["elapsed_time_last_updated"] as? JsonPrimitive)?.content?.toDoubleOrNull() ?: (System.currentTimeMillis() / 1000.0)
+                val before = if (uri == null) playing.remove(id) else playing.put(id, Triple(uri, elapsed, measuredAt.takeIf { data.str("playback_state") == "playing" }))
+                // While it played, its position moved on from the last one the server gave until now.
+                val heard = before?.let { it.second + (it.third?.let { since -> measuredAt - since } ?: 0.0) } ?: 0.0
                 // Recorded apart from the event stream: the lookups wait for replies that come in on it.
                 if (before != null && before.first != uri) scope.launch {
                     val track = net.seldelin.massdroidv2.domain.model.Track(before.first.substringAfterLast('/'), before.first.substringBefore("://"), "", before.first)
                     val full = enrichTrack(track, null)
                     val artists = full.artistUris.zip(full.artistNames.split(", ")) { u, n -> u to n }
-                    recordHistory(QueueEntry(full, artists), id, (before.second * 1000).toLong())
+                    recordHistory(QueueEntry(full, artists), id, (heard * 1000).toLong())
                 }
             }
         }

@@ -98,6 +98,7 @@ open class SettingsStore(@JvmField val context: Context) {
     val persistentLogEnabled: Flow<Boolean> = value(PERSISTENT_LOG, false)
 
     suspend fun setBlockedArtistExpansionKey(key: String) = put(BLOCKED_EXPANSION, key)
+    suspend fun setSmartListeningEnabled(enabled: Boolean) = put(SMART_LISTENING, enabled)
 
     // Audio
     val audioFormat: Flow<String> = value(AUDIO_FORMAT, "AUTOMATIC")

@@ -19,10 +19,16 @@ public final class ScanActions {
     }
 
     /**
-     * The blocked artists as the settings screen's row body shows them (SettingsScreen: Unblock on each,
+     * The smart-listening switch (the stored flag the listening tracker and the feed read), then the blocked artists as
+     * the settings screen's row body shows them (SettingsScreen: Unblock on each,
      * Unblock all from two on, the view model's message); Unblock all asks to confirm first. Then resetting the recommendation data.
      */
     public static void SmartListeningSection(SettingsViewModel vm, Composer composer, int changed) {
+        Router.text("Smart listening", null, composer);
+        app.actions.SwitchKt.Switch((Boolean) e6.a_2.y(vm.smartListeningState, composer).getValue(), (kotlin.jvm.functions.Function1) value -> {
+            vm.setSmartListeningEnabled((Boolean) value);
+            return kotlin.Unit.INSTANCE;
+        }, q1.o_2.a, null, true, null, null, composer);
         Object remembered = composer.rememberedValue();
         if (remembered == e1.l_2.a) {
             remembered = e1.c_2.v(Boolean.FALSE);

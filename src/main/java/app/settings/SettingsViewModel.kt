@@ -173,6 +173,13 @@ class SettingsViewModel(
         viewModelScope.launch { settingsStore.setPersistentLogEnabled(enabled) }
     }
 
+    /** Smart listening: while on, plays, skips and dislikes move the scores and the feed leaves out the artists to avoid. */
+    @JvmField val smartListeningState = settingsStore.smartListeningEnabled.stateIn(viewModelScope, e9.x0.a(2), false)
+
+    fun setSmartListeningEnabled(enabled: Boolean) {
+        viewModelScope.launch { settingsStore.setSmartListeningEnabled(enabled) }
+    }
+
     companion object {
         @JvmStatic
         fun normalizePath(path: String): String {

@@ -1,0 +1,112 @@
+package app.settings
+
+import androidx.activity.compose.ComponentActivityKt
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import net.seldelin.massdroidv2.MassDroidApp
+import net.seldelin.massdroidv2.data.database.AppDatabase
+import net.seldelin.massdroidv2.signInFromSettings
+import net.seldelin.massdroidv2.ui.MainActivity
+import net.seldelin.massdroidv2.until
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import standin.compose.UiNode
+import standin.musicserver.MusicServerStandIn
+
+/**
+ * Smart listening from the start: switched on in Settings > Recommendations, a quick skip lowers the track's score, a
+ * full listen raises it and Not for me records a dislike; switched off, a play scores nothing; the insights list the
+ * plays, kept with their heard time.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SmartListeningFromStartTest {
+    private val app = RuntimeEnvironment.getApplication() as MassDroidApp
+    private val db = app.component().appDatabase.get() as AppDatabase
+    private lateinit var activity: MainActivity
+    private fun root() = ComponentActivityKt.rootOf(activity)!!
+
+    private fun shows(vararg wanted: String) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!root().texts().containsAll(wanted.toList())) {
+            assertTrue("${wanted.toList()} not shown in ${root().texts()}", System.currentTimeMillis() < end)
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun press(label: String, vararg then: String) {
+        shows(label)
+        root().click(label)
+        shows(*then)
+    }
+
+    /** The track's score under the key the listening tracker gives it (the server's item id). */
+    private fun score(id: String) = runBlocking { db.dao.getTrackScore(id)?.score }
+    private fun miniPlayer(n: UiNode = root().tree()): UiNode? = if (n.kind == "MiniPlayer") n else n.children.firstNotNullOfOrNull { miniPlayer(it) }
+    private fun setSmartListening(on: Boolean) {
+        press("Home", "Settings")
+        press("Settings", "Recommendations")
+        press("Recommendations", "Smart listening")
+        press(if (on) "toggle:off" else "toggle:on", if (on) "toggle:on" else "toggle:off")
+        press("Back", "Follow Me")
+        press("Back", "Library")
+    }
+
+    /** Library > The Quiet Harbours > Low Tide > Play. */
+    private fun playAlbum() {
+        press("Library", "The Quiet Harbours")
+        press("The Quiet Harbours", "Low Tide")
+        press("Low Tide", "Play", "Salt on the Rope", "Lantern Row")
+        root().click("Play")
+    }
+
+    @Test
+    fun skipsListensAndDislikesAreScoredWhileOn() {
+        val server = MusicServerStandIn.start()
+        try {
+            // Lantern Row is cut to two seconds, so it is heard to its end.
+            server.library.byUri("library://track/2").fields["duration"] = JsonPrimitive(2.0)
+            signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")
+            activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            setSmartListening(true)
+            // The selected player (the first, as none was chosen) plays what the screens start.
+            val queue = server.players.queues[app.playerRepository.getActiveQueueId()!!]!!
+            fun playing() = queue.entries.getOrNull(queue.currentIndex ?: -1)?.media?.id
+            playAlbum()
+            until("the album playing") { playing() == "1" }
+            Thread.sleep(1_000)
+            // The mini player's second button skips: a second into the track lowers its score.
+            miniPlayer()!!.children.filter { it.kind == "button" }[1].click()
+            until("the skip scored") { (score("1") ?: 0.0) < 0.0 }
+            // Lantern Row plays to its end: its score rises.
+            until("the full listen scored") { playing() == "3" && (score("2") ?: 0.0) > 0.0 }
+            miniPlayer()!!.children.last { it.kind == "button" }.click()
+            press("Not for me")
+            until("the dislike recorded") { (score("3") ?: 0.0) < 0.0 }
+            val disliked = score("3")!!
+            assertEquals(-0.175, disliked, 1e-3)
+            // Switched off, Harbour Lights left for the album's first track again scores nothing.
+            press("Close", "Home")
+            setSmartListening(false)
+            playAlbum()
+            until("played again") { playing() == "1" && runBlocking { app.playHistoryRepository.recentPlays(90) }.size == 3 }
+            assertEquals(disliked, score("3")!!, 1e-6)
+            // The plays are kept with the time they were heard.
+            val heard = runBlocking { app.playHistoryRepository.recentPlays(90) }.associate { it.trackName to it.listenedMs!! }
+            assertTrue(heard.toString(), heard.getValue("Salt on the Rope") in 900L..5_000L && heard.getValue("Lantern Row") >= 1_500L)
+            press("Home", "Settings")
+            press("Settings", "Recommendations")
+            press("Recommendations", "Recommendation insights")
+            press("Recommendation insights", "Check for updates")
+            press("Check for updates", "Salt on the Rope \u00b7 1", "Lantern Row \u00b7 1", "Harbour Lights \u00b7 1")
+        } finally {
+            server.stop()
+        }
+    }
+}
