@@ -185,8 +185,8 @@ class SmartListeningRepository(
         elapsedTimeMs: Long? = null,
         nowMillis: Long = System.currentTimeMillis()
     ) {
-        val trackUri = QueryText.resolveKeyOrNull(track.uri, track.itemId) ?: return
-        val albumUri = QueryText.resolveKeyOrNull(track.albumUri, track.albumName)
+        val trackUri = QueryText.resolveKeyOrNull(track.itemId, track.uri) ?: return
+        val albumUri = QueryText.resolveKeyOrNull(track.albumName, track.albumUri)
         val artistCredits = buildArtistCredits(track, rawArtistCredits)
 
         // Without any artist credit nothing is written, not even the track.
@@ -219,8 +219,8 @@ class SmartListeningRepository(
         rawArtistCredits: List<Pair<String, String?>>
     ): SimilarityEntryEntity? {
         if (!settingsRepository.smartListeningEnabled.first()) return null
-        val trackKey = track.itemId?.trim().orEmpty().takeIf { it.isNotEmpty() }?.replace('#', '?')
-            ?: track.uri?.trim().orEmpty().takeIf { it.isNotEmpty() }
+        val trackKey = track.uri?.trim().orEmpty().takeIf { it.isNotEmpty() }?.replace('#', '?')
+            ?: track.itemId?.trim().orEmpty().takeIf { it.isNotEmpty() }
             ?: return null
         val artistCredits = buildArtistCredits(track, rawArtistCredits)
 

@@ -46,8 +46,7 @@ class SmartListeningFromStartTest {
         shows(*then)
     }
 
-    /** The track's score under the key the listening tracker gives it (the server's item id). */
-    private fun score(id: String) = runBlocking { db.dao.getTrackScore(id)?.score }
+    private fun score(id: String) = runBlocking { db.dao.getTrackScore("library://track/$id")?.score }
     private fun miniPlayer(n: UiNode = root().tree()): UiNode? = if (n.kind == "MiniPlayer") n else n.children.firstNotNullOfOrNull { miniPlayer(it) }
     private fun setSmartListening(on: Boolean) {
         press("Home", "Settings")
