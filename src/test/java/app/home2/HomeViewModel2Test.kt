@@ -23,7 +23,7 @@ import standin.lookups.LookupsStandIn
 import standin.musicserver.MusicServerStandIn
 import net.seldelin.massdroidv2.until
 
-/** The Discover view model as MainActivity's factory builds it: a shortcut's refresh request builds the feed, the home screen's genre card starts a mix on the active queue, the same genre again at once is refused, a pull builds the feed again and the probe's round trip shows. */
+/** The Discover view model as MainActivity's factory builds it: a shortcut's refresh request builds the feed again, the home screen's genre card starts a mix on the active queue, the same genre again at once is refused, a pull builds the feed again and the probe's round trip shows. */
 @RunWith(RobolectricTestRunner::class)
 class HomeViewModel2Test {
     @Test
@@ -39,8 +39,11 @@ class HomeViewModel2Test {
             val vm = ViewModelProvider(activity.viewModelStore, activity.defaultViewModelProviderFactory, activity.defaultViewModelCreationExtras)
                 .get(HomeViewModel2::class.java)
 
+            // The feed is built once Home shows it; a shortcut's refresh request builds it again.
+            until("feed") { (vm.feed.value as DiscoverState).let { it.sections.isNotEmpty() && !it.isRefreshing } }
+            val startBuilt = vm.discoverRepository.lastRefreshTime
             vm.shortcutDispatcher.state.value = RefreshRequest
-            until("feed") { (vm.feed.value as DiscoverState).sections.isNotEmpty() }
+            until("feed on request") { vm.discoverRepository.lastRefreshTime > startBuilt }
 
             app.playerRepository.selectPlayer("kitchen")
             until("active queue") { app.playerRepository.getActiveQueueId() == "kitchen" }
