@@ -773,6 +773,30 @@ class LibraryViewModel2 @Inject constructor(
     /** Whether the open playlist is a favourite. */
     @JvmField val favoriteState = e9.StateFlowImpl(false)
 
+    /** The playlist page's playlist (route playlist/{itemId}/{provider}), once [openPlaylist] found it on the server. */
+    @JvmField val openedPlaylist = MutableStateFlow<Playlist?>(null)
+
+    /** Loads the route's playlist, its favourite flag and its tracks ([playlistTracks]) for the playlist page. */
+    fun openPlaylist() {
+        val id = savedStateHandle.get<String>("itemId") ?: return
+        val args = kotlinx.serialization.json.buildJsonObject {
+            put("item_id", JsonPrimitive(id)); put("provider_instance_id_or_domain", JsonPrimitive(savedStateHandle.get<String>("provider") ?: "library"))
+        }
+        viewModelScope.launch {
+            try {
+                val playlist = (musicRepository.apiClient.sendCommand("music/playlists/get", args) as? JsonObject)?.let(app.playback2.ServerItems::playlist) ?: return@launch
+                favoriteState.l(null, playlist.favorite)
+                loadPlaylistTracks(true, playlist)
+                openedPlaylist.value = playlist
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.w("LibraryVM", "open playlist failed: ${e.message}")
+                errors.tryEmit("Couldn't load the playlist")
+            }
+        }
+    }
+
     /** Plays every track of the open playlist ([playlistTracks]) with [option]; [action] names it in the log. */
     fun playTracks(option: String, action: String) {
         val uris = _playlistTracks.value.map { it.uri }

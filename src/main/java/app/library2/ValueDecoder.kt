@@ -7,6 +7,7 @@ import java.io.Closeable
 import kotlin.coroutines.CoroutineContext
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlinx.coroutines.launch
 
 /** Shared helpers (non-UI): null-safe comparing, closing, text-unit packing, Bluetooth outputs, command defaults. */
 object ValueDecoder {
@@ -94,16 +95,36 @@ object ValueDecoder {
         if (mask and 4 != 0) true else requiresAuth,
         if (mask and 8 != 0) DEFAULT_TIMEOUT_MS else timeoutMs,
     )
-    /** The playlist screen (route playlist/{itemId}/{provider}): the library's playlists; a press plays one. */
+    /**
+     * The playlist page (route playlist/{itemId}/{provider}): the route's playlist under the playlist page's top bar (ScreenContent
+     * kind 1: its name, Back, sort and favourite), Play (LibraryActions 3: its tracks replace the queue), its tracks (a press plays
+     * one, MediaUriActions 2) and Delete Playlist, which removes it from the library (CoroutineJob 24) and then goes back.
+     */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun PlaylistScreen(changed: Int, composer: androidx.compose.runtime.Composer, viewModel: app.library.LibraryViewModel2?, onBack: () -> Any?) {
         val vm = app.navigation.ScreenParts.viewModel(viewModel, app.library.LibraryViewModel2::class.java, composer)
-        app.navigation.ScreenParts.button("Back", { onBack() }, composer)
-        app.navigation.ScreenParts.text("Playlists", null, composer)
-        for (playlist in app.navigation.ScreenParts.state(vm.filteredPlaylists, composer) as List<*>) {
-            val item = playlist as net.seldelin.massdroidv2.domain.model.Playlist
-            app.navigation.ScreenParts.text(item.name, { vm.playUri(item.uri) }, composer)
+        val open: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { vm.openPlaylist() }
+        e1.c_2.e(composer, vm, open)
+        // The top bar's sort toggle, NFC toggle and progress flag.
+        val flags = composer.rememberedValue().let { if (it == e1.l_2.a) Array<e1.a1_2>(3) { e1.c_2.v(false) }.also(composer::updateRememberedValue) else it } as Array<e1.a1_2>
+        val playlist = app.navigation.ScreenParts.state(vm.openedPlaylist, composer) as net.seldelin.massdroidv2.domain.model.Playlist?
+        val back = app.functions.NullaryFunction { onBack() }
+        app.library.ScreenContent(e1.c_2.v(playlist?.name ?: ""), back, flags[0], vm, false, flags[1], e6.a_2.y(vm.favoriteState, composer), flags[2]).invoke(composer, 0)
+        if (playlist == null) return
+        app.navigation.ScreenParts.button("Play", app.library.LibraryActions(vm, 3), composer)
+        for (track in app.navigation.ScreenParts.state(vm.playlistTracks, composer) as List<*>) {
+            val item = app.player.SharedHelpers.toActionSheetItem(track as net.seldelin.massdroidv2.domain.model.Track, null)
+            app.navigation.ScreenParts.text(track.name, { app.library.MediaUriActions(vm, item, 2).b() }, composer)
         }
+        val delete = app.functions.NullaryFunction {
+            val remove: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+                app.coroutines2.CoroutineJob(vm, app.model.MediaType.PLAYLIST, playlist.uri, playlist.itemId, 24).invoke(this)
+                onBack()
+            }
+            androidx.lifecycle.u0_2.j(vm).launch(block = remove)
+        }
+        app.ui.player.ClickableComponentsKt.ClickableCard(delete, null, false, null, app.library.MenuComposables.DELETE_PLAYLIST, composer as app.task.Composer, 24576, 14)
     }
 
     /** A sort choice's row: its label; a press hands the key on. */

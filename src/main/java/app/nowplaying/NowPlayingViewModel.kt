@@ -236,6 +236,27 @@ class NowPlayingViewModel(
 
     /** The add-to-playlist picker of the now-playing screen (PlaylistActionHandler and QueueLambdaHandler name it so). */
     @JvmField val playlistSelectionController = app.playlist.PlaylistSelectionState(musicRepository, viewModelScope)
+    /** The picker's last message (a refused add or remove), as its eventsFlow told it; null until one comes. */
+    @JvmField val playlistMessage = MutableStateFlow<String?>(null)
+    init {
+        viewModelScope.launch { playlistSelectionController.eventsFlow.collect { playlistMessage.value = it } }
+    }
+
+    /** The last "Not for me" as processDislike recorded it, while it can be undone (see [undoDislike]). */
+    @JvmField val dislikeUndo = MutableStateFlow<app.dislike.DislikeUndo?>(null)
+    /** Takes the last "Not for me" back (its score and favourite return) and forgets it. */
+    fun undoDislike() {
+        val undo = dislikeUndo.value ?: return
+        dislikeUndo.value = null
+        viewModelScope.launch {
+            try {
+                artistRepository.undoDislike(undo)
+            } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
+                android.util.Log.w("NowPlayingVM", "undoDislike failed: " + e.message)
+            }
+        }
+    }
 
     /** The seed value PlaylistActionHandler sets (1) or moves by a delta (2), kept within -10000..10000. */
     @JvmField val _queueIndexSeed: app.flow.MutableStateFlow = e9.StateFlowImpl(0)

@@ -77,6 +77,20 @@ public final class PlayerUiHelpers {
                 track, onBack, (Double) e6.a_2.y(vm.getPosition(), composer).getValue(), false, vm, null, flags[0], flags[1], false, flags[2], flags[3],
                 flags[4], (functions.Function3) onArtistClick::invoke, (functions.Function3) onAlbumClick::invoke, flags[5], e1.c_2.v(new TextPair(null, null)), queue, player, e1.c_2.v(track != null && track.favorite),
                 flags[6], flags[7]).invoke(standin.compose.Ui.SCOPE, composer, 0);
+        // The playlist picker's last message (a refused add or remove, told on its eventsFlow); after Not for me, the track's
+        // name and Undo, which takes the dislike back (ArtistRepository.undoDislike).
+        composer.startReplaceGroup(9);
+        Object message = e6.a_2.y(vm.playlistMessage, composer).getValue();
+        if (message != null) app.navigation.ScreenParts.text((String) message, null, composer);
+        Object undo = e6.a_2.y(vm.dislikeUndo, composer).getValue();
+        if (undo != null) {
+            app.navigation.ScreenParts.text("Not for me: " + ((app.dislike.DislikeUndo) undo).trackName, null, composer);
+            app.navigation.ScreenParts.button("Undo", () -> {
+                vm.undoDislike();
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+        }
+        composer.endReplaceGroup();
         // Add to playlist (flags[3]) lists the playlists, ticking those holding the playing track: a press adds it there
         // (PlaylistActionHandler 4) or takes it out (5) and closes the list; a name typed and submitted makes a playlist with it (QueueLambdaHandler 1).
         composer.startReplaceGroup(3); // the list's remembered states in a group of their own: the queue sheet's below keep their slots

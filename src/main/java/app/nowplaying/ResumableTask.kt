@@ -37,7 +37,9 @@ class ResumableTask(
             }
             1 -> {
                 val vm = owner as NowPlayingViewModel
-                vm.artistRepository.processDislike((second as app.model.ContentState?)?.id, first as Track)
+                val result = vm.artistRepository.processDislike((second as app.model.ContentState?)?.id, first as Track)
+                // A recorded dislike can be undone from now playing until the next one.
+                if (result is app.dislike.Recorded) vm.dislikeUndo.value = result.undo
             }
             // A chapter pressed in the queue sheet's chapter list (SwitchLambda 20): the queue's player goes to its start.
             4 -> {

@@ -245,11 +245,11 @@ open class PlayerRepository(
         val item = media?.let { m ->
             val uri = m.str("uri").orEmpty()
             val duration = (m["duration"] as? JsonPrimitive)?.content?.toDoubleOrNull() ?: 0.0
-            // The player's media names its artist only; the queue's current item of the same uri gives the artist's and album's uri and ids.
+            // The player's media names its artist only; the queue's current item of the same uri gives the artist's and album's uri and ids, and the favourite flag.
             val full = ((q?.get("current_item") as? JsonObject)?.get("media_item") as? JsonObject)?.let(ServerItems::track)?.takeIf { it.uri == uri }
             val track = net.seldelin.massdroidv2.domain.model.Track(
                 itemId = uri.substringAfterLast('/'), provider = uri.substringBefore("://"), name = m.str("title").orEmpty(), uri = uri,
-                artistNames = m.str("artist").orEmpty(), albumName = m.str("album"), imageUrl = m.str("image_url"), duration = duration, favorite = (m["favorite"] as? JsonPrimitive)?.booleanOrNull ?: false,
+                artistNames = m.str("artist").orEmpty(), albumName = m.str("album"), imageUrl = m.str("image_url"), duration = duration, favorite = (m["favorite"] as? JsonPrimitive)?.booleanOrNull ?: full?.favorite ?: false,
                 artistUri = full?.artistUri, artistUris = full?.artistUris.orEmpty(), chapters = full?.chapters.orEmpty(),
                 artistItemId = full?.artistItemId, albumItemId = full?.albumItemId, albumProvider = full?.albumProvider,
             )

@@ -86,20 +86,8 @@ class PlaylistSelectionState(
         if (error.value != null) return
         val requestGeneration = generation
         coroutineScope.launch {
-            try {
-                // The selected id is sent as the track URI to add.
-                musicRepository.addTracksToPlaylist(
-                    playlistId = playlist.itemId,
-                    trackUris = listOf(id),
-                    provider = playlist.provider
-                )
-                // A false result means the provider changed meanwhile, so the callback is skipped.
-                if (updateMembership(playlist.uri, true, requestGeneration)) {
-                    action()
-                }
-            } catch (e: Exception) {
-                Log.w(TAG, "add to ${playlist.uri} failed: ${e.message}")
-            }
+            // The selected id is sent as the track URI to add; a refusal is told on eventsFlow.
+            PlaylistMembershipToggle(0, this@PlaylistSelectionState, playlist, id, requestGeneration, action)()
         }
     }
 

@@ -77,8 +77,9 @@ class NowPlayingViewModelTest {
             until("jumped") { vm.queueRepository.currentQueue.value?.currentItem?.track?.uri == "library://track/2" }
             until("no lyrics") { vm.lyricsState.value == LoadState.UNAVAILABLE }
 
+            // Track 2 is a favourite (the queue's current item says so): the like button takes it off.
             vm.likeCurrentTrack()
-            until("liked") { runBlocking { app.apiClient.sendCommand("music/item_by_uri", buildJsonObject { put("uri", "library://track/2") }) }.toString().contains("\"favorite\":true") }
+            until("unliked") { runBlocking { app.apiClient.sendCommand("music/item_by_uri", buildJsonObject { put("uri", "library://track/2") }) }.toString().contains("\"favorite\":false") }
 
             // The block-artist action (kind 0) blocks the current track's artist in the database.
             until("artist known") { vm.queueRepository.currentQueue.value?.currentItem?.track?.artistUri != null }

@@ -24,7 +24,7 @@ public final class MediaUiUtils {
     /**
      * The library screen (route library): a row per tab, the library's artists, albums and playlists, the shown
      * tab's tracks, radios, audiobooks or browse folders, and podcasts; a radio's or audiobook's press plays it, a press opens an artist's, album's, playlist's or podcast's page,
-     * a track's press opens its actions (play next, add to queue, start radio, favourite), a folder's press opens it
+     * a track's press opens its actions (play next, add to queue, play, start radio, favourite, remove from library), a folder's press opens it
      * and its Play row plays what it holds.
      */
     public static void LibraryScreen(kotlin.jvm.functions.Function1 onArtistClick, kotlin.jvm.functions.Function1 onAlbumClick,
@@ -136,13 +136,20 @@ public final class MediaUiUtils {
         // The item's action sheet: each action runs the item sheet's MediaUriActions and closes the sheet.
         app.ui.player.ActionSheetItem item = (app.ui.player.ActionSheetItem) shown.getValue();
         if (item != null) {
-            String[] labels = {"Play next", "Add to queue", null, "Start radio", item.favorite ? "Unfavourite" : "Favourite"};
+            String[] labels = {"Play next", "Add to queue", "Play", "Start radio", item.favorite ? "Unfavourite" : "Favourite"};
             for (int variant = 0; variant < labels.length; variant++) {
-                if (labels[variant] == null) continue;
                 app.library.MediaUriActions action = new app.library.MediaUriActions(vm, item, variant);
                 app.navigation.ScreenParts.button(labels[variant], () -> {
                     shown.setValue(null);
                     return action.b();
+                }, composer);
+            }
+            // An item in the library can leave it (CoroutineJob 24: the server's remove, then the shown tab's list).
+            if (item.inLibrary) {
+                app.navigation.ScreenParts.button("Remove from library", () -> {
+                    shown.setValue(null);
+                    b9.c0_2.x(androidx.lifecycle.u0_2.j(vm), null, null, new app.coroutines2.CoroutineJob(vm, item.mediaType, item.uri, item.itemId, 24), 3);
+                    return kotlin.Unit.INSTANCE;
                 }, composer);
             }
         }

@@ -196,7 +196,7 @@ class ScreensFromStartTest {
             press("Tab PLAYLISTS", "Morning Mix", "More", without = "Quay 59")
             press("More", "Quay 59", without = "More")
             server.library.items["playlist"]!!.keys.removeIf { it.startsWith("q") }
-            press("Morning Mix", "Playlists", without = "Tab ARTISTS")
+            press("Morning Mix", "Salt on the Rope", "Delete Playlist", without = "Tab ARTISTS")
             press("Back", "Tab PODCASTS")
             press("Tab PODCASTS", "Garage Notes")
             press("Garage Notes", "Pilot", without = "Tab ARTISTS")
