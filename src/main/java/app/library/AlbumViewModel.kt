@@ -74,6 +74,8 @@ class AlbumViewModel(
         albumLoading.value = true
         try {
             val album = (musicRepository.apiClient.sendCommand("music/albums/get", itemArgs()) as? JsonObject)?.let(ServerAlbums::album)
+            // A library album (library:// uri, as the library's rows tell it) is in the library when first shown.
+            if (albumState.value == null && album != null) inLibrary.value = album.uri.startsWith("library://")
             albumState.value = album
             _tracks.value = ServerItems.objects(musicRepository.apiClient.sendCommand("music/albums/album_tracks", itemArgs())).mapNotNull(ServerItems::track)
             val artist = album?.artistNames?.substringBefore(", ")
@@ -180,8 +182,14 @@ class AlbumViewModel(
     /** UnblockArtistsAction's step once the play was sent: [action] is (queue id, shuffle), the album page's shuffle choice. */
     suspend fun onPlayStarted(action: b8.j_2) = playerRepository.setShuffle(action.i as String, action.j as Boolean)
 
-    /** The top bar's play press once no confirmation is pending (UiActionRunner kind 6): the album replaces the queue. */
-    fun proceed() = playItems()
+    /** The top bar's library press when no confirmation is asked (UiActionRunner kind 6: not in the library): the album is added (SuspendActionLambda 5). */
+    fun proceed() = toggleLibrary()
+
+    /** Adds the album to the library, or removes it while [inLibrary] (SuspendActionLambda 5 flips the flag once the server answered). */
+    fun toggleLibrary() {
+        val album = albumState.value ?: return
+        viewModelScope.launch { app.actions.SuspendActionLambda(this@AlbumViewModel, album, inLibrary.value, 5).invoke(this) }
+    }
 
     /** Starts a radio from the album on the active queue (the detail sheet's last row). */
     fun startRadio() {

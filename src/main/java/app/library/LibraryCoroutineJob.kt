@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * One launch block for several owners, picked by [kind] (the continuation argument of the
- * compiled callers is not kept): 3 sends the search screen's shuffle flag ([enabled]) to the
+ * compiled callers is not kept): 1 flips the open playlist's favourite, 3 sends the search screen's shuffle flag ([enabled]) to the
  * selected queue. Other kinds (LibraryCoroutine.kt) are not joined yet.
  */
 class LibraryCoroutine(
@@ -25,6 +25,17 @@ class LibraryCoroutine(
                     vm.playerRepository.setShuffle(queueId, enabled)
                 } catch (e: Exception) {
                     android.util.Log.w("SearchVM", "toggleShuffle failed: " + e.message)
+                }
+            }
+            // The playlist page's favourite (LibraryActions 1): [enabled] is the flag when pressed; the server, then the page, get its inverse.
+            1 -> {
+                val vm = owner as LibraryViewModel2
+                val playlist = vm.openedPlaylist.value ?: return
+                try {
+                    vm.musicRepository.setFavorite(playlist.uri, app.model.MediaType.PLAYLIST, playlist.itemId, !enabled)
+                    vm.favoriteState.l(null, !enabled)
+                } catch (e: Exception) {
+                    android.util.Log.w("LibraryVM", "togglePlaylistFavorite failed: " + e.message)
                 }
             }
             else -> throw IllegalStateException("LibraryCoroutine kind $kind has no body")

@@ -70,11 +70,14 @@ public abstract class UiHelpers {
     public static final app.ui.player.ActionSheetItem toGenreItem(app.model.Genre genre) {
         return new app.ui.player.ActionSheetItem(genre.name, null, genre.uri, genre.imageUrl, false, app.model.MediaType.GENRE, genre.itemId, null, null, false, 0x702);
     }
-    /** The podcast screen (route podcast/{itemId}/{provider}): the podcast and its episodes; an episode plays on a press. */
+    /** The podcast screen (route podcast/{itemId}/{provider}): the podcast, its favourite and Refresh, and its episodes; an episode plays on a press. */
     public static final void EpisodeDetailScreen(kotlin.jvm.functions.Function0 onBack, app.library.PodcastDetailViewModel viewModel, Composer composer, int changed) {
         app.library.PodcastDetailViewModel vm = app.navigation.ScreenParts.viewModel(viewModel, app.library.PodcastDetailViewModel.class, composer);
         app.navigation.ScreenParts.button("Back", onBack, composer);
         app.navigation.ScreenParts.text((String) app.navigation.ScreenParts.state(vm.getTitle(), composer), null, composer);
+        // The top bar's heart (SettingsContentLambda 6: the podcast's favourite), and Refresh (PodcastActions 1: the server refreshes it).
+        new app.ui.player.SettingsContentLambda(6, vm, e6.a_2.y(vm.getPodcast(), composer)).invoke(standin.compose.Ui.SCOPE, composer, 0);
+        app.navigation.ScreenParts.button("Refresh", new app.library.PodcastActions(vm, 1), composer);
         if (Boolean.TRUE.equals(app.navigation.ScreenParts.state(vm.getLoading(), composer))) {
             app.navigation.ScreenParts.text("Loading\u2026", null, composer);
         }

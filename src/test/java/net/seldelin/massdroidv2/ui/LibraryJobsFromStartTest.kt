@@ -86,6 +86,9 @@ class LibraryJobsFromStartTest {
         press("Morning Mix", "Morning Mix", "Salt on the Rope", "Blue Hour", "Ignition", without = "Tab ARTISTS")
         press("Play")
         until("the playlist queued") { kitchen().entries.map { it.media.name } == listOf("Salt on the Rope", "Blue Hour", "Ignition") }
+        // The top bar's heart (LibraryActions 1) makes it a favourite.
+        press("Toggle favorite")
+        until("the playlist favoured") { server.library.byUri("library://playlist/1")!!.favorite }
     }
 
     @Test
@@ -134,6 +137,37 @@ class LibraryJobsFromStartTest {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             texts().any { it.startsWith("Low Tide is the debut studio album") }
         }
+    }
+
+    @Test
+    fun anAlbumsTopBarLeavesAndJoinsTheLibraryAndFavours() {
+        start()
+        press("Library", "Tab ARTISTS")
+        press("Tab ALBUMS", "Low Tide")
+        press("Low Tide", "Remove from library", "Toggle favorite", without = "Tab ARTISTS")
+        val album = server.library.byUri("library://album/1")!!
+        // Removing asks first; Remove takes it out of the library, and the toggle then adds it back.
+        press("Remove from library", "Remove \"Low Tide\" from your library? This also removes any items it contains.")
+        press("Remove", "Add to library")
+        until("out of the library") { !album.inLibrary }
+        press("Add to library", "Remove from library")
+        until("in the library again") { album.inLibrary }
+        press("Toggle favorite")
+        until("the album favoured") { album.favorite }
+    }
+
+    @Test
+    fun aPodcastsPageFavoursAndRefreshesIt() {
+        start()
+        press("Library", "Tab ARTISTS")
+        press("Tab PODCASTS", "Garage Notes")
+        press("Garage Notes", "Toggle favorite", "Refresh", without = "Tab ARTISTS")
+        val podcast = server.library.items["podcast"]!!.values.first { it.name == "Garage Notes" }
+        val was = podcast.favorite
+        press("Toggle favorite")
+        until("the favourite flipped") { podcast.favorite != was }
+        press("Refresh")
+        until("refreshed on the server") { server.received.any { it.toString().contains("refresh_item") } }
     }
 
     companion object {
