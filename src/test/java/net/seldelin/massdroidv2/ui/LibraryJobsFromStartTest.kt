@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import standin.lookups.LookupsStandIn
 import standin.musicserver.MusicServerStandIn
 
@@ -29,7 +30,16 @@ class LibraryJobsFromStartTest {
     private fun texts() = ComponentActivityKt.rootOf(activity)!!.texts()
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        // This app's look-ups (the library's genre run, paced on the looper) end before another app names its own look-ups host
+        // to the shared setting, where they would take that host's one-a-second turns.
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() - (lookups.requests.lastOrNull()?.first ?: 0L) < 1_500 && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        server.stop()
+    }
 
     private fun shows(vararg wanted: String, without: String? = null) =
         until("${wanted.toList()} shown, not $without") { texts().containsAll(wanted.toList()) && (without == null || without !in texts()) }
