@@ -47,6 +47,13 @@ class MusicServerStandIn private constructor(data: JsonObject) {
     val received: MutableList<JsonObject> = CopyOnWriteArrayList()
     /** How many pairing requests to refuse before taking one. */
     @Volatile var pairingRefusals = 0
+    /**
+     * The streaming server at this server's [STREAMING_PATH]: the streaming stand-in's logic, whose
+     * clients (by their hello) show in the player list while their link lasts.
+     */
+    val streaming: standin.velravo.VelravoServerStandIn
+        @Synchronized get() = streamingServer ?: standin.velravo.VelravoServerStandIn.start().also { it.players = ::streamingPlayer; streamingServer = it }
+    private var streamingServer: standin.velravo.VelravoServerStandIn? = null
 
     val port: Int get() = serverSocket.localPort
     val url: String get() = "ws://127.0.0.1:$port/ws"
@@ -76,6 +83,8 @@ class MusicServerStandIn private constructor(data: JsonObject) {
     companion object {
         /** The data file in this folder, relative to the project root (the working directory of the build). */
         const val DEFAULT_DATA_FILE = "stubs/standin/musicserver/library.json"
+        /** Where the streaming endpoint is served, on the server's own host and port. */
+        const val STREAMING_PATH = "/velravo"
 
         @JvmStatic
         fun start(dataFile: File): MusicServerStandIn =
@@ -87,6 +96,7 @@ class MusicServerStandIn private constructor(data: JsonObject) {
 
     fun stop() {
         running = false
+        streamingServer?.stop()
         try { serverSocket.close() } catch (_: IOException) {}
         connections.forEach { it.drop() }
         connections.clear()
@@ -148,10 +158,27 @@ class MusicServerStandIn private constructor(data: JsonObject) {
         } catch (_: IOException) {
             return
         }
+        if (conn.path == STREAMING_PATH) return streaming.serve(conn)
         connections += conn
         conn.sendText(serverInfo().toString())
         conn.readLoop { handle(conn, it) }
         connections -= conn
+    }
+
+    /** A streaming client said hello (name set) or its link ended (null): its player comes or goes. */
+    private fun streamingPlayer(id: String, name: String?) {
+        val changes = Changes()
+        val out = synchronized(lock) {
+            if (name != null && id !in players.players) {
+                players.add(Player(id, name, "velravo"))
+                changes.addedPlayers += id
+            } else if (name == null && players.players.remove(id) != null) {
+                players.queues.remove(id)
+                changes.removedPlayers += id
+            }
+            events(changes)
+        }
+        broadcast(out)
     }
 
     private fun http(request: HttpRequest): HttpReply = when {

@@ -47,6 +47,8 @@ class WsConnection(private val socket: Socket) {
     /** Session state the command handler keeps per connection. */
     @Volatile var userName: String? = null
     @Volatile var token: String? = null
+    /** The path the websocket upgrade asked for. */
+    @Volatile var path: String? = null
 
     /**
      * Reads the request head. A websocket upgrade is answered with 101 and true is returned; any
@@ -87,6 +89,7 @@ class WsConnection(private val socket: Socket) {
             output.write(reply.toByteArray(Charsets.US_ASCII))
             output.flush()
         }
+        path = parts.getOrElse(1) { "/" }.substringBefore('?')
         open = true
         return true
     }

@@ -68,6 +68,7 @@ class VelravoServerStandIn private constructor() {
         var initiator: NoiseInitiator? = null
         @Volatile var send: NoiseCipher? = null
         var receive: NoiseCipher? = null
+        var playerId: String? = null
 
         @Synchronized fun sendText(text: String) {
             val cipher = send
@@ -87,6 +88,8 @@ class VelravoServerStandIn private constructor() {
     @Volatile var clockOffsetUs = 0L
     @Volatile var serverId = "velravo-standin"
     @Volatile var rc1 = false
+    /** Told (client id, name) when a client says hello and (client id, null) when its link ends: the music server's player list. */
+    @Volatile var players: ((String, String?) -> Unit)? = null
 
     val port: Int get() = serverSocket.localPort
     val url: String get() = "ws://127.0.0.1:$port/velravo"
@@ -224,6 +227,11 @@ class VelravoServerStandIn private constructor() {
         } catch (_: IOException) {
             return
         }
+        serve(conn)
+    }
+
+    /** Serves one upgraded connection: its own, or one the music server hands over from its streaming path. */
+    fun serve(conn: WsConnection) {
         var authed = false
         val link = Link(conn)
         connections += conn
@@ -246,6 +254,10 @@ class VelravoServerStandIn private constructor() {
                 return@handle
             }
             val payload = msg["payload"] as? JsonObject ?: JsonObject(emptyMap())
+            if (type == "client/hello") (payload["client_id"] as? JsonPrimitive)?.content?.let { id ->
+                link.playerId = id
+                players?.invoke(id, (payload["name"] as? JsonPrimitive)?.content ?: id)
+            }
             when (type) {
                 "client/init" -> if (noise && answerNoise) startNoise(link, text, payload)
                 "noise/handshake" -> link.initiator?.let { initiator ->
@@ -286,5 +298,6 @@ class VelravoServerStandIn private constructor() {
         }
         links -= link
         connections -= conn
+        link.playerId?.let { id -> players?.invoke(id, null) }
     }
 }

@@ -296,9 +296,14 @@ public abstract class AudioStream {
                 }
                 ByteBuffer input = decoder.getInputBuffer(index);
                 input.clear();
-                input.put(chunk.data, chunk.offset, chunk.length);
-                decoder.queueInputBuffer(index, 0, chunk.length, chunk.timestampUs, 0);
+                // A frame larger than the codec's input buffer goes in over several; the rest is held for the next.
+                int length = Math.min(chunk.length, input.remaining());
+                input.put(chunk.data, chunk.offset, length);
+                decoder.queueInputBuffer(index, 0, length, chunk.timestampUs, 0);
                 inFlight.add(chunk.timestampUs);
+                if (length < chunk.length) {
+                    heldChunk = new QueuedChunk(chunk.timestampUs, chunk.data, chunk.offset + length, chunk.length - length, chunk.sequence);
+                }
             } catch (IllegalStateException e) {
                 decoderFailed = true;
             }

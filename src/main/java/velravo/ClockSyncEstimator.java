@@ -93,7 +93,8 @@ public final class ClockSyncEstimator {
 
       // A jump between the time source and the monotonic clock shifts the offset directly.
       long hostTime = ((Number) timeSource.invoke()).longValue();
-      long localUsNow = System.nanoTime() / 1000;
+      // The device's monotonic clock (System.nanoTime's on Android), beside its boot clock.
+      long localUsNow = android.os.SystemClock.uptimeMillis() * 1000;
       long localOffset = hostTime - localUsNow;
       // No jump is measured on the first sample or before lastHostTime is set.
       long stallJump = (this.lastHostTime != 0L && this.sampleCount > 0) ?

@@ -82,11 +82,11 @@ public final class FrameRouter implements Function1<Object, Unit> {
         } else if (message instanceof ServerState) {
             ServerMetadataPayload metadata = ((ServerState) message).payload.metadata;
             if (metadata != null) {
-                // Shown at its server time when the clock is synced (at most 30 s ahead), else now.
+                // Shown at its server time when the clock is synced, else (or more than 30 s ahead) now.
                 long delayMs = 0L;
                 if (metadata.timestamp != null && manager.clockSync.isSynced()) {
                     long untilUs = manager.clockSync.toRemoteTime(metadata.timestamp) - System.nanoTime() / 1000L;
-                    delayMs = Math.max(0L, Math.min(untilUs / 1000L, 30_000L));
+                    delayMs = untilUs <= 30_000_000L ? Math.max(0L, untilUs / 1000L) : 0L;
                 }
                 manager.metadataChannel.schedule(metadata, delayMs);
             }

@@ -100,8 +100,21 @@ public final class PeerConnection {
         session = noise != null ? new SessionHolder(generation, noise) : null;
         sender = null;
         updateState(ConnectionState.CONNECTING);
-        Request request = new Request.Builder().url(target.serverUrl).build();
+        Request request = new Request.Builder().url(streamUrl(target.serverUrl)).build();
         socket = http.newWebSocket(request, new VelravoWebSocketListener(this, generation, target.token, noise));
+    }
+
+    /**
+     * The streaming endpoint of the music server the user typed: its host and port, path /velravo,
+     * over ws (wss where the server is reached over https or wss).
+     */
+    static String streamUrl(String serverUrl) {
+        String url = serverUrl.trim();
+        int scheme = url.indexOf("://");
+        String host = scheme < 0 ? url : url.substring(scheme + 3);
+        boolean secure = scheme > 0 && url.substring(0, scheme).toLowerCase(java.util.Locale.ROOT).matches("https|wss");
+        int end = host.indexOf('/');
+        return (secure ? "wss://" : "ws://") + (end < 0 ? host : host.substring(0, end)) + "/velravo";
     }
 
     /** Sends one text message; with encryptedOnly, only over an established Noise transport. */

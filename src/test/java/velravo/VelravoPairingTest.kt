@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.musicserver.MusicServerStandIn
-import standin.velravo.VelravoServerStandIn
 
 /**
  * Pairing the phone as a web player from the start: signed in to the music server, the media
@@ -32,7 +31,7 @@ import standin.velravo.VelravoServerStandIn
 class VelravoPairingTest {
     private val app = RuntimeEnvironment.getApplication() as MassDroidApp
     private val musicServer = MusicServerStandIn.start()
-    private val streamingServer = VelravoServerStandIn.start()
+    private val streamingServer = musicServer.streaming
     private val manager = app.component().velravoManager.get() as VelravoManager
 
     @After
@@ -40,7 +39,6 @@ class VelravoPairingTest {
         manager.resetSession()
         runBlocking { app.apiClient.closeConnection("test over", false, 2000L) }
         musicServer.stop()
-        streamingServer.stop()
     }
 
     private fun pairingCalls() = musicServer.received.count { (it["command"] as? JsonPrimitive)?.content == "velravo/pair_web_player" }
@@ -55,8 +53,6 @@ class VelravoPairingTest {
         streamingServer.knowsPairingToken = false
         streamingServer.addToken(token)
         musicServer.pairingRefusals = 1
-        runBlocking { app.settingsRepository.setServerUrl(streamingServer.url) }
-        until("server url") { app.settingsRepository.serverUrl.value == streamingServer.url }
         val service = Robolectric.buildService(PlaybackService::class.java).create().get()
         try {
             assertTrue(streamingServer.await("client/hello", 20_000L) != null)

@@ -23,25 +23,26 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import standin.velravo.VelravoServerStandIn
+import standin.musicserver.MusicServerStandIn
 
 /**
  * The phone as a speaker from the start: the system creates the media service, whose coordinator
- * starts the graph's client (SuspendTask kind 3) at the server URL of the settings with the
+ * starts the graph's client (SuspendTask kind 3) at the music server's streaming path with the
  * pairing token; against the stand-in speaking Noise it pairs, runs on the long-term key, plays
  * its player role (state, clock, volume, buffer by network, metadata at its time, a stream played to
  * the audio output) and is unpaired.
  */
 @RunWith(RobolectricTestRunner::class)
 class VelravoStartTest {
-    private val server = VelravoServerStandIn.start()
+    private val musicServer = MusicServerStandIn.start()
+    private val server = musicServer.streaming
     private val app = RuntimeEnvironment.getApplication() as MassDroidApp
     private val manager = app.component().velravoManager.get() as VelravoManager
 
     @After
     fun stop() {
         manager.resetSession()
-        server.stop()
+        musicServer.stop()
     }
 
     private fun next(type: String): JsonObject {
@@ -59,8 +60,8 @@ class VelravoStartTest {
     fun theServiceStartPairsPlaysAndIsUnpaired() {
         server.noise = true
         server.addToken((app.component().pairingResolver.get() as PairingResolver).pairingToken())
-        runBlocking { app.settingsRepository.setServerUrl(server.url) }
-        until("server url") { app.settingsRepository.serverUrl.value == server.url }
+        runBlocking { app.settingsRepository.setServerUrl(musicServer.httpBaseUrl) }
+        until("server url") { app.settingsRepository.serverUrl.value == musicServer.httpBaseUrl }
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, network(NetworkCapabilities.TRANSPORT_WIFI))
         val service = Robolectric.buildService(PlaybackService::class.java).create().get()

@@ -44,9 +44,16 @@ class SmartModeSync(
                 }
             }
 
-            // Only format changes after the current value are handled.
+            // Only format changes after the current value are handled: the phone player's settings
+            // on the server keep the choice, and the streaming server is asked for its codec (for
+            // automatic, the one the network picks).
             if (kind == 4) scope.launch {
-                settingsRepository.audioFormat.distinctUntilChanged().drop(1).collect { }
+                settingsRepository.audioFormat.distinctUntilChanged().drop(1).collect { format ->
+                    val request = app.model.ModeParser2.parse(format)
+                    VelravoCoordinator.writeVelravoFormat(owner, request, "format setting")
+                    val codec = if (request == FormatRequest.AUTOMATIC) client.audioFormat.value as String else request.name.lowercase()
+                    VelravoCoordinator.sendFormatRequest(owner, codec)
+                }
             }
 
             if (kind == 5) scope.launch {

@@ -77,6 +77,12 @@ class VelravoCoordinator(
             // Recorded before the send, so a repeated call with the same codec stops at the
             // equality check above.
             coordinator.client.lastAudioCodec = codec
+            sendFormatRequest(coordinator, codec)
+        }
+
+        /** Asks the streaming server for [codec] (stream/request-format). */
+        @JvmStatic
+        fun sendFormatRequest(coordinator: VelravoCoordinator, codec: String) {
             val connection = coordinator.client.connection
             val request = VelravoRequestFormat(
                 RequestFormatPayload(
