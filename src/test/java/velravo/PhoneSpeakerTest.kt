@@ -139,7 +139,7 @@ class PhoneSpeakerTest {
         try {
             for (codec in offered) {
                 written.set(0)
-                streaming.startStream(codec, 48000, 2, 16, null)
+                streaming.startStream(codec, 48000, 2, 16, if (codec == "pcm") null else java.util.Base64.getEncoder().encodeToString(codec.toByteArray()))
                 val start = streaming.nowUs() + 300_000L
                 for (frame in 0 until 20) streaming.sendAudio(start + frame * 20_000L, ByteArray(3840) { (it * 7).toByte() })
                 until("$codec played") { written.get() >= 10 * 3840 }
