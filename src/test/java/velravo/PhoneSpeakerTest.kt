@@ -125,7 +125,8 @@ class PhoneSpeakerTest {
         // The phone's clocks move on (the main looper's time) between two clock samples.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
         Thread.sleep(1500)
-        streaming.sendState(streaming.nowUs() + 1_000_000L, "Song", "Band")
+        streaming.sendState(streaming.nowUs() + 1_500_000L, "Song", "Band")
+        Thread.sleep(700)
         assertNull("shown before its time", manager.metadataFlow.value)
         until("metadata at its time") { (manager.metadataFlow.value as ServerMetadataPayload?)?.title == "Song" }
 
