@@ -7,9 +7,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * The shell's navigation effects (MainNavigation). Kind 19 follows the activity's pending
  * navigation: each route asked for (by a notification or a shortcut) is opened on the controller,
- * then onExit clears the request. Kind 20 is the mini player's navigation notice and the
- * four-argument form the acoustic calibration's request (ConnectionStatus): neither
- * MiniPlayerViewModel nor Acoustic offers a flow for them, so both end at once.
+ * then onExit clears the request. The four-argument form (kind 0) is the acoustic calibration's request
+ * (ConnectionStatus): each request the coordinator makes opens the calibration dialog. Kind 20 is the
+ * mini player's navigation notice: MiniPlayerViewModel offers no flow for it, so it ends at once.
  */
 class NavigationEffect(
     @JvmField val first: Any?,
@@ -29,6 +29,8 @@ class NavigationEffect(
     }
 
     private suspend fun run(): Any? {
+        // ConnectionStatus's effect: the coordinator's calibration requests set the dialog's record (SuspendTask 21).
+        if (kind == 0) app.coroutines.SuspendTask(first as app.velravo.VelravoMonitor, second as e1.a1_2, third as e1.a1_2).invoke(null)
         if (kind == 19) {
             (first as navigation.NavEntry).collect { route ->
                 if (route != null) {

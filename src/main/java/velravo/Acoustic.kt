@@ -14,6 +14,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.serialization.builtins.serializer
 import net.seldelin.massdroidv2.data.velravo.NativeAcousticCalibrator
 import net.seldelin.massdroidv2.domain.repository.AcousticRouteCalibration
 import kotlin.math.PI
@@ -31,8 +34,12 @@ class Acoustic(
     private val settings: ModelConstants,
     private val calibrator: NativeAcousticCalibrator,
     private val groupPauser: GroupPauser,
-) {
+) : app.velravo.VelravoMonitor {
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    /** The calibration requests the app shows as its calibration dialog (MainNavigation.ConnectionStatus): the output kind to calibrate. */
+    val requests = kotlinx.coroutines.flow.MutableSharedFlow<Any?>(extraBufferCapacity = 1)
+    override val updates: kotlinx.coroutines.flow.Flow<Any?> get() = requests
 
     /** Stored corrections per route key, and the user's fine tune per route key. */
     val calibrations = MutableStateFlow<Map<String, AcousticRouteCalibration>>(emptyMap())
@@ -54,7 +61,7 @@ class Acoustic(
      * reported to [onProgress] as a CalibrationProgress; settled once [SETTLE_ROUNDS] latencies lie
      * within [SETTLE_SPREAD_US]. The median of those is stored for [route] (its toString is the key).
      */
-    suspend fun measure(deviceId: Int, failureMessage: String, onProgress: (Any?) -> Unit, route: Any?): VelravoResult =
+    suspend fun measure(deviceId: Int, failureMessage: String, onProgress: (Any?) -> Any?, route: Any?): VelravoResult =
         groupPauser.pauseGroup {
             val started = System.currentTimeMillis()
             val latencies = ArrayList<Measured>()
@@ -74,12 +81,34 @@ class Acoustic(
                     result = Success(median.clarity, median.latencyUs)
                     if (route != null) {
                         calibrations.value = calibrations.value + (route.toString() to AcousticRouteCalibration(median.latencyUs, System.currentTimeMillis()))
+                        storeCalibrations()
                     }
                     break
                 }
             }
             result
         }
+
+    private val calibrationsSerializer = kotlinx.serialization.builtins.MapSerializer(String.serializer(),
+        @Suppress("UNCHECKED_CAST") (AcousticRouteCalibration.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<AcousticRouteCalibration>))
+
+    /** The calibrations as the settings keep them, so a new start reads them again. */
+    private suspend fun storeCalibrations() =
+        settings.setRouteCalibrations(kotlinx.serialization.json.Json.encodeToString(calibrationsSerializer, calibrations.value))
+
+    init {
+        scope.launch {
+            val stored = settings.routeCalibrations.first() ?: return@launch
+            runCatching { kotlinx.serialization.json.Json.decodeFromString(calibrationsSerializer, stored) }
+                .onSuccess { calibrations.value = it + calibrations.value }
+        }
+    }
+
+    /** Forgets the calibration of the route [routeKey] (the sync section's Reset). */
+    suspend fun resetCalibration(routeKey: String) {
+        calibrations.value = calibrations.value - routeKey
+        storeCalibrations()
+    }
 
     companion object {
         const val SAMPLE_RATE = 48000
@@ -176,5 +205,5 @@ class Acoustic(
     }
 
     /** The output the sync section shows and calibrates (route key, name, kind); null while none is reported. */
-    val currentOutput = MutableStateFlow<OutputInfo?>(null)
+    val currentOutput = MutableStateFlow<OutputInfo?>(builtInSpeakerId()?.let { OutputInfo("speaker", "Phone speaker", StreamMonitor.SPEAKER, true) })
 }

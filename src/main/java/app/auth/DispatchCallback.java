@@ -54,7 +54,7 @@ import app.model.QueueSettings;
 import app.model.SortState;
 
 // Shared body for several two-argument lambdas; opIndex selects which one runs.
-public final class DispatchCallback implements Function2 {
+public final class DispatchCallback implements app.functions.BinaryFunction {
     /**
      * Fixed at construction. Values 0 to 22 each pick one case; 23 and any other value fall
      * through to the default case, which calls Router.navigate.

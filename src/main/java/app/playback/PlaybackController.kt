@@ -41,6 +41,11 @@ open class PlaybackController(
     val preferences = Preferences()
     val mediaSession = SessionLink()
     val statusReporter = StatusReporter()
+    /** The settings the streaming credentials are read from (ProbeLambda 0: the server URL and the token). */
+    val scopeHandle: Any get() = app.playback2.SettingsStore(context)
+    /** The session's own token, which wins over the stored one while set (ProbeLambda 0). */
+    val state = SessionToken()
+    class SessionToken { @Volatile var secondary: String? = null }
 
     /** Reasons the player is held paused ("focus", "route", "user"). */
     val pauseReasons = LinkedHashSet<String>()

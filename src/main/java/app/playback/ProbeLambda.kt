@@ -71,10 +71,10 @@ class ProbeLambda(private val captured: Any?, private val kind: Int) {
             else Failure("This device has no built-in speaker.")
         }
         4 -> {
-            val engine = captured as DataStoreEngine
+            val engine = captured as DataStoreEngine<*>
             // A failed read does not propagate; it becomes a ReadFailure tagged with the
             // coordinator version, and the flag is true in both cases.
-            val state = try { DataStoreEngine.readState(engine, true) as StoreState
+            val state = try { DataStoreEngine.readState(engine, true) as StoreState<*>
             } catch (e: Throwable) {
                 val version = (engine.coordinator().version() as Number).toInt()
                 ReadFailure(version, e)

@@ -41,6 +41,9 @@ open class SettingsStore(@JvmField val context: Context) {
     val serverNameFlow: Flow<String> = value(SERVER_NAME, "")
     val token: Flow<String> = value(key(SettingsKt.AUTH_TOKEN_KEY2), "")
     val serverTokenFlow: Flow<String> get() = token
+    /** The server URL and the token as the streaming credentials read them (ProbeLambda 0). */
+    val primary: Flow<String> get() = url
+    val secondary: Flow<String> get() = token
     val username: Flow<String> = value(key(SettingsKt.USERNAME_KEY2), "")
     val password: Flow<String> = value(key(SettingsKt.PASSWORD_KEY2), "")
     val lastServerId: Flow<String?> = optional(key(SettingsKt.TRUSTED_SERVER_ID_KEY2))
@@ -191,7 +194,7 @@ open class SettingsStore(@JvmField val context: Context) {
     val whatsNewSeenVersion: Flow<String?> get() = optional(d_2<String>("whats_new_seen_version"))
     suspend fun setWhatsNewSeenVersion(version: String) = put(d_2<String>("whats_new_seen_version"), version)
     /** The Bluetooth names of the user's car audio devices, on which the car volume sync holds the phone's volume; empty when none is set. */
-    val carAudioDevices: Flow<List<String>> get() = value(d_2<Set<String>>("car_audio_devices"), emptySet()).map { it.toList() }
+    val carAudioDevices: Flow<List<String>> = value(d_2<Set<String>>("car_audio_devices"), emptySet()).map { it.toList() }
     /** Puts [query] first in the recent searches (once; the ten newest are kept). */
     suspend fun addRecentSearch(query: String) {
         val q = query.trim().replace('\n', ' ')
@@ -229,6 +232,10 @@ open class SettingsStore(@JvmField val context: Context) {
         val keys = key<Set<String>>(SettingsKt.VELRAVO_UNPAIRED_SERVERS_KEY2)
         store.edit { it.f(keys, (it[keys] ?: emptySet()) - serverKey) }
     }
+
+    /** The acoustic calibrations per route key, as the calibration keeps them (JSON of AcousticRouteCalibration). */
+    val routeCalibrations: Flow<String?> = optional(key(SettingsKt.ACOUSTIC_ROUTE_CALIBRATIONS_KEY2))
+    suspend fun setRouteCalibrations(json: String) = put(key<String>(SettingsKt.ACOUSTIC_ROUTE_CALIBRATIONS_KEY2), json)
 
     /** Stores the sync delay in ms (the settings slider, MultiActionCoroutine 6); latencyFlow reads it. */
     suspend fun setSyncDelay(ms: Int) = put(key(SettingsKt.VELRAVO_SYNC_DELAY_KEY2), ms)

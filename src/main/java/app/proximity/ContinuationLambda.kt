@@ -35,6 +35,8 @@ class ContinuationLambda(
                 merge(manager.noiseLink.changes, (owner as api.commands.ChannelHolder).channel.filterIsInstance<velravo.SessionEvent>())
                     .collect(app.coroutines.PairingTask(Ref.ObjectRef<Job?>(), manager.pairing, scope, 9))
             }
+            // The sync section's Reset (DispatchTask 5): the route's calibration is forgotten.
+            16 -> (owner as velravo.Acoustic).resetCalibration(value as String)
             // A written tag is kept in the player view model's tag list.
             25 -> (owner as app.nfc.PlayerViewModel).store.save(value as net.seldelin.massdroidv2.data.nfc.NfcTagRecord)
             else -> throw IllegalStateException("ContinuationLambda kind $kind")

@@ -23,7 +23,7 @@ import net.seldelin.massdroidv2.domain.model.Track;
  * SettingsViewModel, 1 a String and a SettingsViewModel, 2 a Set and a LinkedHashSet of album
  * keys, 3 a LinkedHashSet and a TrackMixer, and any other value a String artist and a Set of keys.
  */
-public final class FilterPredicate implements Function1 {
+public final class FilterPredicate implements p8.c_2 {
     public final int $domain;
     public final Object __base;
     public final Object __selected;
@@ -42,6 +42,11 @@ public final class FilterPredicate implements Function1 {
         this.$domain = 1;
         this.__selected = settingsViewModel;
         this.__base = str;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        return invoke(obj);
     }
 
     @Override

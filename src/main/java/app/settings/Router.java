@@ -193,6 +193,37 @@ public final class Router {
         }, composer, 0);
     }
 
+    /**
+     * Car volume sync: its switch, stored as volume_sync_enabled (SuspendActionLambda 7), and while it is on
+     * the car device choice (SettingsComposables 1): the paired Bluetooth audio devices and the chosen car devices, each ticked or not.
+     */
+    public static void VolumeSyncSection(SettingsViewModel vm, androidx.compose.runtime.Composer composer, int changed) {
+        boolean on = Boolean.TRUE.equals(e1.c_2.l(vm.settingsStore.getVolumeSyncEnabled(), Boolean.FALSE, null, composer, 0, 0).getValue());
+        SwitchRow("Car volume sync", "Keeps the phone's volume on your car's Bluetooth audio", on, (p8.a_2) () -> {
+            b9.c0_2.x(androidx.lifecycle.u0_2.j(vm), null, null, new app.actions.SuspendActionLambda(
+                    new app.library.SettingsModel(vm.settingsStore), "volume_sync_enabled", !on, null, 7), 3);
+            return kotlin.Unit.INSTANCE;
+        }, (e1.p_2) composer, 0);
+        if (on) {
+            java.util.List<?> chosen = (java.util.List<?>) e1.c_2.l(vm.settingsStore.getCarAudioDevices(), java.util.Collections.emptyList(), null, composer, 0, 0).getValue();
+            java.util.List<String> paired = new java.util.ArrayList<>();
+            android.bluetooth.BluetoothManager bluetooth = ((android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b))
+                    .getSystemService(android.bluetooth.BluetoothManager.class);
+            try {
+                for (android.bluetooth.BluetoothDevice device : bluetooth == null || bluetooth.getAdapter() == null ? java.util.Collections.<android.bluetooth.BluetoothDevice>emptySet() : bluetooth.getAdapter().getBondedDevices()) {
+                    if (device.getName() != null && device.getBluetoothClass() != null
+                            && device.getBluetoothClass().getMajorDeviceClass() == android.bluetooth.BluetoothClass.Device.Major.AUDIO_VIDEO) {
+                        paired.add(device.getName());
+                    }
+                }
+            } catch (SecurityException e) {
+                Log.w("Router", "Paired devices not readable: " + e.getMessage());
+            }
+            new app.queue.SettingsComposables(paired, (app.task.a1_2) e1.c_2.v(java.util.Collections.emptySet()), (app.task.a1_2) e1.c_2.v(new java.util.LinkedHashSet<>(chosen)),
+                    vm, (app.task.a1_2) e1.c_2.v(Boolean.TRUE)).e(standin.compose.Ui.SCOPE, composer, 0);
+        }
+    }
+
     /** The phone player's link to the server: connected or not, and whether its stream is ready. */
     public static void PhoneSpeakerStatus(SettingsViewModel vm, e1.p_2 composer, int changed) {
         text(String.valueOf(e6.a_2.y(vm.getVelravoPlayerState(), composer).getValue()), null, composer);

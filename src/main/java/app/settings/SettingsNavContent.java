@@ -56,6 +56,7 @@ public final class SettingsNavContent implements kotlin.jvm.functions.Function4<
                 new app.ui.player.ContentLambda2(e6.a_2.y(vm.wsClient.connectionState, composer).getValue() instanceof api.commands.Connected, vm)
                         .e(standin.compose.Ui.SCOPE, composer, 0);
                 ScanActions.PlaybackSection(vm, composer, 0);
+                Router.VolumeSyncSection(vm, composer, 0);
                 break;
             case PROXIMITY:
                 ScanActions.ProximitySection(vm, composer, 0);

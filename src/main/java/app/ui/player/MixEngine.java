@@ -228,8 +228,9 @@ public final class MixEngine {
     public static void RefreshIndicator(Object scope, Object state, boolean enabled, Object composer, int changed) {
     }
 
+    /** The app's acoustic calibration request (MainNavigation.ConnectionStatus): the same calibration dialog as RefreshPanel. */
     public static void RefreshQueueDialog(Object acoustic, Object value, Object onDismiss, Object text, Object composer, int changed) {
-        show(composer, "dialog", text, onDismiss);
+        RefreshPanel((velravo.Acoustic) acoustic, (player.RefreshQueueRecord) value, (Function0) onDismiss, (String) text, composer, changed);
     }
 
     public static void FilterPanel(Object title, Object subtitle, Object description, Object onClick, Object state, Object onAction, Object enabled, Object checked, Object enabled2, Object subtitle2, Object text, Object reason, Object isSelected, Object composer, int changed, int defaults) {
@@ -247,9 +248,60 @@ public final class MixEngine {
         show(composer, "mix");
     }
 
-    /** The calibration's refresh panel: its message and the action that starts it again. */
+    /**
+     * The acoustic calibration's dialog: its title row (the speaker's or Bluetooth's), the message, and Start,
+     * which runs the calibration (ProbeLambda 3: the phone speaker measured through the native engine while the
+     * microphone listens; Acoustic keeps the result); each round and the result show in its place. Close ends it.
+     */
+    @SuppressWarnings("unchecked")
     public static void RefreshPanel(velravo.Acoustic acoustic, player.RefreshQueueRecord record, Function0 onRefresh, String message, Object composer, int changed) {
-        show(composer, "RefreshPanel", message == null ? "" : message, record.name(), onRefresh);
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        Object remembered = c.rememberedValue();
+        if (remembered == e1.l_2.a) {
+            remembered = e1.c_2.v(null);
+            c.updateRememberedValue(remembered);
+        }
+        e1.a1_2 progress = (e1.a1_2) remembered;
+        kotlinx.coroutines.CoroutineScope scope = e1.c_2.n(c);
+        new app.auth.DatabaseComposableLambda(3, record).invoke(c, 0);
+        if (message != null && !message.isEmpty()) {
+            app.navigation.ScreenParts.text(message, null, c);
+        }
+        Object state = progress.getValue();
+        if (state == null) {
+            app.navigation.ScreenParts.text("Start", () -> {
+                progress.setValue(new velravo.CalibrationProgress(0, 0, null, false));
+                b9.c0_2.x(scope, null, null, (Function2<Object, Object, Object>) (s, completion) -> {
+                    kotlin.coroutines.Continuation<Object> outer = (kotlin.coroutines.Continuation<Object>) completion;
+                    kotlin.coroutines.Continuation<Object> done = new kotlin.coroutines.Continuation<Object>() {
+                        @Override
+                        public kotlin.coroutines.CoroutineContext getContext() {
+                            return outer.getContext();
+                        }
+
+                        @Override
+                        public void resumeWith(Object result) {
+                            progress.setValue(result instanceof velravo.VelravoResult ? result : new velravo.Failure("The calibration stopped."));
+                            outer.resumeWith(result);
+                        }
+                    };
+                    Object result = new app.playback.ProbeLambda(acoustic, progress, 3).invoke(done);
+                    if (result != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        progress.setValue(result);
+                    }
+                    return result;
+                }, 3);
+                return Unit.INSTANCE;
+            }, c);
+        } else if (state instanceof velravo.CalibrationProgress) {
+            Long latency = ((velravo.CalibrationProgress) state).lastLatencyUs;
+            app.navigation.ScreenParts.text("Round " + ((velravo.CalibrationProgress) state).round + (latency == null ? "" : ": " + latency / 1000 + " ms"), null, c);
+        } else if (state instanceof velravo.Success) {
+            app.navigation.ScreenParts.text("Calibrated: " + ((velravo.Success) state).latencyUs / 1000 + " ms", null, c);
+        } else if (state instanceof velravo.Failure) {
+            app.navigation.ScreenParts.text(((velravo.Failure) state).reason, null, c);
+        }
+        app.navigation.ScreenParts.text("Close", onRefresh, c);
     }
 
     /** The acoustic calibration an output of this kind takes: the phone speaker's or a Bluetooth output's; none for the others. */

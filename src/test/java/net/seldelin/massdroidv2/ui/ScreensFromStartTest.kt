@@ -385,7 +385,8 @@ class ScreensFromStartTest {
         shows("Battery optimization off")
         press("Keep a log", "The last day stays on this phone for Share logs. Turning it off deletes it.")
         // While the log is kept, Share logs zips the log files and hands the zip to the share sheet through the file provider.
-        java.io.File(app.getExternalFilesDir(null), "logs").apply { mkdirs() }.resolve("app.log").writeText("started\n")
+        // Keep a log started the logcat program (the stand-in on the tests' PATH), which writes app.log.
+        until("the log written") { java.io.File(app.getExternalFilesDir(null), "logs/app.log").length() > 0 }
         press("Share logs")
         var sheet: android.content.Intent? = null
         until("the share sheet") { shadowOf(activity).nextStartedActivity?.also { sheet = it } != null }
