@@ -21,26 +21,33 @@ class AcousticCalibrationTest {
     @After
     fun tearDown() = ShadowAudioRecord.clearSource()
 
+    companion object {
+        /** The room as Robolectric's microphone: over a faint noise it hears the probe [ms] after recording began. */
+        fun roomHearsTheProbeAfter(ms: Int) {
+            val probe = Acoustic.probeSignal(Acoustic.SAMPLE_RATE)
+            val delay = Acoustic.SAMPLE_RATE * ms / 1000
+            ShadowAudioRecord.setSourceProvider {
+                object : ShadowAudioRecord.AudioRecordSource {
+                    var position = 0
+                    override fun readInShortArray(data: ShortArray, offset: Int, size: Int, isBlocking: Boolean): Int {
+                        for (i in 0 until size) {
+                            val k = position + i - delay
+                            data[offset + i] = if (k in probe.indices) (probe[k] / 4).toShort() else ((position + i) * 7919 % 61 - 30).toShort()
+                        }
+                        position += size
+                        return size
+                    }
+                }
+            }
+        }
+    }
+
     @Test
     fun calibrationMeasuresTheDelayToTheMicrophone() {
         val app = RuntimeEnvironment.getApplication() as MassDroidApp
         val acoustic = app.component().acoustic.get() as Acoustic
 
-        val probe = Acoustic.probeSignal(Acoustic.SAMPLE_RATE)
-        val delay = Acoustic.SAMPLE_RATE * 30 / 1000
-        ShadowAudioRecord.setSourceProvider {
-            object : ShadowAudioRecord.AudioRecordSource {
-                var position = 0
-                override fun readInShortArray(data: ShortArray, offset: Int, size: Int, isBlocking: Boolean): Int {
-                    for (i in 0 until size) {
-                        val k = position + i - delay
-                        data[offset + i] = if (k in probe.indices) (probe[k] / 4).toShort() else ((position + i) * 7919 % 61 - 30).toShort()
-                    }
-                    position += size
-                    return size
-                }
-            }
-        }
+        roomHearsTheProbeAfter(30)
 
         val progress = ArrayList<Any?>()
         val result = runBlocking { acoustic.measure(2, "not heard", { progress += it }, "speaker") }

@@ -15,8 +15,9 @@ public final class CollapsibleContent implements p8.f_2 {
 
     @Override
     public final Object e(Object scope, Object composer, Object changed) {
-        // The indent only moves the content; the content itself is drawn the same either way.
-        content.f(composer, 0);
+        // The indent only moves the content; the content itself is drawn the same either way, in
+        // its column (the sections' bodies take the column's scope).
+        content.e(standin.compose.Ui.SCOPE, composer, 0);
         return b8.a0_2.a;
     }
 }

@@ -2,26 +2,35 @@ package net.seldelin.massdroidv2.ui
 
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothClass
+import android.media.AudioDeviceInfo
+import android.media.AudioManager
 import androidx.activity.compose.ComponentActivityKt
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.signInFromSettings
 import net.seldelin.massdroidv2.until
+import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.AudioDeviceInfoBuilder
+import org.robolectric.shadows.ShadowAudioRecord
 import standin.compose.ComposeRoot
 import standin.musicserver.MusicServerStandIn
 import velravo.VolumeSync
 
-/** The phone-as-speaker jobs a user reaches from MainActivity on the music-server stand-in: the car volume sync. */
+/** The phone-as-speaker jobs a user reaches from MainActivity on the music-server stand-in: the acoustic calibration and the car volume sync. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneSpeakerFromStartTest {
     private val app = RuntimeEnvironment.getApplication() as MassDroidApp
+
+    @After
+    fun tearDown() = ShadowAudioRecord.clearSource()
 
     /** Signs in on the stand-in and starts MainActivity; [block] presses through its root. */
     private fun fromStart(block: ComposeRoot.(press: (String, Array<out String>) -> Unit) -> Unit) {
@@ -32,10 +41,44 @@ class PhoneSpeakerFromStartTest {
             until("the tabs") { root.recompose(); root.texts().contains("Players") }
             root.block { label, then ->
                 root.click(label)
-                until("${then.toList()} in ${root.texts()}") { root.recompose(); root.texts().containsAll(then.toList()) }
+                try {
+                    until("${then.toList()}") { root.recompose(); root.texts().containsAll(then.toList()) }
+                } catch (e: AssertionError) {
+                    throw AssertionError("${e.message} in ${root.texts()}")
+                }
             }
         } finally {
             server.stop()
+        }
+    }
+
+    @Test
+    fun calibrationRunsFromTheSyncSectionIsStoredAndReset() {
+        // The phone has its speaker; the room (Robolectric's microphone) hears the probe 30 ms after recording began.
+        shadowOf(app.getSystemService(AudioManager::class.java)).setOutputDevices(
+            listOf(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build()))
+        velravo.AcousticCalibrationTest.roomHearsTheProbeAfter(30)
+        fromStart { press ->
+            press("Players", arrayOf("Kitchen"))
+            // Kitchen chosen, then its sheet.
+            tree().clickables().first { it.kind == "PlayerRow" && it.texts().contains("Kitchen") }.click()
+            tree().clickables().first { it.kind == "PlayerRow.second" }.click()
+            until("Kitchen's sheet") { recompose(); texts().contains("Configure Room") }
+            // The room editor's Sync section: the phone speaker, not calibrated yet; its dialog runs the calibration.
+            press("Configure Room", arrayOf("Phone speaker is not calibrated"))
+            press("Sync", arrayOf("Calibrate"))
+            press("Calibrate", arrayOf("Speaker calibration", "Start"))
+            press("Start", arrayOf("Close"))
+            until("the result in ${texts()}") { recompose(); texts().any { it.startsWith("Calibrated: ") } }
+            val shown = texts().first { it.startsWith("Calibrated: ") }.removePrefix("Calibrated: ").removeSuffix(" ms").toInt()
+            assertTrue("latency $shown", shown in 27..33)
+            val stored = { runBlocking { app.settingsRepository.routeCalibrations.first() } ?: "" }
+            until("the result stored") { stored().contains("\"speaker\"") }
+            press("Close", arrayOf("Calibrated for Phone speaker", "Reset"))
+            // Reset forgets the route's calibration, in the settings too.
+            tree().clickables().first { it.texts() == listOf("Reset") }.click() // the calibration's (the fine tune has one too)
+            until("the section back") { recompose(); texts().contains("Phone speaker is not calibrated") }
+            until("the stored result forgotten") { !stored().contains("\"speaker\"") }
         }
     }
 
