@@ -8,13 +8,13 @@ import app.model.QueueState
 
 /**
  * The mini player's state from the connection, the current player and its queue: the title and
- * artist come from the queue's current track, else the item name, else the player id; the image
+ * artist come from the queue's current track, else the item name, else the player's name; the image
  * may stay null; "next" is offered while the queue has an item after the current one.
  */
 internal fun toMiniPlayerUiState(connection: ConnectionState, player: ContentState?, queue: QueueState?): MiniPlayerUiState {
     val item = queue?.currentItem
     val track = item?.track
-    val title = track?.name ?: item?.name ?: player?.id ?: ""
+    val title = track?.name ?: item?.name ?: player?.name ?: ""
     val artist = track?.artistNames ?: ""
     val image = track?.imageUrl ?: item?.imageUrl
     val canNext = item != null

@@ -133,6 +133,12 @@ class NowPlayingViewModel(
         return act("skip") { playerRepository.next(playerId) }
     }
 
+    /** Plays or pauses the chosen player (now playing's play/pause button). */
+    fun togglePlayPause(): Job {
+        val playerId = playerRepository.getSelectedPlayerId() ?: return Job()
+        return act("play or pause") { playerRepository.togglePlayPause(playerId) }
+    }
+
     /** Jumps to the queue item at [index]. */
     fun playQueueIndex(index: Int): Job {
         val queueId = playerRepository.getActiveQueueId() ?: return Job()

@@ -257,7 +257,7 @@ open class PlayerRepository(
         }
         val repeat = app.model.RepeatMode.entries.firstOrNull { it.value == q?.str("repeat_mode") } ?: app.model.RepeatMode.OFF
         return app.model.QueueState(p.queueId ?: p.id, item != null, q?.str("shuffle_enabled") == "true", repeat, q?.str("elapsed_time")?.toDoubleOrNull() ?: 0.0,
-            item, q?.str("current_index")?.toIntOrNull() ?: 0, null, null, q?.str("items")?.toIntOrNull() ?: 0, false, false, false)
+            item, q?.str("current_index")?.toIntOrNull() ?: 0, null, null, q?.str("items")?.toIntOrNull() ?: 0, q?.str("dont_stop_the_music_enabled") == "true", false, false)
     }
 
     override suspend fun updateGroupMembers(playerId: String, playersToAdd: List<String>, playersToRemove: List<String>) {

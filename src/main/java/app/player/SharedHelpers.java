@@ -12,14 +12,13 @@ public final class SharedHelpers {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
     }
 
-    /** The playback progress as a text; when enabled, a press hands the value on to onValueChange and then runs onAction. */
+    /**
+     * The playback progress (seconds): its value as a text over a slider; when enabled, the slider's new value goes to
+     * onValueChange, and onAction runs when it is let go.
+     */
     public static void PlaybackProgressSlider(kotlin.jvm.functions.Function0 onAction, double value, kotlin.jvm.functions.Function1 onValueChange, boolean enabled, boolean active, e1.p_2 composer, int changed) {
-        Object modifier = !enabled ? q1.o_2.a
-                : androidx.compose.foundation.ClickableKt.clickable(q1.o_2.a, false, null, null, (kotlin.jvm.functions.Function0) () -> {
-                    onValueChange.invoke((float) value);
-                    return onAction.invoke();
-                }, 7);
-        app.actions.MaterialText.Text(String.valueOf(value), modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        app.actions.MaterialText.Text(String.valueOf(value), q1.o_2.a, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        app.actions.SliderKt.Slider((float) value, onValueChange, q1.o_2.a, enabled, onAction, null, null, 0, null, null, null, composer, 0, 0, 0);
     }
 
     /** Glance's Image: the picture (a resource or a bitmap provider), its description, size modifier, scale and tint. */

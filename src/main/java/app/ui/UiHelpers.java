@@ -127,12 +127,30 @@ public abstract class UiHelpers {
         }
     }
 
-    /** The now-playing action row: the queue position of the player state; a press runs onExpand. */
+    /**
+     * The now-playing transport row: shuffle, previous, play/pause, next and repeat. While the track has chapters,
+     * previous and next step through them (ChapterSkipAction); shuffle and repeat go through PlayerActionHandler.
+     * Each press gives onExpand's feedback first; the buttons are enabled while the controls are (showArtwork).
+     */
     public static final void ActionButtons(boolean showControls, app.model.QueueState playerState, app.nowplaying.NowPlayingViewModel viewModel, boolean showArtwork, kotlin.jvm.functions.Function0 onExpand, Composer composer, int changed, int defaults) {
-        String position = playerState == null ? "" : (playerState.currentIndex + 1) + " / " + playerState.totalItems;
-        Object modifier = onExpand == null ? q1.o_2.a
-                : androidx.compose.foundation.ClickableKt.clickable(q1.o_2.a, false, null, null, onExpand, 7);
-        app.actions.MaterialText.Text(position, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        app.task.Composer c = (app.task.Composer) composer;
+        app.functions.Action0 feedback = () -> onExpand == null ? kotlin.Unit.INSTANCE : onExpand.invoke();
+        app.model.ContentState player = (app.model.ContentState) e6.a_2.y(viewModel.playerStateFlow, composer).getValue();
+        boolean hasChapters = !((java.util.List<?>) e6.a_2.y(viewModel.discoverFlow, composer).getValue()).isEmpty();
+        app.task.MutableState chapterMode = (app.task.MutableState) e1.c_2.v(hasChapters);
+        float size = 44;
+        app.ui.player.ClickableComponentsKt.ClickableCard(new app.player2.PlayerActionHandler(feedback, viewModel, 1), null, showArtwork, null,
+                m1.d_2.e(-1, new app.player2.RepeatShuffleIcon(playerState, showArtwork, 1), composer), c, 0, 10);
+        app.ui.player.ClickableComponentsKt.ClickableCard(new app.player2.ChapterSkipAction(feedback, viewModel, chapterMode, 0), null, showArtwork, null,
+                m1.d_2.e(-2, new app.player2.PlayerControlButton(size, chapterMode, 1), composer), c, 0, 10);
+        app.ui.player.ClickableComponentsKt.ClickableCard(() -> {
+                    feedback.run();
+                    return viewModel.togglePlayPause();
+                }, null, showArtwork, null, m1.d_2.e(-3, new app.player2.PlayPauseButton(size, player != null && player.isPlaying()), composer), c, 0, 10);
+        app.ui.player.ClickableComponentsKt.ClickableCard(new app.player2.ChapterSkipAction(feedback, viewModel, chapterMode, 1), null, showArtwork, null,
+                m1.d_2.e(-4, new app.player2.PlayerControlButton(size, chapterMode, 0), composer), c, 0, 10);
+        app.ui.player.ClickableComponentsKt.ClickableCard(new app.player2.PlayerActionHandler(feedback, viewModel, 4), null, showArtwork, null,
+                m1.d_2.e(-5, new app.player2.RepeatShuffleIcon(playerState, showArtwork, 0), composer), c, 0, 10);
     }
 
     /** The server's status: its name (or address, or that none is set) and the connection's state. */

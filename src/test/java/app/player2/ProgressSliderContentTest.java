@@ -12,12 +12,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.compose.ComposeRoot;
 
-/** The player's progress slider: shows the position, and a press hands the value on before the action runs. */
+/** The player's progress slider: shows the position, and a value picked on it is handed on before the action runs. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgressSliderContentTest {
 
     @Test
-    public void pressHandsTheValueOnThenRunsTheAction() {
+    public void pickedValueIsHandedOnThenTheActionRuns() {
         List<Object> calls = new ArrayList<>();
         p8.a_2 onAction = () -> calls.add("action");
         p8.c_2 onValueChange = value -> calls.add(value);
@@ -28,7 +28,7 @@ public class ProgressSliderContentTest {
         });
 
         assertTrue(root.texts().contains("0.25"));
-        root.click("0.25");
-        assertEquals(List.of(0.25f, "action"), calls);
+        root.type("slider", "0.5");
+        assertEquals(List.of(0.5f, "action"), calls);
     }
 }

@@ -1,0 +1,85 @@
+package net.seldelin.massdroidv2.ui
+
+import androidx.activity.compose.ComponentActivityKt
+import kotlinx.coroutines.runBlocking
+import net.seldelin.massdroidv2.MassDroidApp
+import net.seldelin.massdroidv2.signInFromSettings
+import net.seldelin.massdroidv2.until
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import standin.musicserver.MusicServerStandIn
+
+/** Now playing's transport, seek and autoplay, the player settings dialog and the mini player, pressed from MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+class NowPlayingTransportTest {
+    private val app = RuntimeEnvironment.getApplication() as MassDroidApp
+    private lateinit var activity: MainActivity
+    private fun root() = ComponentActivityKt.rootOf(activity)!!
+    private fun texts() = root().texts()
+
+    private fun shows(vararg wanted: String, without: String? = null) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!(texts().containsAll(wanted.toList()) && (without == null || !texts().contains(without)))) {
+            assertTrue("${wanted.toList()} not shown in ${texts()}", System.currentTimeMillis() < end)
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun press(label: String, vararg then: String, without: String? = null) {
+        root().click(label)
+        shows(*then, without = without)
+    }
+
+    private fun start(server: MusicServerStandIn, playing: Boolean) {
+        signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")
+        until("players") { app.playerRepository.players.value.size == 3 }
+        app.playerRepository.selectPlayer("kitchen")
+        if (playing) runBlocking { app.musicRepository.playMedia("kitchen", listOf("library://album/1")) }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun transportSeekAutoplayAndTheOptionsRows() {
+        val server = MusicServerStandIn.start()
+        try {
+            start(server, true)
+            shows("Salt on the Rope")
+            fun find(n: standin.compose.UiNode): standin.compose.UiNode? = if (n.kind == "MiniPlayer") n else n.children.firstNotNullOfOrNull { find(it) }
+            find(root().tree())!!.children.last { it.kind == "button" }.click()
+            shows("Queue", "Shuffle", "Previous", "Pause", "Next", "Repeat")
+            val kitchen = server.players.queues["kitchen"]!!
+            root().click("Shuffle")
+            until("shuffled") { kitchen.shuffle }
+            // Repeat steps from off to all.
+            root().click("Repeat")
+            until("repeat all") { kitchen.repeat == "all" }
+            root().click("Next")
+            until("the next track") { kitchen.currentIndex == 1 }
+            root().click("Previous")
+            until("the track before") { kitchen.currentIndex == 0 }
+            press("Pause", "Play")
+            until("paused") { server.players.players["kitchen"]!!.state == "paused" }
+            // The progress slider seeks to the position picked on it.
+            root().type("slider", "42")
+            until("sought") { server.received.any { it.toString().contains("players/cmd/seek") && it.toString().contains("42") } }
+            // Autoplay follows the server's word: on, then off again.
+            press("Autoplay off", "Autoplay on")
+            until("autoplay on") { kitchen.dontStop }
+            press("Autoplay on", "Autoplay off")
+            until("autoplay off") { !kitchen.dontStop }
+            // Player options: the sleep timer and chapters rows have their lines and icons.
+            press("Player options", "Set Sleep Timer", "No chapters")
+            val rows = root().tree().all().filter { it.kind == "app.actions.ListItem.show" }
+            assertTrue(rows.any { it.texts().containsAll(listOf("Sleep Timer", "Set Sleep Timer")) && it.all().any { c -> c.kind == "icon" } })
+            assertTrue(rows.any { it.texts().containsAll(listOf("Chapters", "No chapters")) && it.all().any { c -> c.kind == "icon" } })
+        } finally {
+            server.stop()
+        }
+    }
+}
