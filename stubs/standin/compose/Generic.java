@@ -92,7 +92,7 @@ public final class Generic {
         Object modifier = first(args, q1.r_2.class);
         UiNode n = Ui.node(c, name, click, modifier, slots.toArray());
         Function1<Object, Object> onValueChange = (Function1<Object, Object>) first(args, Function1.class);
-        if (lower.contains("textfield") && onValueChange != null) {
+        if ((lower.contains("textfield") || lower.contains("inputfield")) && onValueChange != null) {
             n.onInput = text -> onValueChange.invoke(args[0] instanceof f3.x_2 ? new f3.x_2(new a3.g_2(text), 0L) : text);
         }
         return null;

@@ -15,8 +15,8 @@ public final class CollapsibleContent implements p8.f_2 {
 
     @Override
     public final Object e(Object scope, Object composer, Object changed) {
-        // The indent only moves the content; the content itself is drawn the same either way.
-        content.f(composer, 0);
+        // The indent only moves the content; the content itself is drawn the same either way, in the section's scope.
+        content.e(scope, composer, 0);
         return b8.a0_2.a;
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 class LoadConfigEffect(
     private val resolver: Any?, private val player: Any?, private val preview: Boolean,
     private val name: Any?, private val crossfade: Any?, private val normalization: Any?, private val formatOptions: Any?,
-    private val format: Any?, private val formatKey: Any?, private val codecOptions: Any?, private val codec: Any?,
+    private val formatKey: Any?, private val format: Any?, private val codecOptions: Any?, private val codec: Any?,
     private val channelOptions: Any?, private val channelsKey: Any?, private val channelsValue: Any?, private val channels: Any?,
     private val delayRequested: Any?, private val staticDelayMs: Any?, private val delayKey: Any?, private val offsetRequested: Any?,
     private val offsetKey: Any?, private val syncOffsetMs: Any?, private val syncDefaultMs: Any?, private val loading: Any?,

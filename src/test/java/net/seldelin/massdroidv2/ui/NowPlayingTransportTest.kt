@@ -5,6 +5,7 @@ import kotlinx.coroutines.runBlocking
 import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.signInFromSettings
 import net.seldelin.massdroidv2.until
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,6 +79,31 @@ class NowPlayingTransportTest {
             val rows = root().tree().all().filter { it.kind == "app.actions.ListItem.show" }
             assertTrue(rows.any { it.texts().containsAll(listOf("Sleep Timer", "Set Sleep Timer")) && it.all().any { c -> c.kind == "icon" } })
             assertTrue(rows.any { it.texts().containsAll(listOf("Chapters", "No chapters")) && it.all().any { c -> c.kind == "icon" } })
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun miniPlayerNameAndConfigureRoomSaves() {
+        val server = MusicServerStandIn.start()
+        try {
+            start(server, false)
+            // With nothing queued the mini player names the chosen player.
+            fun find(n: standin.compose.UiNode): standin.compose.UiNode? = if (n.kind == "MiniPlayer") n else n.children.firstNotNullOfOrNull { find(it) }
+            until("the mini player") { find(root().tree())?.texts()?.firstOrNull() == "Kitchen" }
+            press("Players", "Kitchen", without = "Connected")
+            root().tree().all().first { it.kind == "PlayerRow.second" }.click()
+            shows("Configure Room")
+            press("Configure Room", "Player name", "Sync", "Save")
+            // The Sync section opens (its content is the phone's output, none here).
+            root().click("Sync")
+            shows("Player name")
+            root().type("Player name", "Den")
+            root().click("Save")
+            val kitchen = server.players.players["kitchen"]!!
+            until("saved") { kitchen.name == "Den" }
+            assertEquals("\"automatic\"", kitchen.config["velravo_format"].toString())
         } finally {
             server.stop()
         }
