@@ -330,7 +330,7 @@ class MusicServerStandIn private constructor(data: JsonObject) {
                     put("values", buildJsonObject {
                         put("smart_fades_mode", entry("smart_fades_mode", JsonPrimitive("disabled"), listOf("disabled", "standard_crossfade", "smart_crossfade")))
                         put("volume_normalization", entry("volume_normalization", JsonPrimitive(true), emptyList()))
-                        put("velravo_format", entry("velravo_format", JsonPrimitive("automatic"), listOf("automatic", "flac", "opus", "pcm")))
+                        put("velravo_format", entry("velravo_format", JsonPrimitive("automatic"), listOf("automatic", "flac", "opus", "pcm", "left", "stereo", "right")))
                     })
                 }
             }

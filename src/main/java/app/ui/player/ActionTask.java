@@ -70,7 +70,7 @@ public final class ActionTask implements NullaryFunction {
             case 1:
                 FormatOption formatOption = (FormatOption) this.target;
                 BinaryFunction onChange = (BinaryFunction) this.callback;
-                ContentState content = (ContentState) this.first;
+                velravo.RouteState content = (velravo.RouteState) this.first;
                 String key = (String) this.second;
                 String optionValue = formatOption.value;
                 MutableState selectedState = this.state;

@@ -104,6 +104,12 @@ class NowPlayingTransportTest {
             val kitchen = server.players.players["kitchen"]!!
             until("saved") { kitchen.name == "Den" }
             assertEquals("\"automatic\"", kitchen.config["velravo_format"].toString())
+            // Sync speakers: a member's channel picked there is saved on the server.
+            if (!texts().contains("Sync speakers...")) root().tree().all().first { it.kind == "PlayerRow.second" }.click()
+            shows("Sync speakers...")
+            press("Sync speakers...", "Den (this device)", "L")
+            root().click("L")
+            until("the channel saved") { kitchen.config["velravo_format"].toString() == "\"left\"" }
         } finally {
             server.stop()
         }
