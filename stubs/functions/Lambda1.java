@@ -1,7 +1,7 @@
-// Stand-in adapter: kotlin.jvm.functions.Function1 (a lambda of 1 arguments) under the name functions.Lambda1 (a p8.c_2, so it passes as one).
+// Stand-in adapter: kotlin.jvm.functions.Function1 (a lambda of 1 arguments) under the name functions.Lambda1 (a p8.c_2 and the project's UnaryFunction, so it passes as either).
 package functions;
 
-public interface Lambda1 extends p8.c_2 {
+public interface Lambda1 extends app.functions.UnaryFunction {
     @Override
     Object invoke(Object p1);
 

@@ -331,6 +331,8 @@ class MusicServerStandIn private constructor(data: JsonObject) {
                         put("smart_fades_mode", entry("smart_fades_mode", JsonPrimitive("disabled"), listOf("disabled", "standard_crossfade", "smart_crossfade")))
                         put("volume_normalization", entry("volume_normalization", JsonPrimitive(true), emptyList()))
                         put("velravo_format", entry("velravo_format", JsonPrimitive("automatic"), listOf("automatic", "flac", "opus", "pcm", "left", "stereo", "right")))
+                        // A phone's player (velravo) has its playback delays: the static one and the sync offset.
+                        if (p.provider == "velravo") for (key in listOf("velravo_static_delay", "velravo_sync_delay")) put(key, entry(key, JsonPrimitive(0), emptyList()))
                     })
                 }
             }

@@ -21,8 +21,8 @@ class SwitchFlow(private val source: kotlinx.coroutines.flow.Flow<Any?>, private
             0 -> source.collect(ArtistRepository(collector, 1))
             1 -> source.collect(ArtistRepository(collector, 3))
             2 -> source.collect(ArtistRepository(collector, 4))
-            // A new u_2 is made on each collect call, so separate collections never share one.
-            3 -> { val ref = u_2(); source.collect(VelravoEventHandler(11, ref, collector)) }
+            // A new IntRef is made on each collect call, so separate collections never share one.
+            3 -> { val ref = kotlin.jvm.internal.Ref.IntRef(); source.collect(VelravoEventHandler(11, ref, collector)) }
             // The collector aborts with the token as owner; aborts from other owners propagate.
             4 -> { val token = Any(); try { val ref = u_2(); source.collect(PairingTask(ref, collector, token, 6)) } catch (e: AbortFlowException) { if (e.owner !== token) throw e } }
             5 -> source.collect(ArtistRepository(collector, 5))

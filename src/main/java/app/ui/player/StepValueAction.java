@@ -4,7 +4,7 @@ package app.ui.player;
  * mode picks the step. 0 subtracts one, 1 adds one, 2 passes value unchanged, 3 subtracts two and
  * 4 adds two. Any other mode resets to 0.
  */
-public final class StepValueAction implements p8.a_2 {
+public final class StepValueAction implements app.functions.NullaryFunction {
     public final int mode;
     public final kotlin.jvm.functions.Function1 callback;
     public final int value;
@@ -13,6 +13,11 @@ public final class StepValueAction implements p8.a_2 {
         this.mode = mode;
         this.callback = callback;
         this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        return b();
     }
 
     @Override

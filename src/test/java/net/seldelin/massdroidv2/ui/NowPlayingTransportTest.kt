@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import standin.musicserver.MusicServerStandIn
 
@@ -39,7 +40,7 @@ class NowPlayingTransportTest {
 
     private fun start(server: MusicServerStandIn, playing: Boolean) {
         signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")
-        until("players") { app.playerRepository.players.value.size == 3 }
+        until("players") { app.playerRepository.players.value.size >= 3 }
         app.playerRepository.selectPlayer("kitchen")
         if (playing) runBlocking { app.musicRepository.playMedia("kitchen", listOf("library://album/1")) }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -110,6 +111,29 @@ class NowPlayingTransportTest {
             press("Sync speakers...", "Den (this device)", "L")
             root().click("L")
             until("the channel saved") { kitchen.config["velravo_format"].toString() == "\"left\"" }
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun aPhonePlayersSyncDelaysSaveOnTheServer() {
+        val server = MusicServerStandIn.start()
+        try {
+            val phone = standin.musicserver.Player("web_1", "Phone", "velravo").also { server.players.add(it) }
+            start(server, false)
+            press("Players", "Phone", without = "Connected")
+            root().tree().all().filter { it.kind == "PlayerRow.second" }.last().click()
+            shows("Configure Room")
+            press("Configure Room", "Advanced timing", "Sync delays and calibration")
+            press("Advanced timing", "Static playback delay", "Sync delay")
+            // The static delay steps by 2 ms, the sync offset follows the slider; each is saved once it settles.
+            root().click("Increase Static playback delay")
+            root().type("slider", "15")
+            until("the delays saved") {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+                phone.config["velravo_static_delay"].toString() == "2" && phone.config["velravo_sync_delay"].toString() == "15"
+            }
         } finally {
             server.stop()
         }
