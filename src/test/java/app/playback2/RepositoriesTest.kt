@@ -136,7 +136,7 @@ class RepositoriesTest {
         assertEquals("flac", after.velravoFormat)
         assertEquals(app.model.CrossfadeMode.SMART, after.crossfadeMode)
         assertEquals(false, after.volumeNormalization)
-        assertEquals(listOf("automatic", "flac", "opus", "pcm"), (after.velravoFormatOptions as List<*>).map { (it as app.model.FormatOption).value })
+        assertEquals(listOf("automatic", "flac", "opus", "pcm", "left", "stereo", "right"), (after.velravoFormatOptions as List<*>).map { (it as app.model.FormatOption).value })
     }
 
     @Test
