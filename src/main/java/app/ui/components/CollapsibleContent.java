@@ -15,9 +15,8 @@ public final class CollapsibleContent implements p8.f_2 {
 
     @Override
     public final Object e(Object scope, Object composer, Object changed) {
-        // The indent only moves the content; the content itself is drawn the same either way, in
-        // its column (the sections' bodies take the column's scope).
-        content.e(standin.compose.Ui.SCOPE, composer, 0);
+        // The indent only moves the content; the content itself is drawn the same either way, in the section's scope.
+        content.e(scope, composer, 0);
         return b8.a0_2.a;
     }
 }
