@@ -54,7 +54,10 @@ public class e0_2 extends androidx.navigation.NavController {
     /** popBackStack */
     public boolean o() {
         if (backStack.size() <= 1) return false;
-        backStack.remove(backStack.size() - 1).getViewModelStore().clear();
+        // The entry's view models are cleared after the frame that leaves it (its lifecycle ends once its screen is gone),
+        // so work its last press launched (a save, then back) gets going first.
+        androidx.lifecycle.ViewModelStore left = backStack.remove(backStack.size() - 1).getViewModelStore();
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(left::clear);
         D.setValue(current());
         standin.compose.ComposeRoot.stateChanged();
         return true;

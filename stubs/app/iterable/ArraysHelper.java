@@ -31,14 +31,14 @@ public final class ArraysHelper {
         return SetsKt.setOf(elements);
     }
 
-    /** take(n), as a set in order. */
-    public static LinkedHashSet takeFirstDistinct(Iterable items, int n) {
-        return new LinkedHashSet(CollectionsKt.take(items, n));
+    /** minus(element) on a set, under the name its one caller (the schedule's day toggle) uses: the days less this one. */
+    public static LinkedHashSet takeFirstDistinct(Iterable items, int element) {
+        return new LinkedHashSet(SetsKt.minus(CollectionsKt.toSet(items), element));
     }
 
-    /** takeLast(n), as a set in order. */
-    public static LinkedHashSet takeLastDistinct(Iterable items, int n) {
-        return new LinkedHashSet(CollectionsKt.takeLast(CollectionsKt.toList(items), n));
+    /** plus(element) on a set, under the name its one caller uses: the days with this one. */
+    public static LinkedHashSet takeLastDistinct(Iterable items, int element) {
+        return new LinkedHashSet(SetsKt.plus(CollectionsKt.toSet(items), element));
     }
 
     /** toSet. */

@@ -196,7 +196,7 @@ public final class ActionDispatch implements BinaryFunction {
                     // wall-clock time. The record is then handed to the player view model's scope
                     // to be saved.
                     String tagId = ((Written) writeResult).tagId;
-                    String uri = playbackRequest.action instanceof app.nfc2.MediaAction ? ((app.nfc2.MediaAction) playbackRequest.action).mediaId : null;
+                    String uri = playbackRequest.uri();
                     String uriOrEmpty = uri == null ? "" : uri;
                     String name = playbackRequest.label;
                     String subtitle = playbackRequest.player;

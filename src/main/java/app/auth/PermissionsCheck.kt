@@ -17,6 +17,16 @@ suspend fun checkProximityPermissions(activity: MainActivity) {
     val enabled = (activity.proximityConfigStore.config.value as ProximityConfig).enabled
     if (!enabled) return
 
+    val missing = missingProximityPermissions(activity)
+    // The overlay is shown only when at least one permission is missing.
+    if (missing.isEmpty()) return
+
+    activity.selectedTab.value = missing
+    activity.isOverlayVisible.value = true
+}
+
+/** The permissions Follow Me needs that [context] has not been granted yet (also read when Follow Me is turned on). */
+fun missingProximityPermissions(context: android.content.Context): ArrayList<String> {
     val permissionList = buildList {
         add("android.permission.ACCESS_FINE_LOCATION")
 
@@ -39,14 +49,9 @@ suspend fun checkProximityPermissions(activity: MainActivity) {
     while (iterator.hasNext()) {
         val perm = iterator.next()
         // 0 is PackageManager.PERMISSION_GRANTED, so any other result counts as missing.
-        if (activity.checkSelfPermission(perm) != 0) {
+        if (context.checkSelfPermission(perm) != 0) {
             missing.add(perm)
         }
     }
-
-    // The overlay is shown only when at least one permission is missing.
-    if (missing.isEmpty()) return
-
-    activity.selectedTab.value = missing
-    activity.isOverlayVisible.value = true
+    return missing
 }

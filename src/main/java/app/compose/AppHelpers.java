@@ -130,15 +130,31 @@ public final class AppHelpers {
         new app.auth.ScopedLambda(0, navController).e(modifier, composer, changed);
     }
 
-    /** The NFC tags screen: the saved tags (the view model's state), or the empty state while there are none. */
-    public static void NfcTagListScreen(q1.r_2 modifier, kotlinx.coroutines.flow.StateFlow tags, androidx.compose.runtime.Composer composer, int changed) {
-        java.util.List<?> list = (java.util.List<?>) e6.a_2.y(tags, composer).getValue();
-        if (list.isEmpty()) {
+    /**
+     * The NFC tags screen: the saved tags (the view model's state) as the tag list's rows (LambdaDispatcher 24),
+     * or the empty state while there are none. A row's delete selects its tag; Remove then deletes it (UiActionRunner 21).
+     */
+    public static void NfcTagListScreen(q1.r_2 modifier, app.settings.StoreViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.SnapshotMutableStateImpl tags = e6.a_2.y(viewModel.state, composer);
+        if (((java.util.List<?>) tags.getValue()).isEmpty()) {
             NfcEmptyState(modifier, composer, changed);
             return;
         }
-        for (Object tag : list) {
-            standin.compose.Ui.text(composer, String.valueOf(tag), null);
+        Object remembered = composer.rememberedValue();
+        if (remembered == e1.l_2.a) {
+            remembered = e1.c_2.v(null);
+            composer.updateRememberedValue(remembered);
+        }
+        androidx.compose.runtime.SnapshotMutableStateImpl selected = (androidx.compose.runtime.SnapshotMutableStateImpl) remembered;
+        standin.compose.Ui.lazyList(composer, new app.mainthread.LambdaDispatcher(24, tags, selected));
+        Object tag = selected.getValue();
+        if (tag != null) {
+            app.navigation.ScreenParts.text("Remove " + ((net.seldelin.massdroidv2.data.nfc.NfcTagRecord) tag).label + "?", null, composer);
+            app.navigation.ScreenParts.button("Remove", () -> new app.ui.player.UiActionRunner(viewModel, tag, selected, 21).invoke(), composer);
+            app.navigation.ScreenParts.button("Cancel", () -> {
+                selected.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
         }
     }
 

@@ -48,8 +48,13 @@ class NfcTagRepository(
     suspend fun reload() = refreshTags { _store.value = it.loadTags() }
 
     /** Keeps a written tag in the saved list (a rewritten tag replaces its old record) and publishes the list. */
-    suspend fun save(record: NfcTagRecord) = refreshTags {
-        val tags = it.loadTags().filterIsInstance<NfcTagRecord>().filterNot { t -> t.tagId == record.tagId } + record
+    suspend fun save(record: NfcTagRecord) = keep { tags -> tags.filterNot { t -> t.tagId == record.tagId } + record }
+
+    /** Deletes the tag [tagId] from the saved list and publishes the list. */
+    suspend fun delete(tagId: String) = keep { tags -> tags.filterNot { t -> t.tagId == tagId } }
+
+    private suspend fun keep(change: (List<NfcTagRecord>) -> List<NfcTagRecord>) = refreshTags {
+        val tags = change(it.loadTags().filterIsInstance<NfcTagRecord>())
         File(context.filesDir, "nfc_tags.json").writeText(json.json.encodeToString(NfcTagRegistry.serializer(), NfcTagRegistry(tags)))
         _store.value = tags
     }

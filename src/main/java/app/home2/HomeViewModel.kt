@@ -48,6 +48,7 @@ class HomeViewModel(
         volumeController: Any?, playbackStateHolder: PlaybackStateHolder, acoustic: Acoustic, audioHost: VelravoAudioHost,
     ) : this(playerRepository, musicRepository, wsClient) {
         savedCredentialsConnector = connectionChecker
+        this.proximityRepository = proximityRepository
         this.acoustic = acoustic
         velravoState = velravoManager.connectionStateFlow
         this.settingsRepository = settingsRepository
@@ -57,6 +58,8 @@ class HomeViewModel(
         }.stateIn(viewModelScope, SharingStarted.Lazily, null)
     }
 
+    /** The Follow Me rooms, whose player a player's room setting moves (p2_2 kind 22). */
+    lateinit var proximityRepository: ProximityRepository
     val players: StateFlow<List<ContentState>> get() = playerRepository.players
     /** The queue commands go to the server through the music repository. */
     val queueRepository: MusicRepository get() = musicRepository

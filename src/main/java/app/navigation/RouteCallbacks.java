@@ -12,7 +12,7 @@ import net.seldelin.massdroidv2.domain.model.Podcast;
 /**
  * One-argument navigation callback of a route body; the index names the screen slot that holds it
  * (1-3 home, 4-5 artist, 6 album, 7 players, 8-11 library, 12-15 search, 16 settings). A room id
- * opens room setup; an artist, album, playlist or podcast opens its detail route.
+ * opens room setup (null: for a new room); an artist, album, playlist or podcast opens its detail route.
  */
 public final class RouteCallbacks implements UnaryFunction {
     public final int index;
@@ -26,8 +26,9 @@ public final class RouteCallbacks implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         String route;
-        if (obj instanceof String) {
-            route = "room_setup?roomId=" + Uri.encode((String) obj);
+        if (obj == null || obj instanceof String) {
+            // No room id opens room setup for a new room (Follow Me's Add room).
+            route = obj == null ? "room_setup" : "room_setup?roomId=" + Uri.encode((String) obj);
         } else if (obj instanceof Artist) {
             Artist artist = (Artist) obj;
             route = detail("artist/", artist.itemId, artist.provider, artist.name);

@@ -51,60 +51,9 @@ public final class NfcWriteCallback implements NfcAdapter.ReaderCallback {
     NfcController controller = this.nfcController;
     controller.getClass();
 
-    String label = playbackRequest.label;
-    String player = playbackRequest.player;
-    Integer volume = playbackRequest.volume;
-    PlaybackAction action = playbackRequest.action;
-
-    StringBuilder sb = new StringBuilder("massdroid://play?");
-    if (action instanceof MediaAction) {
-      sb.append("media=");
-      sb.append(UrlEncoder.encode(
-            PlaybackRequest.Companion,
-            ((MediaAction) action).mediaId));
-    } else if (action.equals(TransferAction.instance)) {
-      sb.append("action=transfer");
-    } else {
-      if (action.equals(ResumeAction.instance)) {
-        sb.append("action=resume");
-      } else {
-        // Any other action kind throws before the tag is touched, and no result is posted.
-        throw new androidx.car.app.i_2();
-      }
-    }
-
-    // Blank player and label values are left out entirely.
-    if (player != null && !StringUtils.isBlank(player)) {
-      sb.append("&player=");
-        sb.append(UrlEncoder.encode(
-                PlaybackRequest.Companion,
-                player));
-    }
-
-    if (label != null && !StringUtils.isBlank(label)) {
-      sb.append("&label=");
-        // Truncated through StringUtils.truncate with 64 before encoding, which keeps the record
-        // short.
-        sb.append(UrlEncoder.encode(
-                PlaybackRequest.Companion,
-                StringUtils.truncate(64, label)));
-    }
-
-    if (volume != null) {
-      // Volume is forced into 0–100, so 150 is written as 100 and -5 as 0.
-      int clampedVolume = DbUtil.clamp(
-          volume,
-          0,
-          100);
-      sb.append("&vol=");
-      sb.append(clampedVolume);
-    }
-
     NdefRecord[] records = new NdefRecord[1];
-    String uri = sb.toString();
-    Intrinsics.checkNotNullExpressionValue(
-        uri,
-        "toString(...)");
+    // The tag's URI (massdroid://play?...), as the kept record holds it too.
+    String uri = playbackRequest.uri();
     records[0] = NdefRecord.createUri(uri);
     NdefMessage ndefMessage = new NdefMessage(records);
     // Serialized length is compared against the tag's capacity before writing.

@@ -60,9 +60,9 @@ class NfcTapPlayer(
             Log.w(TAG, "Player $playerId never appeared")
             return SpeakerUnavailableResult(playerId)
         }
-        // Read before selectPlayer, since after selection the active player would already be the
-        // target.
-        val previousPlayerId = playerRepository.selectedPlayer.value?.id
+        // The active player is the one playing now (none: the target just plays); the selection
+        // is no source, as it may name an idle player or the target itself.
+        val previousPlayerId = playerRepository.players.value.firstOrNull { it.isPlaying }?.id
         playerRepository.selectPlayer(playerId)
         return try {
             request.volume?.let { playerRepository.setPlayerVolume(playerId, it.toInt()) }

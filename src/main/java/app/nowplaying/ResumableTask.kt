@@ -12,7 +12,8 @@ import net.seldelin.massdroidv2.domain.model.Track
  * [second] (the continuation argument of the compiled callers is not kept):
  * 0 sets the repeat mode of a queue and 1 dislikes the playing track and skips it ("Not for me", now playing), 7 plays a radio and 8 a track on a queue (the
  * library search), 27 loads the search results of one media type and 28 runs a search (the search
- * screen), 22 sends the volume keys' queued levels. Other kinds are not written yet.
+ * screen), 22 sends the volume keys' queued levels, 9 inspects the BLE devices around a room (room setup's
+ * Inspect BLE). Other kinds are not written yet.
  */
 class ResumableTask(
     private val owner: Any?,
@@ -48,6 +49,7 @@ class ResumableTask(
                     android.util.Log.w("QueueVM", "seekToChapter failed: " + e.message)
                 }
             }
+            9 -> (owner as app.settings.ProximityViewModel).inspectBle(first as String)
             7 -> {
                 val vm = owner as app.ui.library.HomeViewModel
                 vm.musicRepository.playMedia(first as String, (second as Radio).uri)

@@ -28,11 +28,11 @@ public final class ComposableWrapper implements Function2 {
                 // The incoming Integer is only type-checked. Flags are always derived from the
                 // constant 1.
                 int flags = e1.c_2.E(1);
-                AppHelpers.NfcTagListScreen(this.$navController, this.$viewModel.state, composer, flags);
+                AppHelpers.NfcTagListScreen(this.$navController, this.$viewModel, composer, flags);
                 break;
             default:
                 int flags2 = e1.c_2.E(1);
-                AppHelpers.NfcTagListScreen(this.$navController, this.$viewModel.state, composer, flags2);
+                AppHelpers.NfcTagListScreen(this.$navController, this.$viewModel, composer, flags2);
                 break;
         }
         return Unit.INSTANCE;

@@ -24,8 +24,8 @@ public final class ProximityAction implements NullaryFunction {
     }
 
     /**
-     * Uses takeFirstDistinct when useDefault is set, otherwise takeLastDistinct. Both are bounded
-     * by maxCount over the schedule's days.
+     * The schedule's day toggle: a day that is on (useDefault) is taken out of the days, one that
+     * is off is added (maxCount is the day, 1 Monday to 7 Sunday).
      */
     public Object invoke() {
         boolean useDefaultValue = useDefault;

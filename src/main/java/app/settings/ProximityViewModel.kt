@@ -594,6 +594,33 @@ class ProximityViewModel @Inject constructor(
     @JvmField val busy = MutableStateFlow(false)
     @JvmField val bleReport = MutableStateFlow<BleInspectionReport?>(null)
     /** Clears the capture error (the confirm button of the rooms screen's error dialog). */
+    /**
+     * Inspect BLE (ResumableTask kind 9): one scan, each device as Follow Me takes it (the room's
+     * profile of it, if any), as the report the room screen shows; a failure goes to its error line.
+     */
+    suspend fun inspectBle(roomId: String) {
+        busy.value = true
+        try {
+            val room = configStore.config.value.rooms.firstOrNull { it.roomId == roomId }
+            val items = scanner.scanOnce().map { device ->
+                val identity = ProximityScanner.resolveAnchorIdentity(device, emptySet())
+                val profile = room?.beacons?.firstOrNull { it.bssid == identity.key || it.bssid == device.address }
+                BleInspectionItem(device.address, device.name, device.rssi, device.category, device.addressType, identity.type,
+                    profile?.weight, profile?.spread, profile?.rssi)
+            }
+            bleReport.value = BleInspectionReport(room?.name ?: roomId, items.size, scanner.getCurrentWifi()?.bssid,
+                ArrayList(items.filter { it.profileWeight != null }),
+                items.filter { it.profileWeight == null && it.category == MotionState.STATIONARY && it.addressType == BleAddressType.PUBLIC },
+                items.filter { it.addressType == BleAddressType.RPA || it.addressType == BleAddressType.NRPA },
+                items.filter { it.category == MotionState.MOBILE })
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            errorState.value = e.message ?: e.toString()
+        } finally {
+            busy.value = false
+        }
+    }
+
     fun clearCaptureError() {
         _captureError.value = null
     }

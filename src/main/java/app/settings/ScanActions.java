@@ -65,8 +65,15 @@ public final class ScanActions {
                 owner instanceof androidx.lifecycle.l_2 ? ((androidx.lifecycle.l_2) owner).e() : h5.a_2.b, composer);
         net.seldelin.massdroidv2.data.proximity.ProximityConfig config =
                 (net.seldelin.massdroidv2.data.proximity.ProximityConfig) e6.a_2.y(proximity.getConfig(), composer).getValue();
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         ProximityScreenContentKt.ProximitySettingsContent(config, false, false, (p8.c_2) changedConfig -> {
-            proximity.setEnabled(((net.seldelin.massdroidv2.data.proximity.ProximityConfig) changedConfig).enabled);
+            net.seldelin.massdroidv2.data.proximity.ProximityConfig changed2 = (net.seldelin.massdroidv2.data.proximity.ProximityConfig) changedConfig;
+            proximity.setEnabled(changed2.enabled);
+            // Turned on: the missing permissions are asked for, else the Follow Me service starts (ProximityLambda kind 2).
+            if (changed2.enabled && context instanceof net.seldelin.massdroidv2.ui.MainActivity) {
+                new app.ui.player.ProximityLambda(app.auth.PermissionsCheckKt.missingProximityPermissions(context),
+                        ((net.seldelin.massdroidv2.ui.MainActivity) context).settingsLauncher, proximity, context, e1.c_2.v(Boolean.FALSE), e1.c_2.v(changed2)).b();
+            }
             return kotlin.Unit.INSTANCE;
         }, proximity, (e1.p_2) composer, 0);
     }

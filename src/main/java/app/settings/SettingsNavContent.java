@@ -65,6 +65,8 @@ public final class SettingsNavContent implements kotlin.jvm.functions.Function4<
                     app.navigation.ScreenParts.item("Set up " + ((net.seldelin.massdroidv2.data.proximity.RoomConfig) room).roomName, onNavigate,
                             ((net.seldelin.massdroidv2.data.proximity.RoomConfig) room).roomId, composer);
                 }
+                // Add room opens room setup with no room (ComposableLambda kind 1, the first commit's button).
+                new ComposableLambda(0, 1, (kotlin.jvm.functions.Function0) () -> onNavigate.j(null)).invoke(composer, 0);
                 break;
             case NFC_TAGS:
                 new ComposableWrapper(q1.o_2.a, app.navigation.ScreenParts.viewModel(null, StoreViewModel.class, composer), 0, 0).invoke(composer, 0);

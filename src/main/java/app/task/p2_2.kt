@@ -20,7 +20,8 @@ import okhttp3.Request
  * Suspend bodies picked by [kind] over three captured values (the continuation argument of the
  * callers' constructor is unused: the coroutine machinery supplies its own).
  * Kind 10: the OAuth code exchange of MaAuthRepository (a = repository, b = code, c = server URL).
- * Kinds 2, 21 and 22 (player-view-model, home and queue actions) are not written yet.
+ * Kind 22: a player's Follow Me room moved to it (a = home view model, b = room id, c = the player).
+ * Kinds 2 and 21 (player-view-model and home actions) are not written yet.
  */
 class p2_2(
     val a: Any?,
@@ -66,6 +67,12 @@ class p2_2(
                 @Suppress("UNCHECKED_CAST")
                 val onChange = b as (Any?, Any?) -> Any?
                 androidx.compose.runtime.snapshotFlow { offset.intValue }.drop(1).debounce(250L).collect { onChange(c, it) }
+            }
+            22 -> {
+                @Suppress("UNCHECKED_CAST")
+                val moveRoom = app.home2.ProximityConfigAction(0, b as String, c as app.model.ContentState)
+                    as (net.seldelin.massdroidv2.data.proximity.ProximityConfig) -> net.seldelin.massdroidv2.data.proximity.ProximityConfig
+                (a as app.home2.HomeViewModel).proximityRepository.update(moveRoom)
             }
             else -> throw IllegalStateException("p2_2 kind $kind is not written yet")
         }

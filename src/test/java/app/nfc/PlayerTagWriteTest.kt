@@ -49,13 +49,14 @@ class PlayerTagWriteTest {
         assertEquals("massdroid://play?action=transfer&player=kitchen&label=Kitchen%2C%20moved%20here", written[0].records[0].toUri().toString())
         val store = app.component().nfcTagRepository.get() as NfcTagRepository
         until("the tag kept") { store.store.value.isNotEmpty() }
-        assertEquals(listOf("04A1B2", "Kitchen"), (store.store.value.single() as NfcTagRecord).let { listOf(it.tagId, it.label) })
+        assertEquals(listOf("04A1B2", written[0].records[0].toUri().toString(), "Kitchen, moved here", "kitchen", "Kitchen"),
+            (store.store.value.single() as NfcTagRecord).let { listOf(it.tagId, it.uri, it.label, it.playerId, it.playerName) })
 
         // The settings' NFC tags category shows the kept tag.
         val navController = RouteController(activity)
         val screen = ComponentActivityKt.setContent(activity, { composer: Any?, _: Any? -> ScopedLambda(0, navController).e(null, composer, 0) })
         RouteController.navigate(navController, "settings?category=NFC_TAGS", null, 6)
-        until("the tag list") { screen.recompose(); screen.texts().any { it.contains("04A1B2") } }
+        until("the tag list") { screen.recompose(); screen.texts().contains("Kitchen, moved here") }
         server.stop()
     }
 }

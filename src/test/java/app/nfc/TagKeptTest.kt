@@ -38,7 +38,8 @@ class TagKeptTest {
             Thread.sleep(10)
         }
         val kept = store.store.value.single() as NfcTagRecord
-        assertEquals(listOf("04A1B2", "library://playlist/1", "Kitchen", 40), listOf(kept.tagId, kept.uri, kept.label, kept.volume))
+        assertEquals(listOf("04A1B2", "massdroid://play?media=library%3A%2F%2Fplaylist%2F1&player=kitchen&label=Morning%20Mix&vol=40", "Morning Mix", "kitchen", "Kitchen", 40),
+            listOf(kept.tagId, kept.uri, kept.label, kept.playerId, kept.playerName, kept.volume))
         assertEquals(Done(Written("04A1B2")), resultState.value)
         assertEquals(listOf("04A1B2"), NfcTagRepository(app, JsonC(app.json)).loadTags().map { (it as NfcTagRecord).tagId })
         assertEquals(store.store.value, StoreViewModel(store).state.value)

@@ -32,18 +32,18 @@ class FollowMeSettingsTest {
         val vm = ProximityViewModel(repo, ProximityScanner(app), app.playerRepository, app.musicRepository, RoomDetector())
 
         RoomPlaybackUpdater(vm, room, playback, 0).j(true) // shuffle on
-        ProximityAction(true, schedule, 5, vm).invoke() // keep the first five days
+        ProximityAction(true, schedule, 5, vm).invoke() // Friday off
         DismissHandler(vm, androidx.compose.runtime.SnapshotMutableStateImpl(true) as app.task.MutableState<*>, 1).invoke(1380) // end time picked
         vm.setEnabled(true)
 
         val end = System.currentTimeMillis() + 10_000
         fun stored() = ProximityRepository(app, app.json).also { runBlocking { it.loadConfig() } }.config.value
-        while (!(stored().enabled && stored().schedule.days.size == 5 && stored().rooms[0].playback?.shuffle == true && stored().schedule.endMinuteOfDay == 1380)) {
+        while (!(stored().enabled && stored().schedule.days.size == 6 && stored().rooms[0].playback?.shuffle == true && stored().schedule.endMinuteOfDay == 1380)) {
             assertTrue("settings not stored: ${stored()}", System.currentTimeMillis() < end)
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)
         }
-        assertEquals(setOf(1, 2, 3, 4, 5), stored().schedule.days)
+        assertEquals(setOf(1, 2, 3, 4, 6, 7), stored().schedule.days)
         assertEquals(480, stored().schedule.startMinuteOfDay)
         assertEquals(30, stored().rooms[0].playback!!.volumeLevel)
 

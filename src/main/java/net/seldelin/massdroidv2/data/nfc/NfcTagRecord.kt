@@ -3,14 +3,14 @@ package net.seldelin.massdroidv2.data.nfc
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 
-/** A tag the app wrote: its id, the URI on it, the player and label, the volume and when it was written. */
+/** A tag the app wrote: its id, the URI on it, its label, the player (id and name), the volume and when it was written. */
 @Serializable
 class NfcTagRecord(
     @JvmField val tagId: String,
     @JvmField val uri: String,
-    @JvmField val playerName: String? = null,
-    @JvmField val subtitle: String = "",
     @JvmField val label: String? = null,
+    @JvmField val playerId: String = "",
+    @JvmField val playerName: String? = null,
     @JvmField val volume: Int? = null,
     @JvmField val writtenAt: Long = 0L,
 ) {
@@ -21,6 +21,6 @@ class NfcTagRecord(
 
     override fun equals(other: Any?) = other is NfcTagRecord && other.toString() == toString()
     override fun hashCode() = toString().hashCode()
-    override fun toString() = "NfcTagRecord(tagId=$tagId, uri=$uri, playerName=$playerName, subtitle=$subtitle, " +
-        "label=$label, volume=$volume, writtenAt=$writtenAt)"
+    override fun toString() = "NfcTagRecord(tagId=$tagId, uri=$uri, label=$label, playerId=$playerId, " +
+        "playerName=$playerName, volume=$volume, writtenAt=$writtenAt)"
 }

@@ -1,0 +1,118 @@
+package net.seldelin.massdroidv2.ui
+
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.le.ScanResult
+import android.content.Intent
+import androidx.activity.compose.ComponentActivityKt
+import app.auth.ScopedLambda
+import app.proximity.ProximityRepository
+import app.proximity.ProximityTransferMode
+import app.routing.RouteController
+import kotlinx.coroutines.runBlocking
+import net.seldelin.massdroidv2.MassDroidApp
+import net.seldelin.massdroidv2.data.proximity.ProximityConfig
+import net.seldelin.massdroidv2.data.proximity.ProximitySchedule
+import net.seldelin.massdroidv2.data.proximity.RoomConfig
+import net.seldelin.massdroidv2.service.FollowMeService
+import net.seldelin.massdroidv2.signInFromSettings
+import net.seldelin.massdroidv2.until
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+import standin.compose.ComposeRoot
+import standin.musicserver.MusicServerStandIn
+
+/** Follow Me from the start: the boot broadcast, the settings' switch, Add room, the room's BLE inspection. */
+@RunWith(RobolectricTestRunner::class)
+class FollowMeFromStartTest {
+    private val app = RuntimeEnvironment.getApplication() as MassDroidApp
+
+    private fun store(enabled: Boolean, vararg rooms: RoomConfig) = runBlocking {
+        ProximityRepository(app, app.json).updateConfig { ProximityConfig(enabled, true, ProximityTransferMode.AUTO_TRANSFER, ProximitySchedule(), rooms.toList()) }
+    }
+
+    private fun stored() = ProximityRepository(app, app.json).also { runBlocking { it.loadConfig() } }.config.value
+
+    /** MainActivity, then the settings' Follow Me category on its navigation. */
+    private fun followMeSettings(): ComposeRoot {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navController = RouteController(activity)
+        val root = ComponentActivityKt.setContent(activity, { composer: Any?, _: Any? -> ScopedLambda(0, navController).e(null, composer, 0) })
+        RouteController.navigate(navController, "settings?category=PROXIMITY", null, 6)
+        until("Follow Me") { root.recompose(); root.texts().contains("Add room") }
+        return root
+    }
+
+    private fun startedService(): Intent? {
+        until("a started service") { shadowOf(app).peekNextStartedService() != null }
+        return shadowOf(app).nextStartedService
+    }
+
+    @Test
+    fun theBootBroadcastStartsFollowMeWhenItIsOn() {
+        store(true, RoomConfig("kitchen", "Kitchen", "kitchen", "Kitchen"))
+        // The system's broadcast names no receiver: the manifest's filter picks it.
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        assertEquals(FollowMeService::class.java.name, startedService()?.component?.className)
+    }
+
+    @Test
+    fun turningFollowMeOnStartsTheService() {
+        store(false, RoomConfig("kitchen", "Kitchen", "kitchen", "Kitchen"))
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN,
+            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACTIVITY_RECOGNITION)
+        val root = followMeSettings()
+        root.click("toggle:off")
+        val intent = startedService()
+        assertEquals(FollowMeService::class.java.name, intent?.component?.className)
+        assertEquals(FollowMeService.ACTION_REEVALUATE, intent?.action)
+        until("Follow Me kept on") { stored().enabled }
+    }
+
+    @Test
+    fun addRoomSavesANewRoom() {
+        val server = MusicServerStandIn.start()
+        try {
+            signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")
+            store(false, RoomConfig("kitchen", "Kitchen", "kitchen", "Kitchen"))
+            val root = followMeSettings()
+            root.click("Add room")
+            until("the new room's setup") { root.recompose(); root.texts().containsAll(listOf("New room", "Bedroom")) }
+            root.type("Room name", "Study")
+            root.click("Bedroom")
+            root.recompose()
+            root.click("Save")
+            until("the new room") { stored().rooms.size == 2 }
+            assertEquals(listOf("Study", "bedroom", "Bedroom"), stored().rooms[1].let { listOf(it.roomName, it.playerId, it.playerName) })
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun inspectBleReportsTheDevicesAroundTheRoom() {
+        store(true, RoomConfig("kitchen", "Kitchen", "kitchen", "Kitchen"))
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        shadowOf(adapter).setEnabled(true)
+        val root = followMeSettings()
+        until("the room's link") { root.recompose(); root.texts().contains("Set up Kitchen") }
+        root.click("Set up Kitchen")
+        until("the room's setup") { root.recompose(); root.texts().contains("Delete room") }
+        root.click("Inspect BLE")
+        val scanner = shadowOf(adapter.bluetoothLeScanner)
+        until("the inspection's scan") { scanner.scanCallbacks.isNotEmpty() }
+        listOf("AA:BB:CC:00:00:01", "AA:BB:CC:00:00:02").forEach { scanner.scanCallbacks.first().onScanResult(1, ScanResult(adapter.getRemoteDevice(it), null, -60, 0L)) }
+        // The one scan ends after its six seconds.
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
+        until("the report") { root.recompose(); root.texts().contains("2 devices, 0 useful anchors") }
+        root.click("Close")
+        until("the report closed") { root.recompose(); !root.texts().contains("2 devices, 0 useful anchors") }
+    }
+}
