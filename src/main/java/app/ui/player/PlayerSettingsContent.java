@@ -598,7 +598,7 @@ public final class PlayerSettingsContent implements BinaryFunction {
                queueAction = new DispatchCallback(scope, queuePlan, onQueueAction, 5);
                composer.updateRememberedValue(queueAction);
             }
-            BinaryFunction onModeAction = (BinaryFunction) queueAction;
+            kotlin.jvm.functions.Function2 onModeAction = (kotlin.jvm.functions.Function2) queueAction;
             composer.end(false);
             AudioScreens.PlaybackModesSection(settings, queueEnabledValue, onQueueToggle, onModeAction, composer, 0);
             MutableState autoplayState = replayGainEnabled;

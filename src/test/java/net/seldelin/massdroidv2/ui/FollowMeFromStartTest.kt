@@ -115,4 +115,31 @@ class FollowMeFromStartTest {
         root.click("Close")
         until("the report closed") { root.recompose(); !root.texts().contains("2 devices, 0 useful anchors") }
     }
+
+    @Test
+    fun aPlayersRoomMovesToItFromConfigureRoom() {
+        val server = MusicServerStandIn.start()
+        try {
+            signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")
+            store(true, RoomConfig("kitchen", "Kitchen", "kitchen", "Kitchen"), RoomConfig("den", "Den", "living_room", "Living Room"))
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val root = ComponentActivityKt.rootOf(activity)!!
+            until("the players") { root.recompose(); root.texts().contains("Players") }
+            root.click("Players")
+            until("Kitchen") { root.recompose(); root.texts().contains("Kitchen") }
+            root.tree().clickables().first { it.kind == "PlayerRow.second" }.click()
+            until("Kitchen's sheet") { root.recompose(); root.texts().contains("Configure Room") }
+            root.click("Configure Room")
+            until("the player's settings") { root.recompose(); root.texts().contains("Follow Me") }
+            root.click("Room")
+            until("the rooms") { root.recompose(); root.texts().contains("Den") }
+            root.click("Den")
+            until("the move prompt") { root.recompose(); root.texts().contains("\"Den\" plays on Living Room. Use Kitchen for it instead?") }
+            root.click("Move")
+            until("Den moved to the kitchen") { stored().rooms[1].playerId == "kitchen" }
+            assertEquals("Kitchen", stored().rooms[1].playerName)
+        } finally {
+            server.stop()
+        }
+    }
 }
