@@ -40,6 +40,10 @@ public final class RoomConfigComposables {
     public static final void RoomConfigFooter(RoomConfig config, app.settings.ProximityViewModel viewModel, app.task.Composer composer, int changed) {
         composer.f0(-1408153209);
         if (config.playback != null) {
+            // The room's playlist plays shuffled or in order (RoomPlaybackUpdater 0).
+            text("Shuffle " + config.playback.playlistName, composer);
+            app.actions.SwitchKt.Switch(config.playback.shuffle, new app.settings.RoomPlaybackUpdater(viewModel, config, config.playback, 0),
+                    q1.o_2.a, null, true, null, null, (e1.p_2) composer);
             app.actions.MaterialText.Text("Clear room playback", androidx.compose.foundation.ClickableKt.clickable(q1.o_2.a, false, null, null,
                     (kotlin.jvm.functions.Function0) () -> {
                         viewModel.saveRoomPlayback(config.roomId, null);

@@ -61,12 +61,25 @@ public final class SettingsNavContent implements kotlin.jvm.functions.Function4<
                 ScanActions.ProximitySection(vm, composer, 0);
                 // A calibrated room opens its setup.
                 ProximityViewModel proximity = app.navigation.ScreenParts.viewModel(null, ProximityViewModel.class, composer);
-                for (Object room : ((net.seldelin.massdroidv2.data.proximity.ProximityConfig) e6.a_2.y(proximity.getConfig(), composer).getValue()).rooms) {
+                net.seldelin.massdroidv2.data.proximity.ProximityConfig followMe =
+                        (net.seldelin.massdroidv2.data.proximity.ProximityConfig) e6.a_2.y(proximity.getConfig(), composer).getValue();
+                for (Object room : followMe.rooms) {
                     app.navigation.ScreenParts.item("Set up " + ((net.seldelin.massdroidv2.data.proximity.RoomConfig) room).roomName, onNavigate,
                             ((net.seldelin.massdroidv2.data.proximity.RoomConfig) room).roomId, composer);
                 }
                 // Add room opens room setup with no room (ComposableLambda kind 1, the first commit's button).
                 new ComposableLambda(0, 1, (kotlin.jvm.functions.Function0) () -> onNavigate.j(null)).invoke(composer, 0);
+                // The schedule page (DispatchAction kind 9), then the transfer mode: a press stores it (LambdaDispatcher 25).
+                new app.ui.player.DispatchAction(0, 9, followMe.schedule, proximity).f(composer, 0);
+                java.util.List<stdlib.ValuePair> modes = java.util.Arrays.asList(
+                        new stdlib.ValuePair(app.proximity.ProximityTransferMode.ASK, new app.model.QueueConfigOption(16, "ASK", "Ask before moving playback", null)),
+                        new stdlib.ValuePair(app.proximity.ProximityTransferMode.AUTO_TRANSFER, new app.model.QueueConfigOption(16, "AUTO_TRANSFER", "Move playback along", null)),
+                        new stdlib.ValuePair(app.proximity.ProximityTransferMode.SELECT_ONLY, new app.model.QueueConfigOption(16, "SELECT_ONLY", "Only select the room's speaker", null)));
+                app.mainthread.LambdaDispatcher onMode = new app.mainthread.LambdaDispatcher(25, modes, proximity);
+                for (stdlib.ValuePair mode : modes) {
+                    app.model.QueueConfigOption option = (app.model.QueueConfigOption) mode.second;
+                    app.navigation.ScreenParts.item((followMe.transferMode == mode.first ? "\u2713 " : "") + option.title, onMode, option.value, composer);
+                }
                 break;
             case NFC_TAGS:
                 new ComposableWrapper(q1.o_2.a, app.navigation.ScreenParts.viewModel(null, StoreViewModel.class, composer), 0, 0).invoke(composer, 0);

@@ -14,6 +14,7 @@ import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.data.proximity.ProximityConfig
 import net.seldelin.massdroidv2.data.proximity.ProximitySchedule
 import net.seldelin.massdroidv2.data.proximity.RoomConfig
+import net.seldelin.massdroidv2.data.proximity.RoomPlaybackConfig
 import net.seldelin.massdroidv2.service.FollowMeService
 import net.seldelin.massdroidv2.signInFromSettings
 import net.seldelin.massdroidv2.until
@@ -141,5 +142,31 @@ class FollowMeFromStartTest {
         } finally {
             server.stop()
         }
+    }
+
+    @Test
+    fun theScheduleTransferModeAndRoomShuffleAreSetAndKept() {
+        store(true, RoomConfig("kitchen", "Kitchen", "kitchen", "Kitchen", playback = RoomPlaybackConfig(31, "library://playlist/1", "Morning Mix", false, true, 30)))
+        val root = followMeSettings()
+        until("the transfer modes") { root.recompose(); root.texts().contains("\u2713 Move playback along") }
+        root.click("Ask before moving playback")
+        until("the mode kept") { stored().transferMode == ProximityTransferMode.ASK }
+
+        root.click("toggle:off")
+        until("the schedule's days") { root.recompose(); root.texts().contains("\u2611 Fri") }
+        root.click("\u2611 Fri")
+        until("Friday off") { stored().schedule.days == setOf(1, 2, 3, 4, 6, 7) }
+        root.click("Start 07:00")
+        until("the time picker") { root.recompose(); root.texts().contains("07:00") }
+        root.type("07:00", "06:30")
+        root.recompose()
+        root.click("Done")
+        until("the start kept") { stored().schedule.let { it.enabled && it.startMinuteOfDay == 390 } }
+        until("the picker closed") { root.recompose(); root.texts().contains("Schedule: 06:30 - 23:00") && !root.texts().contains("Done") }
+
+        root.click("Set up Kitchen")
+        until("the room's playback") { root.recompose(); root.texts().contains("Shuffle Morning Mix") }
+        root.click("toggle:off")
+        until("the room shuffled") { stored().rooms.single().playback?.shuffle == true }
     }
 }
