@@ -54,10 +54,10 @@ public class e0_2 extends androidx.navigation.NavController {
     /** popBackStack */
     public boolean o() {
         if (backStack.size() <= 1) return false;
-        // The entry's view models are cleared after the frame that leaves it (its lifecycle ends once its screen is gone),
-        // so work its last press launched (a save, then back) gets going first.
+        // The entry's view models are cleared once its exit transition (the host's default 700 ms fade) has ended, as its
+        // lifecycle ends only then; so work its last press launched (a save, then back) gets going first.
         androidx.lifecycle.ViewModelStore left = backStack.remove(backStack.size() - 1).getViewModelStore();
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(left::clear);
+        new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(left::clear, 700);
         D.setValue(current());
         standin.compose.ComposeRoot.stateChanged();
         return true;

@@ -69,7 +69,10 @@ public final class SettingsNavContent implements kotlin.jvm.functions.Function4<
                 }
                 // Add room opens room setup with no room (ComposableLambda kind 1, the first commit's button).
                 new ComposableLambda(0, 1, (kotlin.jvm.functions.Function0) () -> onNavigate.j(null)).invoke(composer, 0);
-                // The schedule page (DispatchAction kind 9), then the transfer mode: a press stores it (LambdaDispatcher 25).
+                if (!followMe.enabled) {
+                    break;
+                }
+                // While on: the schedule page (DispatchAction kind 9), then the transfer mode: a press stores it (LambdaDispatcher 25).
                 new app.ui.player.DispatchAction(0, 9, followMe.schedule, proximity).f(composer, 0);
                 java.util.List<stdlib.ValuePair> modes = java.util.Arrays.asList(
                         new stdlib.ValuePair(app.proximity.ProximityTransferMode.ASK, new app.model.QueueConfigOption(16, "ASK", "Ask before moving playback", null)),
