@@ -100,8 +100,8 @@ class PhoneSpeakerTest {
         assertEquals("user_request", payload(next("client/goodbye"), "reason"))
         until("the phone's player removed") { playerId !in musicServer.players.players }
         assertEquals(false, runBlocking { app.settingsRepository.localPlayerEnabled.first() })
-        until("switch off") { ShadowLooper.idleMainLooper(); "toggle:off" in root.texts() }
-        root.click("toggle:off")
+        until("switch off") { ShadowLooper.idleMainLooper(); "toggle:on" !in root.texts() } // the car volume sync switch below it is off too
+        root.tree().clickables().first { "toggle:off" in it.texts() }.click()
         next("client/hello")
         until("the phone's player back") { playerId in musicServer.players.players }
     }
