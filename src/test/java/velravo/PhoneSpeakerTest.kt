@@ -13,6 +13,7 @@ import kotlinx.serialization.json.jsonObject
 import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.data.velravo.ServerMetadataPayload
 import net.seldelin.massdroidv2.service.PlaybackService
+import net.seldelin.massdroidv2.endLookups
 import net.seldelin.massdroidv2.signInFromSettings
 import net.seldelin.massdroidv2.ui.MainActivity
 import net.seldelin.massdroidv2.until
@@ -49,6 +50,7 @@ class PhoneSpeakerTest {
         shadowOf(Looper.getMainLooper()).idle()
         manager.resetSession()
         runBlocking { app.apiClient.closeConnection("test over", false, 2000L) }
+        endLookups(app)
         musicServer.stop()
     }
 

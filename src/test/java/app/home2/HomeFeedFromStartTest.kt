@@ -11,9 +11,11 @@ import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.data.cache.`DiscoverCache$CacheData`
 import net.seldelin.massdroidv2.domain.model.GenreItem
 import net.seldelin.massdroidv2.domain.recommendation.`DiscoverSection$GenreRadioSection`
+import net.seldelin.massdroidv2.endLookups
 import net.seldelin.massdroidv2.signInFromSettings
 import net.seldelin.massdroidv2.ui.MainActivity
 import net.seldelin.massdroidv2.until
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,6 +27,9 @@ import standin.musicserver.MusicServerStandIn
 /** Home's discover feed from the start: the last run's feed read back from its cache, then built again once shown; a pull builds it again; a genre card queues the genre's tracks on the selected player. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedFromStartTest {
+    @After
+    fun endTheGenreRun() = endLookups()
+
     @Test
     fun theCachedFeedShowsThenTheBuiltOneAndItsGenreCardPlays() {
         val server = MusicServerStandIn.start()

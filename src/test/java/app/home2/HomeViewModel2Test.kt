@@ -10,8 +10,10 @@ import app.discover.DiscoverState
 import app.discover.GenreRadio
 import app.requests.RefreshRequest
 import net.seldelin.massdroidv2.MassDroidApp
+import net.seldelin.massdroidv2.endLookups
 import net.seldelin.massdroidv2.signInFromSettings
 import net.seldelin.massdroidv2.ui.MainActivity
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +28,9 @@ import net.seldelin.massdroidv2.until
 /** The Discover view model as MainActivity's factory builds it: a shortcut's refresh request builds the feed again, the home screen's genre card starts a mix on the active queue, the same genre again at once is refused, a pull builds the feed again and the probe's round trip shows. */
 @RunWith(RobolectricTestRunner::class)
 class HomeViewModel2Test {
+    @After
+    fun endTheGenreRun() = endLookups()
+
     @Test
     fun shortcutRefreshBuildsTheFeedAndAGenreMixPlays() {
         val server = MusicServerStandIn.start()

@@ -9,9 +9,11 @@ import app.filter.NfcTagRepository
 import app.routing.RouteController
 import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.data.nfc.NfcTagRecord
+import net.seldelin.massdroidv2.endLookups
 import net.seldelin.massdroidv2.ui.MainActivity
 import net.seldelin.massdroidv2.signInFromSettings
 import net.seldelin.massdroidv2.until
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +26,9 @@ import standin.musicserver.MusicServerStandIn
 /** A player's tag-write sheet, opened from the Players tab (the player's sheet, Write NFC tag): the choice waits for a tag in reader mode, the tag is written (reader mode ends), kept and listed in the NFC tags settings. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerTagWriteTest {
+    @After
+    fun endTheGenreRun() = endLookups()
+
     @Test
     fun theChosenRequestIsWrittenOnTheTagAndKept() {
         val app = RuntimeEnvironment.getApplication() as MassDroidApp

@@ -5,9 +5,11 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.data.database.AppDatabase
+import net.seldelin.massdroidv2.endLookups
 import net.seldelin.massdroidv2.signInFromSettings
 import net.seldelin.massdroidv2.ui.MainActivity
 import net.seldelin.massdroidv2.until
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,6 +28,9 @@ import standin.musicserver.MusicServerStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class SmartListeningFromStartTest {
+    @After
+    fun endTheGenreRun() = endLookups()
+
     private val app = RuntimeEnvironment.getApplication() as MassDroidApp
     private val db = app.component().appDatabase.get() as AppDatabase
     private lateinit var activity: MainActivity

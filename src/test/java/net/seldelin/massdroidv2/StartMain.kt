@@ -3,6 +3,7 @@ package net.seldelin.massdroidv2
 import android.os.Looper
 import androidx.activity.compose.ComponentActivityKt
 import api.commands.AuthMethod2
+import app.genre.GenreEnricher
 import net.seldelin.massdroidv2.service.PlaybackService
 import net.seldelin.massdroidv2.ui.MainActivity
 import org.junit.Test
@@ -69,4 +70,16 @@ fun until(what: String, test: () -> Boolean) {
         org.junit.Assert.assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
         Thread.sleep(20)
     }
+}
+
+/**
+ * Ends [app]'s library genre run as the end of its process would (it runs on IO in the enricher's own scope, which
+ * nothing in the app ends) and waits until a look-up on its way is answered. The look-ups host is a static setting
+ * that the next test's app names anew, so a run left going takes that app's one-a-second turns there (503s).
+ */
+fun endLookups(app: MassDroidApp = RuntimeEnvironment.getApplication() as MassDroidApp) {
+    val scope = GenreEnricher::class.java.getDeclaredField("scope").apply { isAccessible = true }
+    val run = (scope.get(app.libraryGenreEnricher) as kotlinx.coroutines.CoroutineScope).coroutineContext[kotlinx.coroutines.Job]!!
+    run.cancel()
+    until("the genre run ended") { run.isCompleted }
 }

@@ -6,8 +6,10 @@ import kotlinx.coroutines.runBlocking
 import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.data.proximity.ProximityConfig
 import net.seldelin.massdroidv2.data.proximity.RoomConfig
+import net.seldelin.massdroidv2.endLookups
 import net.seldelin.massdroidv2.signInFromSettings
 import net.seldelin.massdroidv2.until
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +21,9 @@ import standin.musicserver.MusicServerStandIn
 /** A group player's Delete Group and the room setup's save without a player, from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class GroupAndRoomSheetsTest {
+    @After
+    fun endTheGenreRun() = endLookups()
+
     private val app = RuntimeEnvironment.getApplication() as MassDroidApp
     private lateinit var activity: MainActivity
     private fun shows(vararg wanted: String, without: String? = null) = showsOn(activity, *wanted, without = without)

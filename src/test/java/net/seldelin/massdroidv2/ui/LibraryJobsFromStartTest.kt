@@ -8,6 +8,7 @@ import app.playback2.SettingsKt
 import kotlinx.coroutines.runBlocking
 import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.data.database.AppDatabase
+import net.seldelin.massdroidv2.endLookups
 import net.seldelin.massdroidv2.signInFromSettings
 import net.seldelin.massdroidv2.until
 import org.junit.After
@@ -17,7 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import standin.lookups.LookupsStandIn
 import standin.musicserver.MusicServerStandIn
 
@@ -31,13 +31,7 @@ class LibraryJobsFromStartTest {
 
     @After
     fun tearDown() {
-        // This app's look-ups (the library's genre run, paced on the looper) end before another app names its own look-ups host
-        // to the shared setting, where they would take that host's one-a-second turns.
-        val end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() - (lookups.requests.lastOrNull()?.first ?: 0L) < 1_500 && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
+        endLookups(app)
         server.stop()
     }
 

@@ -19,8 +19,10 @@ import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.data.proximity.ProximityConfig
 import net.seldelin.massdroidv2.data.proximity.RoomConfig
 import net.seldelin.massdroidv2.domain.model.Track
+import net.seldelin.massdroidv2.endLookups
 import net.seldelin.massdroidv2.signInFromSettings
 import net.seldelin.massdroidv2.until
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,6 +38,9 @@ import standin.musicserver.MusicServerStandIn
 /** The screens as MainActivity's root composes them, pressed through from the start. */
 @RunWith(RobolectricTestRunner::class)
 class ScreensFromStartTest {
+    @After
+    fun endTheGenreRun() = endLookups()
+
     private val app = RuntimeEnvironment.getApplication() as MassDroidApp
     private lateinit var activity: MainActivity
     private fun texts() = ComponentActivityKt.rootOf(activity)!!.texts()
@@ -243,8 +248,6 @@ class ScreensFromStartTest {
             until("players") { app.playerRepository.players.value.size == 3 }
             app.playerRepository.selectPlayer("kitchen")
             runBlocking { app.musicRepository.playMedia("kitchen", listOf("library://album/1")) }
-            // An earlier test's app runs on after it (its genre look-ups, on IO) and shares the stand-in's one-a-second window: let it end.
-            until("the earlier look-ups done") { System.currentTimeMillis() - (lookups.requests.lastOrNull()?.first ?: 0L) > 1_500 }
             start()
             shows("Salt on the Rope")
             // The mini player's last button opens now playing; its Queue button, the queue sheet.

@@ -7,9 +7,11 @@ import api.commands.ErrorState
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import net.seldelin.massdroidv2.MassDroidApp
+import net.seldelin.massdroidv2.endLookups
 import net.seldelin.massdroidv2.until
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,6 +45,9 @@ fun pressOn(activity: MainActivity, label: String, vararg then: String, without:
 /** The kept sign-in at start and the outside sign-in, from MainActivity on the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class SignInFromStartTest {
+    @After
+    fun endTheGenreRun() = endLookups()
+
     private val app = RuntimeEnvironment.getApplication() as MassDroidApp
     private lateinit var controller: ActivityController<MainActivity>
     private fun shows(vararg wanted: String, without: String? = null) = showsOn(controller.get(), *wanted, without = without)
