@@ -42,12 +42,13 @@ class HomeFeedFromStartTest {
             (app.component().discoverCache.get() as DiscoverCache).write(`DiscoverCache$CacheData`(
                 listOf(`DiscoverSection$GenreRadioSection`(listOf(GenreItem("polka", "Polka")))), emptyList<Any>(), 1L))
             signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")
+            // Signed in but not yet shown, the store holds the cached feed (its build waits until Home watches it).
+            val store = app.component().feedStore.get() as FeedStore
+            until("the cached feed") { "Polka" in (store.state.value as DiscoverState).sections.toString() }
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val root = ComponentActivityKt.rootOf(activity)!!
-            until("the cached feed") { "Polka" in root.texts() }
             // Shown, the stale feed is built again from the server: its folders and the library's genres.
             until("the built feed") { root.texts().containsAll(listOf("Favourites", "Recently added", "Genre Radio", "indie")) && "Polka" !in root.texts() }
-            val store = app.component().feedStore.get() as FeedStore
             val builtAt = store.lastRefreshTime
             root.tree().clickables().first { it.kind == "pullToRefresh" }.click()
             until("built again") { store.lastRefreshTime > builtAt && !(store.state.value as DiscoverState).isRefreshing }

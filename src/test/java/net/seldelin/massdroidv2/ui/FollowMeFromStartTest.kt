@@ -16,9 +16,11 @@ import net.seldelin.massdroidv2.data.proximity.ProximitySchedule
 import net.seldelin.massdroidv2.data.proximity.RoomConfig
 import net.seldelin.massdroidv2.data.proximity.RoomPlaybackConfig
 import net.seldelin.massdroidv2.service.FollowMeService
+import net.seldelin.massdroidv2.endLookups
 import net.seldelin.massdroidv2.signInFromSettings
 import net.seldelin.massdroidv2.until
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,6 +35,9 @@ import standin.musicserver.MusicServerStandIn
 /** Follow Me from the start: the boot broadcast, the settings' switch, Add room, the room's BLE inspection. */
 @RunWith(RobolectricTestRunner::class)
 class FollowMeFromStartTest {
+    @After
+    fun endTheGenreRun() = endLookups()
+
     private val app = RuntimeEnvironment.getApplication() as MassDroidApp
 
     private fun store(enabled: Boolean, vararg rooms: RoomConfig) = runBlocking {

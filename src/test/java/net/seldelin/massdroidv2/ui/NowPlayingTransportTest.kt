@@ -3,10 +3,12 @@ package net.seldelin.massdroidv2.ui
 import androidx.activity.compose.ComponentActivityKt
 import kotlinx.coroutines.runBlocking
 import net.seldelin.massdroidv2.MassDroidApp
+import net.seldelin.massdroidv2.endLookups
 import net.seldelin.massdroidv2.signInFromSettings
 import net.seldelin.massdroidv2.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +21,9 @@ import standin.musicserver.MusicServerStandIn
 /** Now playing's transport, seek and autoplay, the player settings dialog and the mini player, pressed from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class NowPlayingTransportTest {
+    @After
+    fun endTheGenreRun() = endLookups()
+
     private val app = RuntimeEnvironment.getApplication() as MassDroidApp
     private lateinit var activity: MainActivity
     private fun root() = ComponentActivityKt.rootOf(activity)!!

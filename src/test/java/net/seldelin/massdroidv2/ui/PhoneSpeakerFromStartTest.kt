@@ -8,6 +8,7 @@ import androidx.activity.compose.ComponentActivityKt
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import net.seldelin.massdroidv2.MassDroidApp
+import net.seldelin.massdroidv2.endLookups
 import net.seldelin.massdroidv2.signInFromSettings
 import net.seldelin.massdroidv2.until
 import org.junit.After
@@ -30,7 +31,10 @@ class PhoneSpeakerFromStartTest {
     private val app = RuntimeEnvironment.getApplication() as MassDroidApp
 
     @After
-    fun tearDown() = ShadowAudioRecord.clearSource()
+    fun tearDown() {
+        ShadowAudioRecord.clearSource()
+        endLookups()
+    }
 
     /** Signs in on the stand-in and starts MainActivity; [block] presses through its root. */
     private fun fromStart(block: ComposeRoot.(press: (String, Array<out String>) -> Unit) -> Unit) {

@@ -16,10 +16,12 @@ import kotlinx.coroutines.runBlocking
 import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.data.nfc.NfcTagRecord
 import net.seldelin.massdroidv2.data.nfc.NfcTagRegistry
+import net.seldelin.massdroidv2.endLookups
 import net.seldelin.massdroidv2.signInFromSettings
 import net.seldelin.massdroidv2.ui.MainActivity
 import net.seldelin.massdroidv2.until
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,6 +32,9 @@ import standin.musicserver.MusicServerStandIn
 /** The NFC tags settings list the kept tags and delete one; a tapped tag reaches the tag activity as the system sends it. */
 @RunWith(RobolectricTestRunner::class)
 class NfcTagsFromStartTest {
+    @After
+    fun endTheGenreRun() = endLookups()
+
     private val app = RuntimeEnvironment.getApplication() as MassDroidApp
 
     @Test
