@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * One launch block for several view models; [kind] picks what it does with [owner] and [arg] (the
  * continuation argument of the compiled callers is not kept). Written so far: 23 flips the shuffle
  * of the queue shown on the now-playing screen; 2 loads the next page of a library loader; 29 loads the rest of the
- * queue; 5 and 16 flip the album's and the podcast's favourite. The library kinds (6, 12, 15)
+ * queue; 5, 6 and 16 flip the album's, the artist's and the podcast's favourite. The library kinds (12, 15)
  * and the format kinds (0, 22) are not written yet.
  */
 class ViewModelCoroutines(
@@ -46,6 +46,12 @@ class ViewModelCoroutines(
             5 -> {
                 val album = arg as net.seldelin.massdroidv2.domain.model.Album
                 (owner as app.library.AlbumViewModel).toggleFavorite(album.uri, app.model.MediaType.ALBUM, album.itemId, album.favorite)
+            }
+            // The artist page's favourite (ViewModelAction 2): [arg] is the artist as shown; its flag flips on the server and the page loads again.
+            6 -> {
+                val artist = arg as net.seldelin.massdroidv2.domain.model.Artist
+                val vm = owner as app.library.LibraryViewModel3
+                if (artist.favorite) vm.unfavoriteItem(artist.itemId) else vm.favoriteItem(artist.itemId)
             }
             // The podcast page's favourite (PodcastActions 0) on the podcast shown.
             16 -> (owner as app.library.PodcastDetailViewModel).toggleFavorite()

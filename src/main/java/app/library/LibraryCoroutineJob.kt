@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * One launch block for several owners, picked by [kind] (the continuation argument of the
- * compiled callers is not kept): 1 flips the open playlist's favourite, 3 sends the search screen's shuffle flag ([enabled]) to the
+ * compiled callers is not kept): 0 tells the artist page's block toggle on its snackbar, 1 flips the open playlist's favourite, 3 sends the search screen's shuffle flag ([enabled]) to the
  * selected queue. Other kinds (LibraryCoroutine.kt) are not joined yet.
  */
 class LibraryCoroutine(
@@ -38,6 +38,8 @@ class LibraryCoroutine(
                     android.util.Log.w("LibraryVM", "togglePlaylistFavorite failed: " + e.message)
                 }
             }
+            // The artist page's block toggle (ArtistLoadAction 1): [enabled] is the artist's blocked flag now.
+            0 -> (owner as app.actions.CalibrationRepository).lookup(if (enabled) "Artist blocked" else "Artist allowed")
             else -> throw IllegalStateException("LibraryCoroutine kind $kind has no body")
         }
     }

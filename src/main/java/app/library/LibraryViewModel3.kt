@@ -63,7 +63,10 @@ class LibraryViewModel3(
         val args = buildJsonObject { put("item_id", itemId); put("provider_instance_id_or_domain", provider) }
         artistLoading.value = true
         try {
-            artistState.value = (musicRepository.apiClient.sendCommand("music/artists/get", args) as? JsonObject)?.let(ServerAlbums::artist)
+            val artist = (musicRepository.apiClient.sendCommand("music/artists/get", args) as? JsonObject)?.let(ServerAlbums::artist)
+            // A library artist (library:// uri, as the library's rows tell it) is in the library when first shown.
+            if (artistState.value == null && artist != null) inLibrary.value = artist.uri.startsWith("library://")
+            artistState.value = artist
             _tracks.value = ServerItems.objects(musicRepository.apiClient.sendCommand("music/artists/artist_tracks", args)).mapNotNull(ServerItems::track)
             _albums.value = ServerItems.objects(musicRepository.apiClient.sendCommand("music/artists/artist_albums", args)).mapNotNull(ServerAlbums::album)
         } catch (e: Exception) {
@@ -149,6 +152,12 @@ class LibraryViewModel3(
     /** Closes the refresh prompt ([artistBusy]) without refreshing; ArtistLoadJob 2 refreshes and clears it once the server answered. */
     fun dismiss() = setArtistBusy(false)
 
-    /** The top bar's play press once no confirmation is pending (UiActionRunner kind 8): the artist replaces the queue. */
-    fun proceed() = performAction("replace")
+    /** The top bar's library press when no confirmation is asked (UiActionRunner kind 8: not in the library): the artist is added (SuspendActionLambda 6). */
+    fun proceed() = toggleLibrary()
+
+    /** Adds the artist to the library, or removes it while [inLibrary] (SuspendActionLambda 6 flips the flag once the server answered). */
+    fun toggleLibrary() {
+        val artist = artistState.value ?: return
+        viewModelScope.launch { app.actions.SuspendActionLambda(this@LibraryViewModel3, artist, inLibrary.value, 6).invoke(this) }
+    }
 }

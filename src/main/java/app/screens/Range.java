@@ -1,14 +1,18 @@
 package app.screens;
 
 import androidx.compose.runtime.Composer;
+import app.actions.CalibrationRepository;
+import app.discover2.QueryText;
 import app.library.LibraryViewModel3;
+import app.library.ScaffoldContent;
 import app.navigation.ScreenParts;
+import app.ui.player.TextLambda2;
 import java.util.List;
 import net.seldelin.massdroidv2.domain.model.Album;
 import net.seldelin.massdroidv2.domain.model.Artist;
 import net.seldelin.massdroidv2.domain.model.Track;
 
-/** The artist screen (route artist/{itemId}/{provider}): the artist, its albums and its tracks. */
+/** The artist screen (route artist/{itemId}/{provider}): its top bar, the artist's albums and its tracks. */
 public final class Range {
     private Range() {
     }
@@ -17,9 +21,38 @@ public final class Range {
     public static void show(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onAlbumClick,
             kotlin.jvm.functions.Function1 onArtistClick, LibraryViewModel3 viewModel, Composer composer, int changed) {
         LibraryViewModel3 vm = ScreenParts.viewModel(viewModel, LibraryViewModel3.class, composer);
-        ScreenParts.button("Back", onBack, composer);
         Artist artist = (Artist) ScreenParts.state(vm.getArtist(), composer);
-        ScreenParts.text(artist == null ? "Artist" : artist.name, null, composer);
+        // Kept across compositions: the remove confirmation's flag, the bar's scope and its snackbar.
+        Object kept = composer.rememberedValue();
+        if (kept == e1.l_2.a) {
+            kept = new Object[] {e1.c_2.v(false), new h9.c_2(androidx.lifecycle.u0_2.j(vm).getCoroutineContext()), new CalibrationRepository()};
+            composer.updateRememberedValue(kept);
+        }
+        androidx.compose.runtime.SnapshotMutableStateImpl confirm = (androidx.compose.runtime.SnapshotMutableStateImpl) ((Object[]) kept)[0];
+        CalibrationRepository snackbar = (CalibrationRepository) ((Object[]) kept)[2];
+        java.util.Set<?> blocked = (java.util.Set<?>) ScreenParts.state(vm.getBlockedArtists(), composer);
+        // The artist page's top bar (ScaffoldContent): its name, Back, the block toggle (ArtistLoadAction 1), the library toggle
+        // (UiActionRunner 8: adds the artist, or asks before removing it) and the favourite (ViewModelAction 2).
+        new ScaffoldContent(e1.c_2.v(artist == null ? "Artist" : artist.name), () -> onBack.invoke(),
+                artist != null && blocked.contains(QueryText.resolveKeyOrNull(null, artist.uri)), vm, e6.a_2.y(vm.getArtist(), composer),
+                (app.coroutines.CoroutineScope) ((Object[]) kept)[1], e6.a_2.y(vm.getInLibrary(), composer), confirm, snackbar).invoke(composer, 0);
+        if (Boolean.TRUE.equals(confirm.getValue()) && artist != null) {
+            // The confirmation's question (TextLambda2 0); Remove takes the artist out of the library (SuspendActionLambda 6).
+            new TextLambda2(artist.name, 0).invoke(composer, 0);
+            ScreenParts.button("Remove", () -> {
+                confirm.setValue(false);
+                vm.toggleLibrary();
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+            ScreenParts.button("Cancel", () -> {
+                confirm.setValue(false);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+        }
+        String message = (String) ScreenParts.state(snackbar.getCurrentMessage(), composer);
+        if (message != null) {
+            ScreenParts.text(message, null, composer);
+        }
         for (Object album : (List<?>) ScreenParts.state(vm.getAlbums(), composer)) {
             ScreenParts.item(((Album) album).name, onAlbumClick, album, composer);
         }

@@ -6,7 +6,7 @@ import app.navigation.ScreenParts;
 /**
  * A player action sheet item whose look follows a flag: even kinds are labels, odd kinds icons.
  * 0/1 remove, 2/3 hide, 4/5 report; while the flag (enabled) is false the label says the item is off.
- * Kind 8 is the artist bar's library icon (the flag: in the library), kind 10 a menu row's check
+ * Kind 8 is the artist bar's block icon (the flag: the artist is blocked; ArtistLoadAction 1 toggles it), kind 10 a menu row's check
  * mark, shown while the flag (selected) is set.
  */
 public final class ToggleStateContent implements p8.e_2 {
@@ -26,8 +26,8 @@ public final class ToggleStateContent implements p8.e_2 {
         if ((((Number) changedObj).intValue() & 3) == 2 && composer.D()) {
             composer.W();
         } else if (this.kind == 8) {
-            String label = this.enabled ? "Remove from library" : "Add to library";
-            a1.j3.b(new d2.e_2(this.enabled ? "Icons.Filled.LibraryAddCheck" : "Icons.Filled.LibraryAdd", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b(), label, null, 0L, composer, 48, 12);
+            String label = this.enabled ? "Unblock artist" : "Block artist";
+            a1.j3.b(new d2.e_2(this.enabled ? "Icons.Filled.Block" : "Icons.Outlined.Block", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b(), label, null, 0L, composer, 48, 12);
         } else if (this.kind == 10) {
             if (this.enabled) {
                 a1.j3.b(t0.m_2.o(), null, null, 0L, composer, 48, 12);

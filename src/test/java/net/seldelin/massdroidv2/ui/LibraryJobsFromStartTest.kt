@@ -161,6 +161,21 @@ class LibraryJobsFromStartTest {
     }
 
     @Test
+    fun anArtistsTopBarFavoursBlocksAndLeavesTheLibrary() {
+        start()
+        press("Library", "Tab ARTISTS", "Copper Engine")
+        press("Copper Engine", "Toggle favorite", "Block artist", "Remove from library", without = "Tab ARTISTS")
+        val artist = server.library.byUri("library://artist/3")!!
+        val was = artist.favorite
+        press("Toggle favorite")
+        until("the artist's favourite flipped") { artist.favorite != was }
+        press("Block artist", "Artist blocked", "Unblock artist")
+        press("Remove from library", "Remove \"Copper Engine\" from your library? This also removes any items it contains.")
+        press("Remove", "Add to library")
+        until("out of the library") { !artist.inLibrary }
+    }
+
+    @Test
     fun aPodcastsPageFavoursAndRefreshesIt() {
         start()
         press("Library", "Tab ARTISTS")
