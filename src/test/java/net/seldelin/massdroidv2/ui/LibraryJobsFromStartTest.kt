@@ -183,6 +183,8 @@ class LibraryJobsFromStartTest {
         press("Garage Notes", "Toggle favorite", "Refresh", without = "Tab ARTISTS")
         val podcast = server.library.items["podcast"]!!.values.first { it.name == "Garage Notes" }
         val was = podcast.favorite
+        // The heart acts on the loaded podcast, which is set before its episodes are asked for.
+        until("the podcast loaded") { server.received.any { it.toString().contains("music/podcasts/podcast_episodes") } }
         press("Toggle favorite")
         until("the favourite flipped") { podcast.favorite != was }
         press("Refresh")
