@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * The shell's app-wide effects (MainNavigation.AppContent), one per kind:
  * 20 opens the connection settings on a first run (no server set yet);
- * 21 is the mini player's notice effect: MiniPlayerViewModel offers no notice flow, so it ends at once;
+ * 21 shows the mini player's notice (a skip with nothing left in the queue) in the snackbar;
  * 22 shows each account notice (an action the signed-in account may not take) in the snackbar.
  */
 class StateEffect(
@@ -30,7 +30,7 @@ class StateEffect(
             20 -> if (!(first as MiniPlayerViewModel).hasNonBlankSetting()) {
                 q5.e0_2.n(second as q5.e0_2, "settings?category=CONNECTION", null, 6)
             }
-            21 -> Unit
+            21 -> (first as MiniPlayerViewModel).playerRepository.queueEndNotices.collect(QueueActions(second as a1.i9, 0))
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 ((first as SettingsViewModel).accountNotices as Flow<Any?>).collect(QueueActions(second as a1.i9, 1))

@@ -31,6 +31,8 @@ interface PlayerRepository {
     suspend fun stopPlayback(playerId: String)
     suspend fun next(playerId: String)
     suspend fun checkAndAdvance(playerId: String)
+    /** One emission each time checkAndAdvance finds nothing after the current item (the mini player's notice). */
+    val queueEndNotices: kotlinx.coroutines.flow.SharedFlow<Unit>
     suspend fun previous(playerId: String)
     suspend fun seekTo(playerId: String, seconds: Double)
     suspend fun setPlayerVolume(playerId: String, volume: Int)

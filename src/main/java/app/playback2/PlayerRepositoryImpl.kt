@@ -169,7 +169,14 @@ open class PlayerRepository(
     override suspend fun togglePlayPause(playerId: String) = cmd("play_pause", playerId)
     override suspend fun stopPlayback(playerId: String) = cmd("stop", playerId)
     override suspend fun next(playerId: String) = cmd("next", playerId)
-    override suspend fun checkAndAdvance(playerId: String) = next(playerId)
+    override val queueEndNotices = kotlinx.coroutines.flow.MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    /** Skips when the queue has an item after the current one (or repeats all); else says that nothing is left. */
+    override suspend fun checkAndAdvance(playerId: String) {
+        // The queue as the server has it now: its cached fields may not have come yet.
+        val queue = playerMap.value[playerId]?.let { queueOf(it, null, refreshQueueWithRetry(playerId) as? JsonObject) }
+        if (app.player.SharedHelpers.getPaginationState(queue).hasNext || queue?.repeatMode == app.model.RepeatMode.ALL) next(playerId)
+        else queueEndNotices.emit(Unit)
+    }
     override suspend fun previous(playerId: String) = cmd("previous", playerId)
     override suspend fun seekTo(playerId: String, seconds: Double) {
         client.sendCommand("players/cmd/seek", SeekArgs(playerId, seconds).toJson())
