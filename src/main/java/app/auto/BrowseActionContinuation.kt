@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The launch block of the queue screen's item menu as it starts it (the continuation argument is
- * not kept); [kind] picks it: 10 plays the queue [queueId] from [index]. Other kinds are not written yet.
+ * not kept); [kind] picks it: 10, the one kind the build starts (QueueItemAction 0), plays the queue [queueId] from [index].
  */
 class BrowseActionContinuation(
     private val viewModel: QueueViewModel,
