@@ -6,6 +6,8 @@ import kotlinx.serialization.json.JsonPrimitive
 import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.data.database.AppDatabase
 import net.seldelin.massdroidv2.endLookups
+import net.seldelin.massdroidv2.press
+import net.seldelin.massdroidv2.shows
 import net.seldelin.massdroidv2.signInFromSettings
 import net.seldelin.massdroidv2.ui.MainActivity
 import net.seldelin.massdroidv2.until
@@ -17,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import standin.compose.UiNode
 import standin.musicserver.MusicServerStandIn
 
@@ -36,20 +37,8 @@ class SmartListeningFromStartTest {
     private lateinit var activity: MainActivity
     private fun root() = ComponentActivityKt.rootOf(activity)!!
 
-    private fun shows(vararg wanted: String) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!root().texts().containsAll(wanted.toList())) {
-            assertTrue("${wanted.toList()} not shown in ${root().texts()}", System.currentTimeMillis() < end)
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-    }
-
-    private fun press(label: String, vararg then: String) {
-        shows(label)
-        root().click(label)
-        shows(*then)
-    }
+    private fun shows(vararg wanted: String, without: String? = null) = activity.shows(*wanted, without = without)
+    private fun press(label: String, vararg then: String, without: String? = null) = activity.press(label, *then, without = without)
 
     private fun score(id: String) = runBlocking { db.dao.getTrackScore("library://track/$id")?.score }
     private fun miniPlayer(n: UiNode = root().tree()): UiNode? = if (n.kind == "MiniPlayer") n else n.children.firstNotNullOfOrNull { miniPlayer(it) }

@@ -3,6 +3,8 @@ package net.seldelin.massdroidv2
 import android.os.Looper
 import androidx.activity.compose.ComponentActivityKt
 import api.commands.AuthMethod2
+import app.albuminfo.CoverArtSource
+import app.albuminfo.GenreRepository
 import app.genre.GenreEnricher
 import net.seldelin.massdroidv2.service.PlaybackService
 import net.seldelin.massdroidv2.ui.MainActivity
@@ -12,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.lookups.LookupsStandIn
 import standin.musicserver.MusicServerStandIn
 import java.time.Duration
 import kotlinx.coroutines.flow.first
@@ -82,4 +85,41 @@ fun endLookups(app: MassDroidApp = RuntimeEnvironment.getApplication() as MassDr
     val run = (scope.get(app.libraryGenreEnricher) as kotlinx.coroutines.CoroutineScope).coroutineContext[kotlinx.coroutines.Job]!!
     run.cancel()
     until("the genre run ended") { run.isCompleted }
+}
+
+/**
+ * Runs the main looper until this activity's screen shows each of [wanted] and not [without], failing after ten seconds
+ * with what it shows; a read caught while the screen changes is tried again (as in [until]).
+ */
+fun MainActivity.shows(vararg wanted: String, without: String? = null) {
+    val texts = { ComponentActivityKt.rootOf(this)!!.texts() }
+    try {
+        until("${wanted.toList()} shown, not $without") { texts().let { it.containsAll(wanted.toList()) && (without == null || without !in it) } }
+    } catch (e: AssertionError) {
+        throw AssertionError("${e.message}; the screen shows ${texts()}")
+    }
+}
+
+/**
+ * Waits until a clickable holding [label] is shown, presses it (the last such, as the stand-in's root.click does; for the
+ * first use root.tree().clickables().first{...}.click()), then waits until the screen [shows] each of [then] and not [without].
+ */
+fun MainActivity.press(label: String, vararg then: String, without: String? = null) {
+    until("a clickable $label") { ComponentActivityKt.rootOf(this)!!.tree().findClickable(label) != null }
+    ComponentActivityKt.rootOf(this)!!.click(label)
+    shows(*then, without = without)
+}
+
+/** Starts the music server and the look-ups stand-ins, names the look-ups to the genre and cover-art sources, runs [test] with the app and the server, then stops both. */
+fun withServerAndLookups(test: (app: MassDroidApp, server: MusicServerStandIn) -> Unit) {
+    val server = MusicServerStandIn.start()
+    val lookups = LookupsStandIn.start()
+    GenreRepository.baseUrl = lookups.baseUrl
+    CoverArtSource.baseUrl = lookups.baseUrl
+    try {
+        test(RuntimeEnvironment.getApplication() as MassDroidApp, server)
+    } finally {
+        lookups.stop()
+        server.stop()
+    }
 }

@@ -7,6 +7,8 @@ import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.data.proximity.ProximityConfig
 import net.seldelin.massdroidv2.data.proximity.RoomConfig
 import net.seldelin.massdroidv2.endLookups
+import net.seldelin.massdroidv2.press
+import net.seldelin.massdroidv2.shows
 import net.seldelin.massdroidv2.signInFromSettings
 import net.seldelin.massdroidv2.until
 import org.junit.After
@@ -26,8 +28,8 @@ class GroupAndRoomSheetsTest {
 
     private val app = RuntimeEnvironment.getApplication() as MassDroidApp
     private lateinit var activity: MainActivity
-    private fun shows(vararg wanted: String, without: String? = null) = showsOn(activity, *wanted, without = without)
-    private fun press(label: String, vararg then: String, without: String? = null) = pressOn(activity, label, *then, without = without)
+    private fun shows(vararg wanted: String, without: String? = null) = activity.shows(*wanted, without = without)
+    private fun press(label: String, vararg then: String, without: String? = null) = activity.press(label, *then, without = without)
 
     @Test
     fun deleteGroupRemovesTheGroupPlayer() {

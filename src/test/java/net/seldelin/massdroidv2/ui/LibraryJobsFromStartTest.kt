@@ -9,6 +9,8 @@ import kotlinx.coroutines.runBlocking
 import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.data.database.AppDatabase
 import net.seldelin.massdroidv2.endLookups
+import net.seldelin.massdroidv2.press
+import net.seldelin.massdroidv2.shows
 import net.seldelin.massdroidv2.signInFromSettings
 import net.seldelin.massdroidv2.until
 import org.junit.After
@@ -35,13 +37,8 @@ class LibraryJobsFromStartTest {
         server.stop()
     }
 
-    private fun shows(vararg wanted: String, without: String? = null) =
-        until("${wanted.toList()} shown, not $without") { texts().containsAll(wanted.toList()) && (without == null || without !in texts()) }
-
-    private fun press(label: String, vararg then: String, without: String? = null) {
-        ComponentActivityKt.rootOf(activity)!!.click(label)
-        shows(*then, without = without)
-    }
+    private fun shows(vararg wanted: String, without: String? = null) = activity.shows(*wanted, without = without)
+    private fun press(label: String, vararg then: String, without: String? = null) = activity.press(label, *then, without = without)
 
     /** Signs in as [user], has the kitchen player chosen and MainActivity started. */
     private fun start(user: String = "alice", password: String = "wonderland") {

@@ -4,6 +4,8 @@ import androidx.activity.compose.ComponentActivityKt
 import kotlinx.coroutines.runBlocking
 import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.endLookups
+import net.seldelin.massdroidv2.press
+import net.seldelin.massdroidv2.shows
 import net.seldelin.massdroidv2.signInFromSettings
 import net.seldelin.massdroidv2.until
 import org.junit.Assert.assertEquals
@@ -15,7 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import standin.musicserver.MusicServerStandIn
 
 /** Now playing's transport, seek and autoplay, the player settings dialog and the mini player, pressed from MainActivity. */
@@ -29,19 +30,8 @@ class NowPlayingTransportTest {
     private fun root() = ComponentActivityKt.rootOf(activity)!!
     private fun texts() = root().texts()
 
-    private fun shows(vararg wanted: String, without: String? = null) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!(texts().containsAll(wanted.toList()) && (without == null || !texts().contains(without)))) {
-            assertTrue("${wanted.toList()} not shown in ${texts()}", System.currentTimeMillis() < end)
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-    }
-
-    private fun press(label: String, vararg then: String, without: String? = null) {
-        root().click(label)
-        shows(*then, without = without)
-    }
+    private fun shows(vararg wanted: String, without: String? = null) = activity.shows(*wanted, without = without)
+    private fun press(label: String, vararg then: String, without: String? = null) = activity.press(label, *then, without = without)
 
     private fun start(server: MusicServerStandIn, playing: Boolean) {
         signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")

@@ -20,6 +20,8 @@ import net.seldelin.massdroidv2.data.proximity.ProximityConfig
 import net.seldelin.massdroidv2.data.proximity.RoomConfig
 import net.seldelin.massdroidv2.domain.model.Track
 import net.seldelin.massdroidv2.endLookups
+import net.seldelin.massdroidv2.press
+import net.seldelin.massdroidv2.shows
 import net.seldelin.massdroidv2.signInFromSettings
 import net.seldelin.massdroidv2.until
 import org.junit.After
@@ -45,19 +47,8 @@ class ScreensFromStartTest {
     private lateinit var activity: MainActivity
     private fun texts() = ComponentActivityKt.rootOf(activity)!!.texts()
 
-    private fun shows(vararg wanted: String, without: String? = null) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!(texts().containsAll(wanted.toList()) && (without == null || !texts().contains(without)))) {
-            assertTrue("${wanted.toList()} not shown in ${texts()}", System.currentTimeMillis() < end)
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-    }
-
-    private fun press(label: String, vararg then: String, without: String? = null) {
-        ComponentActivityKt.rootOf(activity)!!.click(label)
-        shows(*then, without = without)
-    }
+    private fun shows(vararg wanted: String, without: String? = null) = activity.shows(*wanted, without = without)
+    private fun press(label: String, vararg then: String, without: String? = null) = activity.press(label, *then, without = without)
 
     /** Types [text] into the screen's text field and lets the search-as-you-type wait (600 ms) pass. */
     private fun type(text: String) {

@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.endLookups
+import net.seldelin.massdroidv2.press
+import net.seldelin.massdroidv2.shows
 import net.seldelin.massdroidv2.until
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -25,23 +27,6 @@ import org.robolectric.shadows.ShadowLooper
 import standin.musicserver.MusicServerStandIn
 import standin.musicserver.SignInServiceStandIn
 
-/** Runs the main looper until [activity]'s screen shows each of [wanted] (and not [without]), failing after ten seconds. */
-fun showsOn(activity: MainActivity, vararg wanted: String, without: String? = null) {
-    val texts = { ComponentActivityKt.rootOf(activity)!!.texts() }
-    val end = System.currentTimeMillis() + 10_000
-    while (!(texts().containsAll(wanted.toList()) && (without == null || !texts().contains(without)))) {
-        assertTrue("${wanted.toList()} not shown in ${texts()}", System.currentTimeMillis() < end)
-        ShadowLooper.idleMainLooper()
-        Thread.sleep(10)
-    }
-}
-
-/** Presses [label] on [activity]'s screen and waits until it shows [then]. */
-fun pressOn(activity: MainActivity, label: String, vararg then: String, without: String? = null) {
-    ComponentActivityKt.rootOf(activity)!!.click(label)
-    showsOn(activity, *then, without = without)
-}
-
 /** The kept sign-in at start and the outside sign-in, from MainActivity on the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class SignInFromStartTest {
@@ -50,7 +35,7 @@ class SignInFromStartTest {
 
     private val app = RuntimeEnvironment.getApplication() as MassDroidApp
     private lateinit var controller: ActivityController<MainActivity>
-    private fun shows(vararg wanted: String, without: String? = null) = showsOn(controller.get(), *wanted, without = without)
+    private fun shows(vararg wanted: String, without: String? = null) = controller.get().shows(*wanted, without = without)
 
     /** Keeps [url] and [token] as an earlier sign-in left them, then starts MainActivity. */
     private fun startWithKept(url: String, token: String) {
@@ -91,7 +76,7 @@ class SignInFromStartTest {
             // With no server kept, the start opens the connection settings.
             shows("Connection", "Sign in with Home Assistant")
             ComponentActivityKt.rootOf(controller.get())!!.type("Server URL", server.httpBaseUrl)
-            pressOn(controller.get(), "Sign in with Home Assistant", "Waiting for sign in")
+            controller.get().press("Sign in with Home Assistant", "Waiting for sign in")
             // The browser: fay signs in on the service's page, which answers on the app's link.
             val page = shadowOf(controller.get()).nextStartedActivity.dataString!!
             val link = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url("$page&username=fay").build())
@@ -104,7 +89,7 @@ class SignInFromStartTest {
             // An answer whose state no sign-in expects is refused.
             controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link.replaceAfter("state=", "forged"))))
             shows("Sign-in expired. Please try again.")
-            pressOn(controller.get(), "Back", "Home", "Connected")
+            controller.get().press("Back", "Home", "Connected")
         } finally {
             System.clearProperty("massdroid.signin")
             service.stop()
