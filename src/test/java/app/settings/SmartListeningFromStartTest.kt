@@ -6,6 +6,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.data.database.AppDatabase
 import net.seldelin.massdroidv2.endLookups
+import net.seldelin.massdroidv2.miniPlayer
 import net.seldelin.massdroidv2.press
 import net.seldelin.massdroidv2.shows
 import net.seldelin.massdroidv2.signInFromSettings
@@ -19,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import standin.compose.UiNode
 import standin.musicserver.MusicServerStandIn
 
 /**
@@ -41,7 +41,6 @@ class SmartListeningFromStartTest {
     private fun press(label: String, vararg then: String, without: String? = null) = activity.press(label, *then, without = without)
 
     private fun score(id: String) = runBlocking { db.dao.getTrackScore("library://track/$id")?.score }
-    private fun miniPlayer(n: UiNode = root().tree()): UiNode? = if (n.kind == "MiniPlayer") n else n.children.firstNotNullOfOrNull { miniPlayer(it) }
     private fun setSmartListening(on: Boolean) {
         press("Home", "Settings")
         press("Settings", "Recommendations")
@@ -75,11 +74,11 @@ class SmartListeningFromStartTest {
             until("the album playing") { playing() == "1" }
             Thread.sleep(1_000)
             // The mini player's second button skips: a second into the track lowers its score.
-            miniPlayer()!!.children.filter { it.kind == "button" }[1].click()
+            activity.miniPlayer()!!.children.filter { it.kind == "button" }[1].click()
             until("the skip scored") { (score("1") ?: 0.0) < 0.0 }
             // Lantern Row plays to its end: its score rises.
             until("the full listen scored") { playing() == "3" && (score("2") ?: 0.0) > 0.0 }
-            miniPlayer()!!.children.last { it.kind == "button" }.click()
+            activity.miniPlayer()!!.children.last { it.kind == "button" }.click()
             press("Not for me")
             until("the dislike recorded") { (score("3") ?: 0.0) < 0.0 }
             val disliked = score("3")!!

@@ -110,6 +110,9 @@ fun MainActivity.press(label: String, vararg then: String, without: String? = nu
     shows(*then, without = without)
 }
 
+/** The mini player on this activity's screen (the first node of its kind), or null while none is shown. */
+fun MainActivity.miniPlayer() = ComponentActivityKt.rootOf(this)!!.tree().all().firstOrNull { it.kind == "MiniPlayer" }
+
 /** Starts the music server and the look-ups stand-ins, names the look-ups to the genre and cover-art sources, runs [test] with the app and the server, then stops both. */
 fun withServerAndLookups(test: (app: MassDroidApp, server: MusicServerStandIn) -> Unit) {
     val server = MusicServerStandIn.start()

@@ -9,6 +9,7 @@ import kotlinx.coroutines.runBlocking
 import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.data.database.AppDatabase
 import net.seldelin.massdroidv2.endLookups
+import net.seldelin.massdroidv2.miniPlayer
 import net.seldelin.massdroidv2.press
 import net.seldelin.massdroidv2.shows
 import net.seldelin.massdroidv2.signInFromSettings
@@ -53,9 +54,8 @@ class LibraryJobsFromStartTest {
     /** Plays [uris] on the kitchen player and opens now playing from the mini player. */
     private fun nowPlaying(vararg uris: String) {
         runBlocking { app.musicRepository.playMedia("kitchen", uris.toList()) }
-        fun find(n: standin.compose.UiNode): standin.compose.UiNode? = if (n.kind == "MiniPlayer") n else n.children.firstNotNullOfOrNull { find(it) }
-        until("the mini player") { find(ComponentActivityKt.rootOf(activity)!!.tree()) != null }
-        find(ComponentActivityKt.rootOf(activity)!!.tree())!!.children.last { it.kind == "button" }.click()
+        until("the mini player") { activity.miniPlayer() != null }
+        activity.miniPlayer()!!.children.last { it.kind == "button" }.click()
         shows("Queue", "Not for me")
     }
 

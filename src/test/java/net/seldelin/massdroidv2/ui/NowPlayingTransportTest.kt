@@ -4,6 +4,7 @@ import androidx.activity.compose.ComponentActivityKt
 import kotlinx.coroutines.runBlocking
 import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.endLookups
+import net.seldelin.massdroidv2.miniPlayer
 import net.seldelin.massdroidv2.press
 import net.seldelin.massdroidv2.shows
 import net.seldelin.massdroidv2.signInFromSettings
@@ -47,8 +48,7 @@ class NowPlayingTransportTest {
         try {
             start(server, true)
             shows("Salt on the Rope")
-            fun find(n: standin.compose.UiNode): standin.compose.UiNode? = if (n.kind == "MiniPlayer") n else n.children.firstNotNullOfOrNull { find(it) }
-            find(root().tree())!!.children.last { it.kind == "button" }.click()
+            activity.miniPlayer()!!.children.last { it.kind == "button" }.click()
             shows("Queue", "Shuffle", "Previous", "Pause", "Next", "Repeat")
             val kitchen = server.players.queues["kitchen"]!!
             root().click("Shuffle")
@@ -86,8 +86,7 @@ class NowPlayingTransportTest {
         try {
             start(server, false)
             // With nothing queued the mini player names the chosen player.
-            fun find(n: standin.compose.UiNode): standin.compose.UiNode? = if (n.kind == "MiniPlayer") n else n.children.firstNotNullOfOrNull { find(it) }
-            until("the mini player") { find(root().tree())?.texts()?.firstOrNull() == "Kitchen" }
+            until("the mini player") { activity.miniPlayer()?.texts()?.firstOrNull() == "Kitchen" }
             press("Players", "Kitchen", without = "Connected")
             root().tree().all().first { it.kind == "PlayerRow.second" }.click()
             shows("Configure Room")

@@ -20,6 +20,7 @@ import net.seldelin.massdroidv2.data.proximity.ProximityConfig
 import net.seldelin.massdroidv2.data.proximity.RoomConfig
 import net.seldelin.massdroidv2.domain.model.Track
 import net.seldelin.massdroidv2.endLookups
+import net.seldelin.massdroidv2.miniPlayer
 import net.seldelin.massdroidv2.press
 import net.seldelin.massdroidv2.shows
 import net.seldelin.massdroidv2.signInFromSettings
@@ -242,8 +243,7 @@ class ScreensFromStartTest {
             start()
             shows("Salt on the Rope")
             // The mini player's last button opens now playing; its Queue button, the queue sheet.
-            fun find(n: standin.compose.UiNode): standin.compose.UiNode? = if (n.kind == "MiniPlayer") n else n.children.firstNotNullOfOrNull { find(it) }
-            find(ComponentActivityKt.rootOf(activity)!!.tree())!!.children.last { it.kind == "button" }.click()
+            activity.miniPlayer()!!.children.last { it.kind == "button" }.click()
             shows("Queue", "Not for me", without = "Now Playing")
             // The playing album's about text (its page summary) shows; Player options' About Text switch hides it.
             // The look-up's pace waits on the looper: its clock is moved no faster than real time, which the stand-in's window counts.
