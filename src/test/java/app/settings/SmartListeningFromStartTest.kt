@@ -6,6 +6,9 @@ import kotlinx.serialization.json.JsonPrimitive
 import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.data.database.AppDatabase
 import net.seldelin.massdroidv2.endLookups
+import net.seldelin.massdroidv2.miniPlayer
+import net.seldelin.massdroidv2.press
+import net.seldelin.massdroidv2.shows
 import net.seldelin.massdroidv2.signInFromSettings
 import net.seldelin.massdroidv2.ui.MainActivity
 import net.seldelin.massdroidv2.until
@@ -17,8 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
-import standin.compose.UiNode
 import standin.musicserver.MusicServerStandIn
 
 /**
@@ -36,23 +37,10 @@ class SmartListeningFromStartTest {
     private lateinit var activity: MainActivity
     private fun root() = ComponentActivityKt.rootOf(activity)!!
 
-    private fun shows(vararg wanted: String) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!root().texts().containsAll(wanted.toList())) {
-            assertTrue("${wanted.toList()} not shown in ${root().texts()}", System.currentTimeMillis() < end)
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-    }
-
-    private fun press(label: String, vararg then: String) {
-        shows(label)
-        root().click(label)
-        shows(*then)
-    }
+    private fun shows(vararg wanted: String, without: String? = null) = activity.shows(*wanted, without = without)
+    private fun press(label: String, vararg then: String, without: String? = null) = activity.press(label, *then, without = without)
 
     private fun score(id: String) = runBlocking { db.dao.getTrackScore("library://track/$id")?.score }
-    private fun miniPlayer(n: UiNode = root().tree()): UiNode? = if (n.kind == "MiniPlayer") n else n.children.firstNotNullOfOrNull { miniPlayer(it) }
     private fun setSmartListening(on: Boolean) {
         press("Home", "Settings")
         press("Settings", "Recommendations")
@@ -86,11 +74,11 @@ class SmartListeningFromStartTest {
             until("the album playing") { playing() == "1" }
             Thread.sleep(1_000)
             // The mini player's second button skips: a second into the track lowers its score.
-            miniPlayer()!!.children.filter { it.kind == "button" }[1].click()
+            activity.miniPlayer()!!.children.filter { it.kind == "button" }[1].click()
             until("the skip scored") { (score("1") ?: 0.0) < 0.0 }
             // Lantern Row plays to its end: its score rises.
             until("the full listen scored") { playing() == "3" && (score("2") ?: 0.0) > 0.0 }
-            miniPlayer()!!.children.last { it.kind == "button" }.click()
+            activity.miniPlayer()!!.children.last { it.kind == "button" }.click()
             press("Not for me")
             until("the dislike recorded") { (score("3") ?: 0.0) < 0.0 }
             val disliked = score("3")!!

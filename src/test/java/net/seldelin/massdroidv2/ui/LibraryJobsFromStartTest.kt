@@ -9,6 +9,9 @@ import kotlinx.coroutines.runBlocking
 import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.data.database.AppDatabase
 import net.seldelin.massdroidv2.endLookups
+import net.seldelin.massdroidv2.miniPlayer
+import net.seldelin.massdroidv2.press
+import net.seldelin.massdroidv2.shows
 import net.seldelin.massdroidv2.signInFromSettings
 import net.seldelin.massdroidv2.until
 import org.junit.After
@@ -35,13 +38,8 @@ class LibraryJobsFromStartTest {
         server.stop()
     }
 
-    private fun shows(vararg wanted: String, without: String? = null) =
-        until("${wanted.toList()} shown, not $without") { texts().containsAll(wanted.toList()) && (without == null || without !in texts()) }
-
-    private fun press(label: String, vararg then: String, without: String? = null) {
-        ComponentActivityKt.rootOf(activity)!!.click(label)
-        shows(*then, without = without)
-    }
+    private fun shows(vararg wanted: String, without: String? = null) = activity.shows(*wanted, without = without)
+    private fun press(label: String, vararg then: String, without: String? = null) = activity.press(label, *then, without = without)
 
     /** Signs in as [user], has the kitchen player chosen and MainActivity started. */
     private fun start(user: String = "alice", password: String = "wonderland") {
@@ -56,9 +54,8 @@ class LibraryJobsFromStartTest {
     /** Plays [uris] on the kitchen player and opens now playing from the mini player. */
     private fun nowPlaying(vararg uris: String) {
         runBlocking { app.musicRepository.playMedia("kitchen", uris.toList()) }
-        fun find(n: standin.compose.UiNode): standin.compose.UiNode? = if (n.kind == "MiniPlayer") n else n.children.firstNotNullOfOrNull { find(it) }
-        until("the mini player") { find(ComponentActivityKt.rootOf(activity)!!.tree()) != null }
-        find(ComponentActivityKt.rootOf(activity)!!.tree())!!.children.last { it.kind == "button" }.click()
+        until("the mini player") { activity.miniPlayer() != null }
+        activity.miniPlayer()!!.children.last { it.kind == "button" }.click()
         shows("Queue", "Not for me")
     }
 

@@ -4,6 +4,9 @@ import androidx.activity.compose.ComponentActivityKt
 import kotlinx.coroutines.runBlocking
 import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.endLookups
+import net.seldelin.massdroidv2.miniPlayer
+import net.seldelin.massdroidv2.press
+import net.seldelin.massdroidv2.shows
 import net.seldelin.massdroidv2.signInFromSettings
 import net.seldelin.massdroidv2.until
 import org.junit.Assert.assertEquals
@@ -15,7 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import standin.musicserver.MusicServerStandIn
 
 /** Now playing's transport, seek and autoplay, the player settings dialog and the mini player, pressed from MainActivity. */
@@ -29,19 +31,8 @@ class NowPlayingTransportTest {
     private fun root() = ComponentActivityKt.rootOf(activity)!!
     private fun texts() = root().texts()
 
-    private fun shows(vararg wanted: String, without: String? = null) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!(texts().containsAll(wanted.toList()) && (without == null || !texts().contains(without)))) {
-            assertTrue("${wanted.toList()} not shown in ${texts()}", System.currentTimeMillis() < end)
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-    }
-
-    private fun press(label: String, vararg then: String, without: String? = null) {
-        root().click(label)
-        shows(*then, without = without)
-    }
+    private fun shows(vararg wanted: String, without: String? = null) = activity.shows(*wanted, without = without)
+    private fun press(label: String, vararg then: String, without: String? = null) = activity.press(label, *then, without = without)
 
     private fun start(server: MusicServerStandIn, playing: Boolean) {
         signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")
@@ -57,8 +48,7 @@ class NowPlayingTransportTest {
         try {
             start(server, true)
             shows("Salt on the Rope")
-            fun find(n: standin.compose.UiNode): standin.compose.UiNode? = if (n.kind == "MiniPlayer") n else n.children.firstNotNullOfOrNull { find(it) }
-            find(root().tree())!!.children.last { it.kind == "button" }.click()
+            activity.miniPlayer()!!.children.last { it.kind == "button" }.click()
             shows("Queue", "Shuffle", "Previous", "Pause", "Next", "Repeat")
             val kitchen = server.players.queues["kitchen"]!!
             root().click("Shuffle")
@@ -113,8 +103,7 @@ class NowPlayingTransportTest {
         try {
             start(server, false)
             // With nothing queued the mini player names the chosen player.
-            fun find(n: standin.compose.UiNode): standin.compose.UiNode? = if (n.kind == "MiniPlayer") n else n.children.firstNotNullOfOrNull { find(it) }
-            until("the mini player") { find(root().tree())?.texts()?.firstOrNull() == "Kitchen" }
+            until("the mini player") { activity.miniPlayer()?.texts()?.firstOrNull() == "Kitchen" }
             press("Players", "Kitchen", without = "Connected")
             root().tree().all().first { it.kind == "PlayerRow.second" }.click()
             shows("Configure Room")
