@@ -87,9 +87,8 @@ class NowPlayingTransportTest {
             start(server, false)
             runBlocking { app.musicRepository.playMedia("kitchen", listOf("library://track/1")) }
             shows("Salt on the Rope")
-            fun find(n: standin.compose.UiNode): standin.compose.UiNode? = if (n.kind == "MiniPlayer") n else n.children.firstNotNullOfOrNull { find(it) }
             // The mini player's second button skips; with one track queued the snackbar says so and no next is sent.
-            find(root().tree())!!.children.filter { it.kind == "button" }[1].click()
+            activity.miniPlayer()!!.children.filter { it.kind == "button" }[1].click()
             shows("Nothing left to play in the queue")
             assertTrue(server.received.none { it.toString().contains("players/cmd/next") })
         } finally {
