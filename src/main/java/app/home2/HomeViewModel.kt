@@ -161,9 +161,8 @@ class HomeViewModel(
         velravo.RouteState(playerId, players.value.firstOrNull { it.id == playerId }?.name ?: playerId, loadPlayerConfig(playerId), null)
     /** The app's settings (the stored stream format the room editor shows and sets). */
     @JvmField var settingsRepository: ModelConstants? = null
-    /** Stores the stream format chosen in the room editor (ViewModelCallback 16), as the settings screen does. */
-    fun setOutputFormat(format: app.model.FormatRequest): Job =
-        viewModelScope.launch { settingsRepository?.setAudioFormat(format.name) }
+    /** The stream format chosen in the room editor (ViewModelCallback 16): the first commit's SwitchLambda 16 stores it (ViewModelCoroutines 0). */
+    fun setOutputFormat(format: app.model.FormatRequest) = app.playback.SwitchLambda(16, this).invoke(format)
     /** The local player's control, whose current item a reconnect checks (PairingTask 2). */
     @JvmField var player: app.playback.PlaybackController? = null
     /** The media id of the item the phone plays as a speaker; null while it plays none. */

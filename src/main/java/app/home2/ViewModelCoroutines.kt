@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
  * One launch block for several view models; [kind] picks what it does with [owner] and [arg] (the
  * continuation argument of the compiled callers is not kept). Written so far: 23 flips the shuffle
  * of the queue shown on the now-playing screen; 2 loads the next page of a library loader; 29 loads the rest of the
- * queue; 5, 6 and 16 flip the album's, the artist's and the podcast's favourite. The library kinds (12, 15)
- * and the format kinds (0, 22) are not written yet.
+ * queue; 5, 6 and 16 flip the album's, the artist's and the podcast's favourite; 0 stores the room editor's stream format, as
+ * the settings screen does. The library kinds (12, 15) and the now-playing format kind (22) are not written yet.
  */
 class ViewModelCoroutines(
     private val owner: Any?,
@@ -53,6 +53,8 @@ class ViewModelCoroutines(
                 val vm = owner as app.library.LibraryViewModel3
                 if (artist.favorite) vm.unfavoriteItem(artist.itemId) else vm.favoriteItem(artist.itemId)
             }
+            // The room editor's stream format (SwitchLambda 16): [arg] is the format picked.
+            0 -> (owner as HomeViewModel).settingsRepository?.setAudioFormat((arg as app.model.FormatRequest).name)
             // The podcast page's favourite (PodcastActions 0) on the podcast shown.
             16 -> (owner as app.library.PodcastDetailViewModel).toggleFavorite()
             else -> throw IllegalStateException("ViewModelCoroutines kind $kind has no body")

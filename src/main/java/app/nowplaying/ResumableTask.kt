@@ -13,7 +13,7 @@ import net.seldelin.massdroidv2.domain.model.Track
  * 0 sets the repeat mode of a queue and 1 dislikes the playing track and skips it ("Not for me", now playing), 7 plays a radio and 8 a track on a queue (the
  * library search), 27 loads the search results of one media type and 28 runs a search (the search
  * screen), 22 sends the volume keys' queued levels, 9 inspects the BLE devices around a room (room setup's
- * Inspect BLE). Other kinds are not written yet.
+ * Inspect BLE), 15 unblocks an artist (the settings' Unblock, DispatchTask 24). Other kinds are not written yet.
  */
 class ResumableTask(
     private val owner: Any?,
@@ -52,6 +52,12 @@ class ResumableTask(
                 }
             }
             9 -> (owner as app.settings.ProximityViewModel).inspectBle(first as String)
+            // The artist (uri, name) is unblocked, then the settings' blocked list is read again.
+            15 -> {
+                val vm = owner as app.settings.SettingsViewModel
+                vm.smartListeningRepository.setArtistBlocked(first as String, second as String?, false)
+                app.settings.SettingsViewModel.loadSmartListening(vm)
+            }
             7 -> {
                 val vm = owner as app.ui.library.HomeViewModel
                 vm.musicRepository.playMedia(first as String, (second as Radio).uri)
