@@ -8,8 +8,11 @@ public final class ColorUtils {
     private ColorUtils() {
     }
 
+    /** A new state, kept in the slot its caller has just read (its callers store nothing themselves). */
     public static IntState remember(int value, Object composer) {
-        return (IntState) (Object) new SnapshotMutableStateImpl(value);
+        IntState state = (IntState) (Object) new SnapshotMutableStateImpl(value);
+        ((androidx.compose.runtime.Composer) composer).o0(state);
+        return state;
     }
 
     public static IntState rememberIntState(int value, Object composer) {

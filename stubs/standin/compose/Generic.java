@@ -66,6 +66,16 @@ public final class Generic {
                 if (a instanceof Function1 && !(a instanceof m1.c_2)) { Lazy.compose(c, a); return null; }
             }
         }
+        // A slider: (value, onValueChange, ..., onValueChangeFinished, ...); typing a number slides it there and lets go.
+        // Its thumb and track slots (on the slider's state) only draw, and are not run.
+        if (lower.contains("slider") && args.length > 1 && args[1] instanceof Function1) {
+            Function0<?> finished = (Function0<?>) first(args, Function0.class);
+            Ui.node(c, "slider", null, first(args, q1.r_2.class)).onInput = text -> {
+                ((Function1<Object, Object>) args[1]).invoke(Float.parseFloat(text));
+                if (finished != null) finished.invoke();
+            };
+            return null;
+        }
         // A plain composable: a node holding its strings and content slots; its first no-argument function is its click.
         boolean hasSlots = false;
         for (Object a : args) if (isSlot(a)) hasSlots = true;
@@ -73,14 +83,6 @@ public final class Generic {
             // A switch, checkbox or radio button: (checked, onCheckedChange or onClick, ...).
             if (args.length > 2 && args[0] instanceof Boolean && (args[1] instanceof Function1 || args[1] instanceof Function0)) {
                 Ui.toggle(c, "toggle", (Boolean) args[0], args[1], first(args, q1.r_2.class));
-            }
-            // A slider: (value, onValueChange, ..., onValueChangeFinished, ...); typing a number slides it there and lets go.
-            if (lower.contains("slider") && args.length > 1 && args[1] instanceof Function1) {
-                Function0<?> finished = (Function0<?>) first(args, Function0.class);
-                Ui.node(c, "slider", null, first(args, q1.r_2.class)).onInput = text -> {
-                    ((Function1<Object, Object>) args[1]).invoke(Float.parseFloat(text));
-                    if (finished != null) finished.invoke();
-                };
             }
             return null;
         }

@@ -156,9 +156,23 @@ class HomeViewModel(
         fun choice(key: String) = app.playback2.OptionParser.parseOption(values, key)
         return app.model.QueueSettings(autoplay, choice("crossfade_mode"), choice("volume_normalization"), choice("smart_shuffle_enabled"))
     }
-    /** A sync member as the sync sheet lists it (HomeActionSuspend 2): its id, name and stored settings. */
-    suspend fun loadSyncMember(playerId: String): velravo.RouteState =
-        velravo.RouteState(playerId, players.value.firstOrNull { it.id == playerId }?.name ?: playerId, loadPlayerConfig(playerId), null)
+    /**
+     * A sync member as the sync sheet lists it (HomeActionSuspend 2): its id, name, stored settings and how its
+     * delay is changed: on the device when its settings hold no delay; while it plays when they wait for playback;
+     * else its sync delay (-1000..1000 ms, as the room editor's slider) or its static delay, applied for an AirPlay player.
+     */
+    suspend fun loadSyncMember(playerId: String): velravo.RouteState {
+        val player = players.value.firstOrNull { it.id == playerId }
+        val config = loadPlayerConfig(playerId)
+        val control = when {
+            config == null || config.velravoSyncDelayKey == null && config.velravoStaticDelayKey == null -> velravo.DeviceSetDelay.INSTANCE
+            config.velravoDelayWaitsForPlayback && player?.isPlaying != true -> velravo.NotPlaying.INSTANCE
+            else -> velravo.AirPlayOutput(playerId, player?.provider?.contains("airplay") == true,
+                if (config.velravoSyncDelayKey != null) velravo.SyncDelay(config.velravoSyncDelayMs ?: config.velravoSyncDelayDefault ?: 0, -1000, 1000)
+                else velravo.StaticDelay(config.velravoStaticDelayMs ?: 0))
+        }
+        return velravo.RouteState(playerId, player?.name ?: playerId, config, null, control)
+    }
     /** The app's settings (the stored stream format the room editor shows and sets). */
     @JvmField var settingsRepository: ModelConstants? = null
     /** Stores the stream format chosen in the room editor (ViewModelCallback 16), as the settings screen does. */

@@ -108,8 +108,9 @@ public final class MixEngine {
         show(composer, "StyledText", text0, value1, arg2);
     }
 
+    /** A pressable surface (onClick, modifier, enabled, ..., content): its content inside it, pressed while enabled. */
     public static void Surface(app.functions.NullaryFunction arg0, Object arg1, boolean flag2, Object arg3, long color4, long color5, app.compose.runtime.ComposableContent arg6, app.task.Composer composer, int changed) {
-        show(composer, "Surface", arg0, arg1, flag2, arg3, color4, color5, arg6);
+        Ui.node(composer, "Surface", flag2 ? arg0 : null, arg1, arg6);
     }
 
     public static void TrackListItem(String text0, String text1, String text2, p8.a_2 arg3, Object arg4, long color5, boolean flag6, boolean flag7, Object arg8, p8.a_2 arg9, Object arg10, lambdas.ComposableContent arg11, boolean flag12, boolean flag13, Object arg14, Object arg15, Object arg16, Object arg17, Object arg18, Object arg19, e1.p_2 composer, int changed, int defaults, int defaults1) {

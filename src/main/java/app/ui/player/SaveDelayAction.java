@@ -1,11 +1,16 @@
 package app.ui.player;
 
+import app.core.Action;
 import app.functions.BinaryFunction;
 import app.functions.UnaryFunction;
+import app.iterable.CollectionCapacity;
 import velravo.DelayControl;
 import velravo.RouteState;
 
-/** The save step of a non-AirPlay output's delay (SyncDelayUi.deviceDelaySection): the member and the new delay go to onSave. */
+/**
+ * The save step of a non-AirPlay output's delay (SyncDelayUi.deviceDelaySection): onSave gets the
+ * member's id and its delay setting with the new delay, as the channel chips hand on theirs.
+ */
 public final class SaveDelayAction implements UnaryFunction {
     public final BinaryFunction onSave;
     public final RouteState member;
@@ -21,7 +26,7 @@ public final class SaveDelayAction implements UnaryFunction {
 
     @Override
     public final Object invoke(Object delayMs) {
-        this.onSave.invoke(this.member, delayMs);
+        this.onSave.invoke(this.member.id, CollectionCapacity.listOf(new Action(this.member.getDelayKey(), delayMs)));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.ui.player;
  * Mode 0 steps the captured value down by one and other modes step it up. The result is passed
  * through t0.v_2.j with min and max.
  */
-public final class StepCallback implements p8.a_2 {
+public final class StepCallback implements app.functions.NullaryFunction {
     public final int mode;
     public final p8.c_2 onValueChange;
     public final int value;
@@ -19,6 +19,11 @@ public final class StepCallback implements p8.a_2 {
         this.value = value;
         this.min = min;
         this.max = max;
+    }
+
+    @Override
+    public final Object invoke() {
+        return b();
     }
 
     @Override

@@ -289,7 +289,7 @@ public abstract class SyncDelayUi {
                 }
 
                 composer.endGroup(false);
-                ClickableComponentsKt.ClickableContainer((NullaryFunction) objRememberedValue7, null, z, null, null, null, LocalsHolder.DefaultLocal, composer, 1572864, 58);
+                ClickableComponentsKt.ClickableContainer((p8.a_2) objRememberedValue7, null, z, null, null, null, LocalsHolder.DefaultLocal, composer, 1572864, 58);
 
                 composer.endGroup(true);
             }
@@ -549,7 +549,7 @@ public abstract class SyncDelayUi {
             }
 
             composer.endGroup(false);
-            Modifier2 modifierSemantics = SemanticsModifier.semantics(rowScopeInstance$LayoutWeightElement, false, (UnaryFunction) objRememberedValue2);
+            Modifier2 modifierSemantics = SemanticsModifier.semantics(rowScopeInstance$LayoutWeightElement, false, (p8.c_2) objRememberedValue2);
 
             composer.startReplaceableGroup(-1003810524);
             Object objRememberedValue3 = composer.rememberedValue();
@@ -980,7 +980,7 @@ public abstract class SyncDelayUi {
                 composer.updateRememberedValue(objRememberedValue4);
             }
             composer.endGroup(false);
-            MaterialText.text(str, SemanticsModifier.semantics(rowScopeInstance$LayoutWeightElement, false, (UnaryFunction) objRememberedValue4), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelText, composer, 0, 3120, 55292);
+            MaterialText.text(str, SemanticsModifier.semantics(rowScopeInstance$LayoutWeightElement, false, (kotlin.jvm.functions.Function1) objRememberedValue4), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelText, composer, 0, 3120, 55292);
             PlayerConfig config = outputState.config;
             int i6 = i2 & 14;
             // Flags use three bits per parameter, so shifting right by 9 moves each parameter's
@@ -1189,14 +1189,11 @@ public abstract class SyncDelayUi {
     }
 
     /**
-     * One member of a sync group in the delay dialog: its name (marked when it is this device), its
-     * channel choice (a pick hands on to onSave) and, for this device, the local fine-tune.
+     * A sync member's row as the Sync speakers sheet (CalibrationContent) and its restart block
+     * (ScreenCollector) call it: memberRow for the loaded member, with its delay control and settings
+     * as its output state (the callbacks are the sheet's BinaryFunction and TernaryFunction ones).
      */
     public static final void deviceRow(app.model.ContentState member, boolean isThisDevice, RouteState setup, OutputFineTune fineTune, kotlin.jvm.functions.Function2 onLocalFineTuneChanged, kotlin.jvm.functions.Function2 onSave, p8.f_2 onApply, Composer composer, int changed) {
-        infoText(isThisDevice ? Logger.concat(member.name, " (this device)") : member.name, composer, 0);
-        channelSelector(setup, setup.config, onSave::invoke, composer, 0);
-        if (isThisDevice) {
-            fineTuneSection(fineTune, onLocalFineTuneChanged::invoke, composer, 0);
-        }
+        memberRow(setup, isThisDevice, new OutputState(setup.control, setup.config), fineTune, (BinaryFunction) onLocalFineTuneChanged, (BinaryFunction) onSave, (TernaryFunction) onApply, composer, changed);
     }
 }
