@@ -41,12 +41,38 @@ public final class PlayerSections {
         ScreenParts.button("Close", onClose, composer);
     }
 
-    /** The players a group can be built from, a line each, and a button that closes the sheet. */
+    /**
+     * A new speaker group: its name, the players it can be built from (a press ticks or unticks one) and Create, which
+     * hands the first chosen player's provider, the name and the chosen ids to onCreate and closes the sheet.
+     */
     public static final void PlayerSelectionSheet(List players, Function1 queueCollector, Function3 onCreate, Function0 onClose,
             Composer composer, int changed) {
-        for (Object item : players) {
-            ScreenParts.text(((ContentState) item).name, null, composer);
+        Object kept = composer.rememberedValue();
+        if (kept == e1.l_2.a) {
+            kept = new e1.a1_2[] {e1.c_2.v(""), e1.c_2.v(new ArrayList<String>())};
+            composer.updateRememberedValue(kept);
         }
+        e1.a1_2 name = ((e1.a1_2[]) kept)[0];
+        e1.a1_2 chosen = ((e1.a1_2[]) kept)[1];
+        List<String> picked = (List<String>) chosen.getValue();
+        String provider = null;
+        ScreenParts.field((String) name.getValue(), "Group name", text -> { name.setValue(text); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, composer);
+        for (Object item : players) {
+            ContentState player = (ContentState) item;
+            if (provider == null && picked.contains(player.id)) provider = player.provider;
+            ScreenParts.item(picked.contains(player.id) ? "\u2713 " + player.name : player.name, id -> {
+                List<String> next = new ArrayList<>(picked);
+                if (!next.remove(id)) next.add((String) id);
+                chosen.setValue(next);
+                return kotlin.Unit.INSTANCE;
+            }, player.id, composer);
+        }
+        String groupProvider = provider;
+        ScreenParts.button("Create", () -> {
+            if (groupProvider == null || ((String) name.getValue()).isEmpty()) return kotlin.Unit.INSTANCE;
+            onCreate.invoke(groupProvider, name.getValue(), picked);
+            return onClose.invoke();
+        }, composer);
         ScreenParts.button("Close", onClose, composer);
     }
 }

@@ -1,0 +1,44 @@
+package net.seldelin.massdroidv2.ui
+
+import androidx.activity.compose.ComponentActivityKt
+import net.seldelin.massdroidv2.MassDroidApp
+import net.seldelin.massdroidv2.endLookups
+import net.seldelin.massdroidv2.signInFromSettings
+import net.seldelin.massdroidv2.until
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.musicserver.MusicServerStandIn
+
+/** Jobs of the Players and Now playing screens that a press through them found not reached, from MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+class PlayersCrawlFixesTest {
+    @After
+    fun endTheGenreRun() = endLookups()
+
+    private val app = RuntimeEnvironment.getApplication() as MassDroidApp
+    private lateinit var activity: MainActivity
+    private fun press(label: String, vararg then: String, without: String? = null) = pressOn(activity, label, *then, without = without)
+
+    @Test
+    fun createGroupMakesAGroupOfTheTickedPlayers() {
+        val server = MusicServerStandIn.start()
+        try {
+            signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")
+            activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            press("Players", "Create Group", without = "Search")
+            press("Create Group", "Group name", "Create")
+            ComponentActivityKt.rootOf(activity)!!.type("Group name", "Upstairs")
+            // The sheet's lines come after the list's rows: the last match is the sheet's.
+            press("Bedroom", "\u2713 Bedroom")
+            press("Kitchen", "\u2713 Kitchen")
+            press("Create", "Upstairs", without = "Group name")
+            until("the group made") { server.players.players.values.any { it.name == "Upstairs" && it.type == "group" && it.groupMembers == listOf("bedroom", "kitchen") } }
+        } finally {
+            server.stop()
+        }
+    }
+}
