@@ -34,12 +34,16 @@ public final class PlayerScreenParts {
         }
     }
 
-    /** The player's dialog: its name and subtitle, closed by its dismiss action. */
+    /**
+     * The player's icon dialog: its name and subtitle, the icons a player can be given (the grid of LambdaDispatcher 10,
+     * a press hands the icon's mdi name to onConfirm), closed by its dismiss action.
+     */
     public static final void PlayerDialog(String name, String subtitle, Function1 onConfirm, Function0 onDismiss, Composer composer, int changed) {
         ScreenParts.text(name, null, composer);
         if (subtitle != null) {
             ScreenParts.text(subtitle, null, composer);
         }
+        standin.compose.Ui.lazyList(composer, new app.mainthread.LambdaDispatcher(10, null, (app.functions.UnaryFunction) onConfirm::invoke));
         ScreenParts.button("Cancel", onDismiss, composer);
     }
 

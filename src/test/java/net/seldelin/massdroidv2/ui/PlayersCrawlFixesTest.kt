@@ -41,4 +41,21 @@ class PlayersCrawlFixesTest {
             server.stop()
         }
     }
+
+    @Test
+    fun aPlayerRowsIconDialogSetsTheIcon() {
+        val server = MusicServerStandIn.start()
+        try {
+            signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")
+            activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            press("Players", "Kitchen", without = "Search")
+            // A row's first button opens the player's dialog: its icons, a press saves the one picked on the server.
+            ComponentActivityKt.rootOf(activity)!!.tree().clickables().first { it.kind == "PlayerRow.first" }.click()
+            showsOn(activity, "Speaker", "Office", "Cancel")
+            press("Office", without = "Cancel")
+            until("the icon saved") { server.players.players["kitchen"]!!.config["icon"].toString() == "\"mdi-desk\"" }
+        } finally {
+            server.stop()
+        }
+    }
 }
