@@ -23,13 +23,18 @@ class PlayersCrawlFixesTest {
     private lateinit var activity: MainActivity
     private fun press(label: String, vararg then: String, without: String? = null) = pressOn(activity, label, *then, without = without)
 
+    /** Signs in on [server], starts MainActivity and shows the Players tab. */
+    private fun showPlayers(server: MusicServerStandIn) {
+        signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        press("Players", "Create Group", "Kitchen", without = "Search")
+    }
+
     @Test
     fun createGroupMakesAGroupOfTheTickedPlayers() {
         val server = MusicServerStandIn.start()
         try {
-            signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")
-            activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            press("Players", "Create Group", without = "Search")
+            showPlayers(server)
             press("Create Group", "Group name", "Create")
             ComponentActivityKt.rootOf(activity)!!.type("Group name", "Upstairs")
             // The sheet's lines come after the list's rows: the last match is the sheet's.
@@ -46,9 +51,7 @@ class PlayersCrawlFixesTest {
     fun aPlayerRowsIconDialogSetsTheIcon() {
         val server = MusicServerStandIn.start()
         try {
-            signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")
-            activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            press("Players", "Kitchen", without = "Search")
+            showPlayers(server)
             // A row's first button opens the player's dialog: its icons, a press saves the one picked on the server.
             ComponentActivityKt.rootOf(activity)!!.tree().clickables().first { it.kind == "PlayerRow.first" }.click()
             showsOn(activity, "Speaker", "Office", "Cancel")
