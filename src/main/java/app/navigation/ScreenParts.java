@@ -49,16 +49,16 @@ public final class ScreenParts {
                 owner instanceof androidx.lifecycle.l_2 ? ((androidx.lifecycle.l_2) owner).e() : h5.a_2.b, composer);
     }
 
-    /** The library's artists, albums and playlists, a line each; a press opens the item's page. */
-    public static void libraryItems(app.library.LibraryViewModel2 vm, kotlin.jvm.functions.Function1 onArtistClick,
+    /** The library's artists, albums or playlists, each on its own tab's [page], a line each; a press opens the item's page. */
+    public static void libraryItems(int page, app.library.LibraryViewModel2 vm, kotlin.jvm.functions.Function1 onArtistClick,
             kotlin.jvm.functions.Function1 onAlbumClick, kotlin.jvm.functions.Function1 onPlaylistClick, Composer composer) {
-        for (Object artist : (java.util.List<?>) state(vm.getArtists(), composer)) {
+        for (Object artist : page == app.model.LibraryTab.ARTISTS.index ? (java.util.List<?>) state(vm.getArtists(), composer) : java.util.List.of()) {
             item(((net.seldelin.massdroidv2.domain.model.Artist) artist).name, onArtistClick, artist, composer);
         }
-        for (Object album : (java.util.List<?>) state(vm.getAlbums(), composer)) {
+        for (Object album : page == app.model.LibraryTab.ALBUMS.index ? (java.util.List<?>) state(vm.getAlbums(), composer) : java.util.List.of()) {
             item(((net.seldelin.massdroidv2.domain.model.Album) album).name, onAlbumClick, album, composer);
         }
-        for (Object playlist : (java.util.List<?>) state(vm.getFilteredPlaylists(), composer)) {
+        for (Object playlist : page == app.model.LibraryTab.PLAYLISTS.index ? (java.util.List<?>) state(vm.getFilteredPlaylists(), composer) : java.util.List.of()) {
             item(((net.seldelin.massdroidv2.domain.model.Playlist) playlist).name, onPlaylistClick, playlist, composer);
         }
     }

@@ -86,7 +86,7 @@ public final class MediaUiUtils {
         if (Boolean.TRUE.equals(app.navigation.ScreenParts.state(vm.getLoadingState(), composer))) {
             app.navigation.ScreenParts.text("Loading\u2026", null, composer);
         }
-        app.navigation.ScreenParts.libraryItems(vm, onArtistClick, onAlbumClick, onPlaylistClick, composer);
+        app.navigation.ScreenParts.libraryItems(page, vm, onArtistClick, onAlbumClick, onPlaylistClick, composer);
         Object tab = page;
         if (Integer.valueOf(app.model.LibraryTab.TRACKS.index).equals(tab)) {
             for (Object track : (java.util.List<?>) app.navigation.ScreenParts.state(vm.tracks, composer)) {
@@ -124,7 +124,7 @@ public final class MediaUiUtils {
                 }
             }
         }
-        for (Object podcast : (java.util.List<?>) app.navigation.ScreenParts.state(vm.getPodcasts(), composer)) {
+        for (Object podcast : page == app.model.LibraryTab.PODCASTS.index ? (java.util.List<?>) app.navigation.ScreenParts.state(vm.getPodcasts(), composer) : java.util.List.of()) {
             app.navigation.ScreenParts.item(((net.seldelin.massdroidv2.domain.model.Podcast) podcast).name, onPodcastClick, podcast, composer);
         }
         // The list's end: while the shown tab has more, More loads its next page (the tab actions' load more, tracks 6 ... audiobooks 12).
