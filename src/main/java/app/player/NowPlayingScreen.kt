@@ -6,7 +6,7 @@ import app.navigation.ScreenParts
 import net.seldelin.massdroidv2.domain.model.Album
 import net.seldelin.massdroidv2.domain.model.Track
 
-/** The album screen (route album/{itemId}/{provider}): its top bar, the album's page summary, Play, Shuffle, its header and tracks (a press plays one). */
+/** The album screen (route album/{itemId}/{provider}): its top bar, the album's page summary, its artists (a press opens one's page), Play, Shuffle, its header and tracks (a press plays one). */
 fun NowPlayingScreen(onBack: () -> Any?, onArtistClick: (Any?) -> Any?, viewModel: AlbumViewModel?, composer: Composer, changed: Int) {
     val vm = ScreenParts.viewModel(viewModel, AlbumViewModel::class.java, composer)
     val album = ScreenParts.state(vm.album, composer) as Album?
@@ -35,6 +35,8 @@ fun NowPlayingScreen(onBack: () -> Any?, onArtistClick: (Any?) -> Any?, viewMode
     }
     e1.c_2.e(composer, album, lookUp)
     app.nowplaying.PlayerUiHelpers.ArtworkButton(summary.value as app.library2.TitledItem?, false, null, 0, 0, null, null, composer, 0)
+    // The album's artists: a press opens the artist's page (the route's artist callback, RouteCallbacks 6).
+    for (artist in album?.artists.orEmpty()) ScreenParts.item((artist as net.seldelin.massdroidv2.domain.model.Artist).name, onArtistClick, artist, composer)
     ScreenParts.button("Play", { vm.playItems() }, composer)
     // Shuffle sets the shuffle flag (AlbumActions 2), then plays the album (AlbumActions 0).
     ScreenParts.button("Shuffle", { app.library.AlbumActions(vm, 2).b(); app.library.AlbumActions(vm, 0).b() }, composer)
