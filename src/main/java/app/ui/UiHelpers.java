@@ -93,7 +93,7 @@ public abstract class UiHelpers {
     /**
      * The search screen (route search): the search field (the query as typed; typing searches as you type, the
      * keyboard's search key submits), the recent searches while nothing is typed, the category chips (a chosen one loads more of its type), then the results by category; a press opens an artist's, album's, playlist's
-     * or podcast's page, and plays a track, radio or genre.
+     * or podcast's page, and plays a track, radio, audiobook or genre.
      */
     public static final void SearchScreen(kotlin.jvm.functions.Function1 onArtistClick, kotlin.jvm.functions.Function1 onAlbumClick,
             kotlin.jvm.functions.Function1 onPlaylistClick, kotlin.jvm.functions.Function1 onPodcastClick,
@@ -116,7 +116,11 @@ public abstract class UiHelpers {
         // The category chips: the chosen one loads more of its media type (StateUpdater 0).
         searchHeader(session.results, (app.ui.library.ChoiceEntry) ((e1.a1_2) chip).getValue(), new app.ui.library.StateUpdater((e1.a1_2) chip, vm, 0), composer, 0);
         searchResultsList(session.results, null, new app.ui.library.ItemClickHandler(vm, 2), null, onArtistClick, onAlbumClick,
-                new app.ui.library.ItemClickHandler(vm, 3), onPlaylistClick, new app.ui.library.ItemClickHandler(vm, 0), null, onPodcastClick, composer, 0);
+                new app.ui.library.ItemClickHandler(vm, 3), onPlaylistClick, new app.ui.library.ItemClickHandler(vm, 0),
+                (kotlin.jvm.functions.Function1<Object, Object>) audiobook -> {
+                    vm.playUri(((net.seldelin.massdroidv2.domain.model.Audiobook) audiobook).uri);
+                    return kotlin.Unit.INSTANCE;
+                }, onPodcastClick, composer, 0);
     }
 
     /** A row of chips: each chip's label (a press selects it, a long press is its second action) and Clear. */

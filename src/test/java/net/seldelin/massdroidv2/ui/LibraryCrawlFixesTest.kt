@@ -1,6 +1,8 @@
 package net.seldelin.massdroidv2.ui
 
+import android.os.Looper
 import androidx.activity.compose.ComponentActivityKt
+import java.time.Duration
 import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.endLookups
 import net.seldelin.massdroidv2.signInFromSettings
@@ -11,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import standin.musicserver.MusicServerStandIn
 
 /** Library and search jobs that a press through the screens found unreachable or wrong, from the start. */
@@ -54,5 +57,16 @@ class LibraryCrawlFixesTest {
         library("ALBUMS", "Low Tide")
         press("Low Tide", "Shuffle", "Salt on the Rope", without = "Tab ARTISTS")
         press("The Quiet Harbours", "Block artist", "Low Tide", without = "Shuffle")
+    }
+
+    @Test
+    fun aSearchedAudiobookPlays() {
+        library("ARTISTS")
+        press("Home", "Search")
+        press("Search", "Type to search")
+        ComponentActivityKt.rootOf(activity)!!.tree().clickables().first { it.onInput != null }.onInput!!.accept("copper")
+        until("the audiobook found") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); "Copper and Coal" in ComponentActivityKt.rootOf(activity)!!.texts() }
+        press("Copper and Coal")
+        until("the audiobook played") { server.players.queues["kitchen"]!!.entries.any { it.media.name == "Copper and Coal" } }
     }
 }
