@@ -3,6 +3,8 @@ package net.seldelin.massdroidv2.ui
 import androidx.activity.compose.ComponentActivityKt
 import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.endLookups
+import net.seldelin.massdroidv2.press
+import net.seldelin.massdroidv2.shows
 import net.seldelin.massdroidv2.signInFromSettings
 import net.seldelin.massdroidv2.until
 import org.junit.After
@@ -21,7 +23,7 @@ class PlayersCrawlFixesTest {
 
     private val app = RuntimeEnvironment.getApplication() as MassDroidApp
     private lateinit var activity: MainActivity
-    private fun press(label: String, vararg then: String, without: String? = null) = pressOn(activity, label, *then, without = without)
+    private fun press(label: String, vararg then: String, without: String? = null) = activity.press(label, *then, without = without)
 
     /** Signs in on [server], starts MainActivity and shows the Players tab. */
     private fun showPlayers(server: MusicServerStandIn) {
@@ -54,7 +56,7 @@ class PlayersCrawlFixesTest {
             showPlayers(server)
             // A row's first button opens the player's dialog: its icons, a press saves the one picked on the server.
             ComponentActivityKt.rootOf(activity)!!.tree().clickables().first { it.kind == "PlayerRow.first" }.click()
-            showsOn(activity, "Speaker", "Office", "Cancel")
+            activity.shows("Speaker", "Office", "Cancel")
             press("Office", without = "Cancel")
             until("the icon saved") { server.players.players["kitchen"]!!.config["icon"].toString() == "\"mdi-desk\"" }
         } finally {
