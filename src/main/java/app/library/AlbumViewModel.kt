@@ -16,6 +16,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
@@ -170,10 +172,10 @@ class AlbumViewModel(
     /** [playItems] with the queue [option] ("replace", "next", "add"); [action] names it in the log. The play runs as UnblockArtistsAction, busy while it runs. */
     fun playItems(option: String, action: String) {
         val queueId = playerRepository.getActiveQueueId() ?: return
-        val album = albumState.value ?: return
         val shuffle = shuffleFlag.value
         shuffleFlag.value = false
-        viewModelScope.launch { UnblockArtistsAction(this@AlbumViewModel, option, queueId, album.uri, b8.j_2(queueId, shuffle), action)() }
+        // Pressed while the album still loads, the play waits for it.
+        viewModelScope.launch { UnblockArtistsAction(this@AlbumViewModel, option, queueId, albumState.filterNotNull().first().uri, b8.j_2(queueId, shuffle), action)() }
     }
 
     /** The active queue's (current item id, item count), as ActionContinuation kind 3 compares it with the one it captured. */
