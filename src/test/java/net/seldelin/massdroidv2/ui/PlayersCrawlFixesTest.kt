@@ -3,6 +3,8 @@ package net.seldelin.massdroidv2.ui
 import androidx.activity.compose.ComponentActivityKt
 import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.endLookups
+import net.seldelin.massdroidv2.press
+import net.seldelin.massdroidv2.shows
 import net.seldelin.massdroidv2.signInFromSettings
 import net.seldelin.massdroidv2.press
 import net.seldelin.massdroidv2.shows
