@@ -6,8 +6,6 @@ import net.seldelin.massdroidv2.endLookups
 import net.seldelin.massdroidv2.press
 import net.seldelin.massdroidv2.shows
 import net.seldelin.massdroidv2.signInFromSettings
-import net.seldelin.massdroidv2.press
-import net.seldelin.massdroidv2.shows
 import net.seldelin.massdroidv2.until
 import org.junit.After
 import org.junit.Test
