@@ -22,6 +22,23 @@ public final class ScreenParts {
         text(label, onClick, composer);
     }
 
+    /** A remove's confirmation while [asking] is set: the question (TextLambda2 0) for [name], Remove (runs [onRemove]) and Cancel; either clears [asking]. */
+    public static void removeConfirmation(String name, e1.a1_2 asking, Runnable onRemove, Composer composer) {
+        if (!Boolean.TRUE.equals(asking.getValue())) {
+            return;
+        }
+        new app.ui.player.TextLambda2(name, 0).invoke(composer, 0);
+        button("Remove", () -> {
+            asking.setValue(Boolean.FALSE);
+            onRemove.run();
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        button("Cancel", () -> {
+            asking.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
     /** A line that hands [argument] to a one-argument callback when pressed (plain text without one). */
     public static void item(String label, kotlin.jvm.functions.Function1 onClick, Object argument, Composer composer) {
         text(label, onClick == null ? null : () -> onClick.invoke(argument), composer);
@@ -52,14 +69,18 @@ public final class ScreenParts {
     /** The library's artists, albums or playlists, each on its own tab's [page], a line each; a press opens the item's page. */
     public static void libraryItems(int page, app.library.LibraryViewModel2 vm, kotlin.jvm.functions.Function1 onArtistClick,
             kotlin.jvm.functions.Function1 onAlbumClick, kotlin.jvm.functions.Function1 onPlaylistClick, Composer composer) {
-        for (Object artist : page == app.model.LibraryTab.ARTISTS.index ? (java.util.List<?>) state(vm.getArtists(), composer) : java.util.List.of()) {
-            item(((net.seldelin.massdroidv2.domain.model.Artist) artist).name, onArtistClick, artist, composer);
-        }
-        for (Object album : page == app.model.LibraryTab.ALBUMS.index ? (java.util.List<?>) state(vm.getAlbums(), composer) : java.util.List.of()) {
-            item(((net.seldelin.massdroidv2.domain.model.Album) album).name, onAlbumClick, album, composer);
-        }
-        for (Object playlist : page == app.model.LibraryTab.PLAYLISTS.index ? (java.util.List<?>) state(vm.getFilteredPlaylists(), composer) : java.util.List.of()) {
-            item(((net.seldelin.massdroidv2.domain.model.Playlist) playlist).name, onPlaylistClick, playlist, composer);
+        if (page == app.model.LibraryTab.ARTISTS.index) {
+            for (Object artist : (java.util.List<?>) state(vm.getArtists(), composer)) {
+                item(((net.seldelin.massdroidv2.domain.model.Artist) artist).name, onArtistClick, artist, composer);
+            }
+        } else if (page == app.model.LibraryTab.ALBUMS.index) {
+            for (Object album : (java.util.List<?>) state(vm.getAlbums(), composer)) {
+                item(((net.seldelin.massdroidv2.domain.model.Album) album).name, onAlbumClick, album, composer);
+            }
+        } else if (page == app.model.LibraryTab.PLAYLISTS.index) {
+            for (Object playlist : (java.util.List<?>) state(vm.getFilteredPlaylists(), composer)) {
+                item(((net.seldelin.massdroidv2.domain.model.Playlist) playlist).name, onPlaylistClick, playlist, composer);
+            }
         }
     }
 

@@ -16,12 +16,8 @@ fun NowPlayingScreen(onBack: () -> Any?, onArtistClick: (Any?) -> Any?, viewMode
     val flags = composer.rememberedValue().let { if (it == e1.l_2.a) Array<e1.a1_2>(2) { e1.c_2.v(false) }.also(composer::updateRememberedValue) else it } as Array<e1.a1_2>
     app.library.ScreenContent(e1.c_2.v(album?.name ?: "Album"), app.functions.NullaryFunction { onBack() }, e6.a_2.y(vm.inLibrary, composer), flags[0], vm, false,
         flags[1], e6.a_2.y(vm.album, composer)).invoke(composer, 0)
-    if (flags[0].value == true && album != null) {
-        // The confirmation's question (TextLambda2 0); Remove takes the album out of the library (SuspendActionLambda 5).
-        app.ui.player.TextLambda2(album.name, 0).invoke(composer, 0)
-        ScreenParts.button("Remove", { flags[0].value = false; vm.toggleLibrary() }, composer)
-        ScreenParts.button("Cancel", { flags[0].value = false }, composer)
-    }
+    // The confirmation; Remove takes the album out of the library (SuspendActionLambda 5).
+    if (album != null) ScreenParts.removeConfirmation(album.name, flags[0], { vm.toggleLibrary() }, composer)
     // The album's page summary (the about text now playing shows for it: PlaylistRepository.loadAlbum), looked up once the album is known.
     val summary = composer.rememberedValue().let { if (it == e1.l_2.a) e1.c_2.v(null).also(composer::updateRememberedValue) else it }
         as androidx.compose.runtime.SnapshotMutableStateImpl

@@ -6,7 +6,6 @@ import app.discover2.QueryText;
 import app.library.LibraryViewModel3;
 import app.library.ScaffoldContent;
 import app.navigation.ScreenParts;
-import app.ui.player.TextLambda2;
 import java.util.List;
 import net.seldelin.massdroidv2.domain.model.Album;
 import net.seldelin.massdroidv2.domain.model.Artist;
@@ -36,18 +35,9 @@ public final class Range {
         new ScaffoldContent(e1.c_2.v(artist == null ? "Artist" : artist.name), () -> onBack.invoke(),
                 artist != null && blocked.contains(QueryText.resolveKeyOrNull(null, artist.uri)), vm, e6.a_2.y(vm.getArtist(), composer),
                 (app.coroutines.CoroutineScope) ((Object[]) kept)[1], e6.a_2.y(vm.getInLibrary(), composer), confirm, snackbar).invoke(composer, 0);
-        if (Boolean.TRUE.equals(confirm.getValue()) && artist != null) {
-            // The confirmation's question (TextLambda2 0); Remove takes the artist out of the library (SuspendActionLambda 6).
-            new TextLambda2(artist.name, 0).invoke(composer, 0);
-            ScreenParts.button("Remove", () -> {
-                confirm.setValue(false);
-                vm.toggleLibrary();
-                return kotlin.Unit.INSTANCE;
-            }, composer);
-            ScreenParts.button("Cancel", () -> {
-                confirm.setValue(false);
-                return kotlin.Unit.INSTANCE;
-            }, composer);
+        if (artist != null) {
+            // The confirmation; Remove takes the artist out of the library (SuspendActionLambda 6).
+            ScreenParts.removeConfirmation(artist.name, confirm, vm::toggleLibrary, composer);
         }
         String message = (String) ScreenParts.state(snackbar.getCurrentMessage(), composer);
         if (message != null) {

@@ -124,8 +124,10 @@ public final class MediaUiUtils {
                 }
             }
         }
-        for (Object podcast : page == app.model.LibraryTab.PODCASTS.index ? (java.util.List<?>) app.navigation.ScreenParts.state(vm.getPodcasts(), composer) : java.util.List.of()) {
-            app.navigation.ScreenParts.item(((net.seldelin.massdroidv2.domain.model.Podcast) podcast).name, onPodcastClick, podcast, composer);
+        if (page == app.model.LibraryTab.PODCASTS.index) {
+            for (Object podcast : (java.util.List<?>) app.navigation.ScreenParts.state(vm.getPodcasts(), composer)) {
+                app.navigation.ScreenParts.item(((net.seldelin.massdroidv2.domain.model.Podcast) podcast).name, onPodcastClick, podcast, composer);
+            }
         }
         // The list's end: while the shown tab has more, More loads its next page (the tab actions' load more, tracks 6 ... audiobooks 12).
         app.model.LibraryTab shownTab = app.model.LibraryTab.fromIndex(((Number) tab).intValue());
