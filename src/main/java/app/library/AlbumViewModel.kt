@@ -61,6 +61,8 @@ class AlbumViewModel(
     private val _playlistTarget = MutableStateFlow<String?>(null)
     val playlistTarget: StateFlow<String?> = _playlistTarget.asStateFlow()
     val playlistSelection = PlaylistSelectionState(musicRepository, viewModelScope)
+    /** Whether the album is in the library; the library toggle (SuspendActionLambda) flips it once the server call returns. Declared before init, whose load can run through at once when the reply is quick. */
+    val inLibrary = MutableStateFlow(false)
 
     init {
         viewModelScope.launch { load() }
@@ -149,9 +151,6 @@ class AlbumViewModel(
             if (force || viewModel.albumState.value == null) viewModel.load()
         }
     }
-
-    /** Whether the album is in the library; the library toggle (SuspendActionLambda) flips it once the server call returns. */
-    val inLibrary = MutableStateFlow(false)
 
     /** The tracks of album [albumItemId] (this album when null), as the server lists them. */
     suspend fun loadPage(albumItemId: String?): List<Track> {

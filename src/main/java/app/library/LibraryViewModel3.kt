@@ -49,6 +49,8 @@ class LibraryViewModel3(
     private val _artistBusy = MutableStateFlow(false)
     val artistBusy: StateFlow<Boolean> = _artistBusy.asStateFlow()
     val errors = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    /** Whether the artist is in the library; the library toggle (SuspendActionLambda) flips it once the server call returns. Declared before init, whose load can run through at once when the reply is quick. */
+    val inLibrary = MutableStateFlow(false)
 
     init {
         viewModelScope.launch { loadArtistItem(artistUri, artistType) }
@@ -113,9 +115,6 @@ class LibraryViewModel3(
 
         @JvmStatic suspend fun loadItems(viewModel: LibraryViewModel3, command: String, itemId: String?) = viewModel.loadItems(command, itemId)
     }
-
-    /** Whether the artist is in the library; the library toggle (SuspendActionLambda) flips it once the server call returns. */
-    val inLibrary = MutableStateFlow(false)
 
     /** Loads the artist [itemId] (this page's artist when null) with its tracks and albums. */
     suspend fun fetch(itemId: String?) = loadArtistItem(artistUri, itemId ?: artistType)
