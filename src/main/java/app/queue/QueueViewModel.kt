@@ -50,6 +50,8 @@ class QueueViewModel(
     /** False once a page came back shorter than [pageSize]. */
     var canLoadMore = false
     var pageSize = 100
+    /** One load at a time: a reload begun while a page is on its way would put back the shorter list. */
+    private val loadLock = Mutex()
 
     init {
         viewModelScope.launch {
@@ -82,7 +84,7 @@ class QueueViewModel(
     }
 
     /** Loads the first page again, or at least as many items as are shown now. */
-    suspend fun loadQueue() {
+    suspend fun loadQueue(): Unit = loadLock.withLock {
         val queueId = currentQueueId()
         if (queueId == null) {
             _queueItems.value = emptyList()
@@ -96,7 +98,7 @@ class QueueViewModel(
     }
 
     /** Appends the next page; does nothing once the last page is in. */
-    suspend fun loadMore(queueId: String) {
+    suspend fun loadMore(queueId: String): Unit = loadLock.withLock {
         if (!canLoadMore) return
         val page = fetch(queueId, pageSize, _queueItems.value.size)
         _queueItems.value = _queueItems.value + page

@@ -134,9 +134,10 @@ class QueueViewModelTest {
 
     @Test
     fun queueSheetsLoadAllRunLoadsThePagesNotShownYet() {
-        runBlocking { music.playMedia("kitchen", listOf("library://album/1", "library://album/3")) }
         viewModel.pageSize = 4
-        runBlocking { viewModel.loadQueue() }
+        runBlocking { music.playMedia("kitchen", listOf("library://album/1", "library://album/3")) }
+        // The server's queue event loads the first page; the load-all run starts after it.
+        idleUntil { viewModel.queueItems.value.size == 4 }
         QueueActionRunnable(viewModel, 0).invoke()
         idleUntil { viewModel.queueItems.value.size == 6 }
         assertEquals(6, viewModel.queueItems.value.size)
