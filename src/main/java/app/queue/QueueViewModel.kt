@@ -50,8 +50,6 @@ class QueueViewModel(
     /** False once a page came back shorter than [pageSize]. */
     var canLoadMore = false
     var pageSize = 100
-    /** One load at a time: a reload begun while a page is on its way would put back the shorter list. */
-    private val loadLock = Mutex()
 
     init {
         viewModelScope.launch {
@@ -84,21 +82,23 @@ class QueueViewModel(
     }
 
     /** Loads the first page again, or at least as many items as are shown now. */
-    suspend fun loadQueue(): Unit = loadLock.withLock {
+    suspend fun loadQueue() {
         val queueId = currentQueueId()
         if (queueId == null) {
             _queueItems.value = emptyList()
             canLoadMore = false
             return
         }
-        val limit = maxOf(pageSize, _queueItems.value.size)
-        val page = fetch(queueId, limit, 0)
+        var limit = maxOf(pageSize, _queueItems.value.size)
+        var page = fetch(queueId, limit, 0)
+        // A page that came in meanwhile made the list longer than was asked for: asked again, so it isn't put back shorter.
+        while (_queueItems.value.size > limit) { limit = _queueItems.value.size; page = fetch(queueId, limit, 0) }
         _queueItems.value = page
         canLoadMore = page.size >= limit
     }
 
     /** Appends the next page; does nothing once the last page is in. */
-    suspend fun loadMore(queueId: String): Unit = loadLock.withLock {
+    suspend fun loadMore(queueId: String) {
         if (!canLoadMore) return
         val page = fetch(queueId, pageSize, _queueItems.value.size)
         _queueItems.value = _queueItems.value + page
