@@ -65,9 +65,9 @@ fun signInFromSettings(app: MassDroidApp, url: String, user: String, password: S
     }
 }
 
-/** Runs the main looper until [test] holds, failing after ten seconds; a read caught while the server changes it is tried again. */
-fun until(what: String, test: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+/** Runs the main looper until [test] holds, failing after [ms] (ten seconds); a read caught while the server changes it is tried again. */
+fun until(what: String, ms: Long = 10_000, test: () -> Boolean) {
+    val end = System.currentTimeMillis() + ms
     while (!(try { test() } catch (_: ConcurrentModificationException) { false })) {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         org.junit.Assert.assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)

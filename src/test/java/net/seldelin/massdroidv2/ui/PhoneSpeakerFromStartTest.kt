@@ -23,6 +23,7 @@ import org.robolectric.shadows.AudioDeviceInfoBuilder
 import org.robolectric.shadows.ShadowAudioRecord
 import standin.compose.ComposeRoot
 import standin.musicserver.MusicServerStandIn
+import velravo.Acoustic
 import velravo.VolumeSync
 
 /** The phone-as-speaker jobs a user reaches from MainActivity on the music-server stand-in: the acoustic calibration and the car volume sync. */
@@ -73,6 +74,8 @@ class PhoneSpeakerFromStartTest {
             press("Sync", arrayOf("Calibrate"))
             press("Calibrate", arrayOf("Speaker calibration", "Start"))
             press("Start", arrayOf("Close"))
+            // Each round cross-correlates a second of recording: tenths of a second of a free core, many seconds of a busy one.
+            for (round in 0 until Acoustic.MAX_ROUNDS) until("round ${round + 1}", 30_000) { recompose(); texts().none { it.startsWith("Round $round") } }
             until("the result in ${texts()}") { recompose(); texts().any { it.startsWith("Calibrated: ") } }
             val shown = texts().first { it.startsWith("Calibrated: ") }.removePrefix("Calibrated: ").removeSuffix(" ms").toInt()
             assertTrue("latency $shown", shown in 27..33)
