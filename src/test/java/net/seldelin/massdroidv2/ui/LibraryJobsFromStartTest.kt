@@ -133,8 +133,9 @@ class LibraryJobsFromStartTest {
         press("Library", "Tab ARTISTS")
         press("Tab ALBUMS", "Low Tide")
         press("Low Tide", "Play", "Harbour Lights", without = "Tab ARTISTS")
-        // The look-ups' pace waits on the looper: its clock is moved no faster than real time.
-        until("the summary") {
+        // The look-ups' pace waits on the looper: its clock is moved no faster than real time. The summary takes three
+        // look-ups, each a second after the last, which the library's genre run shares turn about: 5-7 s on a busy machine.
+        until("the summary", 30_000) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             texts().any { it.startsWith("Low Tide is the debut studio album") }
         }
