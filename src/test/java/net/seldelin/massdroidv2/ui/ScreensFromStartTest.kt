@@ -246,8 +246,9 @@ class ScreensFromStartTest {
             activity.miniPlayer()!!.children.last { it.kind == "button" }.click()
             shows("Queue", "Not for me", without = "Now Playing")
             // The playing album's about text (its page summary) shows; Player options' About Text switch hides it.
-            // The look-up's pace waits on the looper: its clock is moved no faster than real time, which the stand-in's window counts.
-            until("the about text") {
+            // The look-up's pace waits on the looper: its clock is moved no faster than real time, which the stand-in's window counts;
+            // its three look-ups share that pace with the library's genre run (5-7 s on a busy machine).
+            until("the about text", 30_000) {
                 shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
                 texts().any { it.startsWith("Low Tide is the debut studio album") }
             }
