@@ -27,6 +27,11 @@ public final class SocketListener extends ColorModifiers {
 
     @Override
     public void onOpen(WebSocket webSocket, Response response) {
+        // The client keeps this socket from its opening: its first message (the server's info)
+        // starts the sign-in, which may send before connect() has stored what newWebSocket returned.
+        if (this.connectionId == this.client.currentId) {
+            this.client.webSocket = webSocket;
+        }
     }
 
     @Override
