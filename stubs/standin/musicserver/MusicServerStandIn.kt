@@ -54,6 +54,8 @@ class MusicServerStandIn private constructor(data: JsonObject) {
     val streaming: standin.velravo.VelravoServerStandIn
         @Synchronized get() = streamingServer ?: standin.velravo.VelravoServerStandIn.start().also { it.players = ::streamingPlayer; streamingServer = it }
     private var streamingServer: standin.velravo.VelravoServerStandIn? = null
+    /** The outside sign-in service at this server's `/authorize` and `/token`. */
+    private val signIn = SignInServiceStandIn(this)
 
     val port: Int get() = serverSocket.localPort
     val url: String get() = "ws://127.0.0.1:$port/ws"
@@ -131,9 +133,6 @@ class MusicServerStandIn private constructor(data: JsonObject) {
 
     fun hasUser(username: String): Boolean = username in users
 
-    /** The first user marked external in the data file: the account the outside sign-in stands for. */
-    fun externalUser(): String? = users.values.firstOrNull { Library.bool(it, "external") == true }?.let { Library.str(it, "username") }
-
     fun serverInfo() = buildJsonObject {
         put("server_id", serverId)
         put("server_version", Library.str(serverData, "server_version") ?: "2.7.0")
@@ -183,6 +182,7 @@ class MusicServerStandIn private constructor(data: JsonObject) {
 
     private fun http(request: HttpRequest): HttpReply = when {
         request.path == "/info" -> HttpReply(200, serverInfo().toString())
+        request.path == "/authorize" || request.path == "/token" -> signIn.answer(request)
         request.path.startsWith("/imageproxy/") -> HttpReply(200, "image/png", png(request.path))
         else -> HttpReply(404, """{"error":"not found"}""")
     }

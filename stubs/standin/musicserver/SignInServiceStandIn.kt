@@ -1,9 +1,6 @@
-// Stand-in: the outside sign-in service (authorization-code flow on loopback) whose tokens the music-server stand-in accepts.
+// Stand-in: the outside sign-in service (authorization-code flow) that the music-server stand-in serves on its own host and port, whose tokens it accepts.
 package standin.musicserver
 
-import java.io.IOException
-import java.net.InetAddress
-import java.net.ServerSocket
 import java.net.URLEncoder
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.serialization.json.Json
@@ -12,45 +9,16 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
 
 /**
- * - `GET /authorize?redirect_uri=R&state=S[&username=U]` approves at once (as U, or the data file's
- *   external user) and answers 302 to `R?code=C&state=S`; without redirect_uri it answers
- *   `{code, state}` as JSON.
+ * - `GET /authorize?redirect_uri=R&state=S` answers the sign-in page: a form that sends R, S and
+ *   the user's name (`username=U`) back to `/authorize`.
+ * - `GET /authorize?redirect_uri=R&state=S&username=U` approves U and answers 302 to
+ *   `R?code=C&state=S`; without redirect_uri it answers `{code, state}` as JSON.
  * - `POST /token` with `code=C` (form, query or JSON body; grant_type authorization_code) answers
  *   `{access_token, token_type: "Bearer", username}`; a code works once, an unknown one gets 400
  *   `{error: "invalid_grant"}`. The token is one the music server accepts in `auth {token}`.
  */
-class SignInServiceStandIn private constructor(private val server: MusicServerStandIn) {
-    private val serverSocket = ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"))
+class SignInServiceStandIn(private val server: MusicServerStandIn) {
     private val codes = ConcurrentHashMap<String, String>()
-    @Volatile private var running = true
-
-    val baseUrl: String get() = "http://127.0.0.1:${serverSocket.localPort}"
-
-    companion object {
-        @JvmStatic
-        fun start(server: MusicServerStandIn): SignInServiceStandIn = SignInServiceStandIn(server)
-    }
-
-    init {
-        Thread({
-            while (running) {
-                val socket = try { serverSocket.accept() } catch (_: IOException) { break }
-                Thread({
-                    try { WsConnection(socket).handshake { answer(it) } } catch (_: IOException) {}
-                    try { socket.close() } catch (_: IOException) {}
-                }, "sign-in-stand-in-conn").apply { isDaemon = true; start() }
-            }
-        }, "sign-in-stand-in-accept").apply { isDaemon = true; start() }
-    }
-
-    fun stop() {
-        running = false
-        try { serverSocket.close() } catch (_: IOException) {}
-    }
-
-    /** The URL the app would open in a browser for [redirectUri] and [state]. */
-    fun authorizeUrl(redirectUri: String, state: String): String =
-        "$baseUrl/authorize?redirect_uri=${URLEncoder.encode(redirectUri, "UTF-8")}&state=${URLEncoder.encode(state, "UTF-8")}"
 
     /** Approves a sign-in for [username] and returns its one-time code. */
     fun approve(username: String): String {
@@ -60,12 +28,12 @@ class SignInServiceStandIn private constructor(private val server: MusicServerSt
         return code
     }
 
-    private fun answer(request: HttpRequest): HttpReply {
+    /** The answer to a request for `/authorize` or `/token`. */
+    fun answer(request: HttpRequest): HttpReply {
         val p = request.params
         return when (request.path) {
             "/authorize" -> {
-                val username = p["username"] ?: server.externalUser()
-                    ?: return HttpReply(400, """{"error":"no_user"}""")
+                val username = p["username"] ?: return page(p["redirect_uri"], p["state"].orEmpty())
                 val code = try { approve(username) } catch (_: IllegalArgumentException) {
                     return HttpReply(400, """{"error":"access_denied"}""")
                 }
@@ -95,5 +63,14 @@ class SignInServiceStandIn private constructor(private val server: MusicServerSt
             }
             else -> HttpReply(404, """{"error":"not_found"}""")
         }
+    }
+
+    /** The sign-in page: the user's name, sent back to `/authorize` with the link and state it was opened with. */
+    private fun page(redirectUri: String?, state: String): HttpReply {
+        fun hidden(name: String, value: String?) = if (value == null) "" else
+            "<input type=\"hidden\" name=\"$name\" value=\"${value.replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;")}\">"
+        val html = "<html><body><form method=\"get\" action=\"/authorize\">" + hidden("redirect_uri", redirectUri) + hidden("state", state) +
+            "<input type=\"text\" name=\"username\"><button type=\"submit\">Sign in</button></form></body></html>"
+        return HttpReply(200, "text/html", html.toByteArray(Charsets.UTF_8))
     }
 }

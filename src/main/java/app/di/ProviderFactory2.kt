@@ -147,10 +147,10 @@ class ProviderFactory2(
             33 -> StateBuffer()
             35 -> callWebSocketProbeQ()
             36 -> DiscoverCache(component.app.context, app.serialization.Json(component.json.get() as Json))
-            // The outside sign-in; its service's address is a setting the start names (massdroid.signin).
+            // The outside sign-in, at the server the user typed.
             41 -> app.repository.MaAuthRepository(
                 component.webSocketClient.get() as WebSocketClient, component.modelConstants.get() as ModelConstants,
-                component.httpClient.get() as OkHttpClient, System.getProperty("massdroid.signin").orEmpty()
+                component.httpClient.get() as OkHttpClient
             )
             42 -> callNfcTapPlayerQ()
             43 -> ConnectionChecker(

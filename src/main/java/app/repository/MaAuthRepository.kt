@@ -13,17 +13,16 @@ import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 
 /**
- * Sign-in through the outside sign-in service: [startSignIn] gives the address to open, the
- * service answers on the app's link with an api.commands.OAuthCallback (checked against
- * [expectedValidationToken] by app.playback.DispatchingSuspendLambda kind 4), and
- * app.task.p2_2 kind 10 trades its code for a token and signs in to [pendingServerUrl].
+ * Sign-in through the outside sign-in service of the server the user typed: [startSignIn] gives
+ * that server's sign-in page to open, the page answers on the app's link with an
+ * api.commands.OAuthCallback (checked against [expectedValidationToken] by
+ * app.playback.DispatchingSuspendLambda kind 4), and app.task.p2_2 kind 10 trades its code for a
+ * token at the same server and signs in to [pendingServerUrl].
  */
 class MaAuthRepository(
     val client: WebSocketClient,
     val settings: ModelConstants,
     val http: OkHttpClient,
-    /** Base URL of the sign-in service (a setting, never a fixed host). */
-    val signInServiceUrl: String,
 ) {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val isSigningIn = MutableStateFlow(false)
@@ -43,12 +42,15 @@ class MaAuthRepository(
         expectedValidationToken = state
         pendingServerUrl = serverUrl
         isSigningIn.value = true
-        return signInServiceUrl + "/authorize?redirect_uri=" + URLEncoder.encode(REDIRECT_URI, "UTF-8") +
+        return at(serverUrl, "/authorize") + "?redirect_uri=" + URLEncoder.encode(REDIRECT_URI, "UTF-8") +
             "&state=" + URLEncoder.encode(state, "UTF-8")
     }
 
     companion object {
         /** The app's own link (MainActivity's in the manifest). */
         const val REDIRECT_URI = "massdroid://auth/callback"
+
+        /** [path] on the server at [serverUrl], the address the user typed. */
+        fun at(serverUrl: String, path: String): String = serverUrl.trim().trimEnd('/') + path
     }
 }

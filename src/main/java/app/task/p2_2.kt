@@ -40,7 +40,7 @@ class p2_2(
                     val token = withContext(Dispatchers.IO) {
                         val form = FormBody.Builder().add("grant_type", "authorization_code").add("code", code)
                             .add("redirect_uri", MaAuthRepository.REDIRECT_URI).build()
-                        repository.http.newCall(Request.Builder().url(repository.signInServiceUrl + "/token").post(form).build())
+                        repository.http.newCall(Request.Builder().url(MaAuthRepository.at(serverUrl, "/token")).post(form).build())
                             .execute().use { response ->
                                 val body = response.body?.string().orEmpty()
                                 if (!response.isSuccessful) throw IllegalStateException("token exchange answered " + response.code + " " + body)

@@ -31,7 +31,6 @@ import java.net.ServerSocket
 import javax.net.ssl.SSLPeerUnverifiedException
 import net.seldelin.massdroidv2.MassDroidApp
 import standin.musicserver.MusicServerStandIn
-import standin.musicserver.SignInServiceStandIn
 import app.repository.MaAuthRepository
 import app.task.p2_2
 import okhttp3.Request
@@ -185,31 +184,26 @@ class WebSocketClientTest {
     /** The outside sign-in: its code, traded for a token, signs the app in; a used code is refused. */
     @Test
     fun outsideSignInTradesItsCodeForAToken() {
-        val signInService = SignInServiceStandIn.start(server)
         val app = RuntimeEnvironment.getApplication() as MassDroidApp
-        val repository = MaAuthRepository(app.apiClient, app.settingsRepository, OkHttpClient(), signInService.baseUrl)
-        try {
-            val page = repository.startSignIn(server.httpBaseUrl)
-            // The browser's round: the service answers on the app's link with the code and the state.
-            val link = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(page).build())
-                .execute().use { android.net.Uri.parse(it.header("Location")) }
-            val callback = OAuthCallback(link.getQueryParameter("state"), link.getQueryParameter("code")!!)
-            assertEquals(repository.expectedValidationToken, callback.state)
-            runBlocking {
-                repository.scope.launch(block = p2_2(repository, callback.code, repository.pendingServerUrl, null, 10)).join()
-                withTimeout(10_000L) { app.apiClient.connectionState.first { it is Connected } }
-                val token = app.apiClient.authToken!!
-                assertTrue(server.isValidToken(token))
-                assertEquals(token, app.settingsRepository.token.first())
-                assertFalse(repository.isSigningIn.value)
+        val repository = MaAuthRepository(app.apiClient, app.settingsRepository, OkHttpClient())
+        val page = repository.startSignIn(server.httpBaseUrl)
+        // The browser's round: carol signs in on the server's page, which answers on the app's link with the code and the state.
+        val link = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url("$page&username=carol").build())
+            .execute().use { android.net.Uri.parse(it.header("Location")) }
+        val callback = OAuthCallback(link.getQueryParameter("state"), link.getQueryParameter("code")!!)
+        assertEquals(repository.expectedValidationToken, callback.state)
+        runBlocking {
+            repository.scope.launch(block = p2_2(repository, callback.code, repository.pendingServerUrl, null, 10)).join()
+            withTimeout(10_000L) { app.apiClient.connectionState.first { it is Connected } }
+            val token = app.apiClient.authToken!!
+            assertTrue(server.isValidToken(token))
+            assertEquals(token, app.settingsRepository.token.first())
+            assertFalse(repository.isSigningIn.value)
 
-                val error = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(5000L) { repository.errorMessages.first() } }
-                repository.scope.launch(block = p2_2(repository, callback.code, server.httpBaseUrl, null, 10)).join()
-                assertTrue(error.await(), error.await().contains("invalid_grant"))
-                app.apiClient.closeConnection("test over", false, 2000L)
-            }
-        } finally {
-            signInService.stop()
+            val error = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(5000L) { repository.errorMessages.first() } }
+            repository.scope.launch(block = p2_2(repository, callback.code, server.httpBaseUrl, null, 10)).join()
+            assertTrue(error.await(), error.await().contains("invalid_grant"))
+            app.apiClient.closeConnection("test over", false, 2000L)
         }
     }
 

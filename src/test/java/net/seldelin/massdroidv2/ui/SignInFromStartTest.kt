@@ -11,6 +11,7 @@ import net.seldelin.massdroidv2.endLookups
 import net.seldelin.massdroidv2.press
 import net.seldelin.massdroidv2.shows
 import net.seldelin.massdroidv2.until
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -25,7 +26,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import standin.musicserver.MusicServerStandIn
-import standin.musicserver.SignInServiceStandIn
 
 /** The kept sign-in at start and the outside sign-in, from MainActivity on the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,17 +69,19 @@ class SignInFromStartTest {
     @Test
     fun outsideSignInFromTheConnectionForm() {
         val server = MusicServerStandIn.start()
-        val service = SignInServiceStandIn.start(server)
-        System.setProperty("massdroid.signin", service.baseUrl)
         try {
             controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             // With no server kept, the start opens the connection settings.
             shows("Connection", "Sign in with Home Assistant")
             ComponentActivityKt.rootOf(controller.get())!!.type("Server URL", server.httpBaseUrl)
             controller.get().press("Sign in with Home Assistant", "Waiting for sign in")
-            // The browser: fay signs in on the service's page, which answers on the app's link.
-            val page = shadowOf(controller.get()).nextStartedActivity.dataString!!
-            val link = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url("$page&username=fay").build())
+            // The browser opens the typed server's sign-in page, and fay sends its form, which answers on the app's link.
+            val page = shadowOf(controller.get()).nextStartedActivity.dataString!!.toHttpUrl()
+            val browser = OkHttpClient.Builder().followRedirects(false).build()
+            val form = browser.newCall(Request.Builder().url(page).build()).execute().use { it.body!!.string() }
+            val submit = page.resolve(Regex("action=\"([^\"]*)\"").find(form)!!.groupValues[1])!!.newBuilder()
+            Regex("name=\"(\\w+)\" value=\"([^\"]*)\"").findAll(form).forEach { submit.addQueryParameter(it.groupValues[1], it.groupValues[2]) }
+            val link = browser.newCall(Request.Builder().url(submit.addQueryParameter("username", "fay").build()).build())
                 .execute().use { it.header("Location")!! }
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
             assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
@@ -91,8 +93,6 @@ class SignInFromStartTest {
             shows("Sign-in expired. Please try again.")
             controller.get().press("Back", "Home", "Connected")
         } finally {
-            System.clearProperty("massdroid.signin")
-            service.stop()
             server.stop()
         }
     }
