@@ -168,7 +168,8 @@ open class PlayerRepository(
     override suspend fun pause(playerId: String) = cmd("pause", playerId)
     override suspend fun togglePlayPause(playerId: String) = cmd("play_pause", playerId)
     override suspend fun stopPlayback(playerId: String) = cmd("stop", playerId)
-    override suspend fun next(playerId: String) = cmd("next", playerId)
+    /** Skips the player's item; the item it leaves is marked as skipped (see the recorder below). */
+    override suspend fun next(playerId: String) { playing[playerId]?.let { skipped[playerId] = it.first }; cmd("next", playerId) }
     override val queueEndNotices = kotlinx.coroutines.flow.MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     /** Skips when the queue has an item after the current one (or repeats all); else says that nothing is left. */
     override suspend fun checkAndAdvance(playerId: String) {
@@ -356,9 +357,11 @@ open class PlayerRepository(
 
     /** The item each player plays, how far into it it was last seen (seconds) and, while it played, the server's time of that position. */
     private val playing = ConcurrentHashMap<String, Triple<String, Double, Double?>>()
+    /** The item each player was told to skip (next), until the player moves on. */
+    private val skipped = ConcurrentHashMap<String, String>()
 
     init {
-        // When a player moves on to another item, the one it left goes into the play history.
+        // When a player moves on to another item, the one it left goes into the play history, as a skip when it was skipped.
         if (recommendationSource is PlayHistoryRepo && smartListeningRepository is SmartListeningRepository) scope.launch {
             client.events.collect { event ->
                 val data = event.data as? JsonObject ?: return@collect
@@ -371,12 +374,12 @@ open class PlayerRepository(
                 // While it played, its position moved on from the last one the server gave until now.
                 val heard = before?.let { it.second + (it.third?.let { since -> measuredAt - since } ?: 0.0) } ?: 0.0
                 // Recorded apart from the event stream: the lookups wait for replies that come in on it.
-                if (before != null && before.first != uri) scope.launch {
+                if (before != null && before.first != uri) { val wasSkipped = skipped.remove(id) == before.first; scope.launch {
                     val track = net.seldelin.massdroidv2.domain.model.Track(before.first.substringAfterLast('/'), before.first.substringBefore("://"), "", before.first)
                     val full = enrichTrack(track, null)
                     val artists = full.artistUris.zip(full.artistNames.split(", ")) { u, n -> u to n }
-                    recordHistory(QueueEntry(full, artists), id, (heard * 1000).toLong())
-                }
+                    recordHistory(QueueEntry(full, artists), id, (heard * 1000).toLong(), wasSkipped)
+                } }
             }
         }
     }

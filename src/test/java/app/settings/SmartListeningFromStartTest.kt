@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import standin.musicserver.MusicServerStandIn
 
 /**
- * Smart listening from the start: switched on in Settings > Recommendations, a quick skip lowers the track's score, a
+ * Smart listening from the start: switched on in Settings > Recommendations, a quick skip scores as a skip, a
  * full listen raises it and Not for me records a dislike; switched off, a play scores nothing; the insights list the
  * plays, kept with their heard time.
  */
@@ -41,6 +41,8 @@ class SmartListeningFromStartTest {
     private fun press(label: String, vararg then: String, without: String? = null) = activity.press(label, *then, without = without)
 
     private fun score(id: String) = runBlocking { db.dao.getTrackScore("library://track/$id")?.score }
+    private fun feedback(id: String) = db.query("SELECT action, signal FROM smart_feedback WHERE track_uri = ?", arrayOf<Any?>("library://track/$id"))
+        .use { c -> List(c.count) { c.moveToNext(); c.getString(0) to c.getDouble(1) } }
     private fun setSmartListening(on: Boolean) {
         press("Home", "Settings")
         press("Settings", "Recommendations")
@@ -73,9 +75,12 @@ class SmartListeningFromStartTest {
             playAlbum()
             until("the album playing") { playing() == "1" }
             Thread.sleep(1_000)
-            // The mini player's second button skips: a second into the track lowers its score.
+            // The mini player's second button skips: a second into the track, the skip's feedback (-0.15) and score (-0.6).
             activity.miniPlayer()!!.children.filter { it.kind == "button" }[1].click()
             until("the skip scored") { (score("1") ?: 0.0) < 0.0 }
+            assertEquals("skip", feedback("1").single().first)
+            assertEquals(-0.15, feedback("1").single().second, 1e-6)
+            assertEquals(-0.6, score("1")!!, 1e-6)
             // Lantern Row plays to its end: its score rises.
             until("the full listen scored") { playing() == "3" && (score("2") ?: 0.0) > 0.0 }
             activity.miniPlayer()!!.children.last { it.kind == "button" }.click()
