@@ -1,4 +1,4 @@
-// Stand-in: Compose name a1.fa_2, a flow collector of a composable's effect (GENERATED plain stand-in, made a FlowCollector for SuspendTask kinds 19-21): kind 7 calls its callback for each event, 8 navigates to each route event, 9 copies each update into a state.
+// Stand-in: Compose name a1.fa_2, a flow collector of a composable's effect (GENERATED plain stand-in, made a FlowCollector for SuspendTask kinds 19-21): kind 7 calls its callback for each event, 8 navigates to each route event, 9 copies each update into a state (a pair's first into the second state, its second into the first).
 package a1;
 
 import kotlin.Unit;
@@ -28,6 +28,10 @@ public class fa_2 implements FlowCollector<Object> {
                 if (value instanceof String) ((q5.e0_2) first).navigate((String) value, null);
                 break;
             case 9:
+                if (value instanceof kotlin.Pair) {
+                    ((androidx.compose.runtime.State<Object>) first).setValue(((kotlin.Pair<?, ?>) value).getSecond());
+                    value = ((kotlin.Pair<?, ?>) value).getFirst();
+                }
                 ((androidx.compose.runtime.State<Object>) second).setValue(value);
                 break;
             default:

@@ -37,7 +37,7 @@ class Acoustic(
 ) : app.velravo.VelravoMonitor {
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
-    /** The calibration requests the app shows as its calibration dialog (MainNavigation.ConnectionStatus): the output kind to calibrate. */
+    /** The calibration requests the app shows as its calibration dialog (MainNavigation.ConnectionStatus): the output kind to calibrate and the message. */
     val requests = kotlinx.coroutines.flow.MutableSharedFlow<Any?>(extraBufferCapacity = 1)
     override val updates: kotlinx.coroutines.flow.Flow<Any?> get() = requests
 
@@ -206,4 +206,17 @@ class Acoustic(
 
     /** The output the sync section shows and calibrates (route key, name, kind); null while none is reported. */
     val currentOutput = MutableStateFlow<OutputInfo?>(builtInSpeakerId()?.let { OutputInfo("speaker", "Phone speaker", StreamMonitor.SPEAKER, true) })
+
+    init {
+        // A stream the phone starts playing on an output that can be calibrated and has no calibration kept for its
+        // route (the Sync section's "... is not calibrated") asks for the calibration: its record and message.
+        scope.launch {
+            service.activeStateFlow.collect { active ->
+                val output = currentOutput.value
+                val record = output?.let { app.ui.player.MixEngine.recordForKind(it.kind) }
+                if (active == true && record != null && output.canCalibrate && output.routeKey != null && output.routeKey !in calibrations.value)
+                    requests.tryEmit(Pair(record, "${output.name} is not calibrated"))
+            }
+        }
+    }
 }

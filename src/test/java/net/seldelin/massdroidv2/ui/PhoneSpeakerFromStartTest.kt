@@ -21,12 +21,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.AudioDeviceInfoBuilder
 import org.robolectric.shadows.ShadowAudioRecord
+import app.noise.PairingResolver
+import net.seldelin.massdroidv2.service.PlaybackService
 import standin.compose.ComposeRoot
 import standin.musicserver.MusicServerStandIn
 import velravo.Acoustic
 import velravo.VolumeSync
 
-/** The phone-as-speaker jobs a user reaches from MainActivity on the music-server stand-in: the acoustic calibration and the car volume sync. */
+/** The phone-as-speaker jobs a user reaches from MainActivity on the music-server stand-in: the acoustic calibration (from the Sync section and from its prompt) and the car volume sync. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneSpeakerFromStartTest {
     private val app = RuntimeEnvironment.getApplication() as MassDroidApp
@@ -37,10 +39,11 @@ class PhoneSpeakerFromStartTest {
         endLookups()
     }
 
-    /** Signs in on the stand-in and starts MainActivity; [block] presses through its root. */
-    private fun fromStart(block: ComposeRoot.(press: (String, Array<out String>) -> Unit) -> Unit) {
+    /** Signs in on the stand-in (after [before]) and starts MainActivity; [block] presses through its root. */
+    private fun fromStart(before: (MusicServerStandIn) -> Unit = {}, block: ComposeRoot.(press: (String, Array<out String>) -> Unit) -> Unit) {
         val server = MusicServerStandIn.start()
         try {
+            before(server)
             signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")
             val root = ComponentActivityKt.rootOf(Robolectric.buildActivity(MainActivity::class.java).setup().get())!!
             until("the tabs") { root.recompose(); root.texts().contains("Players") }
@@ -57,12 +60,16 @@ class PhoneSpeakerFromStartTest {
         }
     }
 
-    @Test
-    fun calibrationRunsFromTheSyncSectionIsStoredAndReset() {
-        // The phone has its speaker; the room (Robolectric's microphone) hears the probe 30 ms after recording began.
+    /** The phone has its speaker; the room (Robolectric's microphone) hears the probe 30 ms after recording began. */
+    private fun speakerInTheRoom() {
         shadowOf(app.getSystemService(AudioManager::class.java)).setOutputDevices(
             listOf(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build()))
         velravo.AcousticCalibrationTest.roomHearsTheProbeAfter(30)
+    }
+
+    @Test
+    fun calibrationRunsFromTheSyncSectionIsStoredAndReset() {
+        speakerInTheRoom()
         fromStart { press ->
             press("Players", arrayOf("Kitchen"))
             // Kitchen chosen, then its sheet.
@@ -86,6 +93,35 @@ class PhoneSpeakerFromStartTest {
             tree().clickables().first { it.texts() == listOf("Reset") }.click() // the calibration's (the fine tune has one too)
             until("the section back") { recompose(); texts().contains("Phone speaker is not calibrated") }
             until("the stored result forgotten") { !stored().contains("\"speaker\"") }
+        }
+    }
+
+    @Test
+    fun aStreamOnTheUncalibratedSpeakerAsksForTheCalibrationWhoseStartRunsIt() {
+        speakerInTheRoom()
+        lateinit var streaming: standin.velravo.VelravoServerStandIn
+        val before = { server: MusicServerStandIn ->
+            streaming = server.streaming
+            streaming.noise = true
+            streaming.addToken((app.component().pairingResolver.get() as PairingResolver).pairingToken())
+        }
+        fromStart(before) { press ->
+            // No calibration kept for the phone speaker. The media service (as the system starts it) makes the phone the streaming server's player, which streams to it.
+            val service = Robolectric.buildService(PlaybackService::class.java).create().get()
+            try {
+                until("the phone's hello") { streaming.await("client/hello", 20L) != null }
+                streaming.activate(listOf("playback"), null)
+                streaming.startStream("pcm", 48000, 2, 16, null)
+                until("the calibration asked for in ${texts()}") { recompose(); texts().containsAll(listOf("Speaker calibration", "Phone speaker is not calibrated", "Start")) }
+                press("Start", arrayOf("Close"))
+                until("the result in ${texts()}", 8 * 30_000) { recompose(); texts().any { it.startsWith("Calibrated: ") } }
+                until("the result stored") { runBlocking { app.settingsRepository.routeCalibrations.first() }?.contains("\"speaker\"") == true }
+                click("Close")
+                until("the dialog closed") { recompose(); "Speaker calibration" !in texts() }
+            } finally {
+                service.onDestroy()
+                (app.component().velravoManager.get() as velravo.VelravoManager).resetSession()
+            }
         }
     }
 
