@@ -1,6 +1,10 @@
 package app.proximity.control
 
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
 import android.util.Log
 import app.model2.PlayerRepository
 import app.proximity.Confirmed
@@ -26,7 +30,9 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
 import net.seldelin.massdroidv2.data.proximity.ProximityConfig
+import net.seldelin.massdroidv2.data.proximity.ProximitySchedule
 import net.seldelin.massdroidv2.data.proximity.RoomConfig
+import net.seldelin.massdroidv2.service.FollowMeService
 
 /**
  * Follow Me: on each wake (motion, or a re-evaluate request) scans, detects the room, and when the
@@ -71,12 +77,73 @@ class ProximityController(
         motion.disarm()
     }
 
-    /** One wake: skipped while a scan is under way or Follow Me is off. */
+    /** Whether Follow Me may act now: its schedule off, or today among its days and the time within its hours (an end before the start runs past midnight). */
+    fun isInSchedule(schedule: ProximitySchedule): Boolean {
+        if (!schedule.enabled) return true
+        val now = java.time.LocalDateTime.now()
+        val minute = now.hour * 60 + now.minute
+        val start = schedule.resolveStartMinute()
+        val end = schedule.resolveEndMinute()
+        return now.dayOfWeek.value in schedule.days && if (start <= end) minute in start until end else minute >= start || minute < end
+    }
+
+    /**
+     * The service's loop, keeping the schedule as the first commit's ProximityMonitorJob does: outside it detection
+     * stops once (motion disarmed, the detected room and a waiting question cleared, notification 4 cancelled) and
+     * the schedule is checked again once a minute; back inside, detection starts again.
+     */
+    suspend fun followSchedule(scope: CoroutineScope) {
+        var outsideScheduleHandled = false
+        while (true) {
+            if (isInSchedule(configStore.config.value.schedule)) {
+                startMonitoring(scope)
+                outsideScheduleHandled = false
+            } else if (!outsideScheduleHandled) {
+                stopMonitoring()
+                clearPendingAction()
+                roomDetector.reset()
+                outsideScheduleHandled = true
+            }
+            delay(60_000L)
+        }
+    }
+
+    /** ASK mode's question: the queue move waiting for the user's answer (notification 4's Move). */
+    @Volatile private var pendingMove: Pair<String, ProximityTarget>? = null
+
+    fun hasPendingAction(): Boolean = pendingMove != null
+
+    /** The answer: moves the queue as the question offered. */
+    suspend fun runPendingAction() {
+        val (from, target) = pendingMove ?: return
+        clearPendingAction()
+        playback.transfer(from, target)
+    }
+
+    fun clearPendingAction() {
+        pendingMove = null
+        context.getSystemService(NotificationManager::class.java)?.cancel(4)
+    }
+
+    private fun ask(from: String, target: ProximityTarget) {
+        pendingMove = from to target
+        val answer = PendingIntent.getService(context, 4, Intent(context, FollowMeService::class.java).setAction(FollowMeService.ACTION_MOVE),
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+        context.getSystemService(NotificationManager::class.java)?.notify(4, Notification.Builder(context, "follow_me")
+            .setSmallIcon(android.R.drawable.stat_sys_data_bluetooth)
+            .setContentTitle("Move playback to ${target.roomName}?")
+            .setContentText("Now in ${target.roomName} (${target.playerName})")
+            .setAutoCancel(true)
+            .addAction(Notification.Action.Builder(null, "Move", answer).build())
+            .build())
+    }
+
+    /** One wake: skipped while a scan is under way, Follow Me is off or the time is outside its schedule. */
     suspend fun scanAndEvaluate(reason: String): Any? {
         if (evaluating.isLocked) return null
         return evaluating.withLock {
             val config = configStore.config.value
-            if (!isFollowMeActive(config) || !awaitScanner(6000L)) return@withLock null
+            if (!isFollowMeActive(config) || !isInSchedule(config.schedule) || !awaitScanner(6000L)) return@withLock null
             val readings = scanner.scan("Follow Me", reason)
             evaluate(reason, readings, config)
         }
@@ -93,11 +160,14 @@ class ProximityController(
         val target = targetOf(result.room) ?: return Unchanged.INSTANCE
         val from = previous?.let { targetOf(it) }
         Log.d("ProximityCtrl", "$reason: now in ${target.roomName}")
-        // Playback follows when the player of the room left is playing; otherwise the new room's
-        // player starts.
+        // A question about the room left is no longer the one to answer.
+        if (hasPendingAction()) clearPendingAction()
+        // Playback follows when the player of the room left is playing (in ASK mode once the user answers); otherwise
+        // the new room's player starts.
         if (from != null && from.playerId != target.playerId && playback.isPlaying(from.playerId)) {
             when (config.transferMode) {
                 ProximityTransferMode.SELECT_ONLY -> playerRepository.selectPlayer(target.playerId)
+                ProximityTransferMode.ASK -> ask(from.playerId, target)
                 else -> playback.transfer(from.playerId, target)
             }
             return RoomChanged(from, target)

@@ -22,9 +22,9 @@ import kotlinx.coroutines.launch
 import net.seldelin.massdroidv2.MassDroidApp
 
 /**
- * Follow Me in the background: loads the proximity settings, keeps the motion sensors armed and
- * lets the proximity controller move playback to the room the user walks into. Stops itself when
- * Follow Me is off.
+ * Follow Me in the background: loads the proximity settings, keeps the motion sensors armed within
+ * the schedule and lets the proximity controller move playback to the room the user walks into
+ * (in ASK mode on the user's answer). Stops itself when Follow Me is off.
  */
 class FollowMeService : Service() {
     lateinit var proximityConfigStore: ProximityRepository
@@ -55,7 +55,7 @@ class FollowMeService : Service() {
                 stopSelf()
                 return@launch
             }
-            controller.startMonitoring(scope)
+            controller.followSchedule(scope)
         }
     }
 
@@ -65,6 +65,8 @@ class FollowMeService : Service() {
                 proximityConfigStore.loadConfig()
                 controller.scanAndEvaluate("reevaluate")
             }
+        } else if (intent?.action == ACTION_MOVE) {
+            scope.launch { controller.runPendingAction() }
         }
         return START_STICKY
     }
@@ -80,6 +82,8 @@ class FollowMeService : Service() {
         private const val CHANNEL_ID = "follow_me"
         private const val NOTIFICATION_ID = 4107
         const val ACTION_REEVALUATE = "net.seldelin.massdroidv2.PROXIMITY_REEVALUATE"
+        /** The answer to ASK mode's question (notification 4's Move). */
+        const val ACTION_MOVE = "net.seldelin.massdroidv2.PROXIMITY_MOVE"
 
         /** Starts the service; it stops itself again when Follow Me is off. */
         @JvmStatic

@@ -19,6 +19,7 @@ import net.seldelin.massdroidv2.data.proximity.RoomConfig
 import net.seldelin.massdroidv2.data.proximity.RoomFingerprint
 import net.seldelin.massdroidv2.data.proximity.RoomPlaybackConfig
 import net.seldelin.massdroidv2.signInFromSettings
+import net.seldelin.massdroidv2.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -34,18 +35,39 @@ import org.robolectric.shadows.ShadowSensor
 import standin.musicserver.MusicServerStandIn
 import java.util.concurrent.TimeUnit
 
+private val beacons = listOf("AA:BB:CC:00:00:01", "AA:BB:CC:00:00:02", "AA:BB:CC:00:00:03")
+
+/** A calibrated room whose three beacons sound at [rssi], on [player]. */
+internal fun room(id: String, name: String, vararg rssi: Int, player: String = id) = RoomConfig(
+    id, name, player, name,
+    listOf(RoomFingerprint("$id-1", id, LinkedHashMap(beacons.zip(rssi.toList()).toMap()), 1L)),
+    beacons.mapIndexed { i, mac -> BeaconProfile(mac, "b$i", rssi[i], 4.0, 1.0, 12.0, 1.0, mac, AnchorType.MAC) },
+    CalibrationQuality.GOOD, null, RoomPlaybackConfig(31, "library://playlist/1", "Morning Mix", false, true, 30),
+    null, null, emptyList(), false, 90f,
+)
+
+/** The phone's radio (on) and step detector, which Follow Me arms. */
+internal class Walker(app: MassDroidApp) {
+    val adapter: BluetoothAdapter = BluetoothAdapter.getDefaultAdapter().also { shadowOf(it).setEnabled(true) }
+    val sensors: SensorManager = app.getSystemService(SensorManager::class.java)!!
+    private val step = ShadowSensor.newInstance(Sensor.TYPE_STEP_DETECTOR).also { shadowOf(sensors).addSensor(it) }
+
+    fun armed() = shadowOf(sensors).listeners.isNotEmpty()
+
+    /** One step, one scan: the advertisements the radio hears decide the room. */
+    fun into(vararg rssi: Int) {
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(step).setValues(floatArrayOf(1f)).build())
+        val scanner = shadowOf(adapter.bluetoothLeScanner)
+        until("a BLE scan") { scanner.scanCallbacks.isNotEmpty() }
+        val callback = scanner.scanCallbacks.first()
+        beacons.forEachIndexed { i, mac -> callback.onScanResult(1, ScanResult(adapter.getRemoteDevice(mac), null, rssi[i], 0L)) }
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
+    }
+}
+
 /** Follow Me: a step wakes the service, a BLE scan finds the room, its player plays; the next room takes the playback along. */
 @RunWith(RobolectricTestRunner::class)
 class FollowMeTest {
-    private val beacons = listOf("AA:BB:CC:00:00:01", "AA:BB:CC:00:00:02", "AA:BB:CC:00:00:03")
-
-    private fun room(id: String, name: String, vararg rssi: Int) = RoomConfig(
-        id, name, id, name,
-        listOf(RoomFingerprint("$id-1", id, LinkedHashMap(beacons.zip(rssi.toList()).toMap()), 1L)),
-        beacons.mapIndexed { i, mac -> BeaconProfile(mac, "b$i", rssi[i], 4.0, 1.0, 12.0, 1.0, mac, AnchorType.MAC) },
-        CalibrationQuality.GOOD, null, RoomPlaybackConfig(31, "library://playlist/1", "Morning Mix", false, true, 30),
-        null, null, emptyList(), false, 90f,
-    )
 
     private fun waitFor(what: String, test: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -89,33 +111,19 @@ class FollowMeTest {
                         listOf(room("kitchen", "Kitchen", -55, -70, -85), room("bedroom", "Bedroom", -85, -70, -55)))
                 }
             }
-            val adapter = BluetoothAdapter.getDefaultAdapter()
-            shadowOf(adapter).setEnabled(true)
-            val sensors = app.getSystemService(SensorManager::class.java)
-            val step = ShadowSensor.newInstance(Sensor.TYPE_STEP_DETECTOR)
-            shadowOf(sensors).addSensor(step)
+            val walker = Walker(app)
             fun player(id: String) = app.playerRepository.players.value.firstOrNull { it.id == id }
 
             val service = Robolectric.buildService(FollowMeService::class.java).create().get()
             // The service reads the graph's proximity store, the one the Follow Me settings write.
             assertSame(app.component().proximityRepository.get(), service.proximityConfigStore)
-            waitFor("the step detector to be armed") { shadowOf(sensors).listeners.isNotEmpty() && player("kitchen") != null }
+            waitFor("the step detector to be armed") { walker.armed() && player("kitchen") != null }
 
-            // One step, one scan: the advertisements the radio hears decide the room.
-            fun walk(vararg rssi: Int) {
-                shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(step).setValues(floatArrayOf(1f)).build())
-                val scanner = shadowOf(adapter.bluetoothLeScanner)
-                waitFor("a BLE scan") { scanner.scanCallbacks.isNotEmpty() }
-                val callback = scanner.scanCallbacks.first()
-                beacons.forEachIndexed { i, mac -> callback.onScanResult(1, ScanResult(adapter.getRemoteDevice(mac), null, rssi[i], 0L)) }
-                ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
-            }
-
-            walk(-56, -71, -84)
+            walker.into(-56, -71, -84)
             waitFor("the kitchen to play") { player("kitchen")?.playbackState == PlaybackState.PLAYING }
             waitFor("the room's volume") { player("kitchen")?.volume == 30 }
 
-            walk(-84, -69, -56)
+            walker.into(-84, -69, -56)
             waitFor("the bedroom to take over") { player("bedroom")?.playbackState == PlaybackState.PLAYING }
             waitFor("the kitchen to stop") { player("kitchen")?.playbackState != PlaybackState.PLAYING }
             waitFor("the bedroom player to be selected") { app.playerRepository.selectedPlayer.value?.id == "bedroom" }

@@ -16,6 +16,8 @@ import net.seldelin.massdroidv2.data.proximity.ProximitySchedule
 import net.seldelin.massdroidv2.data.proximity.RoomConfig
 import net.seldelin.massdroidv2.data.proximity.RoomPlaybackConfig
 import net.seldelin.massdroidv2.service.FollowMeService
+import net.seldelin.massdroidv2.service.Walker
+import net.seldelin.massdroidv2.service.room
 import net.seldelin.massdroidv2.endLookups
 import net.seldelin.massdroidv2.signInFromSettings
 import net.seldelin.massdroidv2.until
@@ -29,10 +31,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
+import android.app.NotificationManager
+import app.model.PlaybackState
+import org.junit.Assert.assertFalse
 import standin.compose.ComposeRoot
 import standin.musicserver.MusicServerStandIn
 
-/** Follow Me from the start: the boot broadcast, the settings' switch, Add room, the room's BLE inspection. */
+/** Follow Me from the start: the boot broadcast, the settings' switch, Add room, the room's BLE inspection, the schedule and Ask mode. */
 @RunWith(RobolectricTestRunner::class)
 class FollowMeFromStartTest {
     @After
@@ -173,5 +178,79 @@ class FollowMeFromStartTest {
         until("the room's playback") { root.recompose(); root.texts().contains("Shuffle Morning Mix") }
         root.click("toggle:off")
         until("the room shuffled") { stored().rooms.single().playback?.shuffle == true }
+    }
+
+    private fun player(id: String) = app.playerRepository.players.value.firstOrNull { it.id == id }
+
+    private fun transfers(server: MusicServerStandIn) = server.received.count { it.toString().contains("player_queues/transfer") }
+
+    /** Signed in, Follow Me on for [rooms]: [test] gets the server, the phone's radio and step detector, and the settings' Follow Me page. */
+    private fun withFollowMe(vararg rooms: RoomConfig, test: (MusicServerStandIn, Walker, ComposeRoot) -> Unit) {
+        val server = MusicServerStandIn.start()
+        try {
+            signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")
+            store(true, *rooms)
+            test(server, Walker(app), followMeSettings())
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** Follow Me's service as the system starts it, once it has armed the step detector and the players are listed. */
+    private fun followMeRunning(walker: Walker) = Robolectric.buildService(FollowMeService::class.java).create().also {
+        until("the step detector armed") { walker.armed() && player("kitchen") != null }
+    }
+
+    @Test
+    fun outsideTheScheduleNothingIsDetectedOrMoved() = withFollowMe(
+        room("kitchen", "Kitchen", -55, -70, -85), room("bedroom", "Bedroom", -85, -70, -55),
+    ) { server, walker, root ->
+        followMeRunning(walker)
+        walker.into(-56, -71, -84)
+        until("the kitchen to play") { player("kitchen")?.playbackState == PlaybackState.PLAYING }
+
+        // The schedule on, today unticked: within the minute detection stops.
+        root.click("toggle:off")
+        val today = "\u2611 " + listOf("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun")[java.time.LocalDate.now().dayOfWeek.value - 1]
+        until("today's box") { root.recompose(); root.texts().contains(today) }
+        root.click(today)
+        until("today off") { stored().schedule.let { it.enabled && it.days.size == 6 } }
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS)
+        until("the step detector disarmed") { !walker.armed() }
+        assertEquals(0, transfers(server))
+
+        // The schedule off again: the next room is detected and plays.
+        root.click("toggle:on")
+        until("the schedule off") { !stored().schedule.enabled }
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS)
+        until("the step detector armed") { walker.armed() }
+        walker.into(-84, -69, -56)
+        until("the bedroom to play") { player("bedroom")?.playbackState == PlaybackState.PLAYING }
+    }
+
+    @Test
+    fun askModeMovesPlaybackOnlyOnTheAnswer() = withFollowMe(
+        room("kitchen", "Kitchen", -55, -70, -85), room("garden", "Garden", -85, -70, -55, player = "living_room"),
+    ) { server, walker, root ->
+        until("the transfer modes") { root.recompose(); root.texts().contains("Ask before moving playback") }
+        root.click("Ask before moving playback")
+        until("the mode kept") { stored().transferMode == ProximityTransferMode.ASK }
+        val service = followMeRunning(walker)
+        walker.into(-56, -71, -84)
+        until("the kitchen to play") { player("kitchen")?.playbackState == PlaybackState.PLAYING }
+
+        walker.into(-84, -69, -56)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        until("the question") { notifications.getNotification(4) != null }
+        assertEquals("Move playback to Garden?", notifications.getNotification(4).extras.getString("android.title"))
+        assertEquals(0, transfers(server))
+        assertFalse(player("living_room")?.playbackState == PlaybackState.PLAYING)
+
+        // The answer: the notification's Move, which the system hands to the service.
+        shadowOf(app).clearStartedServices()
+        notifications.getNotification(4).actions.single { it.title == "Move" }.actionIntent.send()
+        service.withIntent(startedService()).startCommand(0, 2)
+        until("the queue moved to the garden") { transfers(server) == 1 && player("living_room")?.playbackState == PlaybackState.PLAYING }
+        assertEquals(null, notifications.getNotification(4))
     }
 }
