@@ -5,7 +5,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * One-shot player repository call for [playerId], launched by [AndroidAutoController.launchAction];
- * [kind] selects the action as handleMediaButton numbers them: 2 play/pause, 3 next, 4 previous.
+ * [kind] selects the action: 0 play and 1 pause (AutoPlayerCallback), and as handleMediaButton numbers them
+ * 2 play/pause, 3 next, 4 previous.
  */
 class RemoteCallJob(
     private val store: AndroidAutoController,
@@ -18,6 +19,8 @@ class RemoteCallJob(
     suspend operator fun invoke() {
         val repository = store.playerRepository
         when (kind) {
+            0 -> repository.play(playerId)
+            1 -> repository.pause(playerId)
             2 -> repository.togglePlayPause(playerId)
             3 -> repository.next(playerId)
             else -> repository.previous(playerId)

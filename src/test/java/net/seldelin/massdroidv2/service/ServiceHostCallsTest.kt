@@ -15,6 +15,8 @@ import net.seldelin.massdroidv2.until
 import net.seldelin.massdroidv2.widget.NowPlayingWidgetReceiver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.musicserver.MusicServerStandIn
 import java.util.concurrent.ConcurrentHashMap
 
-/** The service's jobs as its hosts call them, with the kitchen playing on the music-server stand-in: Android Auto's browse and play, the widget host's update, the task's removal. */
+/** The service's jobs as its hosts call them, with the kitchen playing on the music-server stand-in: Android Auto's browse and play, the widget host's update, the task's removal (playing and paused). */
 @RunWith(RobolectricTestRunner::class)
 class ServiceHostCallsTest {
     private val app = RuntimeEnvironment.getApplication() as MassDroidApp
@@ -76,5 +78,17 @@ class ServiceHostCallsTest {
         until("the notification in the foreground") { service.getMediaNotifier().k && shadowOf(service).lastForegroundNotification != null }
         service.onTaskRemoved(null)
         assertFalse(shadowOf(service).isStoppedBySelf)
+    }
+
+    @Test
+    fun swipingTheTaskAwayWhileTheKitchenIsPausedLeavesItPaused() = withKitchenPlaying(app, "library://album/1") { service, server ->
+        runBlocking { app.playerRepository.pause("kitchen") }
+        until("paused for the session") { !service.androidAutoController.player!!.isPlaying }
+        service.onTaskRemoved(null)
+        assertTrue(shadowOf(service).isStoppedBySelf)
+        // The session's player is paused: a pause, not the toggle, reaches the server, and the kitchen stays paused.
+        until("the second pause") { server.received.count { it.toString().contains("players/cmd/pause") } == 2 }
+        assertEquals("paused", server.players.players["kitchen"]!!.state)
+        assertFalse(server.received.any { it.toString().contains("play_pause") })
     }
 }
