@@ -153,7 +153,9 @@ class HomeViewModel(
                     option("autoplay_playlist")?.let(app.playback2.OptionParser::parseOptions).orEmpty(), null, null)
             }
         }
-        fun choice(key: String) = app.playback2.OptionParser.parseOption(values, key)
+        // A setting held with no choices (volume_normalization, the player's own on/off) is no queue choice: the Player
+        // section's toggle shows it and Save sends it; taken here it hid that toggle for a menu with nothing to pick.
+        fun choice(key: String) = app.playback2.OptionParser.parseOption(values, key)?.takeIf { it.options.isNotEmpty() }
         return app.model.QueueSettings(autoplay, choice("crossfade_mode"), choice("volume_normalization"), choice("smart_shuffle_enabled"))
     }
     /**

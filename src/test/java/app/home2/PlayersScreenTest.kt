@@ -73,7 +73,8 @@ class PlayersScreenTest {
         // The load the room editor (AudioScreens.PlayerSettingsDialog) starts on open.
         val details = RuntimeUtils.mutableStateOf(null) as MutableState<*>
         runBlocking { CoroutineJob(HomeActionSuspend(vm, null, 1), vm.players.value.first { it.id == "kitchen" }, details, 14).invoke(null) }
-        assertEquals("true", (details.value as QueueSettings).volumeNormalization.value)
+        // The player's volume normalization (an on/off with no choices) is its own, shown and saved in the Player section.
+        assertEquals(null, (details.value as QueueSettings).volumeNormalization)
     }
 
     @Test
