@@ -15,7 +15,9 @@ import net.seldelin.massdroidv2.data.proximity.RoomConfig;
 
 /**
  * The players screen (route players): PlayerScreenContent over the view model's players (groups apart),
- * the chosen player and the connection; a player's name in its sheet opens its room's setup.
+ * the chosen player, this phone's own player (its id in the settings: the row the sync sheet marks "this device",
+ * whose room editor has the phone's Sync section and stream format) and the connection; a player's name in its
+ * sheet opens its room's setup.
  */
 public final class HomeScaffold {
     private HomeScaffold() {
@@ -41,7 +43,7 @@ public final class HomeScaffold {
             roomIds.put(room.playerId, room.roomId);
         }
         new PlayerScreenContent(onSettings, items, 0, 1, groups, e6.a_2.y(vm.playerRepository.getSelectedPlayer(), composer),
-                e6.a_2.y(vm.playerRepository.getSelectedPlayerIdState(), composer), none[0], proximity, none[1], none[1],
+                e6.a_2.x(vm.settingsRepository.getLocalPlayerId(), null, composer, 0), none[0], proximity, none[1], none[1],
                 Collections.emptyMap(), Collections.emptyMap(), vm, Collections.emptyMap(), e6.a_2.y(vm.isConnecting(), composer),
                 e6.a_2.y(vm.getWsClient().connectionState, composer), none[0], players, roomIds, onRoomSetup, none[2], none[2], none[2])
                 .invoke(standin.compose.Ui.SCOPE, composer, 0);

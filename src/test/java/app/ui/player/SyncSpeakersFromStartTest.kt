@@ -8,7 +8,9 @@ import net.seldelin.massdroidv2.endLookups
 import net.seldelin.massdroidv2.signInFromSettings
 import net.seldelin.massdroidv2.ui.MainActivity
 import net.seldelin.massdroidv2.until
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,12 +29,13 @@ class SyncSpeakersFromStartTest {
     fun aMembersSyncDelayStepIsSavedOnTheServer() {
         val server = MusicServerStandIn.start()
         try {
-            // Kitchen plays in a group with a phone's player, whose settings offer a sync delay.
-            val phone = standin.musicserver.Player("web_1", "Phone", "velravo").also { server.players.add(it) }
-            server.players.setMembers(server.players.players["kitchen"]!!, listOf("web_1"), emptyList(), standin.musicserver.Changes())
+            // Kitchen (a cast speaker) plays in a group with this phone's own player and another phone's, whose settings offer a sync delay.
+            val phones = listOf("web_1" to "Phone", "web_2" to "Tablet").map { (id, name) -> standin.musicserver.Player(id, name, "velravo").also { server.players.add(it) } }
+            server.players.setMembers(server.players.players["kitchen"]!!, listOf("web_1", "web_2"), emptyList(), standin.musicserver.Changes())
             val app = RuntimeEnvironment.getApplication() as MassDroidApp
+            runBlocking { app.settingsRepository.setVelravoClientId("web_1") } // the id the phone's pairing keeps
             signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")
-            until("players") { app.playerRepository.players.value.size >= 4 }
+            until("players") { app.playerRepository.players.value.size >= 5 }
             app.playerRepository.selectPlayer("kitchen")
             val root = ComponentActivityKt.rootOf(Robolectric.buildActivity(MainActivity::class.java).setup().get())!!
             root.click("Players")
@@ -40,14 +43,16 @@ class SyncSpeakersFromStartTest {
             root.tree().all().first { it.kind == "PlayerRow.second" }.click()
             until("the room's menu") { "Sync speakers..." in root.texts() }
             root.click("Sync speakers...")
-            // This device's row offers its channels and fine tune; the phone's row its channels and its sync delay's steps.
+            // Only the phone's own row is this device, with its fine tune (no output reported); Kitchen's and the tablet's
+            // rows are other speakers, the tablet's with its sync delay's steps.
             until("the member rows") {
-                root.texts().containsAll(listOf("Kitchen (this device)", "Can't fine-tune while several Bluetooth devices are connected", "Phone", "1 ms later", "0 ms"))
+                root.texts().containsAll(listOf("Phone (this device)", "Can't fine-tune while several Bluetooth devices are connected", "Kitchen", "Tablet", "1 ms later", "0 ms"))
             }
+            assertEquals(1, root.texts().count { it.endsWith("(this device)") })
             root.click("1 ms later")
             until("the sync delay saved") {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                phone.config["velravo_sync_delay"].toString() == "1" && "+1 ms" in root.texts()
+                phones[1].config["velravo_sync_delay"].toString() == "1" && "+1 ms" in root.texts()
             }
         } finally {
             server.stop()

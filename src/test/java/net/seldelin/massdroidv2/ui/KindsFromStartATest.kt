@@ -26,18 +26,21 @@ class KindsFromStartATest {
         val app = RuntimeEnvironment.getApplication() as MassDroidApp
         val server = MusicServerStandIn.start()
         try {
+            // The phone plays as a speaker: its own player (the id its pairing keeps) is listed last.
+            server.players.add(standin.musicserver.Player("web_1", "Phone", "velravo"))
+            runBlocking { app.settingsRepository.setVelravoClientId("web_1") }
             signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")
-            until("players") { app.playerRepository.players.value.size >= 3 }
+            until("players") { app.playerRepository.players.value.size >= 4 }
             app.playerRepository.selectPlayer("kitchen")
             runBlocking { app.settingsRepository.setAudioFormat("PCM") }
             val root = ComponentActivityKt.rootOf(Robolectric.buildActivity(MainActivity::class.java).setup().get())!!
             root.click("Players")
-            until("the players") { "Kitchen" in root.texts() && "Connected" !in root.texts() }
-            root.tree().all().first { it.kind == "PlayerRow.second" }.click()
+            until("the players") { "Phone" in root.texts() && "Connected" !in root.texts() }
+            root.tree().all().last { it.kind == "PlayerRow.second" }.click()
             until("the player's sheet") { "Configure Room" in root.texts() }
             root.click("Configure Room")
             until("the room editor") { root.texts().containsAll(listOf("Player name", "Save")) }
-            // The selected player's save hands its codec (automatic on the server) on as the stream format kept in the settings.
+            // The phone's own player's save hands its codec (automatic on the server) on as the stream format kept in the settings.
             root.click("Save")
             until("the format stored") { runBlocking { app.settingsRepository.audioFormat.first() } == "AUTOMATIC" }
         } finally {

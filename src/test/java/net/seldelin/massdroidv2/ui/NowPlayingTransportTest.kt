@@ -106,19 +106,25 @@ class NowPlayingTransportTest {
             press("Players", "Kitchen", without = "Connected")
             root().tree().all().first { it.kind == "PlayerRow.second" }.click()
             shows("Configure Room")
-            press("Configure Room", "Player name", "Sync", "Save")
-            // The Sync section opens (its content is the phone's output, none here).
-            root().click("Sync")
-            shows("Player name")
+            // Each of the room editor's menus picks a value; Save sends the player's ones, Autoplay applies at once.
+            press("Configure Room", "Player name", "Crossfade", "Save")
             root().type("Player name", "Den")
+            press("Crossfade", "Standard crossfade")
+            press("Smart crossfade", without = "Standard crossfade")
+            press("automatic", "opus")
+            press("flac", without = "opus")
+            root().click("Volume normalization")
+            root().click("Autoplay")
+            until("autoplay on") { server.players.queues["kitchen"]!!.dontStop }
             root().click("Save")
             val kitchen = server.players.players["kitchen"]!!
             until("saved") { kitchen.name == "Den" }
-            assertEquals("\"automatic\"", kitchen.config["velravo_format"].toString())
-            // Sync speakers: a member's channel picked there is saved on the server.
+            assertEquals(listOf("\"smart_crossfade\"", "false", "\"flac\""),
+                listOf("smart_fades_mode", "volume_normalization", "velravo_format").map { kitchen.config[it].toString() })
+            // Sync speakers: a member's channel picked there is saved on the server; a cast speaker is not this device.
             if (!texts().contains("Sync speakers...")) root().tree().all().first { it.kind == "PlayerRow.second" }.click()
             shows("Sync speakers...")
-            press("Sync speakers...", "Den (this device)", "L")
+            press("Sync speakers...", "Den", "L", without = "Den (this device)")
             root().click("L")
             until("the channel saved") { kitchen.config["velravo_format"].toString() == "\"left\"" }
         } finally {

@@ -41,6 +41,9 @@ class PhoneSpeakerFromStartTest {
     private fun fromStart(block: ComposeRoot.(press: (String, Array<out String>) -> Unit) -> Unit) {
         val server = MusicServerStandIn.start()
         try {
+            // The phone plays as a speaker: its own player (the id its pairing keeps) is on the server.
+            server.players.add(standin.musicserver.Player("web_1", "Phone", "velravo"))
+            runBlocking { app.settingsRepository.setVelravoClientId("web_1") }
             signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")
             val root = ComponentActivityKt.rootOf(Robolectric.buildActivity(MainActivity::class.java).setup().get())!!
             until("the tabs") { root.recompose(); root.texts().contains("Players") }
@@ -64,11 +67,10 @@ class PhoneSpeakerFromStartTest {
             listOf(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build()))
         velravo.AcousticCalibrationTest.roomHearsTheProbeAfter(30)
         fromStart { press ->
-            press("Players", arrayOf("Kitchen"))
-            // Kitchen chosen, then its sheet.
-            tree().clickables().first { it.kind == "PlayerRow" && it.texts().contains("Kitchen") }.click()
-            tree().clickables().first { it.kind == "PlayerRow.second" }.click()
-            until("Kitchen's sheet") { recompose(); texts().contains("Configure Room") }
+            press("Players", arrayOf("Phone"))
+            // The phone's own player's sheet (its row comes last).
+            tree().clickables().last { it.kind == "PlayerRow.second" }.click()
+            until("the phone's sheet") { recompose(); texts().contains("Configure Room") }
             // The room editor's Sync section: the phone speaker, not calibrated yet; its dialog runs the calibration.
             press("Configure Room", arrayOf("Phone speaker is not calibrated"))
             press("Sync", arrayOf("Calibrate"))
