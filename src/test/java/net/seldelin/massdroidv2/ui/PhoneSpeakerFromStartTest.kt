@@ -70,12 +70,15 @@ class PhoneSpeakerFromStartTest {
     @Test
     fun calibrationRunsFromTheSyncSectionIsStoredAndReset() {
         speakerInTheRoom()
-        fromStart { press ->
-            press("Players", arrayOf("Kitchen"))
-            // Kitchen chosen, then its sheet.
-            tree().clickables().first { it.kind == "PlayerRow" && it.texts().contains("Kitchen") }.click()
-            tree().clickables().first { it.kind == "PlayerRow.second" }.click()
-            until("Kitchen's sheet") { recompose(); texts().contains("Configure Room") }
+        // The phone plays as a speaker: its own player (the id its pairing keeps) is on the server.
+        fromStart({ server ->
+            server.players.add(standin.musicserver.Player("web_1", "Phone", "velravo"))
+            runBlocking { app.settingsRepository.setVelravoClientId("web_1") }
+        }) { press ->
+            press("Players", arrayOf("Phone"))
+            // The phone's own player's sheet (its row comes last).
+            tree().clickables().last { it.kind == "PlayerRow.second" }.click()
+            until("the phone's sheet") { recompose(); texts().contains("Configure Room") }
             // The room editor's Sync section: the phone speaker, not calibrated yet; its dialog runs the calibration.
             press("Configure Room", arrayOf("Phone speaker is not calibrated"))
             press("Sync", arrayOf("Calibrate"))
