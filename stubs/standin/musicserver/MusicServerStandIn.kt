@@ -240,10 +240,21 @@ class MusicServerStandIn private constructor(data: JsonObject) {
         changes.addedPlayers.forEach { id -> players.players[id]?.let { event("player_added", id, players.playerJson(it)) } }
         changes.players.filter { it !in changes.addedPlayers }.forEach { id -> players.players[id]?.let { event("player_updated", id, players.playerJson(it)) } }
         changes.removedPlayers.forEach { id -> event("player_removed", id, buildJsonObject { put("player_id", id) }) }
+        streamingServer?.let { streaming -> changes.players.forEach { id -> players.players[id]?.let { stream(streaming, it) } } }
         changes.queueItems.forEach { id -> players.queues[id]?.let { event("queue_items_updated", id, players.queueJson(it)) } }
         changes.queues.forEach { id -> players.queues[id]?.let { event("queue_updated", id, players.queueJson(it)) } }
         changes.media.forEach { (name, item) -> event(name, item.uri, library.toJson(item)) }
         return out
+    }
+
+    /** A streaming client's player plays its queue on the streaming server: the current item while it plays, nothing else. */
+    private fun stream(streaming: standin.velravo.VelravoServerStandIn, p: Player) {
+        if (p.provider != "velravo") return
+        val json = players.playerJson(p)
+        val media = (json["current_media"] as? JsonObject)?.takeIf { Library.str(json, "playback_state") == "playing" }
+        fun number(o: JsonObject?, key: String) = (o?.get(key) as? JsonPrimitive)?.content?.toDoubleOrNull() ?: 0.0
+        streaming.follow(p.id, Library.str(media, "queue_item_id"), Library.str(media, "title").orEmpty(),
+            Library.str(media, "artist").orEmpty(), number(media, "duration"), number(json, "elapsed_time"))
     }
 
     private fun userJson(username: String) = buildJsonObject {

@@ -32,10 +32,13 @@ import standin.musicserver.WsConnection
  *   (the monotonic clock plus [clockOffsetUs]);
  * - `client/state`, `client/goodbye`, `stream/request-format`, `client/pair-init`,
  *   `client/pair-finalize` and `pair/abort` are recorded in [received] (goodbye closes the socket).
- * A test drives the rest: [sendCommand] (volume, mute), [sendState] (metadata at a server
- * timestamp), [startStream], [sendAudio] (type byte 4, the 8-byte big-endian play time in
- * microseconds of the server clock, the encoded data; RC1 adds 4 zero bytes), [endStream],
- * [clearStream], [activate], [unpair] and [abortPairing]; [dropConnections] loses the link.
+ * The music server hands it what its queue for a client's player plays ([follow]): the current
+ * item is streamed to that client alone (stream/start, server/state, audio frames), its stream
+ * ended or cleared when the item stops or changes. A test drives the rest: [sendCommand] (volume,
+ * mute), [sendState] (metadata at a server timestamp), [startStream], [sendAudio] (type byte 4, the
+ * 8-byte big-endian play time in microseconds of the server clock, the encoded data; RC1 adds 4
+ * zero bytes), [endStream], [clearStream], [activate], [unpair] and [abortPairing];
+ * [dropConnections] loses the link.
  * Pairing tokens handed out by the music server (`velravo/pair_web_player`) are added with [addToken].
  * With [noise] set, the link is encrypted after auth (the RC1 wire): the client's client/init is
  * answered with server/init {version, server_id} and message 1 of Noise KKpsk2 (noise/handshake);
@@ -69,6 +72,11 @@ class VelravoServerStandIn private constructor() {
         @Volatile var send: NoiseCipher? = null
         var receive: NoiseCipher? = null
         var playerId: String? = null
+        /** The formats its hello offers (codec, sample_rate, channels, bit_depth), most wanted first. */
+        var formats: List<JsonObject> = emptyList()
+        /** The queue item it is streamed now, null while none; [streamRun] ends a pacing thread that is not the newest. */
+        @Volatile var streaming: String? = null
+        @Volatile var streamRun = 0
 
         @Synchronized fun sendText(text: String) {
             val cipher = send
@@ -140,9 +148,11 @@ class VelravoServerStandIn private constructor() {
         })
     })
 
-    fun sendState(timestampUs: Long, title: String, artist: String) = send("server/state", buildJsonObject {
+    fun sendState(timestampUs: Long, title: String, artist: String) = send("server/state", state(timestampUs, title, artist))
+
+    private fun state(timestampUs: Long, title: String, artist: String) = buildJsonObject {
         put("metadata", buildJsonObject { put("timestamp", timestampUs); put("title", title); put("artist", artist) })
-    })
+    }
 
     fun startStream(codec: String, sampleRate: Int, channels: Int, bitDepth: Int, codecHeader: String?) = send("stream/start", buildJsonObject {
         put("player", buildJsonObject {
@@ -154,13 +164,15 @@ class VelravoServerStandIn private constructor() {
         })
     })
 
-    fun sendAudio(playAtServerUs: Long, data: ByteArray) {
+    fun sendAudio(playAtServerUs: Long, data: ByteArray) = audio(playAtServerUs, data).let { out -> links.forEach { it.sendBinary(out) } }
+
+    private fun audio(playAtServerUs: Long, data: ByteArray): ByteArray {
         val header = if (rc1) 13 else 9
         val out = ByteArray(header + data.size)
         out[0] = 4
         for (i in 0 until 8) out[1 + i] = (playAtServerUs shr (56 - 8 * i)).toByte()
         System.arraycopy(data, 0, out, header, data.size)
-        links.forEach { it.sendBinary(out) }
+        return out
     }
 
     fun endStream() = send("stream/end", null)
@@ -179,9 +191,54 @@ class VelravoServerStandIn private constructor() {
 
     fun abortPairing(reason: String) = send("pair/abort", buildJsonObject { put("reason", reason) })
 
-    fun send(type: String, payload: JsonElement?) {
-        val text = buildJsonObject { put("type", type); if (payload != null) put("payload", payload) }.toString()
-        links.forEach { it.sendText(text) }
+    fun send(type: String, payload: JsonElement?) = links.forEach { send(it, type, payload) }
+
+    private fun send(link: Link, type: String, payload: JsonElement?) =
+        link.sendText(buildJsonObject { put("type", type); if (payload != null) put("payload", payload) }.toString())
+
+    /**
+     * The music server's word on [playerId]'s queue: [queueItemId] plays from [fromS] seconds in (null: nothing plays).
+     * A new item ends the stream of the last (stream/clear while one plays on, stream/end when none does), then
+     * starts its own: stream/start in the first format the client's hello offers, server/state with its title and
+     * artist, and a generated signal of its length, frames of 20 ms timed on a clock made from the item (its start
+     * half a second from now), sent up to a second ahead of their time until the item ends.
+     */
+    fun follow(playerId: String, queueItemId: String?, title: String, artist: String, durationS: Double, fromS: Double) {
+        val link = links.firstOrNull { it.playerId == playerId } ?: return
+        synchronized(link) {
+            if (queueItemId == link.streaming) return
+            val run = ++link.streamRun
+            if (link.streaming != null) send(link, if (queueItemId != null) "stream/clear" else "stream/end", null)
+            link.streaming = queueItemId
+            if (queueItemId == null) return
+            val format = link.formats.firstOrNull() ?: buildJsonObject { put("codec", "pcm") }
+            fun number(key: String, default: Int) = (format[key] as? JsonPrimitive)?.content?.toIntOrNull() ?: default
+            val codec = (format["codec"] as JsonPrimitive).content
+            val rate = number("sample_rate", 48000)
+            val channels = number("channels", 2)
+            val bits = number("bit_depth", 16)
+            send(link, "stream/start", buildJsonObject {
+                put("player", buildJsonObject { put("codec", codec); put("sample_rate", rate); put("channels", channels); put("bit_depth", bits) })
+            })
+            val startUs = nowUs() + 500_000L - (fromS * 1_000_000).toLong()
+            send(link, "server/state", state(startUs, title, artist))
+            Thread({
+                val frameUs = 20_000L
+                val frameSize = channels * (bits / 8)
+                var atUs = (fromS * 1_000_000).toLong() / frameUs * frameUs
+                while (running && link.streamRun == run && atUs < durationS * 1_000_000) {
+                    if (startUs + atUs > nowUs() + 1_000_000L) { Thread.sleep(20); continue }
+                    // A 440 Hz tone at the item's position, its samples' high bytes last (little-endian).
+                    val first = atUs * rate / 1_000_000L
+                    val frame = ByteArray(rate / 50 * frameSize) { i ->
+                        if (i % (bits / 8) != bits / 8 - 1) 0
+                        else (Math.sin(2 * Math.PI * 440 * (first + i / frameSize) / rate) * 32).toInt().toByte()
+                    }
+                    synchronized(link) { if (link.streamRun == run) link.sendBinary(audio(startUs + atUs, frame)) }
+                    atUs += frameUs
+                }
+            }, "velravo-stand-in-stream").apply { isDaemon = true; start() }
+        }
     }
 
     /** Answers client/init with server/init and Noise message 1 under the PSK this client has. */
@@ -256,6 +313,7 @@ class VelravoServerStandIn private constructor() {
             val payload = msg["payload"] as? JsonObject ?: JsonObject(emptyMap())
             if (type == "client/hello") (payload["client_id"] as? JsonPrimitive)?.content?.let { id ->
                 link.playerId = id
+                link.formats = ((payload["player@v1_support"] as? JsonObject)?.get("supported_formats") as? JsonArray)?.map { it.jsonObject }.orEmpty()
                 players?.invoke(id, (payload["name"] as? JsonPrimitive)?.content ?: id)
             }
             when (type) {

@@ -1,16 +1,22 @@
 package net.seldelin.massdroidv2.ui
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothClass
 import android.media.AudioDeviceInfo
 import android.media.AudioManager
 import androidx.activity.compose.ComponentActivityKt
+import app.noise.PairingResolver
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.endLookups
 import net.seldelin.massdroidv2.signInFromSettings
 import net.seldelin.massdroidv2.until
+import net.seldelin.massdroidv2.data.velravo.ServerMetadataPayload
+import net.seldelin.massdroidv2.service.PlaybackService
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,13 +26,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.AudioDeviceInfoBuilder
+import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowAudioRecord
 import standin.compose.ComposeRoot
 import standin.musicserver.MusicServerStandIn
 import velravo.Acoustic
+import velravo.VelravoManager
 import velravo.VolumeSync
 
-/** The phone-as-speaker jobs a user reaches from MainActivity on the music-server stand-in: the acoustic calibration and the car volume sync. */
+/** The phone-as-speaker jobs a user reaches from MainActivity on the music-server stand-in: music played on the phone's player, the acoustic calibration and the car volume sync. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneSpeakerFromStartTest {
     private val app = RuntimeEnvironment.getApplication() as MassDroidApp
@@ -38,8 +46,9 @@ class PhoneSpeakerFromStartTest {
     }
 
     /** Signs in on the stand-in and starts MainActivity; [block] presses through its root. */
-    private fun fromStart(block: ComposeRoot.(press: (String, Array<out String>) -> Unit) -> Unit) {
-        val server = MusicServerStandIn.start()
+    private fun fromStart(block: ComposeRoot.(press: (String, Array<out String>) -> Unit) -> Unit) = fromStart(MusicServerStandIn.start(), block)
+
+    private fun fromStart(server: MusicServerStandIn, block: ComposeRoot.(press: (String, Array<out String>) -> Unit) -> Unit) {
         try {
             signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")
             val root = ComponentActivityKt.rootOf(Robolectric.buildActivity(MainActivity::class.java).setup().get())!!
@@ -86,6 +95,45 @@ class PhoneSpeakerFromStartTest {
             tree().clickables().first { it.texts() == listOf("Reset") }.click() // the calibration's (the fine tune has one too)
             until("the section back") { recompose(); texts().contains("Phone speaker is not calibrated") }
             until("the stored result forgotten") { !stored().contains("\"speaker\"") }
+        }
+    }
+
+    @Test
+    fun anAlbumPlayedOnThePhonesPlayerStreamsToItsAudioTrackAndNotification() {
+        val server = MusicServerStandIn.start()
+        server.streaming.noise = true
+        server.streaming.addToken((app.component().pairingResolver.get() as PairingResolver).pairingToken())
+        val written = AtomicInteger()
+        val sink = ShadowAudioTrack.OnAudioDataWrittenListener { _, data, _ -> written.addAndGet(data.size) }
+        ShadowAudioTrack.addAudioDataListener(sink)
+        var service: PlaybackService? = null
+        try {
+            fromStart(server) { press ->
+                // The system starts the media service; its phone-as-speaker client says hello and the phone is a player.
+                service = Robolectric.buildService(PlaybackService::class.java).create().get()
+                press("Players", arrayOf("Mobile Application"))
+                tree().clickables().first { it.kind == "PlayerRow" && it.texts().contains("Mobile Application") }.click()
+                press("Library", arrayOf("Tab ARTISTS"))
+                press("Tab ALBUMS", arrayOf("Low Tide"))
+                press("Low Tide", arrayOf("Play", "Harbour Lights"))
+                // The album page's Play queues it on the phone's player; the streaming server plays the current track to the phone.
+                click("Play")
+                until("audio played") { written.get() > 48_000 }
+                val manager = app.component().velravoManager.get() as VelravoManager
+                fun title() = (manager.metadataFlow.value as ServerMetadataPayload?)?.title
+                val nm = shadowOf(app.getSystemService(NotificationManager::class.java))
+                fun shown() = nm.getNotification(1001)?.extras?.getCharSequence(Notification.EXTRA_TITLE)?.toString()
+                until("the first track's state") { title() == "Salt on the Rope" && shown() == "Salt on the Rope" }
+                // The mini player's Next: the stream is cleared and the next track streamed with its state; its Pause ends the stream.
+                tree().all().first { it.kind == "MiniPlayer" }.children.filter { it.kind == "button" }[1].click()
+                until("the next track's state") { title() == "Lantern Row" && shown() == "Lantern Row" }
+                tree().all().first { it.kind == "MiniPlayer" }.children.filter { it.kind == "button" }[0].click()
+                until("paused") { server.players.players.values.first { it.provider == "velravo" }.state == "paused" }
+                until("the audio stopped") { val before = written.get(); Thread.sleep(500); recompose(); written.get() == before }
+            }
+        } finally {
+            ShadowAudioTrack.removeAudioDataListener(sink)
+            service?.onDestroy()
         }
     }
 
