@@ -48,11 +48,12 @@ class MusicServerStandIn private constructor(data: JsonObject) {
     /** How many pairing requests to refuse before taking one. */
     @Volatile var pairingRefusals = 0
     /**
-     * The streaming server at this server's [STREAMING_PATH]: the streaming stand-in's logic, whose
-     * clients (by their hello) show in the player list while their link lasts.
+     * The streaming server at this server's [STREAMING_PATH]: the streaming stand-in's logic, speaking
+     * Noise (as a server of this version does), whose clients show in the player list while their
+     * link holds the player role; `velravo/pair_web_player` hands it the phone's pairing token.
      */
     val streaming: standin.velravo.VelravoServerStandIn
-        @Synchronized get() = streamingServer ?: standin.velravo.VelravoServerStandIn.start().also { it.players = ::streamingPlayer; streamingServer = it }
+        @Synchronized get() = streamingServer ?: standin.velravo.VelravoServerStandIn.start().also { it.noise = true; it.players = ::streamingPlayer; streamingServer = it }
     private var streamingServer: standin.velravo.VelravoServerStandIn? = null
 
     val port: Int get() = serverSocket.localPort
@@ -443,13 +444,8 @@ class MusicServerStandIn private constructor(data: JsonObject) {
                 val token = arg(args, "pairing_token")
                 if (token.isBlank()) throw RpcError(RpcError.INVALID_ARGS, "pairing_token is empty")
                 if (pairingRefusals > 0) { pairingRefusals--; throw RpcError(RpcError.NOT_FOUND, "No streaming server to pair with") }
-                val id = "web_" + token.hashCode().toUInt().toString(16)
-                val player = players.players[id] ?: Player(id, "Phone ($username)", "velravo").also {
-                    players.add(it)
-                    changes.addedPlayers += id
-                }
-                player.pairingToken = token
-                return buildJsonObject { put("success", true); put("player_id", id) }
+                streaming.pair(token)
+                return buildJsonObject { put("success", true) }
             }
             segments.size == 3 && segments[0] == "music" -> return musicItems(segments[1], segments[2], args)
         }

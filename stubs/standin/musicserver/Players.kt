@@ -32,7 +32,6 @@ class Player(val id: String, var name: String, val provider: String, val type: S
     var syncedTo: String? = null
     var elapsedBase = 0.0        // seconds into the current item when playingSince was set
     var playingSince = 0L        // clock millis when playback last (re)started
-    var pairingToken: String? = null
     /** Its stored settings (config/players/save), by key; unset keys read as their defaults. */
     val config = LinkedHashMap<String, JsonElement>()
 }

@@ -53,7 +53,7 @@ class NoiseCipher(private val key: ByteArray) {
 
 /**
  * KKpsk2 from the initiator's side: [s] is the server's static key, [rs] the client's, and the
- * prologue binds the init frames. [message1] writes `e, es, ss` and the payload; [readMessage2]
+ * prologue binds the init frames (a re-handshake's is the last [handshakeHash]). [message1] writes `e, es, ss` and the payload; [readMessage2]
  * reads `e, ee, se, psk` and the payload and leaves the transport ciphers in [send] and [receive].
  */
 class NoiseInitiator(private val s: NoiseKey, private val rs: ByteArray, prologue: ByteArray) {
@@ -63,6 +63,8 @@ class NoiseInitiator(private val s: NoiseKey, private val rs: ByteArray, prologu
     private var k: NoiseCipher? = null
     var send: NoiseCipher? = null
     var receive: NoiseCipher? = null
+    /** The handshake hash, once message 2 is read: the prologue of a re-handshake. */
+    val handshakeHash: ByteArray get() = h
 
     init {
         mixHash(prologue)

@@ -25,8 +25,10 @@ import standin.musicserver.WsConnection
  * Speaks the cleartext wire the client code speaks (every message a JSON text frame
  * `{type, payload}`, audio as binary frames):
  * - the client opens with `{type:"auth", token, client_id}`; a token in [tokens] is answered
- *   `{type:"auth_ok"}`, any other `{type:"auth_error", reason:"invalid_token"}` and the socket is closed;
- * - `client/hello` is answered with `server/hello` {server_id, name, version, active_roles};
+ *   `{type:"auth_ok"}`, any other `{type:"auth_error", reason:"invalid_token"}` and the socket is closed
+ *   (with [noise], any token passes: one the music server has not handed over yet is a phone not paired yet);
+ * - `client/hello` is answered with `server/hello` {server_id, name, version, active_roles}; on the
+ *   cleartext wire the client is then one of [players]; with [noise] the link is activated by its key (below);
  * - `client/time` {client_transmitted} is answered with `server/time` {client_transmitted,
  *   server_received, server_transmitted}, times in microseconds of the server's clock
  *   (the monotonic clock plus [clockOffsetUs]);
@@ -36,13 +38,18 @@ import standin.musicserver.WsConnection
  * timestamp), [startStream], [sendAudio] (type byte 4, the 8-byte big-endian play time in
  * microseconds of the server clock, the encoded data; RC1 adds 4 zero bytes), [endStream],
  * [clearStream], [activate], [unpair] and [abortPairing]; [dropConnections] loses the link.
- * Pairing tokens handed out by the music server (`velravo/pair_web_player`) are added with [addToken].
  * With [noise] set, the link is encrypted after auth (the RC1 wire): the client's client/init is
  * answered with server/init {version, server_id} and message 1 of Noise KKpsk2 (noise/handshake);
  * the client's message 2 completes it, and every later message goes both ways as an encrypted
- * binary frame. The PSK is the client's long-term one if it paired ([longTermPsks], filled by
- * client/pair-finalize), else the pairing secret its auth token names (a music-server pairing
- * token), else the sentinel.
+ * binary frame. The PSK is the client's long-term one if it paired ([longTermPsks]), else the
+ * pairing secret its auth token names if the music server handed that token over ([pair], from
+ * `velravo/pair_web_player`), else the sentinel. After the hello, server/activate gives the link
+ * its role by that key: none on the sentinel (the phone pairs through the music server), the pairing
+ * exchange (pairing_psk) on a pairing key, the player role on a long-term key, where the client is
+ * one of [players]. A link moves onto a new key in place by a re-handshake (an encrypted noise/handshake
+ * whose prologue is the last handshake's hash; the client's message 2 completes it) and is activated
+ * anew: onto the pairing key when the music server hands over a token, onto the long-term key
+ * the client hands over in client/pair-finalize.
  */
 class VelravoServerStandIn private constructor() {
     private val serverSocket = ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"))
@@ -55,29 +62,45 @@ class VelravoServerStandIn private constructor() {
     val noiseKey = NoiseKey.generate()
     /** Long-term PSKs by the client's static key (base64url). */
     val longTermPsks: MutableMap<String, ByteArray> = java.util.concurrent.ConcurrentHashMap()
-    /** The PSK category of the last Noise handshake. */
+    /** The PSK category of the last completed Noise handshake. */
     @Volatile var lastPskCategory: String? = null
-    /** While false, a pairing token is not taken as a key: the phone is met with the sentinel key (not paired yet). */
-    @Volatile var knowsPairingToken = true
 
     private class Link(val conn: WsConnection) {
         var token: String? = null
         var clientInit: String? = null
         var clientKey: String? = null
         var psk: ByteArray? = null
-        var initiator: NoiseInitiator? = null
+        @Volatile var category: String? = null
+        /** The client's id and name from its hello. */
+        var hello: Pair<String, String>? = null
+        @Volatile var initiator: NoiseInitiator? = null
         @Volatile var send: NoiseCipher? = null
         var receive: NoiseCipher? = null
+        var handshakeHash: ByteArray? = null
+        /** While a re-handshake waits for the client's message 2: what is sent meanwhile, to go under the new keys. */
+        var held: MutableList<() -> Unit>? = null
         var playerId: String? = null
 
         @Synchronized fun sendText(text: String) {
+            held?.let { it += { sendText(text) }; return }
             val cipher = send
             if (cipher != null) conn.sendBinary(cipher.seal(text.toByteArray(Charsets.UTF_8))) else conn.sendText(text)
         }
 
         @Synchronized fun sendBinary(bytes: ByteArray) {
+            held?.let { it += { sendBinary(bytes) }; return }
             val cipher = send
             conn.sendBinary(cipher?.seal(bytes) ?: bytes)
+        }
+
+        /** Takes the keys of a completed handshake, then sends what was held. */
+        @Synchronized fun keys(initiator: NoiseInitiator) {
+            receive = initiator.receive
+            send = initiator.send
+            handshakeHash = initiator.handshakeHash
+            val waiting = held
+            held = null
+            waiting?.forEach { it() }
         }
     }
     @Volatile private var running = true
@@ -88,7 +111,7 @@ class VelravoServerStandIn private constructor() {
     @Volatile var clockOffsetUs = 0L
     @Volatile var serverId = "velravo-standin"
     @Volatile var rc1 = false
-    /** Told (client id, name) when a client says hello and (client id, null) when its link ends: the music server's player list. */
+    /** Told (client id, name) when a client takes the player role and (client id, null) when its link ends: the music server's player list. */
     @Volatile var players: ((String, String?) -> Unit)? = null
 
     val port: Int get() = serverSocket.localPort
@@ -103,7 +126,31 @@ class VelravoServerStandIn private constructor() {
         Thread({ acceptLoop() }, "velravo-stand-in-accept").apply { isDaemon = true; start() }
     }
 
-    fun addToken(token: String) { tokens += token }
+    /**
+     * The music server hands over a phone's pairing token: the links on the sentinel key move onto the
+     * token's key (the phone that made the token takes it; another fails its link and comes back).
+     */
+    fun pair(token: String) {
+        tokens += token
+        val key = tokenKey(token) ?: return
+        links.filter { it.category == "sentinel" && it.send != null }.forEach { rekey(it, "pairing", key) }
+    }
+
+    private fun tokenKey(token: String?): ByteArray? = token?.let { runCatching { NoiseInitiator.unb64(it) }.getOrNull() }?.takeIf { it.size == 32 }
+
+    /** Message 1's payload: the PSK's id and category. */
+    private fun pskHello(psk: ByteArray, category: String) =
+        buildJsonObject { put("psk_id", NoiseInitiator.pskId(psk)); put("psk_category", category) }.toString().toByteArray(Charsets.UTF_8)
+
+    /** Starts a re-handshake of [link] onto [psk]: message 1 goes under the old keys, and what is sent after it is held until message 2. */
+    private fun rekey(link: Link, category: String, psk: ByteArray) = synchronized(link) {
+        val initiator = NoiseInitiator(noiseKey, NoiseInitiator.unb64(link.clientKey!!), link.handshakeHash!!)
+        link.psk = psk
+        link.category = category
+        link.initiator = initiator
+        send(link, "noise/handshake", buildJsonObject { put("data", NoiseInitiator.b64(initiator.message1(pskHello(psk, category)))) })
+        link.held = mutableListOf()
+    }
 
     fun nowUs(): Long = System.nanoTime() / 1000 + clockOffsetUs
 
@@ -166,35 +213,57 @@ class VelravoServerStandIn private constructor() {
     fun endStream() = send("stream/end", null)
     fun clearStream() = send("stream/clear", null)
 
-    fun activate(activities: List<String>, pairingMethod: String?) = send("server/activate", buildJsonObject {
-        put("activities", buildJsonArray { activities.forEach { add(JsonPrimitive(it)) } })
-        put("active_roles", buildJsonArray { add(JsonPrimitive("player@v1")) })
-        if (pairingMethod != null) put("pairing", buildJsonObject { put("method", pairingMethod) })
-    })
+    fun activate(activities: List<String>, pairingMethod: String?) = send("server/activate", activation(activities, pairingMethod, listOf("player@v1")))
 
+    private fun activation(activities: List<String>, pairingMethod: String?, roles: List<String>) = buildJsonObject {
+        put("activities", buildJsonArray { activities.forEach { add(JsonPrimitive(it)) } })
+        put("active_roles", buildJsonArray { roles.forEach { add(JsonPrimitive(it)) } })
+        if (pairingMethod != null) put("pairing", buildJsonObject { put("method", pairingMethod) })
+    }
+
+    /** The server forgets its pairings (the long-term PSKs and the handed-over tokens) and tells the clients. */
     fun unpair() {
         send("server/unpair", null)
         longTermPsks.clear()
+        tokens.clear()
     }
 
     fun abortPairing(reason: String) = send("pair/abort", buildJsonObject { put("reason", reason) })
 
-    fun send(type: String, payload: JsonElement?) {
-        val text = buildJsonObject { put("type", type); if (payload != null) put("payload", payload) }.toString()
-        links.forEach { it.sendText(text) }
+    fun send(type: String, payload: JsonElement?) = links.forEach { send(it, type, payload) }
+
+    private fun send(link: Link, type: String, payload: JsonElement?) {
+        link.sendText(buildJsonObject { put("type", type); if (payload != null) put("payload", payload) }.toString())
+    }
+
+    /** Lists the link's client as a player. */
+    private fun list(link: Link) {
+        val (id, name) = link.hello ?: return
+        link.playerId = id
+        players?.invoke(id, name)
+    }
+
+    /** Gives a Noise link its role by its key once the client said hello (see the class comment). */
+    private fun activate(link: Link) {
+        val activation = when (link.category) {
+            "long_term" -> activation(listOf("playback"), null, listOf("player@v1")).also { list(link) }
+            "pairing" -> activation(listOf("pairing"), "pairing_psk", emptyList())
+            else -> activation(emptyList(), null, emptyList())
+        }
+        send(link, "server/activate", activation)
     }
 
     /** Answers client/init with server/init and Noise message 1 under the PSK this client has. */
     private fun startNoise(link: Link, clientInit: String, payload: JsonObject) {
         val clientKey = (payload["client_id"] as JsonPrimitive).content
-        val tokenKey = link.token?.let { runCatching { NoiseInitiator.unb64(it) }.getOrNull() }?.takeIf { it.size == 32 }
+        val tokenKey = tokenKey(link.token)
         val longTerm = longTermPsks[clientKey]
         val (category, psk) = when {
             longTerm != null -> "long_term" to longTerm
-            tokenKey != null && knowsPairingToken -> "pairing" to tokenKey
+            tokenKey != null && link.token in tokens -> "pairing" to tokenKey
             else -> "sentinel" to NoiseInitiator.sentinelPsk
         }
-        lastPskCategory = category
+        link.category = category
         link.clientKey = clientKey
         link.psk = psk
         val serverInit = buildJsonObject {
@@ -204,8 +273,7 @@ class VelravoServerStandIn private constructor() {
         link.clientInit = clientInit
         val initiator = NoiseInitiator(noiseKey, NoiseInitiator.unb64(clientKey), (clientInit + serverInit).toByteArray(Charsets.UTF_8))
         link.initiator = initiator
-        val hello = buildJsonObject { put("psk_id", NoiseInitiator.pskId(psk)); put("psk_category", category) }.toString()
-        val message1 = initiator.message1(hello.toByteArray(Charsets.UTF_8))
+        val message1 = initiator.message1(pskHello(psk, category))
         link.conn.sendText(serverInit)
         link.conn.sendText(buildJsonObject {
             put("type", "noise/handshake")
@@ -243,7 +311,7 @@ class VelravoServerStandIn private constructor() {
             val type = (msg["type"] as? JsonPrimitive)?.content
             if (!authed) {
                 val token = (msg["token"] as? JsonPrimitive)?.content
-                if (type == "auth" && token in tokens) {
+                if (type == "auth" && token != null && (token in tokens || noise)) {
                     authed = true
                     link.token = token
                     conn.sendText("""{"type":"auth_ok"}""")
@@ -255,29 +323,32 @@ class VelravoServerStandIn private constructor() {
             }
             val payload = msg["payload"] as? JsonObject ?: JsonObject(emptyMap())
             if (type == "client/hello") (payload["client_id"] as? JsonPrimitive)?.content?.let { id ->
-                link.playerId = id
-                players?.invoke(id, (payload["name"] as? JsonPrimitive)?.content ?: id)
+                link.hello = id to ((payload["name"] as? JsonPrimitive)?.content ?: id)
             }
             when (type) {
                 "client/init" -> if (noise && answerNoise) startNoise(link, text, payload)
                 "noise/handshake" -> link.initiator?.let { initiator ->
                     initiator.readMessage2(NoiseInitiator.unb64((payload["data"] as JsonPrimitive).content), link.psk!!)
-                    link.receive = initiator.receive
-                    link.send = initiator.send
                     link.initiator = null
+                    val rekeyed = link.send != null
+                    link.keys(initiator)
+                    lastPskCategory = link.category
+                    if (rekeyed) activate(link)
                 }
                 "client/pair-finalize" -> link.clientKey?.let { key ->
-                    longTermPsks[key] = NoiseInitiator.unb64((payload["long_term_psk"] as JsonPrimitive).content)
+                    val psk = NoiseInitiator.unb64((payload["long_term_psk"] as JsonPrimitive).content)
+                    longTermPsks[key] = psk
+                    rekey(link, "long_term", psk)
                 }
-                "client/hello" -> link.sendText(buildJsonObject {
-                    put("type", "server/hello")
-                    put("payload", buildJsonObject {
+                "client/hello" -> {
+                    send(link, "server/hello", buildJsonObject {
                         put("server_id", serverId)
                         put("name", "Stand-in")
                         put("version", 1)
                         put("active_roles", buildJsonArray { add(JsonPrimitive("player@v1")) })
                     })
-                }.toString())
+                    if (link.send != null) activate(link) else list(link)
+                }
                 "client/time" -> {
                     val receivedUs = nowUs()
                     link.sendText(buildJsonObject {

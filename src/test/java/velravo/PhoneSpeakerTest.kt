@@ -3,7 +3,6 @@ package velravo
 import androidx.activity.compose.ComponentActivityKt
 import android.os.Looper
 import api.commands.Connected
-import app.noise.PairingResolver
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonArray
@@ -66,18 +65,15 @@ class PhoneSpeakerTest {
 
     private var hello: JsonObject? = null
 
-    /** Signed in at the music server's address, the service starts the client; the streaming server makes it a player. */
+    /** Signed in at the music server's address, the service starts the client; paired through the music server, it plays its player role. */
     private fun startSpeaker(): String {
-        streaming.noise = true
-        streaming.addToken((app.component().pairingResolver.get() as PairingResolver).pairingToken())
         signInFromSettings(app, musicServer.httpBaseUrl, "alice", "wonderland")
         until("signed in") { app.apiClient.connectionState.value is Connected }
         service = Robolectric.buildService(PlaybackService::class.java).create().get()
         hello = next("client/hello")
         val playerId = payload(hello!!, "client_id")
         until("the phone's player") { playerId in musicServer.players.players }
-        streaming.activate(listOf("playback"), null)
-        next("client/state")
+        until("its session") { manager.connectionStateFlow.value == ConnectionState.SYNCING }
         return playerId
     }
 

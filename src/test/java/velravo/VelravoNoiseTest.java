@@ -52,7 +52,6 @@ public class VelravoNoiseTest {
         server.setNoise(true);
         server.setAnswerNoise(false);
         String token = resolver.pairingToken();
-        server.addToken(token);
         manager.start(server.getUrl(), token, "phone-1", store.load().keyPair);
 
         next("client/init");

@@ -2,7 +2,6 @@ package velravo
 
 import android.os.Looper
 import api.commands.Connected
-import app.noise.PairingResolver
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
@@ -25,7 +24,8 @@ import standin.musicserver.MusicServerStandIn
  * Pairing the phone as a web player from the start: signed in to the music server, the media
  * service's streaming client is met with the sentinel key (the streaming server doesn't know the
  * phone yet); told so at activation, the phone sends its pairing token to the music server, and
- * after a refusal sends it again once the 30 s pause is over, which makes a player for it.
+ * after a refusal sends it again once the 30 s pause is over, which pairs it: it comes back on the
+ * long-term key as a player.
  */
 @RunWith(RobolectricTestRunner::class)
 class VelravoPairingTest {
@@ -45,27 +45,22 @@ class VelravoPairingTest {
 
     @Test
     fun anUnknownPhoneIsPairedThroughTheMusicServerRetryingAfterARefusal() {
-        val resolver = app.component().pairingResolver.get() as PairingResolver
-        val token = resolver.pairingToken()
         signInFromSettings(app, musicServer.httpBaseUrl, "alice", "wonderland")
         until("signed in") { app.apiClient.connectionState.value is Connected }
-        streamingServer.noise = true
-        streamingServer.knowsPairingToken = false
-        streamingServer.addToken(token)
         musicServer.pairingRefusals = 1
         val service = Robolectric.buildService(PlaybackService::class.java).create().get()
         try {
-            assertTrue(streamingServer.await("client/hello", 20_000L) != null)
+            val hello = streamingServer.await("client/hello", 20_000L)!!
             assertEquals("sentinel", streamingServer.lastPskCategory)
-            streamingServer.activate(listOf("playback"), null)
             until("first request") { pairingCalls() == 1 }
             val refused = System.currentTimeMillis()
             val deadline = refused + 45_000L
             while (pairingCalls() < 2 && System.currentTimeMillis() < deadline) Thread.sleep(200)
             assertTrue("retried after ${System.currentTimeMillis() - refused} ms", pairingCalls() == 2 && System.currentTimeMillis() - refused >= 29_000L)
-            // The refused token was dropped: the web player holds the one sent again.
-            val player = musicServer.players.players.values.single { it.pairingToken == resolver.pairingToken() }
-            assertEquals("velravo", player.provider)
+            // The refused token was dropped: the one sent again pairs the phone, a player on the long-term key.
+            val playerId = (hello["payload"]!!.jsonObject["client_id"] as JsonPrimitive).content
+            until("the phone's player") { musicServer.players.players[playerId]?.provider == "velravo" }
+            assertEquals("long_term", streamingServer.lastPskCategory)
         } finally {
             service.onDestroy()
             shadowOf(Looper.getMainLooper()).idle()

@@ -3,7 +3,7 @@ package velravo
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
-import app.noise.PairingResolver
+import api.commands.Connected
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -11,6 +11,7 @@ import kotlinx.serialization.json.jsonObject
 import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.data.velravo.ServerMetadataPayload
 import net.seldelin.massdroidv2.service.PlaybackService
+import net.seldelin.massdroidv2.signInFromSettings
 import net.seldelin.massdroidv2.until
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,9 +27,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.musicserver.MusicServerStandIn
 
 /**
- * The phone as a speaker from the start: the system creates the media service, whose coordinator
+ * The phone as a speaker from the start: signed in, the system creates the media service, whose coordinator
  * starts the graph's client (SuspendTask kind 3) at the music server's streaming path with the
- * pairing token; against the stand-in speaking Noise it pairs, runs on the long-term key, plays
+ * pairing token; against the stand-in speaking Noise it pairs through the music server, runs on the long-term key, plays
  * its player role (state, clock, volume, buffer by network, metadata at its time, a stream played to
  * the audio output) and is unpaired.
  */
@@ -42,6 +43,7 @@ class VelravoStartTest {
     @After
     fun stop() {
         manager.resetSession()
+        runBlocking { app.apiClient.closeConnection("test over", false, 2000L) }
         musicServer.stop()
     }
 
@@ -58,24 +60,20 @@ class VelravoStartTest {
 
     @Test
     fun theServiceStartPairsPlaysAndIsUnpaired() {
-        server.noise = true
-        server.addToken((app.component().pairingResolver.get() as PairingResolver).pairingToken())
-        runBlocking { app.settingsRepository.setServerUrl(musicServer.httpBaseUrl) }
-        until("server url") { app.settingsRepository.serverUrl.value == musicServer.httpBaseUrl }
+        signInFromSettings(app, musicServer.httpBaseUrl, "alice", "wonderland")
+        until("signed in") { app.apiClient.connectionState.value is Connected }
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, network(NetworkCapabilities.TRANSPORT_WIFI))
         val service = Robolectric.buildService(PlaybackService::class.java).create().get()
         try {
+            // Met with the sentinel key, the phone hands its pairing token to the music server; its link moves onto
+            // that key for the exchange, then onto the long-term key as a player.
             next("client/hello")
-            until("unpaired link") { manager.encryptionState.value == EncryptionMode.ENCRYPTED_UNPAIRED }
-            server.activate(listOf("pairing"), "pairing_psk")
+            until("paired through the music server") { musicServer.received.any { (it["command"] as? JsonPrimitive)?.content == "velravo/pair_web_player" } }
             next("client/pair-finalize")
-            server.dropConnections()
-            next("client/hello")
-            assertEquals("long_term", server.lastPskCategory)
+            until("the long-term key") { server.lastPskCategory == "long_term" }
             until("paired link") { manager.encryptionState.value == EncryptionMode.ENCRYPTED_PAIRED }
-
-            server.activate(listOf("playback"), null)
+            until("its session") { manager.connectionStateFlow.value == ConnectionState.SYNCING }
             assertEquals("250", field(next("client/state"), "player", "min_buffer_ms"))
             until("clock sync") { manager.clockSync.isSynced }
             server.sendCommand(40, null)

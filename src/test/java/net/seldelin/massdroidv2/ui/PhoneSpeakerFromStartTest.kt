@@ -7,11 +7,16 @@ import android.media.AudioManager
 import androidx.activity.compose.ComponentActivityKt
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
 import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.endLookups
+import net.seldelin.massdroidv2.service.PlaybackService
 import net.seldelin.massdroidv2.signInFromSettings
 import net.seldelin.massdroidv2.until
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,14 +42,14 @@ class PhoneSpeakerFromStartTest {
         endLookups()
     }
 
-    /** Signs in on the stand-in and starts MainActivity; [block] presses through its root. */
-    private fun fromStart(block: ComposeRoot.(press: (String, Array<out String>) -> Unit) -> Unit) {
+    /** Signs in on the stand-in as [user] and starts MainActivity; [block] presses through its root. */
+    private fun fromStart(user: String = "alice", password: String = "wonderland", block: ComposeRoot.(server: MusicServerStandIn, press: (String, Array<out String>) -> Unit) -> Unit) {
         val server = MusicServerStandIn.start()
         try {
-            signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")
+            signInFromSettings(app, server.httpBaseUrl, user, password)
             val root = ComponentActivityKt.rootOf(Robolectric.buildActivity(MainActivity::class.java).setup().get())!!
             until("the tabs") { root.recompose(); root.texts().contains("Players") }
-            root.block { label, then ->
+            root.block(server) { label, then ->
                 root.click(label)
                 try {
                     until("${then.toList()}") { root.recompose(); root.texts().containsAll(then.toList()) }
@@ -63,7 +68,7 @@ class PhoneSpeakerFromStartTest {
         shadowOf(app.getSystemService(AudioManager::class.java)).setOutputDevices(
             listOf(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build()))
         velravo.AcousticCalibrationTest.roomHearsTheProbeAfter(30)
-        fromStart { press ->
+        fromStart { _, press ->
             press("Players", arrayOf("Kitchen"))
             // Kitchen chosen, then its sheet.
             tree().clickables().first { it.kind == "PlayerRow" && it.texts().contains("Kitchen") }.click()
@@ -100,7 +105,7 @@ class PhoneSpeakerFromStartTest {
             BluetoothClass.CREATOR.createFromParcel(this)
         })
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(setOf(car))
-        fromStart { press ->
+        fromStart { _, press ->
             press("Settings", arrayOf("Phone as speaker"))
             press("Phone as speaker", arrayOf("Car volume sync", "Play on this phone as a player of the server", "toggle:on", "toggle:off"))
             // The phone-as-speaker switch is on; the car volume sync's is the one off.
@@ -108,6 +113,33 @@ class PhoneSpeakerFromStartTest {
             press("\u2610 My Car", arrayOf("\u2611 My Car"))
             val sync = app.component().volumeSync.get() as VolumeSync
             until("the volume sync reads both") { runBlocking { sync.syncEnabledFlow.first() && sync.carAudioDevicesFlow.first() == listOf("My Car") } }
+        }
+    }
+
+    @Test
+    fun aNewUsersPhoneIsPairedThroughTheMusicServerAndListedAsAPlayer() {
+        fromStart("dora", "explorer") { server, press ->
+            // The system starts the media service; the phone-as-speaker switch is on.
+            val service = Robolectric.buildService(PlaybackService::class.java).create().get()
+            try {
+                press("Settings", arrayOf("Phone as speaker"))
+                press("Phone as speaker", arrayOf("Play on this phone as a player of the server", "toggle:on"))
+                var hello: JsonObject? = null
+                until("client/hello") { recompose(); server.streaming.await("client/hello", 20L)?.also { hello = it } != null }
+                val phone = hello!!["payload"]!!.jsonObject
+                val playerId = (phone["client_id"] as JsonPrimitive).content
+                // Met with the sentinel key, the phone paired through the music server and runs on its long-term key as a player.
+                until("the phone listed as a player") { recompose(); playerId in server.players.players }
+                assertTrue(server.received.any { (it["command"] as? JsonPrimitive)?.content == "velravo/pair_web_player" })
+                assertEquals("long_term", server.streaming.lastPskCategory)
+                until("the page shows its link ready") { recompose(); texts().containsAll(listOf("SYNCING", "Ready")) }
+                press("Back", arrayOf("Follow Me"))
+                press("Back", arrayOf("Players"))
+                press("Players", arrayOf((phone["name"] as JsonPrimitive).content))
+            } finally {
+                service.onDestroy()
+                shadowOf(android.os.Looper.getMainLooper()).idle()
+            }
         }
     }
 }
