@@ -73,6 +73,7 @@ class VelravoStartTest {
             next("client/pair-finalize")
             until("the long-term key") { server.lastPskCategory == "long_term" }
             until("paired link") { manager.encryptionState.value == EncryptionMode.ENCRYPTED_PAIRED }
+            assertEquals("one link, re-keyed in place", 1, server.received.count { (it["type"] as? JsonPrimitive)?.content == "client/init" })
             until("its session") { manager.connectionStateFlow.value == ConnectionState.SYNCING }
             assertEquals("250", field(next("client/state"), "player", "min_buffer_ms"))
             until("clock sync") { manager.clockSync.isSynced }
