@@ -48,11 +48,12 @@ class MusicServerStandIn private constructor(data: JsonObject) {
     /** How many pairing requests to refuse before taking one. */
     @Volatile var pairingRefusals = 0
     /**
-     * The streaming server at this server's [STREAMING_PATH]: the streaming stand-in's logic, whose
-     * clients (by their hello) show in the player list while their link lasts.
+     * The streaming server at this server's [STREAMING_PATH]: the streaming stand-in's logic, speaking
+     * Noise (as a server of this version does), whose clients show in the player list while their
+     * link holds the player role; `velravo/pair_web_player` hands it the phone's pairing token.
      */
     val streaming: standin.velravo.VelravoServerStandIn
-        @Synchronized get() = streamingServer ?: standin.velravo.VelravoServerStandIn.start().also { it.players = ::streamingPlayer; streamingServer = it }
+        @Synchronized get() = streamingServer ?: standin.velravo.VelravoServerStandIn.start().also { it.noise = true; it.players = ::streamingPlayer; streamingServer = it }
     private var streamingServer: standin.velravo.VelravoServerStandIn? = null
     /** The outside sign-in service at this server's `/authorize` and `/token`. */
     private val signIn = SignInServiceStandIn(this)
@@ -240,10 +241,21 @@ class MusicServerStandIn private constructor(data: JsonObject) {
         changes.addedPlayers.forEach { id -> players.players[id]?.let { event("player_added", id, players.playerJson(it)) } }
         changes.players.filter { it !in changes.addedPlayers }.forEach { id -> players.players[id]?.let { event("player_updated", id, players.playerJson(it)) } }
         changes.removedPlayers.forEach { id -> event("player_removed", id, buildJsonObject { put("player_id", id) }) }
+        streamingServer?.let { streaming -> changes.players.forEach { id -> players.players[id]?.let { stream(streaming, it) } } }
         changes.queueItems.forEach { id -> players.queues[id]?.let { event("queue_items_updated", id, players.queueJson(it)) } }
         changes.queues.forEach { id -> players.queues[id]?.let { event("queue_updated", id, players.queueJson(it)) } }
         changes.media.forEach { (name, item) -> event(name, item.uri, library.toJson(item)) }
         return out
+    }
+
+    /** A streaming client's player plays its queue on the streaming server: the current item while it plays, nothing else. */
+    private fun stream(streaming: standin.velravo.VelravoServerStandIn, p: Player) {
+        if (p.provider != "velravo") return
+        val json = players.playerJson(p)
+        val media = (json["current_media"] as? JsonObject)?.takeIf { Library.str(json, "playback_state") == "playing" }
+        fun number(o: JsonObject?, key: String) = (o?.get(key) as? JsonPrimitive)?.content?.toDoubleOrNull() ?: 0.0
+        streaming.follow(p.id, Library.str(media, "queue_item_id"), Library.str(media, "title").orEmpty(),
+            Library.str(media, "artist").orEmpty(), number(media, "duration"), number(json, "elapsed_time"))
     }
 
     private fun userJson(username: String) = buildJsonObject {
@@ -443,13 +455,8 @@ class MusicServerStandIn private constructor(data: JsonObject) {
                 val token = arg(args, "pairing_token")
                 if (token.isBlank()) throw RpcError(RpcError.INVALID_ARGS, "pairing_token is empty")
                 if (pairingRefusals > 0) { pairingRefusals--; throw RpcError(RpcError.NOT_FOUND, "No streaming server to pair with") }
-                val id = "web_" + token.hashCode().toUInt().toString(16)
-                val player = players.players[id] ?: Player(id, "Phone ($username)", "velravo").also {
-                    players.add(it)
-                    changes.addedPlayers += id
-                }
-                player.pairingToken = token
-                return buildJsonObject { put("success", true); put("player_id", id) }
+                streaming.pair(token)
+                return buildJsonObject { put("success", true) }
             }
             segments.size == 3 && segments[0] == "music" -> return musicItems(segments[1], segments[2], args)
         }

@@ -1,17 +1,26 @@
 package net.seldelin.massdroidv2.ui
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothClass
 import android.media.AudioDeviceInfo
 import android.media.AudioManager
 import androidx.activity.compose.ComponentActivityKt
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
 import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.endLookups
+import net.seldelin.massdroidv2.service.PlaybackService
 import net.seldelin.massdroidv2.signInFromSettings
 import net.seldelin.massdroidv2.until
+import net.seldelin.massdroidv2.data.velravo.ServerMetadataPayload
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,15 +29,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.AudioDeviceInfoBuilder
+import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowAudioRecord
-import app.noise.PairingResolver
-import net.seldelin.massdroidv2.service.PlaybackService
 import standin.compose.ComposeRoot
 import standin.musicserver.MusicServerStandIn
 import velravo.Acoustic
+import velravo.VelravoManager
 import velravo.VolumeSync
 
-/** The phone-as-speaker jobs a user reaches from MainActivity on the music-server stand-in: the acoustic calibration (from the Sync section and from its prompt) and the car volume sync. */
+/** The phone-as-speaker jobs a user reaches from MainActivity on the music-server stand-in: music played on the phone's player, the acoustic calibration (from the Sync section and from its prompt) and the car volume sync. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneSpeakerFromStartTest {
     private val app = RuntimeEnvironment.getApplication() as MassDroidApp
@@ -39,15 +48,14 @@ class PhoneSpeakerFromStartTest {
         endLookups()
     }
 
-    /** Signs in on the stand-in (after [before]) and starts MainActivity; [block] presses through its root. */
-    private fun fromStart(before: (MusicServerStandIn) -> Unit = {}, block: ComposeRoot.(press: (String, Array<out String>) -> Unit) -> Unit) {
+    /** Signs in on the stand-in as [user] and starts MainActivity; [block] presses through its root. */
+    private fun fromStart(user: String = "alice", password: String = "wonderland", block: ComposeRoot.(server: MusicServerStandIn, press: (String, Array<out String>) -> Unit) -> Unit) {
         val server = MusicServerStandIn.start()
         try {
-            before(server)
-            signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")
+            signInFromSettings(app, server.httpBaseUrl, user, password)
             val root = ComponentActivityKt.rootOf(Robolectric.buildActivity(MainActivity::class.java).setup().get())!!
             until("the tabs") { root.recompose(); root.texts().contains("Players") }
-            root.block { label, then ->
+            root.block(server) { label, then ->
                 root.click(label)
                 try {
                     until("${then.toList()}") { root.recompose(); root.texts().containsAll(then.toList()) }
@@ -67,63 +75,99 @@ class PhoneSpeakerFromStartTest {
         velravo.AcousticCalibrationTest.roomHearsTheProbeAfter(30)
     }
 
+    /** The system starts the media service, the phone pairs through the music server and is listed; [block] runs with it chosen on the Players tab. */
+    private fun ComposeRoot.onThePhonesPlayer(server: MusicServerStandIn, press: (String, Array<out String>) -> Unit, block: () -> Unit) {
+        val service = Robolectric.buildService(PlaybackService::class.java).create().get()
+        try {
+            until("the phone listed", 30_000) { recompose(); server.players.players.values.any { it.provider == "velravo" } }
+            press("Players", arrayOf("Mobile Application"))
+            tree().clickables().first { it.kind == "PlayerRow" && it.texts().contains("Mobile Application") }.click()
+            block()
+        } finally {
+            service.onDestroy()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** Library > Low Tide > Play: the album page queues it on the chosen player. */
+    private fun ComposeRoot.playLowTide(press: (String, Array<out String>) -> Unit) {
+        press("Library", arrayOf("Tab ARTISTS"))
+        press("Tab ALBUMS", arrayOf("Low Tide"))
+        press("Low Tide", arrayOf("Play", "Harbour Lights"))
+        click("Play")
+    }
+
     @Test
     fun calibrationRunsFromTheSyncSectionIsStoredAndReset() {
         speakerInTheRoom()
-        // The phone plays as a speaker: its own player (the id its pairing keeps) is on the server.
-        fromStart({ server ->
-            server.players.add(standin.musicserver.Player("web_1", "Phone", "velravo"))
-            runBlocking { app.settingsRepository.setVelravoClientId("web_1") }
-        }) { press ->
-            press("Players", arrayOf("Phone"))
-            // The phone's own player's sheet (its row comes last).
-            tree().clickables().last { it.kind == "PlayerRow.second" }.click()
-            until("the phone's sheet") { recompose(); texts().contains("Configure Room") }
-            // The room editor's Sync section: the phone speaker, not calibrated yet; its dialog runs the calibration.
-            press("Configure Room", arrayOf("Phone speaker is not calibrated"))
-            press("Sync", arrayOf("Calibrate"))
-            press("Calibrate", arrayOf("Speaker calibration", "Start"))
-            press("Start", arrayOf("Close"))
-            // Each round cross-correlates a second of recording: tenths of a second of a free core, many seconds of a busy one.
-            for (round in 0 until Acoustic.MAX_ROUNDS) until("round ${round + 1}", 30_000) { recompose(); texts().none { it.startsWith("Round $round") } }
-            until("the result in ${texts()}") { recompose(); texts().any { it.startsWith("Calibrated: ") } }
-            val shown = texts().first { it.startsWith("Calibrated: ") }.removePrefix("Calibrated: ").removeSuffix(" ms").toInt()
-            assertTrue("latency $shown", shown in 27..33)
-            val stored = { runBlocking { app.settingsRepository.routeCalibrations.first() } ?: "" }
-            until("the result stored") { stored().contains("\"speaker\"") }
-            press("Close", arrayOf("Calibrated for Phone speaker", "Reset"))
-            // Reset forgets the route's calibration, in the settings too.
-            tree().clickables().first { it.texts() == listOf("Reset") }.click() // the calibration's (the fine tune has one too)
-            until("the section back") { recompose(); texts().contains("Phone speaker is not calibrated") }
-            until("the stored result forgotten") { !stored().contains("\"speaker\"") }
+        fromStart { server, press ->
+            onThePhonesPlayer(server, press) {
+                // The phone's own player's sheet (its row comes last).
+                tree().clickables().last { it.kind == "PlayerRow.second" }.click()
+                until("the phone's sheet") { recompose(); texts().contains("Configure Room") }
+                // The room editor's Sync section: the phone speaker, not calibrated yet; its dialog runs the calibration.
+                press("Configure Room", arrayOf("Phone speaker is not calibrated"))
+                press("Sync", arrayOf("Calibrate"))
+                press("Calibrate", arrayOf("Speaker calibration", "Start"))
+                press("Start", arrayOf("Close"))
+                // Each round cross-correlates a second of recording: tenths of a second of a free core, many seconds of a busy one.
+                for (round in 0 until Acoustic.MAX_ROUNDS) until("round ${round + 1}", 30_000) { recompose(); texts().none { it.startsWith("Round $round") } }
+                until("the result in ${texts()}") { recompose(); texts().any { it.startsWith("Calibrated: ") } }
+                val shown = texts().first { it.startsWith("Calibrated: ") }.removePrefix("Calibrated: ").removeSuffix(" ms").toInt()
+                assertTrue("latency $shown", shown in 27..33)
+                val stored = { runBlocking { app.settingsRepository.routeCalibrations.first() } ?: "" }
+                until("the result stored") { stored().contains("\"speaker\"") }
+                press("Close", arrayOf("Calibrated for Phone speaker", "Reset"))
+                // Reset forgets the route's calibration, in the settings too.
+                tree().clickables().first { it.texts() == listOf("Reset") }.click() // the calibration's (the fine tune has one too)
+                until("the section back") { recompose(); texts().contains("Phone speaker is not calibrated") }
+                until("the stored result forgotten") { !stored().contains("\"speaker\"") }
+            }
+        }
+    }
+
+    @Test
+    fun anAlbumPlayedOnThePhonesPlayerStreamsToItsAudioTrackAndNotification() {
+        val written = AtomicInteger()
+        val sink = ShadowAudioTrack.OnAudioDataWrittenListener { _, data, _ -> written.addAndGet(data.size) }
+        ShadowAudioTrack.addAudioDataListener(sink)
+        fromStart { server, press ->
+            onThePhonesPlayer(server, press) {
+                // The album page's Play queues it on the phone's player; the streaming server plays the current track to the phone.
+                playLowTide(press)
+                try {
+                    until("audio played") { written.get() > 48_000 }
+                    val manager = app.component().velravoManager.get() as VelravoManager
+                    fun title() = (manager.metadataFlow.value as ServerMetadataPayload?)?.title
+                    val nm = shadowOf(app.getSystemService(NotificationManager::class.java))
+                    fun shown() = nm.getNotification(1001)?.extras?.getCharSequence(Notification.EXTRA_TITLE)?.toString()
+                    until("the first track's state") { title() == "Salt on the Rope" && shown() == "Salt on the Rope" }
+                    // The mini player's Next: the stream is cleared and the next track streamed with its state; its Pause ends the stream.
+                    tree().all().first { it.kind == "MiniPlayer" }.children.filter { it.kind == "button" }[1].click()
+                    until("the next track's state") { title() == "Lantern Row" && shown() == "Lantern Row" }
+                    tree().all().first { it.kind == "MiniPlayer" }.children.filter { it.kind == "button" }[0].click()
+                    until("paused") { server.players.players.values.first { it.provider == "velravo" }.state == "paused" }
+                    until("the audio stopped") { val before = written.get(); Thread.sleep(500); recompose(); written.get() == before }
+                } finally {
+                    ShadowAudioTrack.removeAudioDataListener(sink)
+                }
+            }
         }
     }
 
     @Test
     fun aStreamOnTheUncalibratedSpeakerAsksForTheCalibrationWhoseStartRunsIt() {
         speakerInTheRoom()
-        lateinit var streaming: standin.velravo.VelravoServerStandIn
-        val before = { server: MusicServerStandIn ->
-            streaming = server.streaming
-            streaming.noise = true
-            streaming.addToken((app.component().pairingResolver.get() as PairingResolver).pairingToken())
-        }
-        fromStart(before) { press ->
-            // No calibration kept for the phone speaker. The media service (as the system starts it) makes the phone the streaming server's player, which streams to it.
-            val service = Robolectric.buildService(PlaybackService::class.java).create().get()
-            try {
-                until("the phone's hello") { streaming.await("client/hello", 20L) != null }
-                streaming.activate(listOf("playback"), null)
-                streaming.startStream("pcm", 48000, 2, 16, null)
+        fromStart { server, press ->
+            onThePhonesPlayer(server, press) {
+                // No calibration kept for the phone speaker: a stream it starts playing asks for one.
+                playLowTide(press)
                 until("the calibration asked for in ${texts()}") { recompose(); texts().containsAll(listOf("Speaker calibration", "Phone speaker is not calibrated", "Start")) }
                 press("Start", arrayOf("Close"))
                 until("the result in ${texts()}", 8 * 30_000) { recompose(); texts().any { it.startsWith("Calibrated: ") } }
                 until("the result stored") { runBlocking { app.settingsRepository.routeCalibrations.first() }?.contains("\"speaker\"") == true }
                 click("Close")
                 until("the dialog closed") { recompose(); "Speaker calibration" !in texts() }
-            } finally {
-                service.onDestroy()
-                (app.component().velravoManager.get() as velravo.VelravoManager).resetSession()
             }
         }
     }
@@ -139,7 +183,7 @@ class PhoneSpeakerFromStartTest {
             BluetoothClass.CREATOR.createFromParcel(this)
         })
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(setOf(car))
-        fromStart { press ->
+        fromStart { _, press ->
             press("Settings", arrayOf("Phone as speaker"))
             press("Phone as speaker", arrayOf("Car volume sync", "Play on this phone as a player of the server", "toggle:on", "toggle:off"))
             // The phone-as-speaker switch is on; the car volume sync's is the one off.
@@ -147,6 +191,33 @@ class PhoneSpeakerFromStartTest {
             press("\u2610 My Car", arrayOf("\u2611 My Car"))
             val sync = app.component().volumeSync.get() as VolumeSync
             until("the volume sync reads both") { runBlocking { sync.syncEnabledFlow.first() && sync.carAudioDevicesFlow.first() == listOf("My Car") } }
+        }
+    }
+
+    @Test
+    fun aNewUsersPhoneIsPairedThroughTheMusicServerAndListedAsAPlayer() {
+        fromStart("dora", "explorer") { server, press ->
+            // The system starts the media service; the phone-as-speaker switch is on.
+            val service = Robolectric.buildService(PlaybackService::class.java).create().get()
+            try {
+                press("Settings", arrayOf("Phone as speaker"))
+                press("Phone as speaker", arrayOf("Play on this phone as a player of the server", "toggle:on"))
+                var hello: JsonObject? = null
+                until("client/hello") { recompose(); server.streaming.await("client/hello", 20L)?.also { hello = it } != null }
+                val phone = hello!!["payload"]!!.jsonObject
+                val playerId = (phone["client_id"] as JsonPrimitive).content
+                // Met with the sentinel key, the phone paired through the music server and runs on its long-term key as a player.
+                until("the phone listed as a player") { recompose(); playerId in server.players.players }
+                assertTrue(server.received.any { (it["command"] as? JsonPrimitive)?.content == "velravo/pair_web_player" })
+                assertEquals("long_term", server.streaming.lastPskCategory)
+                until("the page shows its link ready") { recompose(); texts().containsAll(listOf("SYNCING", "Ready")) }
+                press("Back", arrayOf("Follow Me"))
+                press("Back", arrayOf("Players"))
+                press("Players", arrayOf((phone["name"] as JsonPrimitive).content))
+            } finally {
+                service.onDestroy()
+                shadowOf(android.os.Looper.getMainLooper()).idle()
+            }
         }
     }
 }
