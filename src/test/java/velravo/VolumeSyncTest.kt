@@ -43,20 +43,16 @@ class VolumeSyncTest {
         server.stop()
     }
 
-    private fun serverVolume() = server.players.players["kitchen"]!!.volume
+    /** The phone's own player on the music server, once it paired. */
+    private fun phone() = server.players.players.values.firstOrNull { it.provider == "velravo" }
 
     @Test
     fun carPinsTheVolumeAndLeavingRestoresTheSavedOne() {
         val audio = app.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         val settings = app.component().modelConstants.get() as ModelConstants
         val sync = app.component().volumeSync.get() as VolumeSync
-        // The player's volume on the server (40%) is the one saved before the restart.
-        server.players.players["kitchen"]!!.volume = 40
         signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")
-        runBlocking {
-            settings.setSettingsFlag("volume_sync_enabled", true)
-            settings.setVelravoClientId("kitchen")
-        }
+        runBlocking { settings.setSettingsFlag("volume_sync_enabled", true) }
         // The stream is elsewhere after the restart.
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 10, 0)
         val car = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BLUETOOTH_A2DP).build()
@@ -66,19 +62,20 @@ class VolumeSyncTest {
         shadowOf(audio).setOutputDevices(listOf(car))
         val service = Robolectric.buildService(PlaybackService::class.java).create().get()
         try {
-            until("player volume") { sync.deviceAddress == "kitchen" && sync.lastVolumePct == 40 }
+            // The phone pairs through the music server; its player's volume there (25%) is the one saved before the restart.
+            until("player volume", 30_000) { phone()?.id.let { it != null && sync.deviceAddress == it } && sync.lastVolumePct == 25 }
             runBlocking { settings.setDiscoverFlag("My Car", true) }
-            until("car pin") { serverVolume() == 100 }
+            until("car pin") { phone()!!.volume == 100 }
             assertEquals(15, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
-            assertEquals("kitchen", (app.component().playerRepository.get() as PlayerRepository).selectedPlayerIdState.value)
+            assertEquals(phone()!!.id, (app.component().playerRepository.get() as PlayerRepository).selectedPlayerIdState.value)
 
             // The phone plays in the car; when the car goes, the system says the output went noisy.
             service.velravoCoordinator.velravoController!!.play()
             shadowOf(audio).setOutputDevices(emptyList())
             app.sendBroadcast(Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY))
-            until("restore") { serverVolume() == 40 }
-            // 40% of 15 steps, rounded.
-            assertEquals(6, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
+            until("restore") { phone()!!.volume == 25 }
+            // 25% of 15 steps, rounded.
+            assertEquals(4, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
             assertTrue(sync.session == null)
         } finally {
             service.onDestroy()

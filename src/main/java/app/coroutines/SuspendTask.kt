@@ -127,8 +127,6 @@ internal class SuspendTask private constructor(
                 val clientId = identity.playerId
                 controller.clientId = clientId
                 controller.clientIdState.value = clientId
-                // The phone's player id on the server is kept as the settings' client id, as VelravoPairing.getPairingInfo keeps it.
-                if (controller.settings.velravoClientId.first() != clientId) controller.settings.setVelravoClientId(clientId)
                 val status = controller.client.connectionState.value
                 // Only a DISCONNECTED or ERROR client is started, so a repeat call while
                 // connecting or connected does nothing. The client id above is still refreshed in
@@ -176,6 +174,8 @@ internal class SuspendTask private constructor(
                     connection.failureCount.set(0)
                     connection.connect(0L)
                 }
+                // The phone's player id on the server is kept as the settings' client id, as VelravoPairing.getPairingInfo keeps it.
+                if (controller.settings.velravoClientId.first() != clientId) controller.settings.setVelravoClientId(clientId)
                 Unit
             }
             4 -> {
