@@ -174,8 +174,9 @@ internal class SuspendTask private constructor(
                     connection.failureCount.set(0)
                     connection.connect(0L)
                 }
-                // The phone's player id on the server is kept as the settings' client id, as VelravoPairing.getPairingInfo keeps it.
-                if (controller.settings.velravoClientId.first() != clientId) controller.settings.setVelravoClientId(clientId)
+                // The phone's player id on the server is kept as the settings' client id, as VelravoPairing.getPairingInfo
+                // keeps it (the store writes nothing when it holds that id already).
+                controller.settings.setVelravoClientId(clientId)
                 Unit
             }
             4 -> {
