@@ -3,7 +3,11 @@ package app.actions;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface ButtonKt {
-    public static <T> T Button(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10) { return (T) standin.compose.Generic.call("app.actions.ButtonKt.Button", Object.class, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10); }
+    /** Button(onClick, modifier, enabled, ..., content, composer, changed, default): disabled (enabled false, not left at its default), it takes no press. */
+    public static <T> T Button(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10) {
+        boolean enabled = (standin.compose.Generic.toInt(p10) & 4) != 0 || standin.compose.Generic.toBoolean(p2);
+        return (T) standin.compose.Generic.call("app.actions.ButtonKt.Button", Object.class, enabled ? p0 : null, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
     public static <T> T ButtonWithContent(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) { return (T) standin.compose.Generic.call("app.actions.ButtonKt.ButtonWithContent", Object.class, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9); }
     public static <T> T Divider(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return (T) standin.compose.Generic.call("app.actions.ButtonKt.Divider", Object.class, p0, p1, p2, p3, p4, p5); }
     public static <T> T HorizontalDivider(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return (T) standin.compose.Generic.call("app.actions.ButtonKt.HorizontalDivider", Object.class, p0, p1, p2, p3, p4, p5); }

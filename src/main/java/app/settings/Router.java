@@ -172,7 +172,7 @@ public final class Router {
             message.setValue(null);
             openUrl(context, auth.startSignIn(((f3.x_2) credentials.url.getValue()).a.i));
             return kotlin.Unit.INSTANCE;
-        }, q1.o_2.a, !waiting, null, null, null, null, new app.ui.player.ProximitySettingsContent(2, waiting), composer, 0, 0);
+        }, q1.o_2.a, true, null, null, null, null, new app.ui.player.ProximitySettingsContent(2, waiting), composer, 0, 0);
     }
 
     /** The user and password fields, each with the value typed and where a change goes. */

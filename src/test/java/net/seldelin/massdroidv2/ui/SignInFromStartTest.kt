@@ -11,11 +11,13 @@ import net.seldelin.massdroidv2.endLookups
 import net.seldelin.massdroidv2.press
 import net.seldelin.massdroidv2.shows
 import net.seldelin.massdroidv2.until
+import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +68,19 @@ class SignInFromStartTest {
         assertEquals(token, runBlocking { app.settingsRepository.token.first() })
     }
 
+    /** The page the app last opened in the browser. */
+    private fun openedPage() = shadowOf(controller.get()).nextStartedActivity.dataString!!.toHttpUrl()
+
+    /** [user] sends the form of the sign-in [page] as a browser would; returns the link it answers on. */
+    private fun signIn(page: HttpUrl, user: String): String {
+        val browser = OkHttpClient.Builder().followRedirects(false).build()
+        val form = browser.newCall(Request.Builder().url(page).build()).execute().use { it.body!!.string() }
+        val submit = page.resolve(Regex("action=\"([^\"]*)\"").find(form)!!.groupValues[1])!!.newBuilder()
+        Regex("name=\"(\\w+)\" value=\"([^\"]*)\"").findAll(form).forEach { submit.addQueryParameter(it.groupValues[1], it.groupValues[2]) }
+        return browser.newCall(Request.Builder().url(submit.addQueryParameter("username", user).build()).build())
+            .execute().use { it.header("Location")!! }
+    }
+
     @Test
     fun outsideSignInFromTheConnectionForm() {
         val server = MusicServerStandIn.start()
@@ -76,13 +91,7 @@ class SignInFromStartTest {
             ComponentActivityKt.rootOf(controller.get())!!.type("Server URL", server.httpBaseUrl)
             controller.get().press("Sign in with Home Assistant", "Waiting for sign in")
             // The browser opens the typed server's sign-in page, and fay sends its form, which answers on the app's link.
-            val page = shadowOf(controller.get()).nextStartedActivity.dataString!!.toHttpUrl()
-            val browser = OkHttpClient.Builder().followRedirects(false).build()
-            val form = browser.newCall(Request.Builder().url(page).build()).execute().use { it.body!!.string() }
-            val submit = page.resolve(Regex("action=\"([^\"]*)\"").find(form)!!.groupValues[1])!!.newBuilder()
-            Regex("name=\"(\\w+)\" value=\"([^\"]*)\"").findAll(form).forEach { submit.addQueryParameter(it.groupValues[1], it.groupValues[2]) }
-            val link = browser.newCall(Request.Builder().url(submit.addQueryParameter("username", "fay").build()).build())
-                .execute().use { it.header("Location")!! }
+            val link = signIn(openedPage(), "fay")
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
             assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
             controller.newIntent(intent)
@@ -92,6 +101,25 @@ class SignInFromStartTest {
             controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link.replaceAfter("state=", "forged"))))
             shows("Sign-in expired. Please try again.")
             controller.get().press("Back", "Home", "Connected")
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun aSignInPageLeftUnsentLetsTheButtonStartAnother() {
+        val server = MusicServerStandIn.start()
+        try {
+            controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            ComponentActivityKt.rootOf(controller.get())!!.type("Server URL", server.httpBaseUrl)
+            controller.get().press("Sign in with Home Assistant", "Waiting for sign in")
+            // The user closes the opened page without signing in; the button, still waiting, opens a new page.
+            val abandoned = openedPage()
+            controller.get().press("Waiting for sign in", "Waiting for sign in")
+            val page = openedPage()
+            assertNotEquals(abandoned.queryParameter("state"), page.queryParameter("state"))
+            controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(signIn(page, "fay"))))
+            shows("Connected", "Sign in with Home Assistant")
         } finally {
             server.stop()
         }
