@@ -361,7 +361,7 @@ open class PlayerRepository(
     private val skipped = ConcurrentHashMap<String, String>()
 
     init {
-        // When a player moves on to another item, the one it left goes into the play history, as a skip when it was skipped.
+        // When a player moves on to another item or stops on it, the one it left goes into the play history once, as a skip when it was skipped.
         if (recommendationSource is PlayHistoryRepo && smartListeningRepository is SmartListeningRepository) scope.launch {
             client.events.collect { event ->
                 val data = event.data as? JsonObject ?: return@collect
@@ -370,11 +370,12 @@ open class PlayerRepository(
                 val uri = (data["current_media"] as? JsonObject)?.str("uri")
                 val elapsed = (data["elapsed_time"] as? JsonPrimitive)?.content?.toDoubleOrNull() ?: 0.0
                 val measuredAt = (data["elapsed_time_last_updated"] as? JsonPrimitive)?.content?.toDoubleOrNull() ?: (System.currentTimeMillis() / 1000.0)
-                val before = if (uri == null) playing.remove(id) else playing.put(id, Triple(uri, elapsed, measuredAt.takeIf { data.str("playback_state") == "playing" }))
+                val stopped = uri == null || data.str("playback_state") == "idle"
+                val before = if (stopped) playing.remove(id) else playing.put(id, Triple(uri, elapsed, measuredAt.takeIf { data.str("playback_state") == "playing" }))
                 // While it played, its position moved on from the last one the server gave until now.
                 val heard = before?.let { it.second + (it.third?.let { since -> measuredAt - since } ?: 0.0) } ?: 0.0
                 // Recorded apart from the event stream: the lookups wait for replies that come in on it.
-                if (before != null && before.first != uri) { val wasSkipped = skipped.remove(id) == before.first; scope.launch {
+                if (before != null && (stopped || before.first != uri)) { val wasSkipped = skipped.remove(id) == before.first; scope.launch {
                     val track = net.seldelin.massdroidv2.domain.model.Track(before.first.substringAfterLast('/'), before.first.substringBefore("://"), "", before.first)
                     val full = enrichTrack(track, null)
                     val artists = full.artistUris.zip(full.artistNames.split(", ")) { u, n -> u to n }

@@ -25,7 +25,8 @@ import standin.musicserver.MusicServerStandIn
 /**
  * Smart listening from the start: switched on in Settings > Recommendations, a quick skip scores as a skip, a
  * full listen raises it and Not for me records a dislike; switched off, a play scores nothing; the insights list the
- * plays, kept with their heard time.
+ * plays, kept with their heard time. The track a player stops on is scored at once and once: a queue's last track played
+ * to its end as a listen, and Next on it as a skip.
  */
 @RunWith(RobolectricTestRunner::class)
 class SmartListeningFromStartTest {
@@ -85,10 +86,12 @@ class SmartListeningFromStartTest {
             until("the full listen scored") { playing() == "3" && (score("2") ?: 0.0) > 0.0 }
             activity.miniPlayer()!!.children.last { it.kind == "button" }.click()
             press("Not for me")
-            until("the dislike recorded") { (score("3") ?: 0.0) < 0.0 }
+            // Not for me dislikes it (-0.175) and skips it, which stops the player on the album's last track: the skip scores at once (-0.6).
+            until("the dislike and its skip scored") { (score("3") ?: 0.0) < -0.5 }
+            assertEquals(setOf("dislike", "skip"), feedback("3").map { it.first }.toSet())
             val disliked = score("3")!!
-            assertEquals(-0.175, disliked, 1e-3)
-            // Switched off, Harbour Lights left for the album's first track again scores nothing.
+            assertEquals(-0.775, disliked, 1e-3)
+            // Switched off, the album played again scores nothing.
             press("Close", "Home")
             setSmartListening(false)
             playAlbum()
@@ -102,6 +105,44 @@ class SmartListeningFromStartTest {
             press("Recommendations", "Recommendation insights")
             press("Recommendation insights", "Check for updates")
             press("Check for updates", "Salt on the Rope \u00b7 1", "Lantern Row \u00b7 1", "Harbour Lights \u00b7 1")
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun theLastTrackIsScoredWhenThePlayerStopsOnIt() {
+        val server = MusicServerStandIn.start()
+        try {
+            // Low Tide is cut to one, one and three seconds, so that it is heard to its end.
+            listOf(1.0, 1.0, 3.0).forEachIndexed { i, s -> server.library.byUri("library://track/${i + 1}").fields["duration"] = JsonPrimitive(s) }
+            signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")
+            activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            setSmartListening(true)
+            val queue = server.players.queues[app.playerRepository.getActiveQueueId()!!]!!
+            val player = server.players.players[queue.queueId]!!
+            fun playing() = queue.entries.getOrNull(queue.currentIndex ?: -1)?.media?.id
+            fun heard(name: String) = runBlocking { app.playHistoryRepository.recentPlays(90) }.filter { it.trackName == name }.map { it.listenedMs!! }
+            playAlbum()
+            until("the last track playing") { playing() == "3" && player.state == "playing" }
+            activity.miniPlayer()!!.children.last { it.kind == "button" }.click()
+            // Played to its end, the player stops on Harbour Lights: a full listen (+0.28) with its heard time, at once.
+            until("the last track scored") { player.state == "idle" && (score("3") ?: 0.0) > 0.0 }
+            assertEquals(setOf("listen" to 0.28), feedback("3").toSet())
+            assertTrue(heard("Harbour Lights").toString(), heard("Harbour Lights").single() in 2_500L..5_000L)
+            // Played again, Now playing's Next a second in stops the player on it: a skip (-0.15, score -0.6) with what was heard, at once.
+            press("Play", "Pause")
+            Thread.sleep(1_000)
+            root().click("Next")
+            until("the skip scored") { (score("3") ?: 0.0) < 0.0 }
+            assertEquals(-0.15, feedback("3").first { it.first == "skip" }.second, 1e-6)
+            assertEquals(0.28 - 0.6, score("3")!!, 1e-3)
+            assertTrue(heard("Harbour Lights").toString(), heard("Harbour Lights").min() in 900L..2_500L)
+            // The album played again records Harbour Lights no second time.
+            press("Close", "Home")
+            playAlbum()
+            until("Salt on the Rope heard again") { heard("Salt on the Rope").size == 2 }
+            assertEquals(2, heard("Harbour Lights").size)
         } finally {
             server.stop()
         }
