@@ -1,10 +1,15 @@
-// Stand-in: media3 MediaController under its obfuscated name (o5.w_2). Its impl (c) connects in process to
-// the app's session (registered in o5.l1_2.c) and sends transport and custom commands to it.
+// Stand-in: media3 MediaController under its obfuscated name (o5.w_2). Made for a service's token, it asks the host
+// to bind that service; its impl (c) connects in process to the app's session (registered in o5.l1_2.c) and sends
+// transport and custom commands to it.
 package o5;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Looper;
 
 public final class w_2 {
@@ -20,6 +25,20 @@ public final class w_2 {
         this.d = listener instanceof u_2 ? (u_2) listener : new u_2() {};
         this.token = token;
         this.c = new y0(this, context, token);
+        if (token.componentName != null) {
+            // The host creates the service for the bind; the session it registers is found by connect().
+            context.bindService(new Intent(androidx.media3.session.MediaSessionService.SERVICE_INTERFACE).setComponent(token.componentName),
+                    new ServiceConnection() {
+                        @Override
+                        public void onServiceConnected(ComponentName name, IBinder service) {
+                            connect();
+                        }
+
+                        @Override
+                        public void onServiceDisconnected(ComponentName name) {
+                        }
+                    }, Context.BIND_AUTO_CREATE);
+        }
     }
 
     /** A controller bound to one session (the media notification manager's own controller). */

@@ -108,6 +108,8 @@ class MassDroidApp : Application(), z7.b_2 {
         appScope.launch(block = StartupTask(this, 2))
         genreEnrichJob = appScope.launch(block = StartupTask(this, 3))
         appScope.launch(block = StartupTask(this, 4))
+        // The app's controller of its media service (TaskLambda kind 6): its bind has the system create PlaybackService.
+        b9.c0_2.x(appScope, null, null, app.ui.player.TaskLambda(this, null, 6), 3)
         // The now-playing widget follows the selected player and the connection.
         val widgetUpdater = graph.nowPlayingWidgetUpdater.get() as NowPlayingWidgetUpdater
         widgetUpdater.pendingJob = appScope.launch {

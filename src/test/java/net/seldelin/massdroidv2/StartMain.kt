@@ -2,6 +2,7 @@ package net.seldelin.massdroidv2
 
 import android.os.Looper
 import androidx.activity.compose.ComponentActivityKt
+import androidx.media3.session.MediaSessionService
 import api.commands.AuthMethod2
 import app.albuminfo.CoverArtSource
 import app.albuminfo.GenreRepository
@@ -24,8 +25,8 @@ import kotlinx.coroutines.runBlocking
  * The start (README, "Start"): the app under Robolectric with the music-server stand-in on
  * loopback. Creates the Application from the manifest, saves the stand-in's address and the user's
  * name and password in the settings store and signs the client in from them as the connection form
- * would, starts MainActivity and the media service (PlaybackService) as the system would, runs the
- * main looper a while and prints what the screen shows.
+ * would, starts MainActivity, creates the media service (PlaybackService) in answer to the app's bind of it as
+ * the system would, runs the main looper a while and prints what the screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartMain {
@@ -37,8 +38,8 @@ class StartMain {
             println("start: application ${app.javaClass.name}, music server at ${server.httpBaseUrl}")
             signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            val service = Robolectric.buildService(PlaybackService::class.java).create().get()
-            println("start: service ${service.javaClass.name} created")
+            val service = serviceForTheAppsBind(app)
+            println("start: service ${service.javaClass.name} created in answer to the app's bind")
             val deadline = System.currentTimeMillis() + 5_000L
             while (System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -63,6 +64,17 @@ fun signInFromSettings(app: MassDroidApp, url: String, user: String, password: S
         app.apiClient.pendingCredentials = settings.username.first() to settings.password.first()
         app.apiClient.login(settings.serverUrlFlow.first(), null, AuthMethod2.SIGN_IN)
     }
+}
+
+/**
+ * The system's answer to [app]'s bind of its media service: waits for the bind of PlaybackService (Robolectric records
+ * it and creates nothing) and creates the service for it.
+ */
+fun serviceForTheAppsBind(app: MassDroidApp): PlaybackService {
+    val bind = { shadowOf(app).allStartedServices.firstOrNull { it.action == MediaSessionService.SERVICE_INTERFACE && it.component?.className == PlaybackService::class.java.name } }
+    until("the app's bind of PlaybackService") { bind() != null }
+    println("start: the app binds ${bind()}")
+    return Robolectric.buildService(PlaybackService::class.java, bind()).create().get()
 }
 
 /** Runs the main looper until [test] holds, failing after [ms] (ten seconds); a read caught while the server changes it is tried again. */

@@ -82,6 +82,7 @@ class FollowMeTest {
     fun theStartReceiverStartsTheServiceOnlyWhenFollowMeIsOn() {
         val app = RuntimeEnvironment.getApplication() as MassDroidApp
         val shadowApp = shadowOf(app)
+        ShadowLooper.idleMainLooper() // the app's bind of its media service, cleared with the started services below
         for (enabled in listOf(false, true)) {
             runBlocking {
                 ProximityRepository(app, app.json).updateConfig {

@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.le.ScanResult
 import android.content.Intent
 import androidx.activity.compose.ComponentActivityKt
+import androidx.media3.session.MediaSessionService
 import app.auth.ScopedLambda
 import app.proximity.ProximityRepository
 import app.proximity.ProximityTransferMode
@@ -61,9 +62,10 @@ class FollowMeFromStartTest {
         return root
     }
 
+    /** The first service started, the app's bind of its media service aside. */
     private fun startedService(): Intent? {
-        until("a started service") { shadowOf(app).peekNextStartedService() != null }
-        return shadowOf(app).nextStartedService
+        until("a started service") { shadowOf(app).allStartedServices.any { it.action != MediaSessionService.SERVICE_INTERFACE } }
+        return shadowOf(app).allStartedServices.first { it.action != MediaSessionService.SERVICE_INTERFACE }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package net.seldelin.massdroidv2.ui
 
+import androidx.media3.session.MediaSessionService
 import app.auth.DialogDismissAction
 import app.playback2.SettingsStore
 import app.proximity.ProximityRepository
@@ -52,6 +53,7 @@ class MainActivityStartTest {
         assertEquals(false, activity.isOverlayVisible.value)
         val request = shadowOf(activity).lastRequestedPermission
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { -1 })
+        assertEquals(MediaSessionService.SERVICE_INTERFACE, shadowOf(app).nextStartedService.action) // the app's bind of its media service
         assertNull(shadowOf(app).nextStartedService)
 
         shadowOf(app).grantPermissions(*missing.map { it as String }.toTypedArray())

@@ -15,6 +15,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.endLookups
+import net.seldelin.massdroidv2.serviceForTheAppsBind
 import net.seldelin.massdroidv2.service.PlaybackService
 import net.seldelin.massdroidv2.signInFromSettings
 import net.seldelin.massdroidv2.until
@@ -197,8 +198,8 @@ class PhoneSpeakerFromStartTest {
     @Test
     fun aNewUsersPhoneIsPairedThroughTheMusicServerAndListedAsAPlayer() {
         fromStart("dora", "explorer") { server, press ->
-            // The system starts the media service; the phone-as-speaker switch is on.
-            val service = Robolectric.buildService(PlaybackService::class.java).create().get()
+            // No media service made beforehand: the system creates it in answer to the app's bind; the phone-as-speaker switch is on.
+            val service = serviceForTheAppsBind(app)
             try {
                 press("Settings", arrayOf("Phone as speaker"))
                 press("Phone as speaker", arrayOf("Play on this phone as a player of the server", "toggle:on"))
