@@ -90,12 +90,14 @@ class ProximityController(
     /**
      * The service's loop, keeping the schedule as the first commit's ProximityMonitorJob does: outside it detection
      * stops once (motion disarmed, the detected room and a waiting question cleared, notification 4 cancelled) and
-     * the schedule is checked again once a minute; back inside, detection starts again.
+     * the schedule is checked again once a minute; back inside, detection starts again. It runs while Follow Me is on
+     * (the config's enabled, checked each minute); once off, detection stops as outside the schedule and it returns.
      */
     suspend fun followSchedule(scope: CoroutineScope) {
         var outsideScheduleHandled = false
         while (true) {
-            if (isInSchedule(configStore.config.value.schedule)) {
+            val enabled = configStore.config.value.enabled
+            if (enabled && isInSchedule(configStore.config.value.schedule)) {
                 startMonitoring(scope)
                 outsideScheduleHandled = false
             } else if (!outsideScheduleHandled) {
@@ -104,6 +106,7 @@ class ProximityController(
                 roomDetector.reset()
                 outsideScheduleHandled = true
             }
+            if (!enabled) return
             delay(60_000L)
         }
     }

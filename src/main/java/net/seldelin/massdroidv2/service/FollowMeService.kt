@@ -56,6 +56,8 @@ class FollowMeService : Service() {
                 return@launch
             }
             controller.followSchedule(scope)
+            // Follow Me switched off: the loop has stopped detection.
+            stopSelf()
         }
     }
 

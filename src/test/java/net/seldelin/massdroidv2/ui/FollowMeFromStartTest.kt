@@ -37,7 +37,7 @@ import org.junit.Assert.assertFalse
 import standin.compose.ComposeRoot
 import standin.musicserver.MusicServerStandIn
 
-/** Follow Me from the start: the boot broadcast, the settings' switch, Add room, the room's BLE inspection, the schedule and Ask mode. */
+/** Follow Me from the start: the boot broadcast, the settings' switch (on and off), Add room, the room's BLE inspection, the schedule and Ask mode. */
 @RunWith(RobolectricTestRunner::class)
 class FollowMeFromStartTest {
     @After
@@ -226,6 +226,34 @@ class FollowMeFromStartTest {
         until("the step detector armed") { walker.armed() }
         walker.into(-84, -69, -56)
         until("the bedroom to play") { player("bedroom")?.playbackState == PlaybackState.PLAYING }
+    }
+
+    @Test
+    fun followMeSwitchedOffStopsItsServiceAndSwitchedOnDetectsAgain() = withFollowMe(room("kitchen", "Kitchen", -55, -70, -85)) { _, walker, root ->
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN,
+            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACTIVITY_RECOGNITION)
+        val service = followMeRunning(walker)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        assertEquals("Follow Me", notifications.getNotification(4107)?.extras?.getString("android.title"))
+
+        // Switched off: at the loop's next check the step detector is disarmed and the service stops itself.
+        root.click("toggle:on")
+        until("Follow Me off") { !stored().enabled }
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS)
+        until("the service stopped") { shadowOf(service.get()).isStoppedBySelf }
+        assertFalse(walker.armed())
+        // The system destroys the stopped service, and its ongoing notification goes.
+        service.destroy()
+        assertEquals(null, notifications.getNotification(4107))
+
+        // Switched on again: the switch starts the service anew (the system creates it once the switch is kept), which detects the room.
+        shadowOf(app).clearStartedServices()
+        root.click("toggle:off")
+        until("Follow Me on") { stored().enabled }
+        Robolectric.buildService(FollowMeService::class.java, startedService()).create().startCommand(0, 1)
+        until("the step detector armed") { walker.armed() }
+        walker.into(-56, -71, -84)
+        until("the kitchen to play") { player("kitchen")?.playbackState == PlaybackState.PLAYING }
     }
 
     @Test
