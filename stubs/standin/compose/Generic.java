@@ -83,6 +83,9 @@ public final class Generic {
             // A switch, checkbox or radio button: (checked, onCheckedChange or onClick, ...).
             if (args.length > 2 && args[0] instanceof Boolean && (args[1] instanceof Function1 || args[1] instanceof Function0)) {
                 Ui.toggle(c, "toggle", (Boolean) args[0], args[1], first(args, q1.r_2.class));
+            } else if (args.length > 2 && args[0] instanceof Boolean && args[1] == null && lower.equals("switch")) {
+                // A switch whose row takes the clicks (no onCheckedChange) only shows its state.
+                Ui.toggle(c, "switch", (Boolean) args[0], null, null);
             }
             return null;
         }

@@ -45,7 +45,8 @@ public final class HomeScaffold {
         new PlayerScreenContent(onSettings, items, 0, 1, groups, e6.a_2.y(vm.playerRepository.getSelectedPlayer(), composer),
                 e6.a_2.x(vm.settingsRepository.getLocalPlayerId(), null, composer, 0), none[0], proximity, none[1], none[1],
                 Collections.emptyMap(), Collections.emptyMap(), vm, Collections.emptyMap(), e6.a_2.y(vm.isConnecting(), composer),
-                e6.a_2.y(vm.getWsClient().connectionState, composer), none[0], players, roomIds, onRoomSetup, none[2], none[2], none[2])
+                e6.a_2.y(vm.getWsClient().connectionState, composer), none[0], players, roomIds, onRoomSetup,
+                e6.a_2.y(((app.playback2.PlayerRepository) vm.playerRepository).getAutoplayByQueue(), composer), none[2], none[2])
                 .invoke(standin.compose.Ui.SCOPE, composer, 0);
     }
 }

@@ -249,6 +249,10 @@ open class PlayerRepository(
         combine(selectedPlayer, mediaByPlayer, queueFields) { p, media, queues -> p?.let { queueOf(it, if (media.containsKey(it.id)) media[it.id] else currentMedia[it.id], queues[it.queueId ?: it.id]) } }
             .stateIn(scope, SharingStarted.Eagerly, null)
 
+    /** Each queue's Autoplay (dont_stop_the_music) as its queue events carry it, by queue id: the room editor's switch. */
+    val autoplayByQueue: StateFlow<Map<String, Boolean>> =
+        queueFields.map { queues -> queues.mapValues { it.value.str("dont_stop_the_music_enabled") == "true" } }.stateIn(scope, SharingStarted.Eagerly, emptyMap())
+
     private fun queueOf(p: ContentState, media: JsonObject?, q: JsonObject?): app.model.QueueState {
         val item = media?.let { m ->
             val uri = m.str("uri").orEmpty()

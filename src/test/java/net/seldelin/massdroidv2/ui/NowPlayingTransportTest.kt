@@ -81,6 +81,41 @@ class NowPlayingTransportTest {
     }
 
     @Test
+    fun configureRoomsAutoplaySwitchIsTheQueues() {
+        val server = MusicServerStandIn.start()
+        try {
+            start(server, true)
+            val kitchen = server.players.queues["kitchen"]!!
+            shows("Salt on the Rope")
+            // Now playing's Autoplay turns the kitchen's queue's on; Configure Room draws each queue's own.
+            activity.miniPlayer()!!.children.last { it.kind == "button" }.click()
+            press("Autoplay off", "Autoplay on")
+            until("autoplay on") { kitchen.dontStop }
+            press("Close", "Players")
+            press("Players", "Kitchen", without = "Connected")
+            configureRoomDraws("Kitchen", "switch:on")
+            configureRoomDraws("Living Room", "switch:off")
+            // Turned off in now playing, the kitchen's opens off.
+            activity.miniPlayer()!!.children.last { it.kind == "button" }.click()
+            press("Autoplay on", "Autoplay off")
+            until("autoplay off") { !kitchen.dontStop }
+            press("Close", "Players")
+            configureRoomDraws("Kitchen", "switch:off")
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** Opens Configure Room from [player]'s sheet on the Players tab, waits for its Autoplay switch to show [drawn], then cancels. */
+    private fun configureRoomDraws(player: String, drawn: String) {
+        val nodes = root().tree().all()
+        nodes.drop(nodes.indexOfFirst { it.kind == "PlayerRow" && player in it.texts() }).first { it.kind == "PlayerRow.second" }.click()
+        press("Configure Room", "Autoplay")
+        until("$player's Autoplay $drawn") { root().tree().clickables().last { "Autoplay" in it.texts() }.texts().contains(drawn) }
+        press("Cancel", without = "Autoplay")
+    }
+
+    @Test
     fun theMiniPlayersSkipOnTheLastTrackSaysNothingIsLeft() {
         val server = MusicServerStandIn.start()
         try {
