@@ -96,8 +96,8 @@ class ProximityController(
     suspend fun followSchedule(scope: CoroutineScope) {
         var outsideScheduleHandled = false
         while (true) {
-            val enabled = configStore.config.value.enabled
-            if (enabled && isInSchedule(configStore.config.value.schedule)) {
+            val config = configStore.config.value
+            if (config.enabled && isInSchedule(config.schedule)) {
                 startMonitoring(scope)
                 outsideScheduleHandled = false
             } else if (!outsideScheduleHandled) {
@@ -106,7 +106,7 @@ class ProximityController(
                 roomDetector.reset()
                 outsideScheduleHandled = true
             }
-            if (!enabled) return
+            if (!config.enabled) return
             delay(60_000L)
         }
     }
