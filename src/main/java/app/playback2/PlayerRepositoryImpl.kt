@@ -100,6 +100,9 @@ open class PlayerRepository(
         playerMap.value = LinkedHashMap<String, ContentState>().also { map ->
             list.forEach { (it as? JsonObject)?.let { o -> parse(o).let { p -> map[p.id] = p } } }
         }
+        // The queues' own state (shuffle, repeat, Autoplay) as the server holds it; the queue events tell only of later changes.
+        (((queueItemsCoordinator as? music.queue.QueueItemsCoordinator)?.musicRepository?.get() as? MusicRepository)?.getPlayerQueueConfig() as? JsonArray)
+            ?.forEach { q -> (q as? JsonObject)?.str("queue_id")?.let { queueFields.value = queueFields.value + (it to q) } }
     }
 
     private fun put(o: JsonObject) {
@@ -229,7 +232,7 @@ open class PlayerRepository(
     override val volume: kotlinx.coroutines.flow.Flow<Double> get() = selectedPlayer.map { (it?.volume ?: 0).toDouble() }
     /** The current_media of each player as the player events carry it. */
     private val mediaByPlayer = MutableStateFlow<Map<String, JsonObject?>>(emptyMap())
-    /** The queue of each queue id as the queue events carry it (shuffle, repeat, position). */
+    /** The queue of each queue id as player_queues/all, then the queue events, carry it (shuffle, repeat, position). */
     private val queueFields = MutableStateFlow<Map<String, JsonObject>>(emptyMap())
 
     init {
@@ -249,7 +252,7 @@ open class PlayerRepository(
         combine(selectedPlayer, mediaByPlayer, queueFields) { p, media, queues -> p?.let { queueOf(it, if (media.containsKey(it.id)) media[it.id] else currentMedia[it.id], queues[it.queueId ?: it.id]) } }
             .stateIn(scope, SharingStarted.Eagerly, null)
 
-    /** Each queue's Autoplay (dont_stop_the_music) as its queue events carry it, by queue id: the room editor's switch. */
+    /** Each queue's Autoplay (dont_stop_the_music) as its queue fields carry it, by queue id: the room editor's switch. */
     val autoplayByQueue: StateFlow<Map<String, Boolean>> =
         queueFields.map { queues -> queues.mapValues { it.value.str("dont_stop_the_music_enabled") == "true" } }.stateIn(scope, SharingStarted.Eagerly, emptyMap())
 

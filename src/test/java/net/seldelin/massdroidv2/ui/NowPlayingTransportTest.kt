@@ -2,6 +2,8 @@ package net.seldelin.massdroidv2.ui
 
 import androidx.activity.compose.ComponentActivityKt
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.endLookups
 import net.seldelin.massdroidv2.miniPlayer
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.musicserver.Changes
 import standin.musicserver.MusicServerStandIn
 
 /** Now playing's transport, seek and autoplay, the player settings dialog and the mini player, pressed from MainActivity. */
@@ -106,12 +109,41 @@ class NowPlayingTransportTest {
         }
     }
 
-    /** Opens Configure Room from [player]'s sheet on the Players tab, waits for its Autoplay switch to show [drawn], then cancels. */
-    private fun configureRoomDraws(player: String, drawn: String) {
+    @Test
+    fun queueStateSetBeforeTheStartShows() {
+        val server = MusicServerStandIn.start()
+        try {
+            // Before the app signs in another client plays the kitchen's album with shuffle and Autoplay on, and turns the bedroom's Autoplay on.
+            val players = server.players
+            players.playMedia(buildJsonObject { put("queue_id", "kitchen"); put("media", "library://album/1") }, Changes())
+            players.queueCommand("shuffle", buildJsonObject { put("queue_id", "kitchen"); put("shuffle_enabled", true) }, Changes())
+            for (id in listOf("kitchen", "bedroom")) players.queueCommand("dont_stop_the_music", buildJsonObject { put("queue_id", id); put("dont_stop_the_music_enabled", true) }, Changes())
+            start(server, false)
+            shows("Salt on the Rope")
+            // Now playing reads both on: one press on Shuffle turns it off.
+            activity.miniPlayer()!!.children.last { it.kind == "button" }.click()
+            shows("Autoplay on")
+            root().click("Shuffle")
+            until("shuffle off") { !players.queues["kitchen"]!!.shuffle }
+            press("Close", "Players")
+            press("Players", "Kitchen", without = "Connected")
+            configureRoomDraws("Living Room", "switch:off")
+            configureRoomDraws("Bedroom", "switch:on")
+            // One press on the kitchen's switch turns its Autoplay off.
+            configureRoomDraws("Kitchen", "switch:on", thenPress = true)
+            until("autoplay off") { !players.queues["kitchen"]!!.dontStop }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** Opens Configure Room from [player]'s sheet on the Players tab, waits for its Autoplay switch to show [drawn], presses it if [thenPress], then cancels. */
+    private fun configureRoomDraws(player: String, drawn: String, thenPress: Boolean = false) {
         val nodes = root().tree().all()
         nodes.drop(nodes.indexOfFirst { it.kind == "PlayerRow" && player in it.texts() }).first { it.kind == "PlayerRow.second" }.click()
         press("Configure Room", "Autoplay")
         until("$player's Autoplay $drawn") { root().tree().clickables().last { "Autoplay" in it.texts() }.texts().contains(drawn) }
+        if (thenPress) root().click("Autoplay")
         press("Cancel", without = "Autoplay")
     }
 
