@@ -363,9 +363,14 @@ open class PlayerRepository(
     private val playing = ConcurrentHashMap<String, Triple<String, Double, Double?>>()
     /** The item each player was told to skip (next), until the player moves on. */
     private val skipped = ConcurrentHashMap<String, String>()
+    /** The item each player had when its queue was moved to another player (player_queues/transfer): it goes on there, so its stop here leaves nothing. */
+    private val moved = ConcurrentHashMap<String, String>()
+    /** Marks what [queueId]'s player plays as moved with the queue, before the transfer is sent. */
+    fun queueMoved(queueId: String) { val id = playerMap.value.values.firstOrNull { it.queueId == queueId }?.id ?: queueId; playing[id]?.let { moved[id] = it.first } }
 
     init {
-        // When a player moves on to another item or stops on it, the one it left goes into the play history once, as a skip when it was skipped.
+        // When a player moves on to another item or stops on it, the one it left goes into the play history once, as a skip when it was skipped;
+        // one moved with its queue to another player is recorded there.
         if (recommendationSource is PlayHistoryRepo && smartListeningRepository is SmartListeningRepository) scope.launch {
             client.events.collect { event ->
                 val data = event.data as? JsonObject ?: return@collect
@@ -379,7 +384,7 @@ open class PlayerRepository(
                 // While it played, its position moved on from the last one the server gave until now.
                 val heard = before?.let { it.second + (it.third?.let { since -> measuredAt - since } ?: 0.0) } ?: 0.0
                 // Recorded apart from the event stream: the lookups wait for replies that come in on it.
-                if (before != null && (stopped || before.first != uri)) { val wasSkipped = skipped.remove(id) == before.first; scope.launch {
+                if (before != null && (stopped || before.first != uri) && moved.remove(id) != before.first) { val wasSkipped = skipped.remove(id) == before.first; scope.launch {
                     val track = net.seldelin.massdroidv2.domain.model.Track(before.first.substringAfterLast('/'), before.first.substringBefore("://"), "", before.first)
                     val full = enrichTrack(track, null)
                     val artists = full.artistUris.zip(full.artistNames.split(", ")) { u, n -> u to n }

@@ -21,12 +21,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.musicserver.MusicServerStandIn
+import standin.musicserver.PlayerQueue
 
 /**
  * Smart listening from the start: switched on in Settings > Recommendations, a quick skip scores as a skip, a
  * full listen raises it and Not for me records a dislike; switched off, a play scores nothing; the insights list the
  * plays, kept with their heard time. The track a player stops on is scored at once and once: a queue's last track played
- * to its end as a listen, and Next on it as a skip.
+ * to its end as a listen, and Next on it as a skip. A track moved to another room with its queue is scored once, where it is left.
  */
 @RunWith(RobolectricTestRunner::class)
 class SmartListeningFromStartTest {
@@ -61,17 +62,22 @@ class SmartListeningFromStartTest {
         root().click("Play")
     }
 
+    /** Signed in, Smart listening switched on: the queue of the selected player (the first, as none was chosen), which plays what the screens start. */
+    private fun signedInWithSmartListening(server: MusicServerStandIn): PlayerQueue {
+        signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        setSmartListening(true)
+        return server.players.queues[app.playerRepository.getActiveQueueId()!!]!!
+    }
+    private fun heard(name: String) = runBlocking { app.playHistoryRepository.recentPlays(90) }.filter { it.trackName == name }.map { it.listenedMs!! }
+
     @Test
     fun skipsListensAndDislikesAreScoredWhileOn() {
         val server = MusicServerStandIn.start()
         try {
             // Lantern Row is cut to two seconds, so it is heard to its end.
             server.library.byUri("library://track/2").fields["duration"] = JsonPrimitive(2.0)
-            signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")
-            activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            setSmartListening(true)
-            // The selected player (the first, as none was chosen) plays what the screens start.
-            val queue = server.players.queues[app.playerRepository.getActiveQueueId()!!]!!
+            val queue = signedInWithSmartListening(server)
             fun playing() = queue.entries.getOrNull(queue.currentIndex ?: -1)?.media?.id
             playAlbum()
             until("the album playing") { playing() == "1" }
@@ -116,13 +122,9 @@ class SmartListeningFromStartTest {
         try {
             // Low Tide is cut to one, one and three seconds, so that it is heard to its end.
             listOf(1.0, 1.0, 3.0).forEachIndexed { i, s -> server.library.byUri("library://track/${i + 1}").fields["duration"] = JsonPrimitive(s) }
-            signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")
-            activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            setSmartListening(true)
-            val queue = server.players.queues[app.playerRepository.getActiveQueueId()!!]!!
+            val queue = signedInWithSmartListening(server)
             val player = server.players.players[queue.queueId]!!
             fun playing() = queue.entries.getOrNull(queue.currentIndex ?: -1)?.media?.id
-            fun heard(name: String) = runBlocking { app.playHistoryRepository.recentPlays(90) }.filter { it.trackName == name }.map { it.listenedMs!! }
             playAlbum()
             until("the last track playing") { playing() == "3" && player.state == "playing" }
             activity.miniPlayer()!!.children.last { it.kind == "button" }.click()
@@ -143,6 +145,31 @@ class SmartListeningFromStartTest {
             playAlbum()
             until("Salt on the Rope heard again") { heard("Salt on the Rope").size == 2 }
             assertEquals(2, heard("Harbour Lights").size)
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun aTrackMovedToAnotherRoomIsScoredWhereItIsLeft() {
+        val server = MusicServerStandIn.start()
+        try {
+            // Salt on the Rope is cut to four seconds, so that it is heard to its end in the room it moves to.
+            server.library.byUri("library://track/1").fields["duration"] = JsonPrimitive(4.0)
+            val queue = signedInWithSmartListening(server)
+            val bedroom = server.players.queues["bedroom"]!!
+            playAlbum()
+            until("the album playing") { queue.currentIndex == 0 && server.players.players[queue.queueId]!!.state == "playing" }
+            Thread.sleep(1_000)
+            // A second in, Now playing's Player options > Transfer Queue moves it to the Bedroom, where it goes on: nothing is recorded at the move.
+            activity.miniPlayer()!!.children.last { it.kind == "button" }.click()
+            press("Player options", "Transfer Queue")
+            press("Transfer Queue", "Transfer queue to")
+            press("Bedroom")
+            // Left there at its end, it is recorded once: a full listen (+0.28) with what was heard in both rooms.
+            until("left in the Bedroom") { bedroom.currentIndex == 1 && (score("1") ?: 0.0) > 0.0 }
+            assertEquals(listOf("listen" to 0.28), feedback("1"))
+            assertTrue(heard("Salt on the Rope").toString(), heard("Salt on the Rope").single() in 3_500L..6_000L)
         } finally {
             server.stop()
         }
