@@ -18,8 +18,11 @@ class SmartModeSync(
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         with(owner) {
+            // A sign-in after the start (connected, the server URL kept) starts the client while the switch is on; one
+            // signed in already at the start is the coordinator's start's (v2_2 kind 12).
             if (kind == 0) scope.launch {
-                connectionHolder.connectionState.collect { }
+                combine(connectionHolder.connectionState, settingsRepository.serverUrl) { state, url -> state is Connected && url.isNotBlank() }
+                    .distinctUntilChanged().drop(1).collect { if (it && enabledState.value) app.coroutines.SuspendTask(owner, 3).invoke(scope) }
             }
 
             if (kind == 1) scope.launch {

@@ -15,7 +15,9 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.endLookups
+import net.seldelin.massdroidv2.press
 import net.seldelin.massdroidv2.serviceForTheAppsBind
+import net.seldelin.massdroidv2.shows
 import net.seldelin.massdroidv2.service.PlaybackService
 import net.seldelin.massdroidv2.signInFromSettings
 import net.seldelin.massdroidv2.until
@@ -219,6 +221,58 @@ class PhoneSpeakerFromStartTest {
                 service.onDestroy()
                 shadowOf(android.os.Looper.getMainLooper()).idle()
             }
+        }
+    }
+
+    @Test
+    fun aSignInAfterTheServiceStartedPairsThePhoneWithoutItsSwitch() {
+        val written = AtomicInteger()
+        val sink = ShadowAudioTrack.OnAudioDataWrittenListener { _, data, _ -> written.addAndGet(data.size) }
+        ShadowAudioTrack.addAudioDataListener(sink)
+        val server = MusicServerStandIn.start()
+        // A fresh install: the system creates the media service in answer to the app's bind, before anyone signs in.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val service = serviceForTheAppsBind(app)
+        val root = ComponentActivityKt.rootOf(activity)!!
+        fun count(key: String, value: String, of: List<JsonObject>) = of.count { (it[key] as? JsonPrimitive)?.content == value }
+        fun signIn() {
+            root.type("Username", "dora")
+            root.type("Password", "explorer")
+            activity.press("Sign in")
+            until("signed in") { app.apiClient.connectionState.value is api.commands.Connected && runBlocking { app.settingsRepository.token.first() }.isNotEmpty() }
+        }
+        try {
+            activity.shows("Connection", "No server set")
+            root.type("Server URL", server.httpBaseUrl)
+            signIn()
+            // No press on the phone-as-speaker switch: the phone pairs through the music server onto its long-term key.
+            until("the long-term key", 30_000) { server.streaming.lastPskCategory == "long_term" }
+            assertEquals(1, count("command", "velravo/pair_web_player", server.received))
+            activity.press("Back", "Players")
+            activity.press("Players", "Mobile Application")
+            fun row() = root.tree().clickables().firstOrNull { it.kind == "PlayerRow" && it.texts().contains("Mobile Application") }
+            until("the phone's row") { root.recompose(); row() != null }
+            row()!!.click()
+            root.playLowTide { label, then -> activity.press(label, *then) }
+            until("audio played") { written.get() > 48_000 }
+            // Switched off, a sign-in again starts nothing.
+            activity.press("Home", "Settings")
+            activity.press("Settings", "Phone as speaker")
+            activity.press("Phone as speaker", "toggle:on")
+            activity.press("toggle:on", without = "toggle:on")
+            until("the link closed") { server.streaming.connectionCount() == 0 }
+            activity.press("Back", "Connection")
+            activity.press("Connection", "Sign in")
+            signIn()
+            repeat(50) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(20) }
+            assertEquals(2, count("command", "auth/login", server.received))
+            assertEquals(0, server.streaming.connectionCount())
+            assertEquals(1, count("type", "client/init", server.streaming.received))
+        } finally {
+            ShadowAudioTrack.removeAudioDataListener(sink)
+            service.onDestroy()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            server.stop()
         }
     }
 }

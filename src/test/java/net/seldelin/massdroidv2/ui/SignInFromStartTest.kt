@@ -6,9 +6,11 @@ import androidx.activity.compose.ComponentActivityKt
 import api.commands.ErrorState
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
 import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.endLookups
 import net.seldelin.massdroidv2.press
+import net.seldelin.massdroidv2.serviceForTheAppsBind
 import net.seldelin.massdroidv2.shows
 import net.seldelin.massdroidv2.until
 import okhttp3.HttpUrl
@@ -50,7 +52,13 @@ class SignInFromStartTest {
         val server = MusicServerStandIn.start()
         try {
             startWithKept(server.httpBaseUrl, server.issueToken("alice"))
+            // The system creates the media service in answer to the app's bind: the phone pairs once, on one link.
+            val service = serviceForTheAppsBind(app)
             shows("Home", "Connected")
+            until("the long-term key", 30_000) { server.streaming.lastPskCategory == "long_term" }
+            repeat(50) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+            assertEquals(1, server.streaming.received.count { (it["type"] as? JsonPrimitive)?.content == "client/init" })
+            service.onDestroy()
         } finally {
             server.stop()
         }
