@@ -300,6 +300,7 @@ class Players(private val library: Library, private val clock: () -> Long) {
                 ?: throw RpcError(RpcError.INVALID_ARGS, "crossfade_enabled is required")
             "transfer" -> {
                 val target = queue(Library.str(args, "target_queue_id"))
+                if (target === q) return null
                 val tp = require(target.queueId)
                 val wasPlaying = p.state == "playing"
                 val pos = elapsed(p)

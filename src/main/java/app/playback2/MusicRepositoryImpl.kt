@@ -82,7 +82,7 @@ open class MusicRepository(
     }
 
     override suspend fun transferQueue(sourceQueueId: String, targetQueueId: String) {
-        (playerRepository?.get() as? app.playback2.PlayerRepository)?.queueMoved(sourceQueueId)
+        if (sourceQueueId != targetQueueId) (playerRepository?.get() as? app.playback2.PlayerRepository)?.queueMoved(sourceQueueId)
         client.sendCommand("player_queues/transfer", buildJsonObject { put("source_queue_id", sourceQueueId); put("target_queue_id", targetQueueId) })
     }
     override val apiClient: WebSocketClient get() = client

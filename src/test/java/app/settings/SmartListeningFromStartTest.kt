@@ -27,7 +27,8 @@ import standin.musicserver.PlayerQueue
  * Smart listening from the start: switched on in Settings > Recommendations, a quick skip scores as a skip, a
  * full listen raises it and Not for me records a dislike; switched off, a play scores nothing; the insights list the
  * plays, kept with their heard time. The track a player stops on is scored at once and once: a queue's last track played
- * to its end as a listen, and Next on it as a skip. A track moved to another room with its queue is scored once, where it is left.
+ * to its end as a listen, and Next on it as a skip. A track moved to another room with its queue is scored once, where it is left; one
+ * transferred onto its own room plays on there and is scored once as usual.
  */
 @RunWith(RobolectricTestRunner::class)
 class SmartListeningFromStartTest {
@@ -168,6 +169,32 @@ class SmartListeningFromStartTest {
             press("Bedroom")
             // Left there at its end, it is recorded once: a full listen (+0.28) with what was heard in both rooms.
             until("left in the Bedroom") { bedroom.currentIndex == 1 && (score("1") ?: 0.0) > 0.0 }
+            assertEquals(listOf("listen" to 0.28), feedback("1"))
+            assertTrue(heard("Salt on the Rope").toString(), heard("Salt on the Rope").single() in 3_500L..6_000L)
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun aQueueTransferredOntoItsOwnRoomPlaysOnAndIsScoredThere() {
+        val server = MusicServerStandIn.start()
+        try {
+            server.library.byUri("library://track/1").fields["duration"] = JsonPrimitive(4.0)
+            val queue = signedInWithSmartListening(server)
+            val player = server.players.players[queue.queueId]!!
+            playAlbum()
+            until("the album playing") { queue.currentIndex == 0 && player.state == "playing" }
+            Thread.sleep(1_000)
+            // A second in, Transfer Queue onto the room it plays in: the queue and its playback stay as they were.
+            activity.miniPlayer()!!.children.last { it.kind == "button" }.click()
+            press("Player options", "Transfer Queue")
+            press("Transfer Queue", "Transfer queue to")
+            press(player.name)
+            until("the transfer sent") { server.received.any { it.toString().contains("player_queues/transfer") } }
+            assertTrue(queue.currentIndex == 0 && player.state == "playing")
+            // Left at its end, it is recorded once there: a full listen (+0.28) with what was heard.
+            until("left at its end") { queue.currentIndex == 1 && (score("1") ?: 0.0) > 0.0 }
             assertEquals(listOf("listen" to 0.28), feedback("1"))
             assertTrue(heard("Salt on the Rope").toString(), heard("Salt on the Rope").single() in 3_500L..6_000L)
         } finally {
