@@ -83,7 +83,8 @@ open class MusicRepository(
 
     override suspend fun transferQueue(sourceQueueId: String, targetQueueId: String) {
         (playerRepository?.get() as? app.playback2.PlayerRepository)?.queueMoved(sourceQueueId)
-        client.sendCommand("player_queues/transfer", buildJsonObject { put("source_queue_id", sourceQueueId); put("target_queue_id", targetQueueId) })
+        try { client.sendCommand("player_queues/transfer", buildJsonObject { put("source_queue_id", sourceQueueId); put("target_queue_id", targetQueueId) }) }
+        catch (e: Exception) { (playerRepository?.get() as? app.playback2.PlayerRepository)?.queueStayed(sourceQueueId); throw e }
     }
     override val apiClient: WebSocketClient get() = client
 

@@ -370,6 +370,8 @@ open class PlayerRepository(
     private val moved = ConcurrentHashMap<String, String>()
     /** Marks what [queueId]'s player plays as moved with the queue, before the transfer is sent. */
     fun queueMoved(queueId: String) { val id = playerMap.value.values.firstOrNull { it.queueId == queueId }?.id ?: queueId; playing[id]?.let { moved[id] = it.first } }
+    /** Takes back [queueMoved] when the server refuses the transfer: the item plays on where it was. */
+    fun queueStayed(queueId: String) { moved.remove(playerMap.value.values.firstOrNull { it.queueId == queueId }?.id ?: queueId) }
 
     init {
         // When a player moves on to another item or stops on it, the one it left goes into the play history once, as a skip when it was skipped;

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
 import standin.musicserver.MusicServerStandIn
 import standin.musicserver.PlayerQueue
 
@@ -27,7 +28,7 @@ import standin.musicserver.PlayerQueue
  * Smart listening from the start: switched on in Settings > Recommendations, a quick skip scores as a skip, a
  * full listen raises it and Not for me records a dislike; switched off, a play scores nothing; the insights list the
  * plays, kept with their heard time. The track a player stops on is scored at once and once: a queue's last track played
- * to its end as a listen, and Next on it as a skip. A track moved to another room with its queue is scored once, where it is left.
+ * to its end as a listen, and Next on it as a skip. A track moved to another room with its queue is scored once, where it is left, and one the server refuses to move, in its own room.
  */
 @RunWith(RobolectricTestRunner::class)
 class SmartListeningFromStartTest {
@@ -168,6 +169,31 @@ class SmartListeningFromStartTest {
             press("Bedroom")
             // Left there at its end, it is recorded once: a full listen (+0.28) with what was heard in both rooms.
             until("left in the Bedroom") { bedroom.currentIndex == 1 && (score("1") ?: 0.0) > 0.0 }
+            assertEquals(listOf("listen" to 0.28), feedback("1"))
+            assertTrue(heard("Salt on the Rope").toString(), heard("Salt on the Rope").single() in 3_500L..6_000L)
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun aTrackTheServerRefusesToMoveIsScoredInItsRoom() {
+        val server = MusicServerStandIn.start()
+        try {
+            // Salt on the Rope is cut to four seconds, so that it is heard to its end in its room.
+            server.library.byUri("library://track/1").fields["duration"] = JsonPrimitive(4.0)
+            val queue = signedInWithSmartListening(server)
+            playAlbum()
+            until("the album playing") { queue.currentIndex == 0 && server.players.players[queue.queueId]!!.state == "playing" }
+            activity.miniPlayer()!!.children.last { it.kind == "button" }.click()
+            press("Player options", "Transfer Queue")
+            press("Transfer Queue", "Transfer queue to")
+            // The Bedroom's queue is gone from the server while the sheet lists it: the move is refused and the track plays on.
+            server.players.queues.remove("bedroom")
+            press("Bedroom")
+            until("the move refused") { ShadowLog.getLogsForTag("QueueVM").any { it.msg == "transferQueue failed: No queue with id bedroom" } }
+            // Left at its end there, it is recorded once: a full listen (+0.28) with what was heard.
+            until("left at its end") { queue.currentIndex == 1 && (score("1") ?: 0.0) > 0.0 }
             assertEquals(listOf("listen" to 0.28), feedback("1"))
             assertTrue(heard("Salt on the Rope").toString(), heard("Salt on the Rope").single() in 3_500L..6_000L)
         } finally {
