@@ -60,6 +60,8 @@ class PlaybackServiceJobsTest {
 
     @Test
     fun thePhonesVolumeGoesToItsPlayerOnTheServer() = withService { service, server ->
+        // The phone's client, as it starts, keeps its own player id in the settings: the bedroom is set after it.
+        until("the phone's own player") { service.velravoVolumeCoordinator.deviceAddress != null }
         runBlocking { app.settingsRepository.setVelravoClientId("bedroom") }
         until("the phone's player") { service.velravoVolumeCoordinator.deviceAddress == "bedroom" }
         // 9 of the music stream's 15 steps.
