@@ -72,6 +72,17 @@ class SmartListeningFromStartTest {
         return server.players.queues[app.playerRepository.getActiveQueueId()!!]!!
     }
     private fun heard(name: String) = runBlocking { app.playHistoryRepository.recentPlays(90) }.filter { it.trackName == name }.map { it.listenedMs!! }
+    /** Now playing > Player options > Transfer Queue, opened from the mini player. */
+    private fun openTransferQueue() {
+        activity.miniPlayer()!!.children.last { it.kind == "button" }.click()
+        press("Player options", "Transfer Queue")
+        press("Transfer Queue", "Transfer queue to")
+    }
+    /** Salt on the Rope, cut to four seconds, recorded once: a full listen (+0.28) with what was heard. */
+    private fun saltOnTheRopeRecordedOnceAsAFullListen() {
+        assertEquals(listOf("listen" to 0.28), feedback("1"))
+        assertTrue(heard("Salt on the Rope").toString(), heard("Salt on the Rope").single() in 3_500L..6_000L)
+    }
 
     @Test
     fun skipsListensAndDislikesAreScoredWhileOn() {
@@ -164,14 +175,11 @@ class SmartListeningFromStartTest {
             until("the album playing") { queue.currentIndex == 0 && server.players.players[queue.queueId]!!.state == "playing" }
             Thread.sleep(1_000)
             // A second in, Now playing's Player options > Transfer Queue moves it to the Bedroom, where it goes on: nothing is recorded at the move.
-            activity.miniPlayer()!!.children.last { it.kind == "button" }.click()
-            press("Player options", "Transfer Queue")
-            press("Transfer Queue", "Transfer queue to")
+            openTransferQueue()
             press("Bedroom")
             // Left there at its end, it is recorded once: a full listen (+0.28) with what was heard in both rooms.
             until("left in the Bedroom") { bedroom.currentIndex == 1 && (score("1") ?: 0.0) > 0.0 }
-            assertEquals(listOf("listen" to 0.28), feedback("1"))
-            assertTrue(heard("Salt on the Rope").toString(), heard("Salt on the Rope").single() in 3_500L..6_000L)
+            saltOnTheRopeRecordedOnceAsAFullListen()
         } finally {
             server.stop()
         }
@@ -188,16 +196,13 @@ class SmartListeningFromStartTest {
             until("the album playing") { queue.currentIndex == 0 && player.state == "playing" }
             Thread.sleep(1_000)
             // A second in, Transfer Queue onto the room it plays in: the queue and its playback stay as they were.
-            activity.miniPlayer()!!.children.last { it.kind == "button" }.click()
-            press("Player options", "Transfer Queue")
-            press("Transfer Queue", "Transfer queue to")
+            openTransferQueue()
             press(player.name)
             until("the transfer sent") { server.received.any { it.toString().contains("player_queues/transfer") } }
             assertTrue(queue.currentIndex == 0 && player.state == "playing")
             // Left at its end, it is recorded once there: a full listen (+0.28) with what was heard.
             until("left at its end") { queue.currentIndex == 1 && (score("1") ?: 0.0) > 0.0 }
-            assertEquals(listOf("listen" to 0.28), feedback("1"))
-            assertTrue(heard("Salt on the Rope").toString(), heard("Salt on the Rope").single() in 3_500L..6_000L)
+            saltOnTheRopeRecordedOnceAsAFullListen()
         } finally {
             server.stop()
         }
@@ -212,17 +217,14 @@ class SmartListeningFromStartTest {
             val queue = signedInWithSmartListening(server)
             playAlbum()
             until("the album playing") { queue.currentIndex == 0 && server.players.players[queue.queueId]!!.state == "playing" }
-            activity.miniPlayer()!!.children.last { it.kind == "button" }.click()
-            press("Player options", "Transfer Queue")
-            press("Transfer Queue", "Transfer queue to")
+            openTransferQueue()
             // The Bedroom's queue is gone from the server while the sheet lists it: the move is refused and the track plays on.
             server.players.queues.remove("bedroom")
             press("Bedroom")
             until("the move refused") { ShadowLog.getLogsForTag("QueueVM").any { it.msg == "transferQueue failed: No queue with id bedroom" } }
             // Left at its end there, it is recorded once: a full listen (+0.28) with what was heard.
             until("left at its end") { queue.currentIndex == 1 && (score("1") ?: 0.0) > 0.0 }
-            assertEquals(listOf("listen" to 0.28), feedback("1"))
-            assertTrue(heard("Salt on the Rope").toString(), heard("Salt on the Rope").single() in 3_500L..6_000L)
+            saltOnTheRopeRecordedOnceAsAFullListen()
         } finally {
             server.stop()
         }
