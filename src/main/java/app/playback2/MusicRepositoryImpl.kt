@@ -82,9 +82,10 @@ open class MusicRepository(
     }
 
     override suspend fun transferQueue(sourceQueueId: String, targetQueueId: String) {
-        if (sourceQueueId != targetQueueId) (playerRepository?.get() as? app.playback2.PlayerRepository)?.queueMoved(sourceQueueId)
+        val players = playerRepository?.get() as? app.playback2.PlayerRepository
+        if (sourceQueueId != targetQueueId) players?.queueMoved(sourceQueueId)
         try { client.sendCommand("player_queues/transfer", buildJsonObject { put("source_queue_id", sourceQueueId); put("target_queue_id", targetQueueId) }) }
-        catch (e: Exception) { (playerRepository?.get() as? app.playback2.PlayerRepository)?.queueStayed(sourceQueueId); throw e }
+        catch (e: Exception) { players?.queueStayed(sourceQueueId); throw e }
     }
     override val apiClient: WebSocketClient get() = client
 

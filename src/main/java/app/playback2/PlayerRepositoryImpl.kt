@@ -369,9 +369,10 @@ open class PlayerRepository(
     /** The item each player had when its queue was moved to another player (player_queues/transfer): it goes on there, so its stop here leaves nothing. */
     private val moved = ConcurrentHashMap<String, String>()
     /** Marks what [queueId]'s player plays as moved with the queue, before the transfer is sent. */
-    fun queueMoved(queueId: String) { val id = playerMap.value.values.firstOrNull { it.queueId == queueId }?.id ?: queueId; playing[id]?.let { moved[id] = it.first } }
+    fun queueMoved(queueId: String) { val id = playerOfQueue(queueId); playing[id]?.let { moved[id] = it.first } }
     /** Takes back [queueMoved] when the server refuses the transfer: the item plays on where it was. */
-    fun queueStayed(queueId: String) { moved.remove(playerMap.value.values.firstOrNull { it.queueId == queueId }?.id ?: queueId) }
+    fun queueStayed(queueId: String) { moved.remove(playerOfQueue(queueId)) }
+    private fun playerOfQueue(queueId: String) = playerMap.value.values.firstOrNull { it.queueId == queueId }?.id ?: queueId
 
     init {
         // When a player moves on to another item or stops on it, the one it left goes into the play history once, as a skip when it was skipped;
