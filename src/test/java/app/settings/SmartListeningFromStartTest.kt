@@ -72,6 +72,14 @@ class SmartListeningFromStartTest {
         return server.players.queues[app.playerRepository.getActiveQueueId()!!]!!
     }
     private fun heard(name: String) = runBlocking { app.playHistoryRepository.recentPlays(90) }.filter { it.trackName == name }.map { it.listenedMs!! }
+    /** Salt on the Rope cut to four seconds, so that it can be heard to its end, and Low Tide playing from it with Smart listening on: its queue. */
+    private fun playingSaltOnTheRopeCutShort(server: MusicServerStandIn): PlayerQueue {
+        server.library.byUri("library://track/1").fields["duration"] = JsonPrimitive(4.0)
+        val queue = signedInWithSmartListening(server)
+        playAlbum()
+        until("the album playing") { queue.currentIndex == 0 && server.players.players[queue.queueId]!!.state == "playing" }
+        return queue
+    }
     /** Now playing > Player options > Transfer Queue, opened from the mini player. */
     private fun openTransferQueue() {
         activity.miniPlayer()!!.children.last { it.kind == "button" }.click()
@@ -167,12 +175,9 @@ class SmartListeningFromStartTest {
     fun aTrackMovedToAnotherRoomIsScoredWhereItIsLeft() {
         val server = MusicServerStandIn.start()
         try {
-            // Salt on the Rope is cut to four seconds, so that it is heard to its end in the room it moves to.
-            server.library.byUri("library://track/1").fields["duration"] = JsonPrimitive(4.0)
-            val queue = signedInWithSmartListening(server)
+            // Salt on the Rope is heard to its end in the room it moves to.
+            playingSaltOnTheRopeCutShort(server)
             val bedroom = server.players.queues["bedroom"]!!
-            playAlbum()
-            until("the album playing") { queue.currentIndex == 0 && server.players.players[queue.queueId]!!.state == "playing" }
             Thread.sleep(1_000)
             // A second in, Now playing's Player options > Transfer Queue moves it to the Bedroom, where it goes on: nothing is recorded at the move.
             openTransferQueue()
@@ -189,11 +194,8 @@ class SmartListeningFromStartTest {
     fun aQueueTransferredOntoItsOwnRoomPlaysOnAndIsScoredThere() {
         val server = MusicServerStandIn.start()
         try {
-            server.library.byUri("library://track/1").fields["duration"] = JsonPrimitive(4.0)
-            val queue = signedInWithSmartListening(server)
+            val queue = playingSaltOnTheRopeCutShort(server)
             val player = server.players.players[queue.queueId]!!
-            playAlbum()
-            until("the album playing") { queue.currentIndex == 0 && player.state == "playing" }
             Thread.sleep(1_000)
             // A second in, Transfer Queue onto the room it plays in: the queue and its playback stay as they were.
             openTransferQueue()
@@ -212,11 +214,8 @@ class SmartListeningFromStartTest {
     fun aTrackTheServerRefusesToMoveIsScoredInItsRoom() {
         val server = MusicServerStandIn.start()
         try {
-            // Salt on the Rope is cut to four seconds, so that it is heard to its end in its room.
-            server.library.byUri("library://track/1").fields["duration"] = JsonPrimitive(4.0)
-            val queue = signedInWithSmartListening(server)
-            playAlbum()
-            until("the album playing") { queue.currentIndex == 0 && server.players.players[queue.queueId]!!.state == "playing" }
+            // Salt on the Rope is heard to its end in its room.
+            val queue = playingSaltOnTheRopeCutShort(server)
             openTransferQueue()
             // The Bedroom's queue is gone from the server while the sheet lists it: the move is refused and the track plays on.
             server.players.queues.remove("bedroom")
