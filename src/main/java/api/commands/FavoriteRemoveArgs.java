@@ -49,7 +49,7 @@ public final class FavoriteRemoveArgs implements CommandArgs {
 
     public int hashCode() {
         // Standard 31-multiplier combination over mediaType, then libraryItemId.
-        return this.libraryItemId.hashCode() + (this.mediaType.hashCode() * 31);
+        return this.libraryItemId.hashCode() + ((this.mediaType == null ? 0 : this.mediaType.hashCode()) * 31);
     }
 
     public String toString() {
