@@ -216,11 +216,14 @@ class WebSocketClient(
 
     /** Connects to [url] (or the last one) and waits up to [timeoutMs] for Connected; with [keepTrying], again after each failure. */
     suspend fun connectWithRetry(url: String?, token: String?, useSavedCredentials: Boolean, timeoutMs: Long, keepTrying: Boolean): Boolean {
+        var attempt = 0
         while (true) {
             login(url ?: serverUrl ?: return false, token, if (useSavedCredentials) AuthMethod2.SAVED_CREDENTIALS else AuthMethod2.SIGN_IN)
             val settled = withTimeoutOrNull(timeoutMs) { readyFlow.first { it } }
             if (settled != null && connectionState.value is Connected) return true
             if (!keepTrying || closing) return false
+            delay(minOf(1000L shl minOf(attempt++, 5), 30_000L))
+            if (closing) return false
         }
     }
 
