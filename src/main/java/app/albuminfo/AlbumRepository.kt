@@ -39,22 +39,25 @@ class AlbumRepository(
     private fun quote(value: String) = "\"" + value.replace("\\", "\\\\").replace("\"", "\\\"") + "\""
 
     /** The best release group (score at least 90) for the album, by search; null when none. */
-    suspend fun searchAlbum(artist: String, title: String): String? {
+    suspend fun searchAlbum(artist: String, title: String): String? = searchGroup(artist, title)?.ifEmpty { null }
+
+    /** The best release group for the album, empty when the search found none; null when the search failed. */
+    private suspend fun searchGroup(artist: String, title: String): String? {
         coverArtSource.throttle()
         val query = URLEncoder.encode("releasegroup:${quote(title)} AND artist:${quote(artist)}", "UTF-8")
         val reply = withContext(Dispatchers.IO) { wikipediaSummaryClient.fetchSummary("${AlbumInfoRepository.baseUrl}/ws/2/release-group?query=$query&fmt=json") }
         if (reply !is BodyResult) return null
         val groups = ((json.parseToJsonElement(reply.text) as? JsonObject)?.get("release-groups") as? JsonArray).orEmpty().mapNotNull { it as? JsonObject }
         return groups.firstOrNull { ((it["score"] as? JsonPrimitive)?.intOrNull ?: 0) >= MIN_SCORE }
-            ?.let { (it["id"] as? JsonPrimitive)?.contentOrNull }
+            ?.let { (it["id"] as? JsonPrimitive)?.contentOrNull }.orEmpty()
     }
 
     /** The release-group id for [name], searched once and then kept. */
     suspend fun fetchAlbumByName(name: String): String? {
         matches[name]?.let { return it.ifEmpty { null } }
-        val id = searchAlbum(name.substringBefore('\u0000'), name.substringAfter('\u0000'))
-        matches[name] = id.orEmpty()
-        return id
+        val id = searchGroup(name.substringBefore('\u0000'), name.substringAfter('\u0000')) ?: return null
+        matches[name] = id
+        return id.ifEmpty { null }
     }
 
     /** The front cover of the release group [id] (null when it has none). */

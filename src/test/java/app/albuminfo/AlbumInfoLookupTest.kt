@@ -54,6 +54,16 @@ class AlbumInfoLookupTest {
     }
 
     @Test
+    fun aFailedAlbumSearchIsTriedAgain() = runBlocking {
+        val albums = AlbumRepository(null, Json { ignoreUnknownKeys = true }, CoverArtSource(), null, WikipediaSummaryClient(vb.r_2(vb.q_2()), r9.c_2(Json)))
+        // Nothing listens on loopback port 1: the search fails, and the next look-up searches again.
+        AlbumInfoRepository.baseUrl = "http://127.0.0.1:1"
+        assertNull(albums.lookupAlbum("The Quiet Harbours", "Low Tide"))
+        AlbumInfoRepository.baseUrl = server.baseUrl
+        assertTrue(albums.lookupAlbum("The Quiet Harbours", "Low Tide") != null)
+    }
+
+    @Test
     fun coverFetchesAreSpacedByTheThrottle() = runBlocking {
         val covers = CoverArtSource()
         val first = covers.fetchCover("7c9d11f0-0001-4000-8000-000000000001")
