@@ -1,6 +1,8 @@
 package app.artist;
 
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import java.io.IOException;
 import java.util.concurrent.Callable;
 
 /**
@@ -49,7 +51,12 @@ public final class ExecuteStatementTask implements Callable {
         RoomDatabase database = this.owner.database;
         database.beginTransaction();
         try {
-            int count = database.compileStatement(sql()).executeUpdateDelete();
+            int count;
+            try (SupportSQLiteStatement statement = database.compileStatement(sql())) {
+                count = statement.executeUpdateDelete();
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
             database.setTransactionSuccessful();
             return count;
         } finally {
