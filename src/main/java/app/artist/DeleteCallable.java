@@ -65,6 +65,7 @@ public final class DeleteCallable implements Callable {
                     return Unit.INSTANCE;
                 } finally {
                     roomDatabase.endTransaction();
+                    LongParamWriteTask.closeStatement(statement);
                 }
             }
             case 1: {
@@ -94,6 +95,7 @@ public final class DeleteCallable implements Callable {
                     return Unit.INSTANCE;
                 } finally {
                     roomDatabase.endTransaction();
+                    LongParamWriteTask.closeStatement(statement);
                 }
             }
             case 2: {
@@ -119,6 +121,7 @@ public final class DeleteCallable implements Callable {
                     return Unit.INSTANCE;
                 } finally {
                     roomDatabase.endTransaction();
+                    LongParamWriteTask.closeStatement(statement);
                 }
             }
             // Any kind other than 0 to 2 passes the whole list to the DAO's adapter inside a

@@ -2,6 +2,7 @@ package app.artist;
 
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import java.io.IOException;
 import java.util.concurrent.Callable;
 
 /**
@@ -51,7 +52,18 @@ public final class LongParamWriteTask implements Callable {
             database.setTransactionSuccessful();
             return count;
         } finally {
-            database.endTransaction();
+            try {
+                database.endTransaction();
+            } finally {
+                closeStatement(statement);
+            }
+        }
+    }
+
+    static void closeStatement(SupportSQLiteStatement statement) {
+        try {
+            statement.close();
+        } catch (IOException ignored) {
         }
     }
 }
