@@ -17,6 +17,8 @@ public interface Player {
 
     void pause();
 
+    void stop();
+
     void seekToNext();
 
     void seekToPrevious();

@@ -32,6 +32,7 @@ class AndroidAutoPlayer(
 
     override fun play() = onPlay()
     override fun pause() = onPause()
+    override fun stop() = onStop()
     override fun seekToNext() = onNext()
     override fun seekToPrevious() = onPrevious()
     override fun seekTo(positionMs: Long) = onSeek(positionMs)
