@@ -237,6 +237,7 @@ class ClipboardPasteHandler(
                         }
                     }
                 }
+                parcel.recycle()
                 // Properties without a record stay unspecified or null. Font family and locale
                 // list are always null.
                 spanStyles.add(
