@@ -194,7 +194,7 @@ public final class TextLayoutState {
         if (lineForOffset >= multiParagraph.lineCount) {
             return this.visualText.text.length();
         }
-        float lineTop = multiParagraph.getLineTop(lineForOffset) - 1;
+        float lineTop = multiParagraph.getLineTop(lineForOffset) + 1;
         Number goalX = vViewIds.goalX;
         Intrinsics.checkNotNull(goalX);
         float fFloatValue = goalX.floatValue();
