@@ -331,14 +331,15 @@ internal class SuspendTask private constructor(
                 // display counts as off.
                 val screenOn = display != null && display.state == 2
                 try {
+                    val trackedOn = screenTracker.screenOn.value
                     // A display that is off while the tracker still says on is corrected before
                     // readings are taken.
-                    if (!screenOn && screenTracker.screenOn.value) {
+                    if (!screenOn && trackedOn) {
                         controller.setScreenOn(false)
                     }
                     // Stored readings are used when the display is on or the tracker already says
                     // off. Only the remaining case runs an explicit scan.
-                    val readings = if (screenOn || !screenTracker.screenOn.value) {
+                    val readings = if (screenOn || !trackedOn) {
                         scanner.readings(screenTracker.screenOn.value)
                     } else {
                         scanner.scan("Quick retry", reason)
