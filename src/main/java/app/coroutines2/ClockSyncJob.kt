@@ -347,9 +347,7 @@ class ClockSyncJob : i8.i_2, p8.e_2 {
                     val controller = receiver as VelravoController
                     val route = owner as AudioRoute?
                     controller.outputDeviceName = if (route == AudioRoute.BT) controller.bluetoothDeviceName() else ""
-                    if (owner as AudioRoute? == AudioRoute.BT) {
-                        (receiver as VelravoController).stateNotifier.notifyChanged()
-                    }
+                    (receiver as VelravoController).stateNotifier.notifyChanged()
                 }
                 return done
             }
