@@ -3,6 +3,8 @@ package app.db;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.io.IOException;
+
 import app.artist.AlbumEntity;
 import app.artist.AlbumInfoEntity;
 import app.artist.ArtistEntity;
@@ -133,18 +135,25 @@ public final class InsertionAdapter {
             throw new IllegalArgumentException("No table for " + entity);
         }
         SupportSQLiteStatement statement = this.database.compileStatement("INSERT " + conflict() + sql);
-        for (int i = 0; i < values.length; i++) {
-            Object value = values[i];
-            if (value == null) {
-                statement.bindNull(i + 1);
-            } else if (value instanceof String) {
-                statement.bindString(i + 1, (String) value);
-            } else if (value instanceof Double || value instanceof Float) {
-                statement.bindDouble(i + 1, ((Number) value).doubleValue());
-            } else {
-                statement.bindLong(i + 1, ((Number) value).longValue());
+        try {
+            for (int i = 0; i < values.length; i++) {
+                Object value = values[i];
+                if (value == null) {
+                    statement.bindNull(i + 1);
+                } else if (value instanceof String) {
+                    statement.bindString(i + 1, (String) value);
+                } else if (value instanceof Double || value instanceof Float) {
+                    statement.bindDouble(i + 1, ((Number) value).doubleValue());
+                } else {
+                    statement.bindLong(i + 1, ((Number) value).longValue());
+                }
+            }
+            return statement.executeInsert();
+        } finally {
+            try {
+                statement.close();
+            } catch (IOException ignored) {
             }
         }
-        return statement.executeInsert();
     }
 }
