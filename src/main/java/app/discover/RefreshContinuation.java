@@ -17,9 +17,8 @@ public final class RefreshContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
-        // The result of refresh is dropped. After resuming, this frame always reports
-        // COROUTINE_SUSPENDED.
-        FeedStore.refresh(owner, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The result of refresh is passed on. After resuming, this frame reports
+        // COROUTINE_SUSPENDED only if refresh suspends again.
+        return FeedStore.refresh(owner, this);
     }
 }
