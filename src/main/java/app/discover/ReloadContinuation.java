@@ -17,9 +17,8 @@ public final class ReloadContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object value) {
         result = value;
         label |= 0x80000000;
-        // Whatever reload returns is discarded. Resuming always reports COROUTINE_SUSPENDED to the
+        // Whatever reload returns, a completion value or COROUTINE_SUSPENDED, is passed on to the
         // caller.
-        FeedStore.reload(owner, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return FeedStore.reload(owner, this);
     }
 }
