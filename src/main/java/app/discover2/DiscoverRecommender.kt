@@ -223,6 +223,7 @@ class DiscoverRecommender @Inject constructor(
         val weightedArtists: List<Pair<ArtistWeight, Artist>> = coroutineScope {
             // Seeds come from a fresh buildRecommendations call, whose picks are random. The
             // recommendations argument only feeds excludeUris and recommendedUris.
+            remainingAttempts.set(3)
             val seeds: List<ArtistScore> = buildRecommendations()
             val candidates: ArrayList<Pair<ArtistWeight, Artist>> = arrayListOf()
             // findSimilarArtists catches its own failures and returns an empty list, so one seed

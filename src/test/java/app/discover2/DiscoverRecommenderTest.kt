@@ -55,4 +55,32 @@ class DiscoverRecommenderTest {
             server.stop()
         }
     }
+
+    @Test
+    fun trackFallbackStillRunsAfterThreeSets() {
+        val server = MusicServerStandIn.start()
+        val app = RuntimeEnvironment.getApplication() as MassDroidApp
+        app.deleteDatabase("fallback.db")
+        val db = Room.databaseBuilder(app, AppDatabase::class.java, "fallback.db").build()
+        try {
+            signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")
+            val history = PlayHistoryRepo(db.dao, Json, db, ArtistMetadataSource(db.dao))
+            val mira = "library://artist/2"
+            runBlocking {
+                history.recordPlay(Track("4", "library", "Blue Hour", "library://track/4", artistNames = "Mira Solen", duration = 302.0, artistUris = listOf(mira)),
+                    "kitchen", 200_000L, listOf(mira to "Mira Solen"), MixMode.ORGANIC)
+            }
+            val recommender = DiscoverRecommender(app.musicRepository, history, GenreArtistRepository(db.dao, history, ArtistMetadataSource(db.dao)),
+                GenreRepository(db.dao, OkHttpClient(), Json, CoverArtSource()))
+            // No artist shares Mira Solen's genre, so each set finds its artists through her tracks.
+            val sets = runBlocking {
+                List(4) { recommender.collectDiscoverSet(recommender.buildRecommendations(), emptyList(), emptySet(), 20, 20).artists.map { (it as net.seldelin.massdroidv2.domain.model.Artist).name }.toSet() }
+            }
+            assertEquals(setOf("Copper Engine", "The Quiet Harbours"), sets[0])
+            assertEquals(sets[0], sets[3])
+        } finally {
+            db.close()
+            server.stop()
+        }
+    }
 }
