@@ -120,7 +120,16 @@ class MediaItemRepository(
 
     /** How many artists and albums the library holds. */
     suspend fun loadSummary(): Map<String, Int> =
-        mapOf("artists" to ServerItems.objects(musicRepository.getArtists()).size, "albums" to fetchAlbums(this).size)
+        mapOf("artists" to count { ServerItems.objects(musicRepository.getArtists(PAGE, it)).size }, "albums" to count { ServerItems.objects(musicRepository.getAlbums(PAGE, it)).size })
+
+    private suspend fun count(fetch: suspend (Int) -> Int): Int {
+        var total = 0
+        while (true) {
+            val page = fetch(total)
+            total += page
+            if (page < PAGE) return total
+        }
+    }
 
     /** [loadArtists] as a Java caller calls it, with the continuation first. */
     fun loadArtists(continuation: Continuation<Any?>, genre: String?, exclude: List<String>?): Any? =
