@@ -123,11 +123,11 @@ class SeedTrackMix(
             val keys = HashSet<String>()
             val random = java.util.Random(randomSeed)
             val perArtistTracks = artistUris.orEmpty().map { artist ->
-                mix.fetch(listOf(artist)).shuffled(random).filter { track ->
+                mix.fetch(listOf(artist)).shuffled(random).asSequence().filter { track ->
                     excludeUris?.contains(track.uri) != true && blocked?.matches(track) != true &&
                         (wanted == null || track.genres.isEmpty() || track.genres.any { GenreNormalizer.normalizeGenre(it) in wanted }) &&
                         uris.add(track.uri) && keys.add(MediaKeys.normalizeKey(track.name) + "|" + MediaKeys.normalizeKey(track.artistNames))
-                }.take(perArtist)
+                }.take(perArtist).toList()
             }
             val list = ArrayList<Track>()
             for (round in 0 until perArtist) perArtistTracks.forEach { if (round < it.size) list.add(it[round]) }
