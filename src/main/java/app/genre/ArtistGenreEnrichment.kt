@@ -2,6 +2,7 @@ package app.genre
 
 import android.util.Log
 import app.albuminfo.ArtistKey
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Genre enrichment for all artists that don't have genres yet.
@@ -78,6 +79,8 @@ internal class ArtistGenreEnrichment(
                         enricher.applyGenres(artist, resolution.genres)
                         enrichedCount++
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     Log.w(
                         "GenreEnricher",
