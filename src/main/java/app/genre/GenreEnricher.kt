@@ -86,6 +86,15 @@ class GenreEnricher(
 
     /** Stores [artists] and starts a background run for those with no genre (unless one runs). */
     fun enrich(artists: List<Artist>) {
+        val running = job
+        if (running?.isActive == true) {
+            scope.launch {
+                for (a in artists) genreDao.insertArtist(ArtistEntity(a.uri, a.name, a.mbid))
+                running.join()
+                launch(0) {}
+            }
+            return
+        }
         launch(0) {
             for (a in artists) genreDao.insertArtist(ArtistEntity(a.uri, a.name, a.mbid))
         }
