@@ -2,6 +2,7 @@ package app.home2
 
 import api.commands.Connected
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 
 internal class ConnectionProbeTask(
     private val owner: HomeViewModel2,
@@ -53,6 +54,7 @@ internal class ConnectionProbeTask(
                     val elapsed = ((System.nanoTime() - started) / 1_000_000L).let { if (it < 0L) 0L else it }
                     latencySamples.add(elapsed)
                 } catch (e: Exception) {
+                    kotlinx.coroutines.currentCoroutineContext().ensureActive()
                     failureCounter += 1
                     Logger.w("probeConnection failed: ", e.message, "DiscoverVM")
                 }
