@@ -418,7 +418,7 @@ public final class NowPlayingContent implements BinaryFunction {
             Sliders.slider(volumeValue, volumeProvider, sliderModifier, false, onChangeSupplier, null, null, 0, ThemeTokens.token06, ComposableLambdas.create(47647933, new VolumeSliderContent(accent), composer), volumeRange, composer,
                     905969712, 0, 232);
             Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.q(companion, vertical));
-            String percent = ObjectUtils.concatIntString((int) sliderBar.getValue(), "%");
+            String percent = ObjectUtils.concatIntString((int) ((Float) sliderBar.getValue()).floatValue(), "%");
             TextStyle percentStyle = ((TypographyTokens) composer.consume(LocalTypography.INSTANCE)).titleStyle;
             MaterialText.show(percent, null, accent, 0L, null, null, 0L, new TextDecorationValue(6), 0L, 0, false, 0, 0, percentStyle, composer, 0, 0, 65018);
             composer.endGroup(true);
