@@ -542,7 +542,7 @@ public final class PlayerScreenContent implements Function3 {
                                         if (groupId == null || groupId.length() == 0) {
                                             if (settingsPlayer.syncedTo == null) {
                                                 List members = settingsPlayer.members;
-                                                if (members != null && members.isEmpty()) {
+                                                if (members == null || members.isEmpty()) {
                                                     break noLeave;
                                                 }
                                                 // Only offer leaving when another member than this player is listed
