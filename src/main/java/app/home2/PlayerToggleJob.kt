@@ -40,6 +40,8 @@ internal class PlayerToggleJob(
   suspend fun setCrossfade() {
     try {
       repository.musicRepository.setCrossfade(name, isOn)
+    } catch (c: CancellationException) {
+      throw c
     } catch (e: Exception) {
       Logger.warnDetailed("crossfade toggle refused for ", name, ": ", e.message, "HomeVM")
       // Roll the cached toggle back to its previous state.
@@ -51,6 +53,8 @@ internal class PlayerToggleJob(
     try {
       // A failure is only logged. No cache rollback or UI error follows.
       repository.playerRepository.setPower(name, isOn)
+    } catch (c: CancellationException) {
+      throw c
     } catch (e: Exception) {
       Logger.warn("setPlayerPower failed: ", e.message, "HomeVM")
     }
