@@ -15,6 +15,8 @@ internal class SavePlayerConfigJob(private val repository: HomeViewModel, privat
       (changes["name"] as? String)?.let { newName ->
         repository.playerRepository.savePlayerName(name, newName)
       }
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
       Logger.warn("savePlayerConfig failed: ", e.message, "HomeVM")
     }
