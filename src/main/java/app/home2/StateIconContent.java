@@ -20,7 +20,7 @@ public final class StateIconContent implements p8.e_2 {
         e1.p_2 composer = (e1.p_2) composerObj;
         if ((((Number) changedObj).intValue() & 3) == 2 && composer.D()) {
             composer.W();
-        } else if (this.state.getValue() == null) {
+        } else {
             d2.f_2 icon = new d2.e_2("Icons.Filled.Refresh", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
             a1.j3.b(icon, "Rescan", null, 0L, composer, 48, 12);
         }
