@@ -3,6 +3,7 @@ package app.library
 import app.actions.i9
 import app.settings.ProximityViewModel
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun i9.setArtistBlocked(enabled: Boolean) {
     this.b.value?.a()
@@ -16,7 +17,8 @@ internal suspend fun LibraryViewModel2.togglePlaylistFavorite(enabled: Boolean) 
         this.musicRepository.setFavorite(this.uri, MediaType.PLAYLIST, this.itemId, !enabled)
         this.favoriteState.l(null, !enabled)
     } catch (e: Exception) {
-        // Failures are only logged here; no event reaches the user.
+        if (e is CancellationException) throw e
+        // Failures other than cancellation are only logged here; no event reaches the user.
         Log.w("LibraryVM", "togglePlaylistFavorite failed: ${e.message}")
     }
 }

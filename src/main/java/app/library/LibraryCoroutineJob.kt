@@ -34,6 +34,8 @@ class LibraryCoroutine(
                 try {
                     vm.musicRepository.setFavorite(playlist.uri, app.model.MediaType.PLAYLIST, playlist.itemId, !enabled)
                     vm.favoriteState.l(null, !enabled)
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     android.util.Log.w("LibraryVM", "togglePlaylistFavorite failed: " + e.message)
                 }
