@@ -58,8 +58,8 @@ class LibraryToggleAction2 private constructor(
             else -> {
                 val musicRepository = repository.musicRepository
                 try {
-                    // Here true adds the item and false removes it by itemId alone.
-                    if (favorite) {
+                    // The flag holds the current state: false adds the item by itemId alone and true removes it.
+                    if (!favorite) {
                         musicRepository.addToLibrary(itemId)
                     } else {
                         musicRepository.removeFromLibrary(itemType, itemId, trackId)
