@@ -298,16 +298,16 @@ class LibraryViewModel2 @Inject constructor(
         viewModelScope.launch {
             // drop(1) skips the initial empty map. Only the current tab's loader is invalidated;
             // other tabs read sortKey when they next load.
-            _sortOptions.drop(1).collect { paginatorFor(_currentTab.value)?.invalidate() }
+            _sortOptions.drop(1).collect { refreshActiveTab() }
         }
         viewModelScope.launch {
-            _sortDescending.drop(1).collect { paginatorFor(_currentTab.value)?.invalidate() }
+            _sortDescending.drop(1).collect { refreshActiveTab() }
         }
         viewModelScope.launch {
-            _providerFilters.drop(1).collect { paginatorFor(_currentTab.value)?.invalidate() }
+            _providerFilters.drop(1).collect { refreshActiveTab() }
         }
         viewModelScope.launch {
-            _availableOnly.drop(1).collect { paginatorFor(_currentTab.value)?.invalidate() }
+            _availableOnly.drop(1).collect { refreshActiveTab() }
         }
         viewModelScope.launch {
             // There is no drop here: the first emission is ALL, which loadAllPlaylists ignores.
@@ -542,8 +542,9 @@ class LibraryViewModel2 @Inject constructor(
         }
         // Browse items are sorted by name, ignoring case, only under DEFAULT. Other options keep
         // the order the items came in.
-        if (sortOption.value == SortOption.DEFAULT) {
-            items = if (sortDescending.value) {
+        val tabIndex = _currentTab.value
+        if (resolveSortOption(tabIndex, _sortOptions.value[tabIndex]) == SortOption.DEFAULT) {
+            items = if (_sortDescending.value[tabIndex] == true) {
                 items.sortedWith(compareByDescending(String.CASE_INSENSITIVE_ORDER) { it.name })
             } else {
                 items.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.name })

@@ -75,6 +75,10 @@ class LibraryTabsTest {
         session.idleUntil { vm.browseItems.value.size == 7 }
         assertEquals(listOf("Albums", "Artists", "Audiobooks", "Playlists", "Podcasts", "Radios", "Tracks"), vm.browseItems.value.map { it.name })
         assertEquals(true, vm.browseItems.value.all { it.isFolder })
+        // The options sheet's Descending (tab action 2) lists them the other way round.
+        LibraryViewModelAction(vm, 2).invoke()
+        session.idleUntil { vm.browseItems.value.first().name == "Tracks" }
+        assertEquals(listOf("Tracks", "Radios", "Podcasts", "Playlists", "Audiobooks", "Artists", "Albums"), vm.browseItems.value.map { it.name })
         // Playing a folder walks it and plays what it holds: the three albums' eight tracks.
         vm.playFolder("library://albums")
         session.idleUntil { (kotlinx.coroutines.runBlocking { session.music.getQueue("kitchen") } as kotlinx.serialization.json.JsonArray).size == 8 }
