@@ -66,6 +66,12 @@ class HomeViewModel2(
     /** A track card of the feed: the track plays on the active queue. */
     fun playTrack(track: net.seldelin.massdroidv2.domain.model.Track) {
         val queueId = playerRepository.getActiveQueueId() ?: return
-        viewModelScope.launch { musicRepository.playMedia(queueId, track.uri) }
+        viewModelScope.launch {
+            try {
+                musicRepository.playMedia(queueId, track.uri)
+            } catch (e: Exception) {
+                android.util.Log.w("HomeVM", "playTrack failed: ${e.message}")
+            }
+        }
     }
 }

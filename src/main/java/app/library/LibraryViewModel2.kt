@@ -459,7 +459,14 @@ class LibraryViewModel2 @Inject constructor(
 
     fun playUri(uri: String) {
         val queueId = playerRepository.getActiveQueueId() ?: return
-        viewModelScope.launch { musicRepository.playMedia(queueId, listOf(uri)) }
+        viewModelScope.launch {
+            try {
+                musicRepository.playMedia(queueId, listOf(uri))
+            } catch (e: Exception) {
+                Log.w("LibraryVM", "play $uri failed: ${e.message}")
+                errors.tryEmit("Couldn't play that")
+            }
+        }
     }
 
     /**
@@ -484,7 +491,14 @@ class LibraryViewModel2 @Inject constructor(
 
     fun enqueueUri(uri: String) {
         val queueId = playerRepository.getActiveQueueId() ?: return
-        viewModelScope.launch { musicRepository.playMedia(queueId, listOf(uri), "add") }
+        viewModelScope.launch {
+            try {
+                musicRepository.playMedia(queueId, listOf(uri), "add")
+            } catch (e: Exception) {
+                Log.w("LibraryVM", "enqueue $uri failed: ${e.message}")
+                errors.tryEmit("Couldn't add that to the queue")
+            }
+        }
     }
 
     fun reloadIfStale(tabId: Int) {

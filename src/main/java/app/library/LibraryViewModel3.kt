@@ -99,7 +99,14 @@ class LibraryViewModel3(
 
     fun playUri(uri: String) {
         val queueId = playerRepository.getActiveQueueId() ?: return
-        viewModelScope.launch { musicRepository.playMedia(queueId, listOf(uri)) }
+        viewModelScope.launch {
+            try {
+                musicRepository.playMedia(queueId, listOf(uri))
+            } catch (e: Exception) {
+                Log.w(TAG, "play $uri failed: ${e.message}")
+                errors.tryEmit("Couldn't play that")
+            }
+        }
     }
 
     companion object {
@@ -111,7 +118,7 @@ class LibraryViewModel3(
 
         /** Loads the page's content again, for the artist at [uri] (this page's when null). */
         @JvmStatic suspend fun loadContent(viewModel: LibraryViewModel3, uri: String?) =
-            viewModel.loadArtistItem(uri ?: viewModel.artistUri, viewModel.artistType)
+            viewModel.loadArtistItem(uri ?: viewModel.artistUri, uri?.substringAfterLast('/') ?: viewModel.artistType)
 
         @JvmStatic suspend fun loadItems(viewModel: LibraryViewModel3, command: String, itemId: String?) = viewModel.loadItems(command, itemId)
     }

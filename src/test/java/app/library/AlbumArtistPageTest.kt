@@ -8,6 +8,7 @@ import app.albuminfo.WikipediaSummaryClient
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -66,6 +67,18 @@ class AlbumArtistPageTest {
         assertEquals(!album.favorite, runBlocking { session.music.isFavorite(album.uri) })
         runBlocking { LibraryQueueJob(vm, "kitchen", vm.tracks.value[0].uri, 0).run() }
         assertEquals(true, runBlocking { session.music.getQueue("kitchen") }.toString().contains(vm.tracks.value[0].uri))
+    }
+
+    @Test
+    fun artistPageTellsAPlayTheServerRefuses() {
+        val vm = LibraryViewModel3(SavedStateHandle(mapOf("uri" to "library://artist/3", "itemId" to "3")), session.music, session.players, null, null)
+        session.idleUntil { vm.albums.value.isNotEmpty() && session.players.getActiveQueueId() != null }
+        var told: String? = null
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined).launch { vm.errors.collect { told = it } }
+        // A track the server no longer has: the play fails, and the page says so.
+        vm.playUri("library://track/99")
+        session.idleUntil { told != null }
+        assertEquals("Couldn't play that", told)
     }
 
     @Test
