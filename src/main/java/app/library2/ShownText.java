@@ -44,7 +44,7 @@ public final class ShownText implements TitledItem {
     public final int hashCode() {
         // Mixes the same three fields that equals compares, with a 31 multiplier, so equal values
         // hash alike.
-        return (((text.hashCode() * 31) + subject.hashCode()) * 31) + label.hashCode();
+        return ((((text == null ? 0 : text.hashCode()) * 31) + (subject == null ? 0 : subject.hashCode())) * 31) + label.hashCode();
     }
 
     @Override
