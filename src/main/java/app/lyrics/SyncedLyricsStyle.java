@@ -50,7 +50,7 @@ public final class SyncedLyricsStyle {
 
     public final int hashCode() {
         // Hash combines all five fields with factor 31, consistent with equals.
-        return this.noteIcon.hashCode() + a0.a_2.e(a0.a_2.e(i0_2.a(this.currentLine.hashCode() * 31, 31, this.otherLine), 31, this.textColor), 31, this.mutedNoteColor);
+        return (this.noteIcon == null ? 0 : this.noteIcon.hashCode()) + a0.a_2.e(a0.a_2.e(i0_2.a(this.currentLine.hashCode() * 31, 31, this.otherLine), 31, this.textColor), 31, this.mutedNoteColor);
     }
 
     public final String toString() {
