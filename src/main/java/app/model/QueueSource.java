@@ -40,8 +40,8 @@ public final class QueueSource {
 
     @Override
     public final int hashCode() {
-        // mediaType is read without a null check, so hashing needs a non-null mediaType.
-        return this.mediaType.hashCode() + Logger.hashCombineString(this.uri.hashCode() * 31, 31, this.name);
+        // mediaType may be null; a null mediaType contributes 0 to the hash.
+        return (this.mediaType == null ? 0 : this.mediaType.hashCode()) + Logger.hashCombineString(this.uri.hashCode() * 31, 31, this.name);
     }
 
     @Override
