@@ -100,9 +100,9 @@ public final class QueueState {
         // Field order here follows the constructor. Reordering changes hash values but keeps them
         // consistent with equals.
         int hash = HashFormatUtil.hashCombineBoolean(HashFormatUtil.hashCombineBoolean(this.queueId.hashCode() * 31, 31, this.active), 31, this.shuffleEnabled);
-        // repeatMode is dereferenced here, so hashing requires it to be non-null even though the
-        // constructor allows null.
-        int hash2 = (this.repeatMode.hashCode() + hash) * 31;
+        // repeatMode may be null, as the constructor allows, and then contributes 0.
+        RepeatMode repeatMode = this.repeatMode;
+        int hash2 = ((repeatMode == null ? 0 : repeatMode.hashCode()) + hash) * 31;
         int hash3 = DoubleHashUtil.hashCombineDouble(this.elapsedTime, hash2, 31);
         QueueItem currentItem = this.currentItem;
         int hash4 = (hash3 + (currentItem == null ? 0 : currentItem.hashCode())) * 31;
