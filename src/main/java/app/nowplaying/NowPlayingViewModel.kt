@@ -180,6 +180,8 @@ class NowPlayingViewModel(
     suspend fun setAutoplay(playerId: String, enabled: Boolean): Boolean = try {
         musicRepository.setDontStopTheMusic(playerRepository.players.value.firstOrNull { it.id == playerId }?.queueId ?: playerId, enabled)
         true
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
     } catch (e: Exception) {
         android.util.Log.w("NowPlayingVM", "setAutoplay failed: ${e.message}")
         false
@@ -260,6 +262,8 @@ class NowPlayingViewModel(
             } catch (e: Exception) {
                 if (e is kotlinx.coroutines.CancellationException) throw e
                 android.util.Log.w("NowPlayingVM", "undoDislike failed: " + e.message)
+                dislikeUndo.compareAndSet(null, undo)
+                errors.tryEmit("Couldn't undo")
             }
         }
     }
