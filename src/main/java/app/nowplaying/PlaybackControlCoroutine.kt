@@ -19,6 +19,8 @@ class PlaybackControlCoroutine(
         when (kind) {
             2 -> try {
                 viewModel.playerRepository.previous(player.id)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
             } catch (e: Exception) {
                 android.util.Log.w("NowPlayingVM", "previous failed: " + e.message)
             }
