@@ -169,7 +169,7 @@ public final class PlayerUiHelpers {
         app.queue.QueueViewModel queueVm = app.navigation.ScreenParts.viewModel(null, app.queue.QueueViewModel.class, composer);
         Object remembered2 = composer.rememberedValue();
         if (remembered2 == e1.l_2.a) {
-            remembered2 = new Object[] {new snapshot.SnapshotStateList<>(), null, e1.c_2.v(null), null, e1.c_2.v(null), new e1.f1_2(0)};
+            remembered2 = new Object[] {new snapshot.SnapshotStateList<>(), null, e1.c_2.v(null), null, e1.c_2.v(null), new e1.f1_2(0), null};
             composer.updateRememberedValue(remembered2);
         }
         // The sheet's rows (the queue's items as the list shows them), loaded again for another queue.
@@ -180,7 +180,9 @@ public final class PlayerUiHelpers {
             queueVm.refreshQueue();
         }
         e1.a1_2 items = e6.a_2.y(queueVm.queueItems, composer);
-        if (!rows.equals(queueVm.queueItems.getValue())) {
+        Object serverRows = queueVm.queueItems.getValue();
+        if (!java.util.Objects.equals(sheet[6], serverRows)) {
+            sheet[6] = serverRows;
             rows.clear();
             rows.addAll(queueVm.queueItems.getValue());
         }
