@@ -293,7 +293,7 @@ class PlayHistoryRepo(
         val plays = recentPlays(days)
         val blockedUris = dao.getBlockedArtistUris().toSet()
 
-        // Entries are ranked by how many distinct URIs they gathered, then by plays. Any blocked
+        // Entries are ranked by plays, then by how many distinct URIs they gathered. Any blocked
         // URI removes the whole entry.
         val genreAcc = mutableMapOf<String, GenreAccumulator>()
 
@@ -314,8 +314,8 @@ class PlayHistoryRepo(
         return genreAcc.values
             .filter { acc -> acc.artistNames.keys.none { uri -> uri in blockedUris } }
             .sortedWith(
-                compareByDescending<GenreAccumulator> { it.artistNames.size }
-                    .thenByDescending { it.playsById.size }
+                compareByDescending<GenreAccumulator> { it.playsById.size }
+                    .thenByDescending { it.artistNames.size }
             )
             .take(limit)
             .map { acc ->
