@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -89,7 +90,7 @@ open class PlayerRepository(
                 val data = event.data as? JsonObject
                 when (event.event) {
                     "player_added", "player_updated" -> data?.let { put(it) }
-                    "player_removed" -> data?.str("player_id")?.let { id -> playerMap.value = playerMap.value - id; currentMedia.remove(id) }
+                    "player_removed" -> data?.str("player_id")?.let { id -> playerMap.update { it - id }; currentMedia.remove(id) }
                 }
             }
         }
@@ -102,12 +103,12 @@ open class PlayerRepository(
         }
         // The queues' own state (shuffle, repeat, Autoplay) as the server holds it; the queue events tell only of later changes.
         (((queueItemsCoordinator as? music.queue.QueueItemsCoordinator)?.musicRepository?.get() as? MusicRepository)?.getPlayerQueueConfig() as? JsonArray)
-            ?.forEach { q -> (q as? JsonObject)?.str("queue_id")?.let { queueFields.value = queueFields.value + (it to q) } }
+            ?.forEach { q -> (q as? JsonObject)?.str("queue_id")?.let { id -> queueFields.update { it + (id to q) } } }
     }
 
     private fun put(o: JsonObject) {
         val p = parse(o)
-        playerMap.value = LinkedHashMap(playerMap.value).also { it[p.id] = p }
+        playerMap.update { LinkedHashMap(it).also { m -> m[p.id] = p } }
     }
 
     private fun parse(o: JsonObject): ContentState {
@@ -198,8 +199,8 @@ open class PlayerRepository(
     }
 
     override fun markVolumeChange(level: Int, holdMs: Long, playerId: String, isGroup: Boolean) {
-        val p = playerMap.value[playerId] ?: return
-        playerMap.value = LinkedHashMap(playerMap.value).also { it[playerId] = if (isGroup) p.copy(groupVolume = level) else p.copy(volume = level) }
+        playerMap.update { m -> val p = m[playerId] ?: return@update m
+            LinkedHashMap(m).also { it[playerId] = if (isGroup) p.copy(groupVolume = level) else p.copy(volume = level) } }
     }
 
     /** The claim on the selection, if any: while it is set its player is the selected one. */
@@ -243,7 +244,7 @@ open class PlayerRepository(
                     val id = data.str("player_id") ?: return@collect
                     mediaByPlayer.value = mediaByPlayer.value + (id to (data["current_media"] as? JsonObject))
                 }
-                if (event.event == "queue_updated") data.str("queue_id")?.let { queueFields.value = queueFields.value + (it to data) }
+                if (event.event == "queue_updated") data.str("queue_id")?.let { id -> queueFields.update { it + (id to data) } }
             }
         }
     }
@@ -336,7 +337,7 @@ open class PlayerRepository(
 
     /** Refreshes the player's queue in the background; [reason] names what asked for it. */
     fun scheduleQueueRefresh(playerId: String, reason: String, userInitiated: Boolean = false) {
-        scope.launch { runCatching { refreshQueueWithRetry(playerId) } }
+        scope.launch { runCatching { (refreshQueueWithRetry(playerId) as? JsonObject)?.let { q -> q.str("queue_id")?.let { id -> queueFields.update { it + (id to q) } } } } }
     }
 
     /** Seeks the chosen player to the start of [chapter]; the older frames pass their continuation first. */
