@@ -1066,6 +1066,9 @@ abstract class PlayerUtils {
             if (index > (paragraphs.last() as t).c) {
                 g3.a_2.a("Index $index should be less or equal than last line's end $lastEnd")
             }
+            if (index >= lastEnd) {
+                return paragraphs.size - 1
+            }
             var high = paragraphs.size - 1
             var low = 0
             var mid = 0
