@@ -31,7 +31,7 @@ public final class AnchorIdentity {
     @Override
     public final int hashCode() {
         // Hashes the same three fields as equals: (key * 31 + type) * 31 + displayName.
-        return this.displayName.hashCode() + ((this.type.hashCode() + (this.key.hashCode() * 31)) * 31);
+        return this.displayName.hashCode() + (((this.type == null ? 0 : this.type.hashCode()) + ((this.key == null ? 0 : this.key.hashCode()) * 31)) * 31);
     }
 
     @Override
