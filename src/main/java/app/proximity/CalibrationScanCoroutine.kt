@@ -47,10 +47,9 @@ class CalibrationScanCoroutine(
                     stop = true
                     break
                 }
-                // Snapshot then clear, so each batch holds only devices reported since the
-                // previous window.
-                val batch = seen.values.toList()
-                seen.clear()
+                // Take each entry out of the map as it is read, so each batch holds only devices
+                // reported since the previous window.
+                val batch = seen.keys.mapNotNull { seen.remove(it) }
                 // Windows with no devices emit nothing.
                 if (batch.isNotEmpty()) {
                     flow.emit(batch)
