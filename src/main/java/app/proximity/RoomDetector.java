@@ -491,6 +491,7 @@ public final class RoomDetector {
     public final void forceRoom(DetectedRoom room) {
         assertMainThread();
         this.roomId = room.roomId;
+        this.missCount = 0;
         this.lastCommitMillis = System.currentTimeMillis();
         this._currentRoom.l(null, room);
     }
