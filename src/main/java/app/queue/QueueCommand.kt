@@ -9,16 +9,18 @@ class ClearQueueCommand(private val viewModel: QueueViewModel, private val queue
     with(viewModel) {
       try {
         val repo = musicRepository
-        // Local state changes only after the server clear returns; on failure it is left as is and
+        // The queue contents change only after the server clear returns; on failure they are left as is and
         // an error event is emitted.
         repo.clearQueue(queueId)
         _queueItems.value = emptyList()
-        _isClearing.value = false
         // No further pages are requested for a queue that is now empty.
         canLoadMore = false
       } catch (e: Exception) {
         Log.w("QueueVM", "clearQueue failed: ${e.message}")
         _events.tryEmit(UiHelpers.describeError(e, "Couldn't clear the queue"))
+      } finally {
+        // Runs on success, failure and cancellation, so the clearing flag never stays set.
+        _isClearing.value = false
       }
     }
   }
