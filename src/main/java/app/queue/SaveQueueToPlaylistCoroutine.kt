@@ -25,12 +25,12 @@ internal suspend fun QueueViewModel.saveQueueToPlaylist(playlist: Playlist) {
             .distinct()
         // An empty queue returns without emitting any message.
         if (queueTrackUris.isEmpty()) return
-        // If the playlist's tracks can't be loaded, treat it as empty.
+        // If the playlist's tracks can't be loaded, the save fails without adding anything.
         val existingTrackUris = try {
             val existingTracks = musicRepository.getPlaylistTracks(playlist.itemId, playlist.provider)
             existingTracks.map { track -> track.uri }.toSet()
         } catch (e: Exception) {
-            emptySet<String>()
+            throw e
         }
         val tracksToAdd = queueTrackUris.filter { uri -> uri !in existingTrackUris }
         tracksToAdd.forEach { uri ->
