@@ -235,10 +235,10 @@ public final class DispatchTask implements Runnable {
                             neededPage = bundle.getInt("android.media.browse.extra.PAGE", -1);
                             pageSize = bundle.getInt("android.media.browse.extra.PAGE_SIZE", -1);
                         } catch (BadParcelableException e) {
-                            // An unreadable bundle answers this request with null and returns, so
-                            // later requests in the same list are not started.
+                            // An unreadable bundle answers this request with null and moves on to
+                            // the next request in the same list.
                             result.sendResult(null);
-                            return;
+                            continue;
                         }
                     }
                     // A page of -1 or a size of 0 falls back to one page holding everything, for
