@@ -37,7 +37,7 @@ class SwipeSnapshot(
         if (!canGo) return false
 
         // One loop serves all requests; later calls only feed the queue.
-        if (job == null) {
+        if (job?.isActive != true) {
             job = scope.launch { processRequests() }
         }
 
@@ -78,7 +78,7 @@ class SwipeSnapshot(
                 // ms cap means a newer request is picked up at least that often.
                 val durationMs = distance / pxPerMs
                 val stepMs = durationMs.toLong().coerceIn(1L, 100L)
-                val stepPx = stepMs / durationMs * distance
+                val stepPx = (stepMs / durationMs * distance).coerceAtMost(distance)
                 val delta = when (direction) {
                     DefaultContent.BACKWARD -> -stepPx
                     DefaultContent.FORWARD -> stepPx
