@@ -48,7 +48,7 @@ public final class Album2 implements ContextMenuItem {
 
     public final int hashCode() {
         // itemId and provider are folded with a 31 multiplier, then the name hash is added last.
-        return this.name.hashCode() + Logger.hashWithString(this.itemId.hashCode() * 31, 31, this.provider);
+        return (this.name == null ? 0 : this.name.hashCode()) + Logger.hashWithString(this.itemId.hashCode() * 31, 31, this.provider);
     }
 
     public final String toString() {
