@@ -48,10 +48,10 @@ public final class ContentRenderer implements TernaryFunction {
     public final TernaryFunction onPrimary;
     public final TernaryFunction onSecondary;
     public final MutableState expandedState;
-    public final BooleanState roomsState;
-    public final BooleanState devicesState;
-    public final BooleanState anchorsState;
-    public final BooleanState profilesState;
+    public final MutableState roomsState;
+    public final MutableState devicesState;
+    public final MutableState anchorsState;
+    public final MutableState profilesState;
 
     public ContentRenderer(boolean compact, SettingsViewModel viewModel, TernaryFunction onPrimary, TernaryFunction onSecondary, MutableState expandedState, MutableState roomsState, MutableState devicesState, MutableState anchorsState, MutableState profilesState) {
         this.compact = compact;
