@@ -29,8 +29,8 @@ public final class MapCollector implements FlowCollector {
         this.this$0 = owner;
         this.$keyByEntityId = keyMap;
         this.$learnedAnchors = learnedMap;
-        this.$labelAnchors = liveMap;
-        this.$liveSignals = labelMap;
+        this.$labelAnchors = labelMap;
+        this.$liveSignals = liveMap;
         this.$windows = windows;
         this.$perDayVectors = results;
         this.$counter = counter;
