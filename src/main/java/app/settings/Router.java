@@ -255,8 +255,24 @@ public final class Router {
             } catch (SecurityException e) {
                 Log.w("Router", "Paired devices not readable: " + e.getMessage());
             }
-            new app.queue.SettingsComposables(paired, (app.task.a1_2) e1.c_2.v(java.util.Collections.emptySet()), (app.task.a1_2) e1.c_2.v(new java.util.LinkedHashSet<>(chosen)),
-                    vm, (app.task.a1_2) e1.c_2.v(Boolean.TRUE)).e(standin.compose.Ui.SCOPE, composer, 0);
+            Object pending = composer.rememberedValue();
+            if (pending == e1.l_2.a) {
+                pending = e1.c_2.v(java.util.Collections.emptySet());
+                composer.updateRememberedValue(pending);
+            }
+            boolean chosenChanged = composer.changed(chosen);
+            Object selection = composer.rememberedValue();
+            if (chosenChanged || selection == e1.l_2.a) {
+                selection = e1.c_2.v(new java.util.LinkedHashSet<>(chosen));
+                composer.updateRememberedValue(selection);
+            }
+            Object flag = composer.rememberedValue();
+            if (flag == e1.l_2.a) {
+                flag = e1.c_2.v(Boolean.TRUE);
+                composer.updateRememberedValue(flag);
+            }
+            new app.queue.SettingsComposables(paired, (app.task.a1_2) pending, (app.task.a1_2) selection,
+                    vm, (app.task.a1_2) flag).e(standin.compose.Ui.SCOPE, composer, 0);
         }
     }
 
