@@ -165,7 +165,7 @@ public abstract class UiHelpers {
         String name = (String) e6.a_2.y(vm.getServerNameState(), composer).getValue();
         String url = (String) e6.a_2.y(vm.getServerUrlState(), composer).getValue();
         Object state = e6.a_2.y(vm.wsClient.connectionState, composer).getValue();
-        app.actions.MaterialText.Text(!name.isEmpty() ? name : url.isEmpty() ? "No server set" : url, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        app.actions.MaterialText.Text(!name.isEmpty() ? name : url.isEmpty() ? "No server set" : url, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
         app.actions.MaterialText.Text(state instanceof api.commands.Connected ? "Connected"
                 : state instanceof api.commands.ConnectingState ? "Connecting\u2026"
                 : state instanceof api.commands.ErrorState ? ((api.commands.ErrorState) state).message : "Not connected",

@@ -17,7 +17,7 @@ public final class OptionListKt {
             Object modifier = onClick == null ? q1.o_2.a
                     : androidx.compose.foundation.ClickableKt.clickable(q1.o_2.a, false, null, null, onClick, 7);
             app.actions.MaterialText.Text((value.equals(selected) ? "\u2713 " : "") + value, modifier, 0L, 0L, null, null, 0L, null, 0L, 0,
-                    false, 0, 0, null, composer, 0, 0, 131070);
+                    false, 0, 0, null, composer, 0, 0, 131068);
         }
     }
 }
