@@ -72,7 +72,13 @@ public final class MediaUiUtils {
         // Its four callbacks open an artist's, album's, playlist's and podcast's page; the page body reads no other state.
         composer.startReplaceGroup(-1531457129);
         androidx.compose.runtime.SnapshotMutableStateImpl tab = e6.a_2.y(vm.getCurrentTab(), composer);
-        e1.f1_2 pagerState = new e1.f1_2(((Number) tab.getValue()).intValue());
+        boolean tabChanged = composer.changed(((Number) tab.getValue()).intValue());
+        Object savedPager = composer.rememberedValue();
+        if (tabChanged || savedPager == e1.l_2.a) {
+            savedPager = new e1.f1_2(((Number) tab.getValue()).intValue());
+            composer.updateRememberedValue(savedPager);
+        }
+        e1.f1_2 pagerState = (e1.f1_2) savedPager;
         standin.compose.Ui.horizontalPager(composer, pagerState, new app.library.LibraryPagerPage(vm, e6.a_2.y(vm.viewModes, composer),
                 e6.a_2.y(vm.getLoadingState(), composer), tab, onArtistClick, pagerState, tab, null, onAlbumClick, onPlaylistClick, onPodcastClick,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null));
