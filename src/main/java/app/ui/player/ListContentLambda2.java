@@ -20,9 +20,11 @@ public final class ListContentLambda2 implements BinaryFunction {
     public final Object second;
     public final boolean flag;
     public final int value;
+    private final int changed;
 
     public ListContentLambda2(LayoutScope layoutScope, MixState mixState, boolean flag, int value) {
         this.variant = 0;
+        this.changed = 0;
         this.first = layoutScope;
         this.second = mixState;
         this.flag = flag;
@@ -48,9 +50,9 @@ public final class ListContentLambda2 implements BinaryFunction {
                     List items = (List) this.first;
                     UnaryFunction onSelect = (UnaryFunction) this.second;
                     Composer c = (Composer) composer;
-                    // In variant 1, value is an ordinary argument, so the flags are built from 1
-                    // alone.
-                    int flags = ComposerKt.updateChangedFlags(1);
+                    // In variant 1, value is an ordinary argument, so the flags are built from the
+                    // stored changed flags with the lowest bit set.
+                    int flags = ComposerKt.updateChangedFlags(this.changed | 1);
                     android.support.v4.media.session.b_2.a(items, this.value, this.flag, onSelect, c, flags);
                     break;
                 }
@@ -64,5 +66,6 @@ public final class ListContentLambda2 implements BinaryFunction {
         this.value = value;
         this.flag = flag;
         this.second = onSelect;
+        this.changed = changed;
     }
 }
