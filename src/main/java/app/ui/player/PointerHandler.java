@@ -50,7 +50,7 @@ public final class PointerHandler implements PointerInputEventHandler {
         float minDistance = Defaults.minDistance;
         MutatePriority priority = MutatePriority.DEFAULT;
         Object result = Mutator.mutate(pointerScope, new MutateBlock(onStart, onEnd, onDrag, priority, null), continuation);
-        kotlin.Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result != suspended) {
             result = unit;
