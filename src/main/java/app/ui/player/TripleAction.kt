@@ -21,7 +21,7 @@ class TripleAction(
 
     override fun invoke(): Any {
         @Suppress("UNCHECKED_CAST")
-        val menuOpen = third as androidx.compose.runtime.State<Any?>
+        val menuOpen = third as androidx.compose.runtime.MutableState<Any?>
         when (kind) {
             16 -> (first as UnaryFunction).invoke(second)
             else -> {
