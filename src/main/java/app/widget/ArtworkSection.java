@@ -47,9 +47,9 @@ public final class ArtworkSection implements BinaryFunction {
             ImageSourceState imageSourceState = new ImageSourceState(source);
             // 16:9 area based on the width
             float f = (width * 9) / 16;
-            // For example, a width of 160 gives f = 90, which is used both for the size and for
-            // the second size argument.
-            SharedHelpers.KeyedContainer(placeholder, contentDescription, WidgetSizes.sizeWith(WidgetSizes.size(f), f), 0, new ImageRequest(imageSourceState), composer, 32768, 8);
+            // For example, a width of 160 gives f = 90, which is used as the height while the
+            // width is used for the size.
+            SharedHelpers.KeyedContainer(placeholder, contentDescription, WidgetSizes.sizeWith(WidgetSizes.size(width), f), 0, new ImageRequest(imageSourceState), composer, 32768, 8);
         }
         return Unit.INSTANCE;
     }
