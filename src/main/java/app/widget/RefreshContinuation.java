@@ -27,8 +27,7 @@ public final class RefreshContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume, so refresh continues from this frame.
         this.state |= 0x80000000;
-        this.owner2.refresh(null, this);
-        // Always reports suspension, whatever refresh returns.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Reports whatever refresh returns, suspension included.
+        return this.owner2.refresh(null, this);
     }
 }
