@@ -1,5 +1,6 @@
 package callbacks;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.functions.NullaryFunction;
 import app.functions.UnaryFunction;
@@ -47,7 +48,7 @@ public final class OptionClickLambda implements NullaryFunction {
                 return b8.a0_2.a;
             // The album row's menu opens for that album: the menu state takes it.
             case 8:
-                ((State) this.target).setValue(this.item);
+                ((MutableState) this.target).setValue(this.item);
                 return b8.a0_2.a;
             case 9:
                 ((LibraryViewModel2) this.target).playUri(((Track) this.item).uri);
@@ -57,7 +58,7 @@ public final class OptionClickLambda implements NullaryFunction {
                 return b8.a0_2.a;
             // Kind 13: the tag card's click selects its tag (target is the tag, item the state).
             default:
-                ((State) this.item).setValue(this.target);
+                ((MutableState) this.item).setValue(this.target);
                 return b8.a0_2.a;
         }
     }
