@@ -139,7 +139,7 @@ public final class ClientPairInitPayload {
             SerialDescriptor descriptor = $serializer.descriptor;
             Provider composite = app.json.t.of(encoder.beginStructure(descriptor));
             // Always written, because the field is required.
-            composite.encodeIntElement(0, value.pairingIndex, descriptor);
+            composite.encodeIntElement(descriptor, 0, value.pairingIndex);
             composite.endStructure(descriptor);
         }
 
