@@ -138,7 +138,7 @@ public final class VelravoPairAbort {
                     } else if (decodeCollectionSize == 1) {
                         // A repeated payload key is decoded with the earlier value passed in,
                         // leaving the last occurrence.
-                        pairAbortPayload = (PairAbortPayload) beginStructure.decodeNullableSerializableElement(getDescriptor(), 1, PairAbortPayload.$serializer.INSTANCE, pairAbortPayload);
+                        pairAbortPayload = (PairAbortPayload) beginStructure.decodeSerializableElement(getDescriptor(), 1, PairAbortPayload.$serializer.INSTANCE, pairAbortPayload);
                         i |= 2;
                     } else {
                         throw new HandlerHost(decodeCollectionSize);
