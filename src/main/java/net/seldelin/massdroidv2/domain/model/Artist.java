@@ -366,11 +366,11 @@ public final class Artist {
                         bitmask |= 64;
                         break;
                     case 7:
-                        l1 = (List<String>) d.decodeNullableSerializableElement(desc, 7, k[7], l1);
+                        l1 = (List<String>) d.decodeSerializableElement(desc, 7, k[7], l1);
                         bitmask |= 128;
                         break;
                     case 8:
-                        l2 = (List<String>) d.decodeNullableSerializableElement(desc, 8, k[8], l2);
+                        l2 = (List<String>) d.decodeSerializableElement(desc, 8, k[8], l2);
                         bitmask |= 256;
                         break;
                     case 9:
@@ -379,7 +379,7 @@ public final class Artist {
                         bitmask |= 512;
                         break;
                     case 10:
-                        l3 = (List<String>) d.decodeNullableSerializableElement(desc, 10, k[10], l3);
+                        l3 = (List<String>) d.decodeSerializableElement(desc, 10, k[10], l3);
                         bitmask |= 1024;
                         break;
                     default:
