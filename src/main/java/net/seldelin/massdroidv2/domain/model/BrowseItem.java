@@ -249,11 +249,11 @@ public final class BrowseItem {
                     case 2: s3 = d.decodeStringElement(desc, 2); bitmask |= 4; break;
                     case 3: s4 = d.decodeStringElement(desc, 3); bitmask |= 8; break;
                     case 4:
-                        s5 = (String) d.decodeSerializableElement(desc, 4, JsonSerializerHolder.STRING_SERIALIZER, s5);
+                        s5 = (String) d.decodeSerializableElement(desc, 4, SerializerBuiltins.nullable(JsonSerializerHolder.STRING_SERIALIZER), s5);
                         bitmask |= 16;
                         break;
                     case 5:
-                        s6 = (String) d.decodeSerializableElement(desc, 5, JsonSerializerHolder.STRING_SERIALIZER, s6);
+                        s6 = (String) d.decodeSerializableElement(desc, 5, SerializerBuiltins.nullable(JsonSerializerHolder.STRING_SERIALIZER), s6);
                         bitmask |= 32;
                         break;
                     case 6: flag6 = d.decodeBooleanElement(desc, 6); bitmask |= 64; break;
