@@ -18,6 +18,15 @@ class LibraryCache {
         tracks.value = page(client, "tracks").mapNotNull(ServerItems::track)
     }
 
-    private suspend fun page(client: WebSocketClient, plural: String) =
-        ServerItems.objects(client.sendCommand("music/$plural/library_items", buildJsonObject { put("limit", 500); put("offset", 0) }))
+    private suspend fun page(client: WebSocketClient, plural: String) = run {
+        var offset = 0
+        var all = ServerItems.objects(client.sendCommand("music/$plural/library_items", buildJsonObject { put("limit", 500); put("offset", offset) }))
+        var last = all
+        while (last.size == 500) {
+            offset += 500
+            last = ServerItems.objects(client.sendCommand("music/$plural/library_items", buildJsonObject { put("limit", 500); put("offset", offset) }))
+            all = all + last
+        }
+        all
+    }
 }
