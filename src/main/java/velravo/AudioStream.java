@@ -135,8 +135,13 @@ public abstract class AudioStream {
             format.setByteBuffer("csd-0", ByteBuffer.wrap(Base64.decode(header, Base64.DEFAULT)));
         }
         MediaCodec decoder = MediaCodec.createDecoderByType(mime);
-        decoder.configure(format, null, null, 0);
-        decoder.start();
+        try {
+            decoder.configure(format, null, null, 0);
+            decoder.start();
+        } catch (Exception e) {
+            decoder.release();
+            throw e;
+        }
         return decoder;
     }
 
