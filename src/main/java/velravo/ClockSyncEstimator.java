@@ -291,8 +291,8 @@ public final class ClockSyncEstimator {
           this.converged = savedConverged;
       }
       this.errorVariance = restoredErrorVariance;
-      // Resume with the full Kalman update on the next sample.
-      this.sampleCount = 2;
+      // The next sample re-estimates the drift and its variance before the full Kalman update.
+      this.sampleCount = 1;
       // Restarts the interval and jump baselines at now. The first sample after a restore then
       // measures from here and sees no false time-source jump. trend and rateVariance stay 0 from
       // reset.

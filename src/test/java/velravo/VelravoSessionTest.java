@@ -2,6 +2,7 @@ package velravo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -178,6 +179,19 @@ public class VelravoSessionTest {
         assertFalse(output.checkReady(output.chunkQueue.peek().timestampUs));
         assertEquals(1, output.chunkQueue.size());
         assertTrue(output.checkReady(output.chunkQueue.peek().timestampUs));
+    }
+
+    @Test
+    public void aRestoredClockLearnsTheDriftAgain() {
+        ClockSyncEstimator clock = new ClockSyncEstimator();
+        clock.restoreState(9_000_000.0, 5_200L, false);
+        long t = clock.lastRemoteTime;
+        // The server clock gains 100 us a second: the drift is estimated again, not kept at 0.
+        for (int i = 1; i <= 3; i++) {
+            long r = t + i * 1_000_000L;
+            clock.addSample(r - 400L, r + 5_000L + i * 100L, r + 5_000L + i * 100L, r);
+        }
+        assertNotEquals(0.0, clock.drift, 0.0);
     }
 
     @Test
