@@ -6,6 +6,9 @@ import api.commands.ErrorState
 import api.commands.WebSocketClient
 import app.model.MediaUtilsKt.acceptsTracks as isTrackPlaylist
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.isActive
 import app.model2.MusicRepository
 import app.playlist.PlaylistSelectionState as PlaylistMembershipViewModel
 import androidx.compose.foundation.lazy.LazyListState as ListScrollState
@@ -82,6 +85,8 @@ class MultiActionCoroutine(
                     if (generation == viewModel.requestGeneration) {
                         viewModel.playlists.value = editable
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     Log.w("PlaylistMembership", "loadPlaylists failed: " + e.message)
                     viewModel.errors.post("Failed to load playlists")
@@ -89,10 +94,11 @@ class MultiActionCoroutine(
                     // Runs on success and failure alike, so loading is always reset and a pending
                     // reload is never lost.
                     loading.value = false
-                    // Reload if a refresh was requested meanwhile or this load is stale
-                    val reload = viewModel.reloadPending || generation != viewModel.requestGeneration
+                    // Reload if a refresh was requested meanwhile or this load is stale, unless cancelled
+                    val active = currentCoroutineContext().isActive
+                    val reload = active && (viewModel.reloadPending || generation != viewModel.requestGeneration)
                     // Cleared before reload so the flag is consumed once.
-                    viewModel.reloadPending = false
+                    if (active) viewModel.reloadPending = false
                     if (reload) {
                         viewModel.reload(true)
                     }
