@@ -316,7 +316,8 @@ class VolumeSync(
 
     /** The server reports [pct] for this phone's player: an echo of a recent own write is dropped, else it is kept and applied unless a car session holds the stream. */
     fun sendVolume(pct: Int) {
-        val echo = synchronized(volumeHistory) { volumeHistory.any { it.pct == pct } }
+        val now = System.currentTimeMillis()
+        val echo = synchronized(volumeHistory) { volumeHistory.any { it.pct == pct && now - it.atMs <= 6000L } }
         if (echo) return
         lastVolumePct = pct.coerceIn(0, 100)
         if (canStartSession()) applyVolumePercent(lastVolumePct)

@@ -82,4 +82,15 @@ class VolumeSyncTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
     }
+
+    @Test
+    fun aServerVolumeEqualToAnOldOwnWriteIsKept() {
+        val sync = app.component().volumeSync.get() as VolumeSync
+        sync.recordVolumeChange(40)
+        sync.sendVolume(30)
+        Thread.sleep(6_100L)
+        // Long after the phone's own write, the server's 40 is no echo of it.
+        sync.sendVolume(40)
+        assertEquals(40, sync.lastVolumePct)
+    }
 }
