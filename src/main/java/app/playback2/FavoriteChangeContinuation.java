@@ -3,7 +3,7 @@ package app.playback2;
 import app.model2.PlayerRepository;
 import coroutine.ResumableContinuation;
 
-public final class PlaybackStartContinuation extends ResumableContinuation {
+public final class FavoriteChangeContinuation extends ResumableContinuation {
     public boolean autoplay;
     public String title;
     public MusicRepository playlist;
@@ -14,7 +14,7 @@ public final class PlaybackStartContinuation extends ResumableContinuation {
     public int state;
     public final MusicRepository owner;
 
-    public PlaybackStartContinuation(MusicRepository owner, ResumableContinuation completion) {
+    public FavoriteChangeContinuation(MusicRepository owner, ResumableContinuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,26 +2,26 @@ package app.playback2;
 
 import coroutine.ResumableContinuation;
 
-public final class QueueUpdateContinuation extends ResumableContinuation {
+public final class PlaylistTracksContinuation extends ResumableContinuation {
     public MusicRepository queue;
     public Object result;
     public int state;
     public final MusicRepository owner;
 
-    public QueueUpdateContinuation(MusicRepository owner, ResumableContinuation completion) {
+    public PlaylistTracksContinuation(MusicRepository owner, ResumableContinuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     /**
-     * The result is saved before getLibraryAudiobooks runs again with this object. A state of 1
-     * becomes -2147483647 here.
+     * Re-enters getPlaylistTracks with this object after storing the result. A second resumption
+     * leaves state as the first left it.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // marks the call as a resumption
         state |= Integer.MIN_VALUE;
-        return owner.getLibraryAudiobooks(null, 0, 0, null, false, null, this);
+        return owner.getPlaylistTracks(null, null, false, null, this);
     }
 }

@@ -1,13 +1,13 @@
 package app.playback2;
 
 /* Suspend state for MusicRepository.getArtistTopTracks. */
-public final class StoreLookupState extends i8.c_2 {
+public final class ArtistTopTracksContinuation extends i8.c_2 {
     public MusicRepository store;
     public Object result;
     public int labelBits;
     public final MusicRepository owner;
 
-    public StoreLookupState(MusicRepository owner, i8.c_2 continuation) {
+    public ArtistTopTracksContinuation(MusicRepository owner, i8.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,26 +2,26 @@ package app.playback2;
 
 import coroutine.ResumableContinuation;
 
-public final class QueueRemoveContinuation extends ResumableContinuation {
+public final class LibraryAudiobooksContinuation extends ResumableContinuation {
     public MusicRepository queue;
     public Object result;
     public int state;
     public final MusicRepository owner;
 
-    public QueueRemoveContinuation(MusicRepository owner, ResumableContinuation completion) {
+    public LibraryAudiobooksContinuation(MusicRepository owner, ResumableContinuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     /**
-     * The result is stored before getLibraryPlaylists is re-entered with this object. The sign bit
-     * is set and the lower bits kept.
+     * The result is saved before getLibraryAudiobooks runs again with this object. A state of 1
+     * becomes -2147483647 here.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // marks the call as a resumption
         state |= Integer.MIN_VALUE;
-        return owner.getLibraryPlaylists(null, 0, 0, null, false, null, this);
+        return owner.getLibraryAudiobooks(null, 0, 0, null, false, null, this);
     }
 }
