@@ -3,20 +3,20 @@ package app.playback2;
 import coroutine.context.SuspendFrame;
 
 /**
- * Frame for resuming getRecentAlbums on the session.
+ * Frame for resuming getGenrePlayCounts on the given session.
  */
-public final class SessionSyncContinuation extends SuspendFrame {
+public final class GenrePlayCountsContinuation extends SuspendFrame {
     public final PlayHistoryRepo session;
     public int label;
     public Object result;
-    public SessionSyncContinuation(PlayHistoryRepo session, SuspendFrame continuation) {
+    public GenrePlayCountsContinuation(PlayHistoryRepo session, SuspendFrame continuation) {
         super(continuation);
         this.session = session;
     }
     @Override public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit is added; the low step bits are kept.
+        // OR-ing in the sign bit never changes bits 0 to 30 of label.
         this.label |= Integer.MIN_VALUE;
-        return session.getRecentAlbums(0, this);
+        return session.getGenrePlayCounts(0L, this);
     }
 }

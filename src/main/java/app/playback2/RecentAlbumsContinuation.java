@@ -3,20 +3,20 @@ package app.playback2;
 import coroutine.context.SuspendFrame;
 
 /**
- * Frame for resuming getGenrePlayCounts on the given session.
+ * Frame for resuming getRecentAlbums on the session.
  */
-public final class PlaylistLoadContinuation2 extends SuspendFrame {
+public final class RecentAlbumsContinuation extends SuspendFrame {
     public final PlayHistoryRepo session;
     public int label;
     public Object result;
-    public PlaylistLoadContinuation2(PlayHistoryRepo session, SuspendFrame continuation) {
+    public RecentAlbumsContinuation(PlayHistoryRepo session, SuspendFrame continuation) {
         super(continuation);
         this.session = session;
     }
     @Override public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // OR-ing in the sign bit never changes bits 0 to 30 of label.
+        // The sign bit is added; the low step bits are kept.
         this.label |= Integer.MIN_VALUE;
-        return session.getGenrePlayCounts(0L, this);
+        return session.getRecentAlbums(0, this);
     }
 }

@@ -6,7 +6,7 @@ import coroutine.context.SuspendFrame;
  * Frame for resuming getScoredTracks; savedSession, volume, index and timestamp are stored across
  * the suspension.
  */
-public final class PositionSyncContinuation extends SuspendFrame {
+public final class ScoredTracksContinuation extends SuspendFrame {
     public final PlayHistoryRepo session;
     public int label;
     public Object result;
@@ -14,7 +14,7 @@ public final class PositionSyncContinuation extends SuspendFrame {
     public double volume;
     public int index;
     public long timestamp;
-    public PositionSyncContinuation(PlayHistoryRepo session, SuspendFrame continuation) {
+    public ScoredTracksContinuation(PlayHistoryRepo session, SuspendFrame continuation) {
         super(continuation);
         this.session = session;
     }

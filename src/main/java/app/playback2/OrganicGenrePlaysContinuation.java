@@ -5,11 +5,11 @@ import coroutine.context.SuspendFrame;
 /**
  * Frame for resuming getOrganicGenrePlays on the session.
  */
-public final class QueueSaveContinuation extends SuspendFrame {
+public final class OrganicGenrePlaysContinuation extends SuspendFrame {
     public final PlayHistoryRepo session;
     public int label;
     public Object result;
-    public QueueSaveContinuation(PlayHistoryRepo session, SuspendFrame continuation) {
+    public OrganicGenrePlaysContinuation(PlayHistoryRepo session, SuspendFrame continuation) {
         super(continuation);
         this.session = session;
     }

@@ -2,27 +2,25 @@ package app.playback2;
 
 import coroutine.ResumableContinuation;
 
-public final class PositionSeekContinuation extends ResumableContinuation {
-    public PlayHistoryRepo player;
-    public long positionMillis;
+public final class GenreArtistMapContinuation extends ResumableContinuation {
     public Object result;
     public int state;
     public final PlayHistoryRepo owner;
 
-    public PositionSeekContinuation(PlayHistoryRepo owner, ResumableContinuation completion) {
+    public GenreArtistMapContinuation(PlayHistoryRepo owner, ResumableContinuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     /**
-     * Stores the result, sets the sign bit of state, then re-enters loadGenreGraph. player and
-     * positionMillis stay untouched.
+     * loadGenreArtistMap takes only this object, so the result has to be stored before it is
+     * re-entered.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // marks the call as a resumption
         state |= Integer.MIN_VALUE;
-        return owner.loadGenreGraph(this);
+        return owner.loadGenreArtistMap(this);
     }
 }

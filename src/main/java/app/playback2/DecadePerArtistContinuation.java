@@ -5,12 +5,12 @@ import coroutine.impl.ContinuationFrame;
 /**
  * Holds the state topDecadePerArtist needs to resume after a suspension.
  */
-public final class InputContinuation extends ContinuationFrame {
+public final class DecadePerArtistContinuation extends ContinuationFrame {
     public Object result;
     public int label;
     public final PlayHistoryRepo repository;
 
-    public InputContinuation(PlayHistoryRepo playHistoryRepo, ContinuationFrame continuation) {
+    public DecadePerArtistContinuation(PlayHistoryRepo playHistoryRepo, ContinuationFrame continuation) {
         super(continuation);
         this.repository = playHistoryRepo;
     }

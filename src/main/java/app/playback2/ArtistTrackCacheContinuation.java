@@ -1,12 +1,12 @@
 package app.playback2;
 
-public final class OffsetContinuation extends i8.c_2 {
+public final class ArtistTrackCacheContinuation extends i8.c_2 {
 
     public PlayHistoryRepo owner;
 
     public String name;
 
-    public long offset;
+    public long level;
 
     public Object result;
 
@@ -14,7 +14,7 @@ public final class OffsetContinuation extends i8.c_2 {
 
     public final PlayHistoryRepo store;
 
-    public OffsetContinuation(PlayHistoryRepo audioStore, i8.c_2 continuation) {
+    public ArtistTrackCacheContinuation(PlayHistoryRepo audioStore, i8.c_2 continuation) {
         super(continuation);
         this.store = audioStore;
     }
@@ -22,9 +22,9 @@ public final class OffsetContinuation extends i8.c_2 {
     @Override
     public final Object t(Object obj) {
         this.result = obj;
-        // The sign bit flags a resumption, so getArtistTopTracks restores owner, name and offset
-        // from this frame.
+        // The sign bit marks a resumed getArtistTrackCache call that reuses the saved name and
+        // level.
         this.label |= Integer.MIN_VALUE;
-        return this.store.getArtistTopTracks(null, 0L, this);
+        return this.store.getArtistTrackCache(null, 0L, this);
     }
 }

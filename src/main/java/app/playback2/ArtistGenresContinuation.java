@@ -1,6 +1,6 @@
 package app.playback2;
 
-public final class DeviceStoreContinuation extends i8.c_2 {
+public final class ArtistGenresContinuation extends i8.c_2 {
 
     public Object result;
 
@@ -8,7 +8,7 @@ public final class DeviceStoreContinuation extends i8.c_2 {
 
     public final PlayHistoryRepo store;
 
-    public DeviceStoreContinuation(PlayHistoryRepo deviceStore, i8.c_2 continuation) {
+    public ArtistGenresContinuation(PlayHistoryRepo deviceStore, i8.c_2 continuation) {
         super(continuation);
         this.store = deviceStore;
     }
