@@ -2,13 +2,13 @@ package app.playback2;
 
 import coroutine.ResumableContinuation;
 
-public final class TrackSyncContinuation extends ResumableContinuation {
+public final class ArtistFeedbackStatsContinuation extends ResumableContinuation {
     public SmartListeningRepository track;
     public Object result;
     public int state;
     public final SmartListeningRepository owner;
 
-    public TrackSyncContinuation(SmartListeningRepository owner, ResumableContinuation completion) {
+    public ArtistFeedbackStatsContinuation(SmartListeningRepository owner, ResumableContinuation completion) {
         super(completion);
         this.owner = owner;
     }

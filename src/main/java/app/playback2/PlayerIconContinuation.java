@@ -2,7 +2,7 @@ package app.playback2;
 
 import coroutine.ResumableContinuation;
 
-public final class PlaylistRenameContinuation extends ResumableContinuation {
+public final class PlayerIconContinuation extends ResumableContinuation {
     public PlayerRepository playlist;
     public String oldName;
     public String newName;
@@ -10,7 +10,7 @@ public final class PlaylistRenameContinuation extends ResumableContinuation {
     public int state;
     public final PlayerRepository owner;
 
-    public PlaylistRenameContinuation(PlayerRepository owner, ResumableContinuation completion) {
+    public PlayerIconContinuation(PlayerRepository owner, ResumableContinuation completion) {
         super(completion);
         this.owner = owner;
     }
