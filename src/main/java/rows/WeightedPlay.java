@@ -2,7 +2,7 @@ package rows;
 
 import app.actions.MaterialText;
 import app.functions.BinaryFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.model.ContentState;
 import app.task.Composer;
 

@@ -11,7 +11,7 @@ import checks.Preconditions;
 
 import composable.ComposableContent;
 
-import core.Unit;
+import kotlin.Unit;
 
 import draw.ColorModifiers;
 

@@ -4,7 +4,7 @@ import app.arrangement.LayoutFactory;
 import app.arrangement.RowMeasurePolicy;
 import app.arrangement.SpacerAlignment;
 import app.arrangement.SpacerLayout;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.KeyHashes;
 import app.functions.BinaryFunction;
 import app.functions.NullaryFunction;

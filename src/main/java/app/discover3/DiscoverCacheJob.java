@@ -5,7 +5,7 @@ import android.util.Log;
 import kotlin.coroutines.Continuation;
 
 import core.ResultUtils;
-import core.Unit;
+import kotlin.Unit;
 
 import coroutineimpl.ContinuationImpl;
 

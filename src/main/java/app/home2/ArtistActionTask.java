@@ -4,7 +4,7 @@ import app.functions.NullaryFunction;
 import app.functions.UnaryFunction;
 import app.ui.UiHelpers;
 import app.ui.player.ActionSheetItem;
-import app.lang.Unit;
+import kotlin.Unit;
 import net.seldelin.massdroidv2.domain.model.Artist;
 
 /**

@@ -4,7 +4,7 @@ import app.capture.CaptureLambda;
 
 import app.coroutines.HashFormatUtil;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.functions.QuaternaryFunction;
 import app.functions.UnaryFunction;

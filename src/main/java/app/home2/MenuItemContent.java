@@ -18,7 +18,7 @@ import app.widget.action.VolumeIcons;
 import app.widget.action.DbUtil;
 import app.widget.command.PlayerCommands;
 import app.widget.command.ColorModifiers;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.vector.ImageVectorBuilder;
 import app.vector.PathBuilder;
 import app.vector.PathFillTypes;

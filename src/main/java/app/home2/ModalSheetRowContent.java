@@ -3,7 +3,7 @@ package app.home2;
 import app.actions.MaterialText;
 import app.actions.StatusText;
 import app.functions.BinaryFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.task.Composer;
 
 /**

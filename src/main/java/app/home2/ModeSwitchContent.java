@@ -1,6 +1,6 @@
 package app.home2;
 
-import core.Unit;
+import kotlin.Unit;
 import app.functions.BinaryFunction;
 import app.functions.NullaryFunction;
 import runtime.ComposeOps;

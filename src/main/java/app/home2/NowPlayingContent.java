@@ -8,7 +8,7 @@ import app.ui.player.ObjectUtils;
 import app.ui.player.PlayerSheetRows;
 import components.PlayerSurfaces;
 import app.ui.player.ValueSupplier;
-import core.Unit;
+import kotlin.Unit;
 import app.mainthread.LambdaDispatcher;
 import font.TextWeight;
 import app.functions.BinaryFunction;

@@ -12,7 +12,7 @@ import app.ui.player.SelectMenuKt;
 import app.ui.player.StateHolder;
 import app.ui.player.TextLambda2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.proximity.DetectionStatus;
 

@@ -4,7 +4,7 @@ import app.iterable.EmptyList;
 
 import app.coroutines.HashFormatUtil;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.functions.HandlerFunction;
 import app.functions.NullaryFunction;

@@ -2,7 +2,7 @@ package app.home2;
 
 import androidx.compose.foundation.layout.PaddingKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 

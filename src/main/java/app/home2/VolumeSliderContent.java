@@ -1,7 +1,7 @@
 package app.home2;
 
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import corners.Corners;
 import draw.Clipping;
 import app.functions.TernaryFunction;

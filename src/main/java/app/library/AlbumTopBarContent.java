@@ -1,7 +1,7 @@
 package app.library;
 
 import app.compose.ComposableLambdas;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.NullaryFunction;
 import app.functions.TernaryFunction;
 import app.home2.MediaActionButtons;

@@ -1,6 +1,6 @@
 package app.library;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.discover2.MediaKeys;
 import app.functions.UnaryFunction;
 import app.iterable.CollectionUtils;

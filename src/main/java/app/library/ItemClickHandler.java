@@ -2,7 +2,7 @@ package app.library;
 
 import androidx.lifecycle.ViewModelKt;
 import app.core.Pair;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.Builders;
 import app.datastore.PersistSortOption;
 import app.filters.PersistFilterTask;

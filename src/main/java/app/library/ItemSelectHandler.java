@@ -1,6 +1,6 @@
 package app.library;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.UnaryFunction;
 import app.task.FloatState2;
 import app.task.MutableState;

@@ -4,7 +4,7 @@ import app.actions.LocalColorPalette;
 import app.actions.MaterialText;
 import app.actions.StatusText;
 import app.actions.ThemeColors;
-import app.core.Unit;
+import kotlin.Unit;
 import app.graphics.ColorValues;
 import app.graphics.SolidBrush;
 import app.log.Logger;

@@ -4,7 +4,7 @@ import app.actions.CalibrationRepository;
 import app.actions.ScaffoldKt;
 import app.compose.ComposableContent;
 import app.compose.ComposableLambdas;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineScope;
 import app.functions.BinaryFunction;
 import app.functions.NullaryFunction;

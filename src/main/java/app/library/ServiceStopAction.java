@@ -1,6 +1,6 @@
 package app.library;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.NullaryFunction;
 import app.media.MediaService;
 

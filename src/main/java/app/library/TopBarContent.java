@@ -6,7 +6,7 @@ import app.actions.IconButtonState;
 import app.actions.LocalColorPalette;
 import app.actions.ThemeColors;
 import app.compose.ComposableLambdas;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineScope;
 import app.functions.NullaryFunction;
 import app.functions.TernaryFunction;

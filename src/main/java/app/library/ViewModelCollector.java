@@ -1,6 +1,6 @@
 package app.library;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.flow.FlowCollector;
 import app.iterable.CollectionCapacity;
 import app.iterable.Collections2;

@@ -11,7 +11,7 @@ import app.functions.UnaryFunction;
 import app.playback.SwitchLambda;
 
 import app.core.Pair;
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.draw.DrawCacheScope;
 

@@ -4,7 +4,7 @@ import app.task.ComposerState;
 
 import app.functions.BinaryFunction;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.task.ComposeRuntime;
 

@@ -2,7 +2,7 @@ package app.lyrics;
 
 import app.textstyle.TextStyleValue;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.functions.BinaryFunction;
 

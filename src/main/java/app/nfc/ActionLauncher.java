@@ -6,7 +6,7 @@ import app.functions.NullaryFunction;
 import app.task.Composer;
 import app.task.ComposerKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.model.ContentState;
 

@@ -24,7 +24,7 @@ import callbacks.OptionClickLambda;
 
 import composables.ComposableLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
 import graphics.ColorFactory;
 

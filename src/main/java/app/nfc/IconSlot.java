@@ -17,7 +17,7 @@ import app.task.Composer;
 import app.widget.action.CachedIcons;
 import app.widget.action.TrackIcons;
 
-import core.Unit;
+import kotlin.Unit;
 
 import graphics.Colors;
 import graphics.SolidBrush;

@@ -9,7 +9,7 @@ import app.functions.NullaryFunction;
 import app.settings.Router;
 
 import core.ResultUtils;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * action selects the target: 0 opens NFC settings, 1 requests a battery-optimization exemption for

@@ -22,7 +22,7 @@ import app.ui.player.SwitchFunction;
 
 import composables.ComposableContent;
 
-import core.Unit;
+import kotlin.Unit;
 
 import jvm.Intrinsics;
 

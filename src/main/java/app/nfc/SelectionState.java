@@ -8,7 +8,7 @@ import app.nfc2.PlaybackRequest;
 
 import app.task.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * key selects behaviour, and digits and flag hold different value types per key. Key 0 builds a

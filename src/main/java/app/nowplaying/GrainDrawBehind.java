@@ -5,7 +5,7 @@ import functions.Function1;
 import graphics.Color;
 import jvm.Intrinsics;
 import runtime.State;
-import stdlib.Unit;
+import kotlin.Unit;
 
 // Fills the draw area with a gradient from the state's color (with the given alpha) to the fixed color
 public final class GrainDrawBehind implements Function1 {

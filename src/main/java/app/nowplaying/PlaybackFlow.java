@@ -5,7 +5,7 @@ import coroutines.Continuation;
 import flow.Flow;
 import flow.FlowCollector;
 import intrinsics.CoroutineSingletons;
-import stdlib.Unit;
+import kotlin.Unit;
 
 // Collects the source flow through a TrackFlowCollector whose mode depends on kind
 public final class PlaybackFlow implements Flow {

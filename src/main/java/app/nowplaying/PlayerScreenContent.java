@@ -18,7 +18,7 @@ import layout.PaddingValues;
 import net.seldelin.massdroidv2.domain.model.Track;
 import app.task.MutableState;
 import runtime.State;
-import stdlib.Unit;
+import kotlin.Unit;
 import ui.Modifier;
 
 // Content lambda for the player screen: a background layer, then one of two player layouts

@@ -1,7 +1,7 @@
 package app.nowplaying;
 
 import functions.Function2;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument content lambda whose output is chosen by kind. Kinds 0 and 2 pass "Close" to

@@ -6,7 +6,7 @@ import internal.SuspendLambda;
 import jobs.CoroutineScope;
 import app.task.MutableState;
 import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Depending on isEnabled, this either launches NowPlayingRefreshCoroutine kind 13 or closes the

@@ -2,7 +2,7 @@ package app.nowplaying;
 
 import functions.Function0;
 import app.task.MutableState;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /** A Function0 that updates a MutableState on invoke; kind selects the update. */
 public final class StateSetterAction implements Function0 {

@@ -4,7 +4,7 @@ import app.model.ContentState;
 import checks.Intrinsics;
 import continuations.SuspendLambda;
 import core.ResultUtils;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.functions.QuaternaryFunction;
 

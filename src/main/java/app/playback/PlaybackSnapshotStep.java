@@ -15,7 +15,7 @@ import app.player.SharedHelpers;
 import continuations.SuspendLambda;
 import core.ResultUtils;
 import kotlin.Triple;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.functions.QuaternaryFunction;
 import java.util.Map;

@@ -1,7 +1,7 @@
 package app.playback;
 
 import app.playback2.FlowSink;
-import core.Unit;
+import kotlin.Unit;
 import coroutine.context.Continuation;
 import flow.FlowCollector;
 import flow.RouteStateFlow;

@@ -30,7 +30,7 @@ import app.widget.sync.WidgetSyncTask;
 import core.Action;
 import core.ResultFailures;
 import core.ResultUtils;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutine.impl.LambdaContinuation;
 import coroutines.BlockingRunner;

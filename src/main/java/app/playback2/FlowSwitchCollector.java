@@ -1,7 +1,7 @@
 package app.playback2;
 
 import app.playback.OperatorAdapter;
-import core.Unit;
+import kotlin.Unit;
 import coroutine.context.Continuation;
 import coroutine.intrinsics.CoroutineSingletons;
 import flow.FlowCollector;

@@ -8,7 +8,7 @@ import app.functions.UnaryFunction;
 import app.iterable.CollectionUtils;
 import app.player.PlayerUtils;
 import core.Action;
-import core.Unit;
+import kotlin.Unit;
 import navigation.ArgType;
 import navigation.NavArgument;
 import navigation.NavArgumentBuilder;

@@ -13,7 +13,7 @@ import app.viewmodel.assisted.PropertyDelegate;
 import app.widget.sync.SyncRequest;
 import app.widget.sync.WidgetSyncTask;
 import core.ResultUtils;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutine.internal.SuspendLambda;
 import coroutine.scope.BlockingRunner;

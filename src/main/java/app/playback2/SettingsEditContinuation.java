@@ -7,7 +7,7 @@ import app.iterable.EmptySetValue;
 import app.model.ContentState;
 import app.model.PlaybackState;
 import core.ResultUtils;
-import core.Unit;
+import kotlin.Unit;
 import coroutine.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import intrinsics.Intrinsics;

@@ -4,7 +4,7 @@ import androidx.lifecycle.u0_2;
 
 import app.coroutines.BlockingRunner;
 import app.functions.NullaryFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.model.ContentState;
 import app.nowplaying.NowPlayingViewModel;
 import app.nowplaying.PlaybackControlCoroutine;

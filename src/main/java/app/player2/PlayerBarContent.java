@@ -2,7 +2,7 @@ package app.player2;
 
 import app.functions.BinaryFunction;
 import app.functions.NullaryFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.model.QueueState;
 import app.nowplaying.NowPlayingViewModel;
 import app.task.Composer;

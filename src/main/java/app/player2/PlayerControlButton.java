@@ -10,7 +10,7 @@ import app.icons.filled.PlayerCommands;
 import app.icons.filled.SkipNextIcon;
 import app.icons.outlined.FavoriteBorderIcon;
 import app.icons.solid.FavoriteIcon;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.modifier.EmptyModifier;
 import app.modifier.Modifier2;
 import app.task.Composer;

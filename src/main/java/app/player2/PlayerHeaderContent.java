@@ -1,7 +1,7 @@
 package app.player2;
 
 import app.functions.BinaryFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.modifier.Modifier2;
 import app.nowplaying.NowPlayingViewModel;
 import app.task.Composer;

@@ -3,7 +3,7 @@ package app.player2;
 import app.actions.StatusText;
 import app.functions.BinaryFunction;
 import app.icons.outlined.LabelIcon;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.modifier.EmptyModifier;
 import app.modifier.Modifier2;
 import app.task.Composer;

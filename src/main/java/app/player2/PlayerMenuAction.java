@@ -6,7 +6,7 @@ import app.actions.SuspendActionLambda;
 import app.coroutines.BlockingRunner;
 import app.feedback.IntConsumer;
 import app.functions.NullaryFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.model.ContentState;
 import app.model.QueueItem;
 import app.model.QueueState;

@@ -11,7 +11,7 @@ import app.functions.UnaryFunction;
 import app.home.t1_2;
 import app.home2.SleepTimerLabelLambda;
 import app.lambda.ComposableLambdas;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.Arrangements;
 import app.layout.ColumnLayout;
 import app.layout.ColumnPolicy;

@@ -66,7 +66,7 @@ import app.ui.modifier.ColorModifiers;
 import app.ui.player.AudioScreens;
 import app.ui.player.WhatsNewDefaults;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.widget.action.DbUtil;
 

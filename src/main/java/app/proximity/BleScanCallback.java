@@ -6,7 +6,7 @@ import android.util.Log;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import core.Unit;
+import kotlin.Unit;
 import runtime.Intrinsics;
 
 /**

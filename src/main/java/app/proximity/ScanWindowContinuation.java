@@ -2,7 +2,7 @@ package app.proximity;
 
 import app.functions.UnaryFunction;
 import core.ResultUtils;
-import core.Unit;
+import kotlin.Unit;
 import coroutine.Continuation;
 import suspension.SuspendBlock;
 

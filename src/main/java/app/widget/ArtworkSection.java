@@ -1,6 +1,6 @@
 package app.widget;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.BinaryFunction;
 import app.player.SharedHelpers;
 import app.provider.ImageSource;

@@ -1,6 +1,6 @@
 package app.widget;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.TernaryFunction;
 import app.layout.ColumnScope;
 import app.library2.ValueDecoder;

@@ -1,6 +1,6 @@
 package app.widget;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.TernaryFunction;
 import app.lang.Intrinsics;
 import app.layout.RowScope;

@@ -2,7 +2,7 @@ package app.widget;
 
 import android.graphics.Bitmap;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.TernaryFunction;
 import app.lambda.ComposableLambdas;
 import app.lang.Intrinsics;

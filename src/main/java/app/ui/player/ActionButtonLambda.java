@@ -4,7 +4,7 @@ import app.actions.TimeOfDay;
 import app.functions.BinaryFunction;
 import app.functions.NullaryFunction;
 import app.functions.UnaryFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.task.Composer;
 import app.task.ComposerCompanion;
 import app.settings.ComposableLambdas;

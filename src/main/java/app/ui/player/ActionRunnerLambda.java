@@ -5,7 +5,7 @@ import velravo.RouteState;
 import app.model.PlayerConfig;
 import app.task.Composer;
 import app.task.ComposerKt;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restartable wrapper around SyncDelayUi.channelSelector. Every tag makes the same call with the

@@ -2,7 +2,7 @@ package app.ui.player;
 
 import app.core.Action;
 import app.core.Callback;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.BinaryFunction;
 import app.functions.NullaryFunction;
 import app.functions.TernaryFunction;

@@ -1,7 +1,7 @@
 package app.ui.player;
 
 import app.account.Filter;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.BinaryFunction;
 import app.functions.NullaryFunction;
 import app.functions.UnaryFunction;

@@ -1,7 +1,7 @@
 package app.ui.player;
 
 import app.functions.UnaryFunction;
-import core.Unit;
+import kotlin.Unit;
 import haptic.IntConsumer;
 
 public final class BooleanCallback implements UnaryFunction {

@@ -2,7 +2,7 @@ package app.ui.player;
 
 import app.functions.UnaryFunction;
 import app.task.MutableState;
-import core.Unit;
+import kotlin.Unit;
 import text.StringUtils;
 
 public final class CallbackLambda implements UnaryFunction {

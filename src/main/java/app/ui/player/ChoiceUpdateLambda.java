@@ -1,7 +1,7 @@
 package app.ui.player;
 
 import android.support.v4.media.session.ChoiceStates;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.UnaryFunction;
 import app.internal.Intrinsics;
 import app.iterable.ArraysHelper;

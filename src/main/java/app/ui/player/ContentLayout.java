@@ -19,7 +19,7 @@ import app.task.ComposerKt;
 import app.task.CompositionLocals;
 import app.task.EmptyMarker;
 import app.task.MutableState;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import foundation.BoxKt;
 import foundation.InsetsHolder;

@@ -1,7 +1,7 @@
 package app.ui.player;
 
 import app.compose.ComposableContent;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.BinaryFunction;
 import app.modifier.Modifier2;
 import app.task.Composer;

@@ -5,7 +5,7 @@ import app.composable.ComposableContent;
 import app.functions.BinaryFunction;
 import app.functions.NullaryFunction;
 import app.functions.UnaryFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.library2.ValueDecoder;
 import app.model.SortKey;
 import app.task.Composer;

@@ -1,7 +1,7 @@
 package app.ui.player;
 
 import animation.AnimatableValue;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Coroutines;
 import coroutines.TaskScope;
 import functions.Lambda1;

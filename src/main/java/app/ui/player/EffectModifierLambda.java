@@ -2,7 +2,7 @@ package app.ui.player;
 
 import app.functions.NullaryFunction;
 import app.functions.UnaryFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.ui.draw.DrawScope;
 import app.ui.graphics.Brushes;
 import app.ui.graphics.GraphicsLayerScope;

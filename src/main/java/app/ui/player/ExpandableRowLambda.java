@@ -1,6 +1,6 @@
 package app.ui.player;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.HashFormatUtil;
 import app.functions.NullaryFunction;
 import app.functions.TernaryFunction;

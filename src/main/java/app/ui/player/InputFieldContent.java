@@ -4,7 +4,7 @@ import app.functions.BinaryFunction;
 import app.functions.UnaryFunction;
 import app.task.Composer;
 import app.task.ComposerKt;
-import core.Unit;
+import kotlin.Unit;
 import ranges.FloatRange;
 import ui.Modifier2;
 

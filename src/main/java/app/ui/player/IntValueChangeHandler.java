@@ -1,6 +1,6 @@
 package app.ui.player;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.UnaryFunction;
 import app.geometry.PackedPair;
 import app.task.FloatState2;

@@ -1,6 +1,6 @@
 package app.ui.player;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.BinaryFunction;
 import app.graphics.Shape;
 import app.images.ViewData;

@@ -8,7 +8,7 @@ import app.actions.ThemeColors;
 import app.checks.Preconditions;
 import app.compat.ComposeHelpers;
 import app.functions.BinaryFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.lang.internal.Intrinsics;
 import app.task.Composer;
 import app.task.ComposerKt;

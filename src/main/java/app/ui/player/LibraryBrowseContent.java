@@ -13,7 +13,7 @@ import app.actions.ShapesKt;
 import app.actions.Typography;
 import app.actions.TypographyLocal;
 import app.checks.Intrinsics;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.HashFormatUtil;
 import app.functions.BinaryFunction;
 import app.functions.NullaryFunction;

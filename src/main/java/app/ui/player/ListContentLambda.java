@@ -8,7 +8,7 @@ import app.task.FloatState;
 import app.task.MutableState;
 import app.widget.action.DbUtil;
 import composable.ComposableContent;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.CancellableTask;
 import java.util.List;

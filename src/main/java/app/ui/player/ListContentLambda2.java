@@ -2,7 +2,7 @@ package app.ui.player;
 
 import app.functions.BinaryFunction;
 import app.functions.UnaryFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.mix.MixState;
 import app.task.Composer;
 import app.task.ComposerKt;

@@ -14,7 +14,7 @@ import app.functions.QuaternaryFunction;
 import app.functions.UnaryFunction;
 import app.jvm.Intrinsics;
 import app.jvm.Lambda;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.lazy.ListItemScope;
 import app.library.LibraryViewModel3;
 import app.library.MediaItemAction;

@@ -2,7 +2,7 @@ package app.ui.player;
 
 import app.functions.BinaryFunction;
 import app.home2.HomeSections;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.task.Composer;
 import app.task.ComposerKt;
 import java.util.List;

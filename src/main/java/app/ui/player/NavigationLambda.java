@@ -8,7 +8,7 @@ import app.task.Composer;
 import app.task.ComposerKt;
 import app.ui.UiHelpers;
 import app.ui.media.MediaUiUtils;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restartable wrapper that draws route through one of eight composables chosen by the tag; tags

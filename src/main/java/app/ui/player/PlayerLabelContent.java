@@ -7,7 +7,7 @@ import app.actions.ShapeTokens;
 import app.actions.ThemeColors;
 import app.actions.TypographyLocal;
 import checks.Checks;
-import core.Unit;
+import kotlin.Unit;
 import functions.Lambda2;
 import graphics.Colors;
 import layout.Arrangements;

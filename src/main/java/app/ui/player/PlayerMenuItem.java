@@ -7,7 +7,7 @@ import app.actions.ShapeTokens;
 import app.actions.StatusText;
 import app.actions.ThemeColors;
 import app.actions.TypographyLocal;
-import core.Unit;
+import kotlin.Unit;
 import functions.Lambda2;
 import glyphs.ActionIcons;
 import graphics.Colors;

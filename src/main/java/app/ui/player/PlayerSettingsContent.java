@@ -20,7 +20,7 @@ import app.icons.AudioIcons;
 import app.iterable.CollectionUtils;
 import app.iterable.Collections2;
 import app.iterable.EnumEntryList;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.model.AutoplayConfig;
 import app.model.ContentState;
 import app.model.CrossfadeMode;

@@ -22,7 +22,7 @@ import app.functions.TernaryFunction;
 import app.functions.UnaryFunction;
 import app.ui.util.ComposeUtils;
 import app.jvm.Intrinsics;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.ColumnLayout;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.ColumnScope;

@@ -12,7 +12,7 @@ import app.actions.MaterialText;
 import app.actions.StatusText;
 import app.actions.ThemeColors;
 import app.checks.Preconditions;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.HashFormatUtil;
 import app.draw.ColorModifiers;
 import app.functions.BinaryFunction;

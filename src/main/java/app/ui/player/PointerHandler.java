@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.animation.Animatable;
 import app.auth.DispatchCallback;
 import app.concurrent.CoroutineScope;
-import app.core.Unit;
+import kotlin.Unit;
 import app.feedback.IntConsumer;
 import app.functions.NullaryFunction;
 import app.gestures.Defaults;

@@ -9,7 +9,7 @@ import app.actions.SliderState;
 import app.actions.StatusText;
 import app.actions.ThemeColors;
 import checks.Checks;
-import core.Unit;
+import kotlin.Unit;
 import functions.Lambda3;
 import graphics.Colors;
 import graphics.SolidBrush;

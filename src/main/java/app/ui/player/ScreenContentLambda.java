@@ -5,7 +5,7 @@ import app.functions.NullaryFunction;
 import app.functions.UnaryFunction;
 import app.task.Composer;
 import app.task.ComposerKt;
-import core.Unit;
+import kotlin.Unit;
 import java.util.List;
 import ui.Modifier2;
 

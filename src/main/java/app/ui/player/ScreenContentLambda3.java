@@ -3,7 +3,7 @@ package app.ui.player;
 import app.actions.IconButtonState;
 import app.functions.BinaryFunction;
 import app.functions.NullaryFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.task.Composer;
 import app.task.ComposerKt;
 import app.ui.modifier.Modifier;

@@ -2,7 +2,7 @@ package app.ui.player;
 
 import app.actions.SelectionDialog;
 import app.composable.ComposableLambdas;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.NullaryFunction;
 import app.functions.QuaternaryFunction;
 import app.functions.UnaryFunction;

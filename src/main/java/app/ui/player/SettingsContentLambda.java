@@ -19,7 +19,7 @@ import scrolling.ScrollHelpers;
 import app.composable.ComposableContent;
 import app.composable.ComposableLambdas;
 import app.composeutil.ComposeHelpers;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.NullaryFunction;
 import app.functions.QuaternaryFunction;
 import app.functions.TernaryFunction;

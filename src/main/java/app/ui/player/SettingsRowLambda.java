@@ -14,7 +14,7 @@ import app.actions.StatusText;
 import app.actions.SwitchKt;
 import app.actions.ThemeColors;
 import app.animation.Animatable;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.HashFormatUtil;
 import app.effects.ColorModifiers;
 import app.functions.BinaryFunction;

@@ -3,7 +3,7 @@ package app.ui.player;
 import app.functions.BinaryFunction;
 import app.functions.QuaternaryFunction;
 import app.functions.UnaryFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.model.AutoplayConfig;
 import app.playback2.DynamicQueueSource;
 import app.task.Composer;

@@ -1,7 +1,7 @@
 package app.ui.player;
 
 import app.functions.NullaryFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.model.GroupProviderOption;
 import app.task.MutableState;
 

@@ -22,7 +22,7 @@ import app.compose.runtime.ComposableLambdas;
 import app.compose.semantics.SemanticsModifier;
 import app.compose.text.TextLayoutOptions;
 import app.core.Action;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.HashFormatUtil;
 import app.coroutines2.CoroutineJob;
 import app.delays.AirPlayDelayTask;

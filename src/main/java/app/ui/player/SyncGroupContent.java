@@ -13,7 +13,7 @@ import app.auth.ComposeLambdaContent;
 import app.callbacks.ClickAction;
 import app.check.Checks;
 import app.compose.NodeHelpers;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.NullaryFunction;
 import app.functions.TernaryFunction;
 import app.functions.UnaryFunction;

@@ -7,7 +7,7 @@ import app.actions.TypographyLocal;
 import app.compat.ComposeHelpers;
 import app.functions.BinaryFunction;
 import app.home2.Presentation;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.lang.internal.Intrinsics;
 import app.task.Composer;
 import app.task.ComposerKt;

@@ -8,7 +8,7 @@ import app.composable.ComposableContent;
 import app.functions.BinaryFunction;
 import app.functions.UnaryFunction;
 import app.home2.ComposableSingletons;
-import app.lang.Unit;
+import kotlin.Unit;
 import velravo.KeySelectors;
 import app.strings.Strings;
 import app.task.Composer;

@@ -15,7 +15,7 @@ import app.functions.UnaryFunction;
 import app.home2.VolumeUpdater;
 import app.iterable.CollectionUtils;
 import app.jvm.Intrinsics;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.library.AlbumViewModel;
 import app.library.BrowseLoader;
 import app.library.LibraryPlaybackAction;

@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import app.proximity.ProximityTransferMode;
 import checks.Checks;
-import core.Unit;
+import kotlin.Unit;
 import functions.Lambda1;
 import math.MathUtils;
 import net.seldelin.massdroidv2.data.proximity.ProximityConfig;

@@ -4,7 +4,7 @@ import app.functions.NullaryFunction;
 import app.functions.UnaryFunction;
 import app.home2.HomeScreenKt;
 import app.task.FloatState;
-import core.Unit;
+import kotlin.Unit;
 import java.util.List;
 
 public final class ValueSupplier implements NullaryFunction {
