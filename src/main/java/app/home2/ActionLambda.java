@@ -3,7 +3,7 @@ package app.home2;
 import java.util.List;
 
 import artist.ArtistDetailsKt;
-import base.Unit;
+import kotlin.Unit;
 import app.functions.BinaryFunction;
 import app.functions.NullaryFunction;
 import net.seldelin.massdroidv2.domain.model.Artist;

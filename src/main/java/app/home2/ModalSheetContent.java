@@ -1,7 +1,7 @@
 package app.home2;
 
 import app.auth.StateUpdateAction;
-import base.Unit;
+import kotlin.Unit;
 import callbacks.SelectPlayerAction;
 import app.functions.NullaryFunction;
 import app.functions.TernaryFunction;

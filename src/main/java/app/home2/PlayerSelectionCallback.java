@@ -1,6 +1,6 @@
 package app.home2;
 
-import base.Unit;
+import kotlin.Unit;
 import coroutines.BlockingRunner;
 import app.functions.UnaryFunction;
 import internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.home2;
 
-import base.Unit;
+import kotlin.Unit;
 import api.commands.ConnectionState;
 import app.functions.BinaryFunction;
 import app.task.Composer;

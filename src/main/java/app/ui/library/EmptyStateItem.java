@@ -5,7 +5,7 @@ import app.actions.SelectionColors;
 import app.actions.SelectionDefaults;
 import app.actions.SelectionDialog;
 import app.actions.ThemeColors;
-import app.base.Unit;
+import kotlin.Unit;
 import app.content.ComposableContent;
 import app.content.ComposableLambdas;
 import app.functions.NullaryFunction;

@@ -32,7 +32,7 @@ import app.ui.player.MixEngine;
 import app.ui.player.RecentSearchesItem;
 import app.ui.player.TextLambda2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import vector.ImageVector;
 import vector.ImageVectorBuilder;

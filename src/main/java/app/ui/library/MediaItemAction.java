@@ -9,7 +9,7 @@ import app.ui.UiHelpers;
 
 import app.ui.player.ActionSheetItem;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback for a Genre. Indices 0 and 2 pass the Genre itself to onClick. 1 and any

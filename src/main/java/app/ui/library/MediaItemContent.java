@@ -1,7 +1,7 @@
 package app.ui.library;
 
 import app.account.Filter;
-import app.base.Unit;
+import kotlin.Unit;
 import app.functions.NullaryFunction;
 import app.functions.QuaternaryFunction;
 import app.functions.UnaryFunction;

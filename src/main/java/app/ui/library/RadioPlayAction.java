@@ -3,7 +3,7 @@ package app.ui.library;
 import app.functions.NullaryFunction;
 import app.functions.UnaryFunction;
 
-import base.Unit;
+import kotlin.Unit;
 
 import net.seldelin.massdroidv2.domain.model.Radio;
 

@@ -1,7 +1,7 @@
 package app.ui.library;
 
 import app.base.ResultUtils;
-import app.base.Unit;
+import kotlin.Unit;
 import app.concurrent.CoroutineScope;
 import app.coroutines.ContinuationImpl;
 import app.functions.BinaryFunction;

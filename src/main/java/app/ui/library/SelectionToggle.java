@@ -1,6 +1,6 @@
 package app.ui.library;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.functions.NullaryFunction;
 import app.functions.UnaryFunction;
 import app.iterable.ArraysHelper;

@@ -7,7 +7,7 @@ import app.task.ComposerKt;
 import app.ui.compose.ComposableContent;
 import app.ui.modifier.Modifier2;
 import app.ui.style.ContentStyle;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes MixEngine.ToggleContent with the captured arguments.

@@ -2,7 +2,7 @@ package app.ui.player;
 
 import app.functions.UnaryFunction;
 import app.widget.action.DbUtil;
-import base.Unit;
+import kotlin.Unit;
 
 public final class ClampedIntCallback implements UnaryFunction {
     public final UnaryFunction callback;

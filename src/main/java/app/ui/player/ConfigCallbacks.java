@@ -22,7 +22,7 @@ import grids.LazyScope;
 import app.ui.compose.Selection;
 import app.util.Action;
 import effects.DisposableEffectResult;
-import app.util.Unit;
+import kotlin.Unit;
 import app.widget.action.DbUtil;
 import coroutine.CoroutineScope;
 import kotlin.coroutines.Continuation;

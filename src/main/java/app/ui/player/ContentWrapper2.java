@@ -5,7 +5,7 @@ import app.functions.NullaryFunction;
 import app.functions.UnaryFunction;
 import app.task.Composer;
 import app.task.ComposerKt;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes MixEngine.ModeSwitch with the captured arguments when the composer calls it.

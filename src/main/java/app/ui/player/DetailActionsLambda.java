@@ -3,7 +3,7 @@ package app.ui.player;
 import app.auth.StateSetter;
 import app.auth.StateUpdateAction;
 import checks.Intrinsics;
-import common.Unit;
+import kotlin.Unit;
 import composables.ComposableLambdas;
 import extraicons.FavoriteIcons;
 import app.functions.BinaryFunction;

@@ -2,7 +2,7 @@ package app.ui.player;
 
 import app.functions.UnaryFunction;
 import app.iterable.ListUtils;
-import base.Unit;
+import kotlin.Unit;
 import drawing.DrawScope;
 import graphics.Color;
 import internal.Intrinsics;

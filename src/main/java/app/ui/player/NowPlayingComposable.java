@@ -35,7 +35,7 @@ import app.widget.WidgetState;
 import app.widget.WidgetStateCompanion;
 import app.widget.action.ViewDataProvider;
 import app.widget.action.WidgetCoroutine;
-import base.Unit;
+import kotlin.Unit;
 import checks.Preconditions;
 import colorutil.LuminanceCalc;
 import graphics.ColorConversions;

@@ -10,7 +10,7 @@ import app.ui.ViewData;
 import app.ui.modifier.Modifier2;
 import app.graphics.ButtonColors;
 import app.shapes.ButtonShape;
-import app.util.Unit;
+import kotlin.Unit;
 import app.library2.ValueDecoder;
 import net.seldelin.massdroidv2.domain.model.Track;
 

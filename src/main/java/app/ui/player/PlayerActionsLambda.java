@@ -1,7 +1,7 @@
 package app.ui.player;
 
 import checks.Intrinsics;
-import common.Unit;
+import kotlin.Unit;
 import app.functions.BinaryFunction;
 import graphics.ColorValues;
 import graphics.FillColor;

@@ -3,7 +3,7 @@ package app.ui.player;
 import app.functions.BinaryFunction;
 import app.task.Composer;
 import app.task.ComposerKt;
-import base.Unit;
+import kotlin.Unit;
 import lambdas.ComposableContent;
 import modifier.Modifier2;
 import vector.ViewData;

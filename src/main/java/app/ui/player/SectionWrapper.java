@@ -9,7 +9,7 @@ import app.task.Composer;
 import app.task.ComposerKt;
 import app.ui.ViewData;
 import app.ui.modifier.Modifier2;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 forwards to FilterPanel and variant 1 to ActionPanel. In variant 0, first through

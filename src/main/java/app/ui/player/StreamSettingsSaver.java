@@ -9,7 +9,7 @@ import app.model.FormatRequest;
 import app.model.QueueSettings;
 import app.task.BooleanState;
 import app.task.MutableState;
-import base.Unit;
+import kotlin.Unit;
 import internal.Intrinsics;
 import text.StringUtils;
 import text.StringsKt;

@@ -1,6 +1,6 @@
 package app.ui.player;
 
-import common.Unit;
+import kotlin.Unit;
 import app.functions.BinaryFunction;
 import runtime.ComposerHelpers;
 import runtime.UiComposer;

@@ -1,7 +1,7 @@
 package app.ui.player;
 
 import app.functions.NullaryFunction;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Variants 0–2 turn the source's number into a Boolean. All other variants just call the source

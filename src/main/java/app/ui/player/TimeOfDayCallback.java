@@ -3,7 +3,7 @@ package app.ui.player;
 import app.actions.TimeOfDay;
 import app.functions.UnaryFunction;
 import app.functions.NullaryFunction;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * The variant is chosen by argument order. The (time, callback) constructor is variant 0, and

@@ -4,7 +4,7 @@ import app.actions.PlaybackModeAction;
 import app.functions.NullaryFunction;
 import app.task.MutableState;
 import app.util.Animatable;
-import app.util.Unit;
+import kotlin.Unit;
 import coroutine.BlockingRunner;
 import coroutine.CoroutineScope;
 

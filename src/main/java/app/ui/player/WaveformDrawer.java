@@ -16,7 +16,7 @@ import app.ui.graphics.PathEffectHolder;
 import app.ui.graphics.PathFactory;
 import app.ui.graphics.StrokeStyle;
 import app.util.Action;
-import app.util.Unit;
+import kotlin.Unit;
 import app.widget.action.DbUtil;
 import velravo.SyncSample;
 

@@ -1,9 +1,0 @@
-// Stand-in adapter: kotlin.Unit (its one value) under the name common.Unit.
-package common;
-
-public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private Unit() {
-    }
-}
