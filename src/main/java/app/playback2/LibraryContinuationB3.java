@@ -15,9 +15,9 @@ public final class LibraryContinuationB3 extends i8.c_2 {
     @Override
     public final Object t(Object $result) {
         this.result = $result;
-        // The sign bit marks this frame as resumed, so artistCounts continues with the saved count
+        // The sign bit marks this frame as resumed, so genreCounts continues with the saved count
         // and item.
         this.label |= 0x80000000;
-        return this.repository.artistCounts(0, 0, this);
+        return this.repository.genreCounts(0, 0, this);
     }
 }

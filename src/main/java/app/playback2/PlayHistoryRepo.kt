@@ -289,7 +289,7 @@ class PlayHistoryRepo(
      * Top artists by distinct plays in the last [days] days, grouped by normalized
      * artist name. Artists linked to a blocked URI are left out.
      */
-    suspend fun genreCounts(days: Int, limit: Int): List<InsightsArtist> {
+    suspend fun artistCounts(days: Int, limit: Int): List<InsightsArtist> {
         val plays = recentPlays(days)
         val blockedUris = dao.getBlockedArtistUris().toSet()
 
@@ -383,7 +383,7 @@ class PlayHistoryRepo(
      * Top genres listened in the last [days] days. Counts distinct play events,
      * not distinct tracks, so repeated listens to one track are visible.
      */
-    suspend fun artistCounts(days: Int, limit: Int): List<InsightsGenre> {
+    suspend fun genreCounts(days: Int, limit: Int): List<InsightsGenre> {
         val cutoff = System.currentTimeMillis() - days * 86_400_000L
         val rows = dao.getGenrePlayTimestamps(cutoff)
         // Plays are told apart by playedAt. Rows that the join repeats for one play collapse, but

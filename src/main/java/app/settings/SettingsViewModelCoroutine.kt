@@ -38,13 +38,13 @@ internal class SettingsViewModelCoroutine(
                 viewModel.albumsMutable.value = (viewModel.playHistoryRepository as PlayHistoryRepo).seedGroups(90, 10)
             }
             3 -> {
-                viewModel.artistsMutable.value = (viewModel.playHistoryRepository as PlayHistoryRepo).genreCounts(90, 10)
+                viewModel.artistsMutable.value = (viewModel.playHistoryRepository as PlayHistoryRepo).artistCounts(90, 10)
             }
             4 -> {
                 viewModel.blockedArtistsMutable.value = viewModel.smartListeningRepository.getBlockedArtistList()
             }
             5 -> {
-                viewModel.genresMutable.value = (viewModel.playHistoryRepository as PlayHistoryRepo).artistCounts(90, 10)
+                viewModel.genresMutable.value = (viewModel.playHistoryRepository as PlayHistoryRepo).genreCounts(90, 10)
             }
             6 -> {
                 viewModel.tracksMutable.value = (viewModel.playHistoryRepository as PlayHistoryRepo).seedGroupDetails(90, 10)

@@ -85,6 +85,6 @@ class PlayHistoryTest {
     fun insightsArtistsRankByPlaysBeforeTheirUris() = runBlocking {
         repeat(2) { repo.recordPlay(track, "queue-1", 190_000L, listOf(artist to "Band"), MixMode.ORGANIC) }
         repo.recordPlay(track.copy(itemId = "2", uri = "library://track/2"), "queue-1", 190_000L, listOf("library://artist/2" to "Duo", "spotify://artist/2" to "Duo"), MixMode.ORGANIC)
-        assertEquals(listOf("Band", "Duo"), repo.genreCounts(1, 2).map { it.name })
+        assertEquals(listOf("Band", "Duo"), repo.artistCounts(1, 2).map { it.name })
     }
 }
