@@ -54,7 +54,7 @@ class GenreArtistRepository(
 
     /** The genres played most over the last [windowDays], best first (from the play history). */
     suspend fun getTopGenres(windowDays: Int, limit: Int): List<app.model2.GenreScore> =
-        playHistoryRepository.topArtists(windowDays, limit)
+        playHistoryRepository.getGenreAffinity(windowDays, limit)
 
     /** Every tagged artist's uri under its genre, the genre in lower case. */
     suspend fun loadGenreArtistMap(): Map<String, List<String>> = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {

@@ -15,5 +15,5 @@ interface RecommendationSource {
     /** Albums played lately, newest first. */
     suspend fun getRecentAlbums(limit: Int): List<RecentAlbum>
     /** Genres by decayed play time over the last [days], best first. */
-    suspend fun topArtists(days: Int, limit: Int): List<GenreScore>
+    suspend fun getGenreAffinity(days: Int, limit: Int): List<GenreScore>
 }

@@ -16,13 +16,13 @@ public final class HistoryAContinuation2 extends ContinuationImpl {
     }
 
     /**
-     * Saves the resumed value, sets the sign bit of seedCount, then re-enters topArtists with this
-     * frame as its continuation.
+     * Saves the resumed value, sets the sign bit of seedCount, then re-enters getGenreAffinity with
+     * this frame as its continuation.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.seedCount |= Integer.MIN_VALUE;
-        return this.owner.topArtists(0, 0, this);
+        return this.owner.getGenreAffinity(0, 0, this);
     }
 }

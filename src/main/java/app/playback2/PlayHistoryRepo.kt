@@ -112,7 +112,7 @@ class PlayHistoryRepo(
 
     // --- Queries ---
 
-    override suspend fun topArtists(days: Int, limit: Int): List<GenreScore> {
+    override suspend fun getGenreAffinity(days: Int, limit: Int): List<GenreScore> {
         // days is multiplied by a Long, so 30 days becomes 2 592 000 000 ms without overflowing
         // Int.
         val cutoff = System.currentTimeMillis() - days * 86_400_000L

@@ -32,7 +32,7 @@ class GenreArtistsTest {
             override suspend fun storeSimilarArtists(sourceUri: String, artists: List<app.model2.CachedSimilarArtist>) {}
             override suspend fun getArtistAffinity(days: Int, limit: Int) = emptyList<app.model2.ArtistScore>()
             override suspend fun getRecentAlbums(limit: Int) = emptyList<app.model2.RecentAlbum>()
-            override suspend fun topArtists(days: Int, limit: Int) = emptyList<app.model2.GenreScore>()
+            override suspend fun getGenreAffinity(days: Int, limit: Int) = emptyList<app.model2.GenreScore>()
         }
         val repository = GenreArtistRepository(dao, history, ArtistMetadataSource(dao))
         assertEquals(listOf(GenreEntry("Band", "library://artist/1", "artist1", "library")), repository.findArtistsByGenre("rock"))

@@ -46,7 +46,7 @@ class PlayHistoryTest {
         assertEquals(1, count("SELECT COUNT(*) FROM play_history ph JOIN track_artists ta ON ta.track_uri = ph.track_uri WHERE ph.id = $id AND ta.artist_uri = '$artist'"))
         assertEquals(1, count("SELECT COUNT(*) FROM play_history ph JOIN track_genres tg ON tg.track_uri = ph.track_uri WHERE ph.id = $id AND tg.genre_name = 'Rock'"))
         assertEquals(listOf(Credit(artist, "Band")), repo.recentPlays(1).single().credits)
-        assertEquals(listOf("Rock"), repo.topArtists(30, 5).map { it.genre })
+        assertEquals(listOf("Rock"), repo.getGenreAffinity(30, 5).map { it.genre })
         assertEquals(1, repo.getGenrePlayCounts(0L).single().plays)
     }
 
