@@ -218,7 +218,7 @@ class PlayHistoryRepo(
      * Most-played albums of the last [days] days. Albums sharing a normalized title and
      * canonical artist are merged into one entry.
      */
-    suspend fun seedGroups(days: Int, limit: Int): List<InsightsAlbum> {
+    suspend fun albumCounts(days: Int, limit: Int): List<InsightsAlbum> {
         // Load recent plays and blocked artists
         val plays = recentPlays(days)
         val blockedUris = dao.getBlockedArtistUris().toSet()
@@ -402,7 +402,7 @@ class PlayHistoryRepo(
      * from the last [days] days. Groups by normalized title+artist, picks the
      * representative track and album URIs (library:// preferred, then lex-min).
      */
-    suspend fun seedGroupDetails(days: Int, limit: Int): List<InsightsTrack> {
+    suspend fun trackCounts(days: Int, limit: Int): List<InsightsTrack> {
         // Load recent plays and blocked artists
         val plays = recentPlays(days)
         val blockedUris = dao.getBlockedArtistUris().toSet()

@@ -35,7 +35,7 @@ internal class SettingsViewModelCoroutine(
             }
             // Branches 2, 3, 5 and 6 all pass the same (90, 10) arguments.
             2 -> {
-                viewModel.albumsMutable.value = (viewModel.playHistoryRepository as PlayHistoryRepo).seedGroups(90, 10)
+                viewModel.albumsMutable.value = (viewModel.playHistoryRepository as PlayHistoryRepo).albumCounts(90, 10)
             }
             3 -> {
                 viewModel.artistsMutable.value = (viewModel.playHistoryRepository as PlayHistoryRepo).artistCounts(90, 10)
@@ -47,7 +47,7 @@ internal class SettingsViewModelCoroutine(
                 viewModel.genresMutable.value = (viewModel.playHistoryRepository as PlayHistoryRepo).genreCounts(90, 10)
             }
             6 -> {
-                viewModel.tracksMutable.value = (viewModel.playHistoryRepository as PlayHistoryRepo).seedGroupDetails(90, 10)
+                viewModel.tracksMutable.value = (viewModel.playHistoryRepository as PlayHistoryRepo).trackCounts(90, 10)
             }
             7 -> {
                 try {
