@@ -295,14 +295,14 @@ class PlayHistoryRepo(
 
         // Entries are ranked by plays, then by how many distinct URIs they gathered. Any blocked
         // URI removes the whole entry.
-        val genreAcc = mutableMapOf<String, GenreAccumulator>()
+        val artistAcc = mutableMapOf<String, ArtistAccumulator>()
 
         for (play in plays) {
             for (credit in play.credits) {
                 // Entries are keyed by normalized artist name, so several URIs for one artist
                 // share an entry. The first name seen for each URI is kept.
                 val key = TextNormalizer.normalize(credit.name)
-                val acc = genreAcc.getOrPut(key) { GenreAccumulator() }
+                val acc = artistAcc.getOrPut(key) { ArtistAccumulator() }
                 acc.artistNames.putIfAbsent(credit.uri, credit.name)
                 // Keying by play id counts a play once per entry, even when two credits normalize
                 // to the same name.
@@ -311,10 +311,10 @@ class PlayHistoryRepo(
         }
 
         // Filter out entries touching blocked artists and build result
-        return genreAcc.values
+        return artistAcc.values
             .filter { acc -> acc.artistNames.keys.none { uri -> uri in blockedUris } }
             .sortedWith(
-                compareByDescending<GenreAccumulator> { it.playsById.size }
+                compareByDescending<ArtistAccumulator> { it.playsById.size }
                     .thenByDescending { it.artistNames.size }
             )
             .take(limit)
