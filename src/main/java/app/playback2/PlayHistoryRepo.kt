@@ -635,7 +635,7 @@ class PlayHistoryRepo(
         return decodeCache(cached.tracksJson, cached.fetchedAt, ttlMs, source = "artist top tracks", key = artistUri)
     }
 
-    suspend fun saveArtistHistory(artistUri: String, tracks: List<Track>) {
+    suspend fun saveArtistTopTracks(artistUri: String, tracks: List<Track>) {
         val now = System.currentTimeMillis()
         val tracksJson = json.encodeToString(ListSerializer(Track.serializer()), tracks)
         val x = MaArtistTopTracksEntity(now, artistUri, tracksJson)
@@ -655,7 +655,7 @@ class PlayHistoryRepo(
         return decodeCache(cached.tracksJson, cached.fetchedAt, ttlMs, source = "artist track cache", key = artistUri)
     }
 
-    suspend fun saveTrackHistory(artistUri: String, tracks: List<Track>) {
+    suspend fun saveArtistTrackCache(artistUri: String, tracks: List<Track>) {
         val now = System.currentTimeMillis()
         val tracksJson = json.encodeToString(ListSerializer(Track.serializer()), tracks)
         val x = ArtistTrackCacheEntity(now, artistUri, tracksJson)
