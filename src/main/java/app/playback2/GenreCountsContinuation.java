@@ -1,13 +1,13 @@
 package app.playback2;
 
-public final class LibraryContinuationB3 extends i8.c_2 {
+public final class GenreCountsContinuation extends i8.c_2 {
     public int count;
     public final PlayHistoryRepo repository;
     public int label;
     public PlayHistoryRepo item;
     public Object result;
 
-    public LibraryContinuationB3(PlayHistoryRepo repository, i8.c_2 completion) {
+    public GenreCountsContinuation(PlayHistoryRepo repository, i8.c_2 completion) {
         super(completion);
         this.repository = repository;
     }

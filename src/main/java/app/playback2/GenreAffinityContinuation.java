@@ -2,7 +2,7 @@ package app.playback2;
 
 import coroutine.internal.ContinuationImpl;
 
-public final class HistoryAContinuation2 extends ContinuationImpl {
+public final class GenreAffinityContinuation extends ContinuationImpl {
     public PlayHistoryRepo holder;
     public int label;
     public final PlayHistoryRepo owner;
@@ -10,7 +10,7 @@ public final class HistoryAContinuation2 extends ContinuationImpl {
     public int seedCount;
     public long threshold;
 
-    public HistoryAContinuation2(PlayHistoryRepo playHistoryRepo, ContinuationImpl continuation) {
+    public GenreAffinityContinuation(PlayHistoryRepo playHistoryRepo, ContinuationImpl continuation) {
         super(continuation);
         this.owner = playHistoryRepo;
     }
