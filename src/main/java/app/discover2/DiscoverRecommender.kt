@@ -464,7 +464,7 @@ class DiscoverRecommender @Inject constructor(
     ): Album? {
         val albums: List<Album> =
             try {
-                musicRepository.resolveArtistItem(artist.itemId, artist.provider)
+                musicRepository.fetchArtistAlbums(artist.itemId, artist.provider)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -110,7 +110,7 @@ class MediaItemRepository(
 
     /** The albums of the artist [artistUri]. */
     suspend fun loadAlbums(artistUri: String?): List<Album> =
-        if (artistUri == null) emptyList() else musicRepository.resolveArtistItem(artistUri.substringAfterLast('/'), artistUri.substringBefore("://", "library"))
+        if (artistUri == null) emptyList() else musicRepository.fetchArtistAlbums(artistUri.substringAfterLast('/'), artistUri.substringBefore("://", "library"))
 
     /** The library's tracks. */
     suspend fun loadItems(): List<net.seldelin.massdroidv2.domain.model.Track> = musicRepository.getTracks(0, PAGE, null, null)

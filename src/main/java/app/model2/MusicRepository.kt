@@ -55,7 +55,7 @@ interface MusicRepository {
     /** music/artists/get: the artist, or null when the server has none. */
     suspend fun fetchArtist(itemId: String, provider: String): net.seldelin.massdroidv2.domain.model.Artist?
     /** music/artists/artist_albums: the artist's albums. */
-    suspend fun resolveArtistItem(itemId: String, provider: String): List<net.seldelin.massdroidv2.domain.model.Album>
+    suspend fun fetchArtistAlbums(itemId: String, provider: String): List<net.seldelin.massdroidv2.domain.model.Album>
     /** music/artists/artist_tracks as tracks (the artist's top tracks). */
     suspend fun fetchArtistTopTracks(itemId: String, provider: String): List<Track>
     /** music/tracks/similar_tracks: tracks the server finds similar. */

@@ -198,7 +198,7 @@ open class MusicRepository(
     private fun item(itemId: String, provider: String) = buildJsonObject { put("item_id", itemId); put("provider_instance_id_or_domain", provider) }
     override suspend fun fetchArtist(itemId: String, provider: String): net.seldelin.massdroidv2.domain.model.Artist? =
         (client.sendCommand("music/artists/get", item(itemId, provider)) as? JsonObject)?.let(ServerItems::artist)
-    override suspend fun resolveArtistItem(itemId: String, provider: String): List<net.seldelin.massdroidv2.domain.model.Album> =
+    override suspend fun fetchArtistAlbums(itemId: String, provider: String): List<net.seldelin.massdroidv2.domain.model.Album> =
         ServerItems.objects(getArtistAlbums(itemId, provider)).mapNotNull(ServerItems::album)
     override suspend fun fetchArtistTopTracks(itemId: String, provider: String): List<Track> =
         ServerItems.objects(getArtistTracks(itemId, provider)).mapNotNull(ServerItems::track)

@@ -18,9 +18,9 @@ public final class QueueContinuation extends i8.c_2 {
     @Override
     public final Object t(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumption, so resolveArtistItem continues from this frame's saved
+        // The sign bit marks a resumption, so fetchArtistAlbums continues from this frame's saved
         // label.
         this.label |= Integer.MIN_VALUE;
-        return this.queue.resolveArtistItem(null, null, this);
+        return this.queue.fetchArtistAlbums(null, null, this);
     }
 }
