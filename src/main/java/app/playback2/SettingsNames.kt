@@ -8,4 +8,4 @@ typealias ArtistRepository = SettingsStore
 
 /** The two preference files of SettingsKt as the Kotlin callers name them: "device" and the settings file. */
 fun getDeviceDataStore(context: android.content.Context) = SettingsKt.getDeviceDataStore(context)
-fun getDeviceDataStore2(context: android.content.Context) = SettingsKt.getDataStore(context)
+fun getSettingsDataStore(context: android.content.Context) = SettingsKt.getDataStore(context)

@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.edit
 import app.playback.TrainingTask
 import app.playback2.SetBooleanPreferenceAction
 import app.playback2.getDeviceDataStore
-import app.playback2.getDeviceDataStore2
+import app.playback2.getSettingsDataStore
 
 class BooleanSyncJob(
     private val index: Int,
@@ -32,7 +32,7 @@ class BooleanSyncJob(
             }
             else -> {
                 // Index 0 maps to code 0, index 1 to code 2, and every other index to code 5.
-                (getDeviceDataStore2(repo.settingsRepository.context) as DataStore<Preferences>).edit(SetBooleanPreferenceAction(enabled, null, if (index == 0) 0 else if (index == 1) 2 else 5) as suspend (n4.b_2) -> Unit)
+                (getSettingsDataStore(repo.settingsRepository.context) as DataStore<Preferences>).edit(SetBooleanPreferenceAction(enabled, null, if (index == 0) 0 else if (index == 1) 2 else 5) as suspend (n4.b_2) -> Unit)
                 Unit
             }
         }

@@ -1,7 +1,7 @@
 package app.settings
 
 import app.playback2.SettingsEditContinuation
-import app.playback2.getDeviceDataStore2
+import app.playback2.getSettingsDataStore
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
@@ -37,7 +37,7 @@ class KeyFetchJob(
                 return Unit
             }
             3 -> {
-                (getDeviceDataStore2(repo.settingsRepository.context) as DataStore<Preferences>).edit(SettingsEditContinuation(alias, null, 15) as suspend (n4.b_2) -> Unit)
+                (getSettingsDataStore(repo.settingsRepository.context) as DataStore<Preferences>).edit(SettingsEditContinuation(alias, null, 15) as suspend (n4.b_2) -> Unit)
                 return Unit
             }
             else -> {

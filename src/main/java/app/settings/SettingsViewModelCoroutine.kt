@@ -8,7 +8,7 @@ import app.playback2.ActionContinuation
 import app.playback2.PlayHistoryRepo
 import app.playback2.RecommendationSyncTask
 import app.playback2.ScopeHandle
-import app.playback2.getDeviceDataStore2
+import app.playback2.getSettingsDataStore
 import kotlinx.coroutines.CoroutineScope
 
 // One coroutine body per settings action, chosen by blockIndex.
@@ -90,7 +90,7 @@ internal class SettingsViewModelCoroutine(
                 val set = c8.w_2.h
                 try {
                     (viewModel.playHistoryRepository as PlayHistoryRepo).clear()
-                    val store = getDeviceDataStore2((viewModel.settingsRepository as ScopeHandle).context) as DataStore<Preferences>
+                    val store = getSettingsDataStore((viewModel.settingsRepository as ScopeHandle).context) as DataStore<Preferences>
                     store.edit(
                         ActionContinuation(set, ScopeHandle.RECOMMENDATION_SET_KEY, null, 0) as suspend (n4.b_2) -> Unit
                     )
