@@ -1,7 +1,7 @@
 package handlers
 
 import kotlinx.coroutines.flow.FlowCollector
-import velravo.VelravoManager2
+import velravo.CarConnectionMonitor
 
 /**
  * One collector for the flows a long-lived owner follows; [kind] names the owner's reaction and
@@ -12,7 +12,7 @@ class TargetCollector(private val kind: Int, private val target: Any?) : FlowCol
     override suspend fun emit(value: Any?) {
         when (kind) {
             8 -> {
-                val manager = target as VelravoManager2
+                val manager = target as CarConnectionMonitor
                 manager.carDevices = (value as Collection<*>).toSet()
                 manager.refreshCarConnection()
             }

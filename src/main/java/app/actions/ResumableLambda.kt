@@ -50,7 +50,7 @@ import runtime.LongState
 import runtime.Snapshots
 import scroll.ChannelNode
 import velravo.Acoustic
-import velravo.VelravoManager2
+import velravo.CarConnectionMonitor
 import velravo.VelravoPairing
 import app.settings.ProximityViewModel
 import app.settings.StoreViewModel
@@ -219,7 +219,7 @@ class ResumableLambda(
                 events.collect(collector)
             }
             16 -> {
-                val manager = target as VelravoManager2
+                val manager = target as CarConnectionMonitor
                 // The configured car devices (the settings' list), as the car volume sync reads them too.
                 val events = (manager.settingsRepository as ArtistRepository).carAudioDevices
                 val collector = TargetCollector(8, manager)

@@ -271,7 +271,7 @@ class ProviderFactory2(
             )
             40 -> callVolumeControllerQ()
             53 -> app.discover2.TrackMixer()
-            68 -> velravo.VelravoManager2(component.app.context, component.modelConstants.get() as ModelConstants)
+            68 -> velravo.CarConnectionMonitor(component.app.context, component.modelConstants.get() as ModelConstants)
             else -> throw AssertionError(providerIndex)
         }
     }

@@ -24,7 +24,7 @@ public final class SingletonComponent extends BaseReceiverComponent {
             trackMixer, seedTrackMix, discoverRepository, radioSessionManager, roomDetector, serverCommandClient,
             playbackStateHolder, velravoAudioHost, artworkRepository, nfcTagRepository, artistRepository, albumInfoRepository,
             playlistRepository, radioRepository, proximityScanner, audioRouter, velravoPairing, imageLoader,
-            velravoManager2;
+            carConnectionMonitor;
     public SingletonComponent(g6.g_2 app) {
         this.self = this; this.app = app;
         // Each provider gets this component and a numeric id. Ids do not follow field order:
@@ -75,7 +75,7 @@ public final class SingletonComponent extends BaseReceiverComponent {
         this.playlistRepository = i0_2.e(this, 61); this.radioRepository = i0_2.e(this, 63);
         this.proximityScanner = i0_2.e(this, 64); this.audioRouter = i0_2.e(this, 66);
         this.velravoPairing = i0_2.e(this, 65); this.imageLoader = i0_2.e(this, 67);
-        this.velravoManager2 = i0_2.e(this, 68);
+        this.carConnectionMonitor = i0_2.e(this, 68);
     }
     /**
      * Not cached: every caller gets the dao again from the database provider.

@@ -5,12 +5,12 @@ import android.media.AudioDeviceInfo;
 import app.coroutines.SuspendTask;
 import velravo.AudioStream;
 import velravo.ControllerTask;
-import velravo.VelravoManager2;
+import velravo.CarConnectionMonitor;
 import tasks.BlockingRunner;
 
 /**
  * kind decides the target type: 0 is PlaybackController, 1 VelravoCoordinator, 2
- * VelravoManager2, and any other value AudioStream.
+ * CarConnectionMonitor, and any other value AudioStream.
  */
 public final class AudioDeviceMonitor extends AudioDeviceCallback {
     public final int kind;
@@ -58,7 +58,7 @@ public final class AudioDeviceMonitor extends AudioDeviceCallback {
                 });
                 return;
             } else {
-                ((VelravoManager2) this.target).refreshCarConnection();
+                ((CarConnectionMonitor) this.target).refreshCarConnection();
                 return;
             }
         }
@@ -109,7 +109,7 @@ public final class AudioDeviceMonitor extends AudioDeviceCallback {
                     return;
                 }
             }
-            ((VelravoManager2) this.target).refreshCarConnection();
+            ((CarConnectionMonitor) this.target).refreshCarConnection();
             return;
         }
         ((PlaybackController) this.target).onRouteChanged();

@@ -25,7 +25,7 @@ import java.util.Set;
  * Tracks whether a configured car device appears among connected Bluetooth audio devices and
  * exposes that as a flow.
  */
-public final class VelravoManager2 {
+public final class CarConnectionMonitor {
     public static final Companion Companion = new Companion();
     public final AudioDeviceMonitor callbacks;
     public final ReadonlyStateFlow carConnected;
@@ -36,7 +36,7 @@ public final class VelravoManager2 {
     public final ModelConstants settingsRepository;
     public boolean started;
 
-    public VelravoManager2(Context context, ModelConstants settingsRepository) {
+    public CarConnectionMonitor(Context context, ModelConstants settingsRepository) {
         Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.settingsRepository = settingsRepository;
         this.audioManager = (AudioManager) context.getSystemService(AudioManager.class);
