@@ -18,7 +18,7 @@ import app.auto.PlayerQueueCollector;
 import app.auto.PlayerStateCollector;
 import app.model.ContentState;
 import app.model.FormatRequest;
-import app.model.ModeParser2;
+import app.model.FormatRequestParser;
 import app.model.PlayerKind;
 import app.nfc.NfcWriteChoice;
 import app.nfc2.TransferAction;
@@ -653,7 +653,7 @@ public final class PlayerScreenContent implements Function3 {
                                 String route = (String) outputRoute.getValue();
                                 // The output format is parsed from the current route string on
                                 // every pass.
-                                FormatRequest format = ModeParser2.parse(route);
+                                FormatRequest format = FormatRequestParser.parse(route);
                                 Boolean playing = (Boolean) ((Map) isPlayingById.getValue()).get(roomPlayer.id);
                                 Acoustic acoustic = viewModel.acoustic;
                                 List members = (List) groupMembers.getValue();

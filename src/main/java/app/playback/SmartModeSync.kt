@@ -52,7 +52,7 @@ class SmartModeSync(
             // automatic, the one the network picks).
             if (kind == 4) scope.launch {
                 settingsRepository.audioFormat.distinctUntilChanged().drop(1).collect { format ->
-                    val request = app.model.ModeParser2.parse(format)
+                    val request = app.model.FormatRequestParser.parse(format)
                     VelravoCoordinator.writeVelravoFormat(owner, request, "format setting")
                     val codec = if (request == FormatRequest.AUTOMATIC) client.audioFormat.value as String else request.name.lowercase()
                     VelravoCoordinator.sendFormatRequest(owner, codec)

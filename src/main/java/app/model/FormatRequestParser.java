@@ -2,7 +2,7 @@ package app.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ModeParser2 {
+public final class FormatRequestParser {
     // Case-insensitive lookup by constant name; unknown values fall back to AUTOMATIC.
     public static FormatRequest parse(String value) {
         Object next;
