@@ -106,7 +106,7 @@ class MediaItemRepository(
     suspend fun loadPlaylist(playlistId: String, provider: String): List<net.seldelin.massdroidv2.domain.model.Track> =
         musicRepository.getPlaylistTracks(playlistId, provider)
 
-    suspend fun loadRadio(): List<net.seldelin.massdroidv2.domain.model.Radio> = musicRepository.getRadios(0, 500, null, null)
+    suspend fun loadRadio(): List<net.seldelin.massdroidv2.domain.model.Radio> = musicRepository.getRadios(0, PAGE, null, null)
 
     /** The albums of the artist [artistUri]. */
     suspend fun loadAlbums(artistUri: String?): List<Album> =
