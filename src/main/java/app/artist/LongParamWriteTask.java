@@ -60,7 +60,7 @@ public final class LongParamWriteTask implements Callable {
         }
     }
 
-    static void closeStatement(SupportSQLiteStatement statement) {
+    public static void closeStatement(SupportSQLiteStatement statement) {
         try {
             statement.close();
         } catch (IOException ignored) {

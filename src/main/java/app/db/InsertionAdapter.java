@@ -3,8 +3,6 @@ package app.db;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import java.io.IOException;
-
 import app.artist.AlbumEntity;
 import app.artist.AlbumInfoEntity;
 import app.artist.ArtistEntity;
@@ -12,6 +10,7 @@ import app.artist.ArtistGenreEntity;
 import app.artist.ArtistTrackCacheEntity;
 import app.artist.BlockedArtistEntity;
 import app.artist.GenreEntity;
+import app.artist.LongParamWriteTask;
 import app.artist.MaArtistTopTracksEntity;
 import app.artist.MaSimilarArtistEntity;
 import app.artist.MusicBrainzArtistTagsEntity;
@@ -150,10 +149,7 @@ public final class InsertionAdapter {
             }
             return statement.executeInsert();
         } finally {
-            try {
-                statement.close();
-            } catch (IOException ignored) {
-            }
+            LongParamWriteTask.closeStatement(statement);
         }
     }
 }
