@@ -347,7 +347,7 @@ class ClockSyncJob : i8.i_2, p8.e_2 {
                     val controller = receiver as VelravoController
                     val route = owner as AudioRoute?
                     controller.outputDeviceName = if (route == AudioRoute.BT) controller.bluetoothDeviceName() else ""
-                    (receiver as VelravoController).stateNotifier.notifyChanged()
+                    controller.stateNotifier.notifyChanged()
                 }
                 return done
             }

@@ -26,12 +26,8 @@ internal suspend fun QueueViewModel.saveQueueToPlaylist(playlist: Playlist) {
         // An empty queue returns without emitting any message.
         if (queueTrackUris.isEmpty()) return
         // If the playlist's tracks can't be loaded, the save fails without adding anything.
-        val existingTrackUris = try {
-            val existingTracks = musicRepository.getPlaylistTracks(playlist.itemId, playlist.provider)
-            existingTracks.map { track -> track.uri }.toSet()
-        } catch (e: Exception) {
-            throw e
-        }
+        val existingTracks = musicRepository.getPlaylistTracks(playlist.itemId, playlist.provider)
+        val existingTrackUris = existingTracks.map { track -> track.uri }.toSet()
         val tracksToAdd = queueTrackUris.filter { uri -> uri !in existingTrackUris }
         tracksToAdd.forEach { uri ->
             musicRepository.addTracksToPlaylist(playlist.itemId, listOf(uri), playlist.provider)
