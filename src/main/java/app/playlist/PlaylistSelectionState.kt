@@ -133,8 +133,9 @@ class PlaylistSelectionState(
         error.value = null
         try {
             val loaded = ArrayList(musicRepository.getPlaylists())
-            // A provider change during the fetch discards this result.
-            if (requestGeneration != generation) return
+            // A provider change during the fetch discards this result, but a refresh queued meanwhile
+            // still runs.
+            if (requestGeneration != generation) return drainPending(loadToken)
             playlists.value = loaded
             val id = providerId ?: return
             resolvePlaylists(loaded, id, requestGeneration)
@@ -144,8 +145,7 @@ class PlaylistSelectionState(
         } finally {
             isRefreshing.value = false
         }
-        // A stale load leaves any pending refresh to the newer provider's own loads.
-        if (requestGeneration != generation) return
+        // A stale load still runs a refresh queued meanwhile: it is the newer provider's load.
         drainPending(loadToken)
     }
 

@@ -1,6 +1,8 @@
 package app.playlist
 
 import app.library.StandInSession
+import app.model2.MusicRepository
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -58,4 +60,23 @@ class PlaylistSelectionStateTest {
         assertEquals(2, done)
         assertEquals(false, playlist.uri in state.memberUrisState.value)
     }
+
+    @Test
+    fun forcedRefreshForANewTrackDuringALoadStillRuns() {
+        val gate = CompletableDeferred<Unit>()
+        val music = object : MusicRepository by session.music {
+            override suspend fun getPlaylists(limit: Int, offset: Int): List<Playlist> {
+                gate.await()
+                return session.music.getPlaylists(limit, offset)
+            }
+        }
+        val state = PlaylistSelectionState(music, scope)
+        state.selectProvider("library://track/2", true)
+        session.idleUntil { state.isRefreshingState.value }
+        state.selectProvider("library://track/6", true)
+        gate.complete(Unit)
+        session.idleUntil { state.memberUrisState.value.size == 2 }
+        assertEquals(setOf("library://playlist/1", "library://playlist/2"), state.memberUrisState.value)
+    }
+
 }
