@@ -20,9 +20,9 @@ class PlaylistMembershipToggle(
 ) {
     suspend operator fun invoke() {
         val requestGeneration = repository.generation
-        // errorState holds the playlist id while the request runs, and the finally block clears it
-        // even when the call throws.
-        repository.error.value = playlist.itemId
+        // togglingPlaylistId holds the playlist id while the request runs, and the finally block
+        // clears it even when the call throws.
+        repository.togglingPlaylistId.value = playlist.itemId
         try {
             // Any mode other than 0 takes the remove path.
             when (mode) {
@@ -30,7 +30,7 @@ class PlaylistMembershipToggle(
                 else -> removeTrack(requestGeneration)
             }
         } finally {
-            repository.error.value = null
+            repository.togglingPlaylistId.value = null
         }
     }
 

@@ -29,6 +29,8 @@ class PlaylistSelectionState(
     val isRefreshingState: StateFlow<Boolean> = isRefreshing.asStateFlow()
     internal val error = MutableStateFlow<String?>(null)
     val errorState: StateFlow<String?> = error.asStateFlow()
+    /** The id of the playlist a membership toggle is working on; null while none runs. */
+    internal val togglingPlaylistId = MutableStateFlow<String?>(null)
     @JvmField internal val memberUris = MutableStateFlow<Set<String>>(emptySet())
     val memberUrisState: StateFlow<Set<String>> = memberUris.asStateFlow()
     internal val events = MutableSharedFlow<String>(extraBufferCapacity = 4)
@@ -83,7 +85,7 @@ class PlaylistSelectionState(
 
     fun requestPlaylistAction(playlist: Playlist, action: () -> Unit) {
         val id = providerId ?: return
-        if (error.value != null) return
+        if (togglingPlaylistId.value != null) return
         val requestGeneration = generation
         coroutineScope.launch {
             // The selected id is sent as the track URI to add; a refusal is told on eventsFlow.
@@ -93,7 +95,7 @@ class PlaylistSelectionState(
 
     fun requestPlaylistRemoval(playlist: Playlist, removeTrack: () -> Unit) {
         val id = providerId ?: return
-        if (error.value != null) return
+        if (togglingPlaylistId.value != null) return
         val requestGeneration = generation
         coroutineScope.launch {
             PlaylistMembershipToggle(1, this@PlaylistSelectionState, playlist, id, requestGeneration, removeTrack)()

@@ -79,4 +79,17 @@ class PlaylistSelectionStateTest {
         assertEquals(setOf("library://playlist/1", "library://playlist/2"), state.memberUrisState.value)
     }
 
+    @Test
+    fun addAfterAFailedLoadStillAddsTheTrack() {
+        val music = object : MusicRepository by session.music {
+            override suspend fun getPlaylists(limit: Int, offset: Int): List<Playlist> = throw IllegalStateException("offline")
+        }
+        val state = PlaylistSelectionState(music, scope)
+        state.selectProvider("library://track/2", true)
+        session.idleUntil { state.errorState.value != null }
+        val playlist = runBlocking { session.music.getPlaylists() }.first { it.name == "Morning Mix" }
+        state.requestPlaylistAction(playlist) {}
+        session.idleUntil { playlist.uri in state.memberUrisState.value }
+        assertEquals(true, "library://track/2" in runBlocking { session.music.getPlaylistTracks(playlist.itemId) }.map { it.uri })
+    }
 }
