@@ -114,9 +114,9 @@ public final class GenreCardContent implements TernaryFunction {
                 u6.TitleText.Text(WidgetFactory.ellipsizedText(imageUrl, this.typography.J(cardWidth), this.typography.J(cardWidth / ((float) 2)), composer, 0), null, fillElement, composer, 14156208, 3896);
             }
             composer.q(false);
-            // The title shows genreItem.itemId with a shadow of x1.q_2.b at 35% alpha. Its line
+            // The title shows genreItem.name with a shadow of x1.q_2.b at 35% alpha. Its line
             // count comes from metrics.titleMaxLines.
-            MaterialText.Text(genreItem.itemId, androidx.compose.foundation.layout.a_2.j(modifierCompanion, this.metrics.genreLabelPadding, 4), x1.q_2.c, 0L, e3.j_2.l, null, 0L, new l3.TextAlignment(3), 0L, 2, false, this.metrics.genreLabelLines, 0, a3.p0_2.a(this.metrics.genreLabel, 0L, 0L, null, null, 0L, new x1.ShadowSpec(x1.q_2.b(x1.q_2.b, 0.35f), 2), 0L, null, 16769023), composer, 196992, 48, 54744);
+            MaterialText.Text(genreItem.name, androidx.compose.foundation.layout.a_2.j(modifierCompanion, this.metrics.genreLabelPadding, 4), x1.q_2.c, 0L, e3.j_2.l, null, 0L, new l3.TextAlignment(3), 0L, 2, false, this.metrics.genreLabelLines, 0, a3.p0_2.a(this.metrics.genreLabel, 0L, 0L, null, null, 0L, new x1.ShadowSpec(x1.q_2.b(x1.q_2.b, 0.35f), 2), 0L, null, 16769023), composer, 196992, 48, 54744);
             // This q(true) pairs with the h0 call above and comes after all three children.
             composer.q(true);
         } else {

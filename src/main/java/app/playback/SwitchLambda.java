@@ -221,8 +221,7 @@ public final class SwitchLambda implements Function1 {
                 GenreItem genreItem = (GenreItem) payload;
                                 x2.j_2 genreSemantics = (x2.j_2) input;
                 Intrinsics.checkNotNullParameter(genreSemantics, "$this$semantics");
-                // Genres are labelled with their itemId, not a display name.
-                x2.t.d(genreSemantics, genreItem.itemId);
+                x2.t.d(genreSemantics, genreItem.name);
                 return unit;
             case 16:
                 HomeViewModel model = (HomeViewModel) payload;
