@@ -2,6 +2,7 @@ package app.nowplaying
 
 import android.content.Context
 import android.media.AudioAttributes
+import android.media.AudioDeviceInfo
 import android.media.AudioManager
 import android.os.Build
 
@@ -20,7 +21,13 @@ class OutputController(context: Context) {
                         AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).build()
                     ).firstOrNull()
                 } else {
-                    audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS).firstOrNull()
+                    // Media goes to a connected Bluetooth or wired sink, else to the speaker; the list often
+                    // starts with the earpiece, which media does not use.
+                    val outputs = audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS)
+                    outputs.firstOrNull {
+                        it.type == AudioDeviceInfo.TYPE_BLUETOOTH_A2DP || it.type == AudioDeviceInfo.TYPE_WIRED_HEADPHONES ||
+                            it.type == AudioDeviceInfo.TYPE_WIRED_HEADSET || it.type == AudioDeviceInfo.TYPE_USB_HEADSET
+                    } ?: outputs.firstOrNull { it.type == AudioDeviceInfo.TYPE_BUILTIN_SPEAKER } ?: outputs.firstOrNull()
                 }
                 return State(device?.type ?: -1)
             }

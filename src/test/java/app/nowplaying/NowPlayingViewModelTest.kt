@@ -97,4 +97,19 @@ class NowPlayingViewModelTest {
             server.stop()
         }
     }
+
+    @Test
+    fun outputBeforeApi33IsTheConnectedHeadphones() {
+        val context = RuntimeEnvironment.getApplication()
+        val audio = context.getSystemService(android.content.Context.AUDIO_SERVICE) as android.media.AudioManager
+        shadowOf(audio).setOutputDevices(listOf(android.media.AudioDeviceInfo.TYPE_BUILTIN_EARPIECE, android.media.AudioDeviceInfo.TYPE_BUILTIN_SPEAKER,
+            android.media.AudioDeviceInfo.TYPE_WIRED_HEADPHONES).map { org.robolectric.shadows.AudioDeviceInfoBuilder.newBuilder().setType(it).build() })
+        val sdk = android.os.Build.VERSION.SDK_INT
+        org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION::class.java, "SDK_INT", 32)
+        try {
+            assertEquals(android.media.AudioDeviceInfo.TYPE_WIRED_HEADPHONES, OutputController(context).router.state.outputType)
+        } finally {
+            org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION::class.java, "SDK_INT", sdk)
+        }
+    }
 }
