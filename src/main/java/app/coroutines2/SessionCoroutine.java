@@ -941,7 +941,7 @@ public final class SessionCoroutine extends i8.i_2 implements p8.e_2 {
                         }
                         y0 config = (y0) arg;
                         androidx.glance.appwidget.protobuf.p_2 layoutsBuilder = (v4.d_2) builder;
-                        int nextIndex = ((v4.e_2) layoutsBuilder.i).p();
+                        int nextIndex = config.c;
                         layoutsBuilder.c();
                         v4.e_2.m((v4.e_2) layoutsBuilder.i, nextIndex);
                         layoutsBuilder.c();

@@ -53,6 +53,14 @@ class WidgetUpdateTest {
     }
 
     @Test
+    fun savedLayoutsKeepTheNextIndexHandedOut() {
+        // Two layouts were handed indexes 0 and 1 in memory, so the next one to hand out is 2.
+        val config = t4.y0().apply { c = 2 }
+        val saved = runBlocking { (app.coroutines2.SessionCoroutine(config, null, 20) as suspend (Any?) -> Any?).invoke(v4.e_2.DEFAULT) } as v4.e_2
+        assertEquals(2, saved.p())
+    }
+
+    @Test
     fun anUpdateShowsThePlayingTrack() {
         val server = MusicServerStandIn.start()
         try {
