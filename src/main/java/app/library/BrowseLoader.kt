@@ -50,6 +50,8 @@ class BrowseLoader(
             } catch (e: Exception) {
             }
         } catch (e: Exception) {
+            Logger.w("browse failed for $path: ", e.message, "LibraryVM")
+            viewModel.errors.tryEmit("Couldn't open that folder")
         }
         // Runs after any Exception from the load, since the outer catch absorbs it.
         isSyncing.value = false

@@ -148,6 +148,16 @@ class LibraryTabsTest {
     }
 
     @Test
+    fun browseFolderTheServerRefusesIsTold() = kotlinx.coroutines.runBlocking {
+        val vm = viewModel(SavedStateHandle(mapOf("library_current_tab" to 7)))
+        var told: String? = null
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined).launch { vm.errors.collect { told = it } }
+        // A folder the server does not have: the load fails, and the tab says so.
+        BrowseLoader(vm, "library://album/99", null, 1).invoke(this)
+        assertEquals("Couldn't open that folder", told)
+    }
+
+    @Test
     fun actionSheetPlaysAnItemOnTheChosenPlayer() = kotlinx.coroutines.runBlocking {
         val vm = viewModel(SavedStateHandle())
         // As the player picker launches it (kind 2: play on the player).
