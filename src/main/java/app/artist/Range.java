@@ -32,7 +32,7 @@ public final class Range {
      */
     public static final void render(k0.g_2 scope, List artists, List albums, List singles, List compilations, Artist artist, String title, kotlin.jvm.functions.Function1 onAlbum, kotlin.jvm.functions.Function1 onArtist, LibraryViewModel3 viewModel, UnaryFunction onFollow, Function0 onReset) {
         k0.g_2.n(scope, "artist_header", null, (Function3<Object, Object, Object, Object>) (itemScope, composer, changed) -> {
-            ArtistHeader(false, artist, title, albums, singles, false, (e1.p_2) composer, 0);
+            ArtistHeader(false, artist, title, albums, viewModel.getTracks().getValue(), false, (e1.p_2) composer, 0);
             return Unit.INSTANCE;
         }, 6);
         for (List section : new List[]{albums, singles, compilations}) {

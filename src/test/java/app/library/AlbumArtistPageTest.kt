@@ -58,6 +58,22 @@ class AlbumArtistPageTest {
     }
 
     @Test
+    fun artistHeaderCountsTheArtistsTracks() {
+        val vm = LibraryViewModel3(SavedStateHandle(mapOf("uri" to "library://artist/3", "itemId" to "3")), session.music, session.players, null, null)
+        session.idleUntil { vm.albums.value.isNotEmpty() && vm.tracks.value.size == 3 }
+        val activity = org.robolectric.Robolectric.buildActivity(net.seldelin.massdroidv2.ui.MainActivity::class.java).setup().get()
+        // The artist's sections with no singles: the header still counts the artist's three tracks.
+        val root = androidx.activity.compose.ComponentActivityKt.setContent(activity, { composer: Any?, _: Any? ->
+            standin.compose.Lazy.compose(composer, { scope: Any? ->
+                app.artist.Range.render(scope as k0.g_2, null, vm.albums.value, emptyList<Any>(), null, vm.artist.value, "Copper Engine", { _: Any? -> Unit }, { _: Any? -> Unit }, vm, null, null)
+                Unit
+            } as (Any?) -> Any?)
+            Unit
+        } as (Any?, Any?) -> Any?)
+        assertEquals(true, root.texts().contains("1 albums \u00b7 3 tracks"))
+    }
+
+    @Test
     fun artistPageFavouritesAnAlbumAndQueuesATrack() {
         val vm = LibraryViewModel3(SavedStateHandle(mapOf("uri" to "library://artist/3", "itemId" to "3")), session.music, session.players, null, null)
         session.idleUntil { vm.albums.value.isNotEmpty() }
