@@ -69,7 +69,7 @@ public final class GenreCardContent implements TernaryFunction {
                 composer.o0(semanticsBlock);
             }
             composer.q(false);
-            q1.Modifier2 clickableModifier = androidx.compose.foundation.a_2.e(app.compose.Clickable.withSemantics(backgroundModifier, false, (UnaryFunction) semanticsBlock), this.shape, null, false, null, this.onClick, 28);
+            q1.Modifier2 clickableModifier = androidx.compose.foundation.a_2.e(app.compose.Clickable.withSemantics(backgroundModifier, false, (kotlin.jvm.functions.Function1) semanticsBlock), this.shape, null, false, null, this.onClick, 28);
             n2.k0_2 measurePolicy = i0.o_2.d(q1.c_2.l, false);
             int compositeKeyHash = composer.P;
             CompositionLocals compositionLocals = composer.m();
@@ -115,7 +115,7 @@ public final class GenreCardContent implements TernaryFunction {
             }
             composer.q(false);
             // The title shows genreItem.name with a shadow of x1.q_2.b at 35% alpha. Its line
-            // count comes from metrics.titleMaxLines.
+            // count comes from metrics.genreLabelLines.
             MaterialText.Text(genreItem.name, androidx.compose.foundation.layout.a_2.j(modifierCompanion, this.metrics.genreLabelPadding, 4), x1.q_2.c, 0L, e3.j_2.l, null, 0L, new l3.TextAlignment(3), 0L, 2, false, this.metrics.genreLabelLines, 0, a3.p0_2.a(this.metrics.genreLabel, 0L, 0L, null, null, 0L, new x1.ShadowSpec(x1.q_2.b(x1.q_2.b, 0.35f), 2), 0L, null, 16769023), composer, 196992, 48, 54744);
             // This q(true) pairs with the h0 call above and comes after all three children.
             composer.q(true);

@@ -23,7 +23,7 @@ public final class HomeScreens {
                 : state instanceof api.commands.ErrorState ? ((api.commands.ErrorState) state).message : "Not connected", onClick, composer);
     }
 
-    /** The players: each row selects its player and opens now playing; Settings. */
+    /** The players: each row selects its player; Settings. */
     public static void HomeContent(kotlin.jvm.functions.Function0 onNowPlaying, kotlin.jvm.functions.Function0 onSettings,
             kotlin.jvm.functions.Function1 onRoomSetup, HomeViewModel viewModel, Composer composer, int changed) {
         HomeScaffold.show(onNowPlaying, onSettings, onRoomSetup, viewModel, composer, changed);

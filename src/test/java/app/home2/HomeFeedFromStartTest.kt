@@ -14,6 +14,7 @@ import net.seldelin.massdroidv2.ui.MainActivity
 import net.seldelin.massdroidv2.until
 import net.seldelin.massdroidv2.withServerAndLookups
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,5 +47,16 @@ class HomeFeedFromStartTest {
         root.click("indie")
         val indieTracks = setOf("1", "2", "3", "6", "7", "8")
         until("the genre queued") { server.players.queues[queueId]!!.entries.let { e -> e.isNotEmpty() && e.all { it.media.id in indieTracks } } }
+    }
+
+    @Test
+    fun aGenreCardIsTitledWithTheGenresName() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val card = GenreCardContent(DiscoverCardMetrics(96f, 140f, 140f, 2, 56f, 280f, a3.p0_2.d, a3.p0_2.d, a3.p0_2.d, 8f, 24f), 0L, 0L,
+            GenreItem("hip hop", "Hip-Hop"), null, null, 0L, null)
+        val root = ComponentActivityKt.setContent(activity, { composer: Any?, _: Any? ->
+            card.invoke(standin.compose.Ui.SCOPE, composer, 0)
+        } as (Any?, Any?) -> Any?)
+        assertEquals(true, "Hip-Hop" in root.texts())
     }
 }
