@@ -5,6 +5,7 @@ import android.media.AudioAttributes
 import android.media.AudioDeviceInfo
 import android.media.AudioManager
 import android.os.Build
+import app.playback.isExternalSink
 
 /**
  * The phone's sound output as NowPlayingViewModel hands it to the status panel: [router]'s state
@@ -24,10 +25,7 @@ class OutputController(context: Context) {
                     // Media goes to a connected Bluetooth or wired sink, else to the speaker; the list often
                     // starts with the earpiece, which media does not use.
                     val outputs = audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS)
-                    outputs.firstOrNull {
-                        it.type == AudioDeviceInfo.TYPE_BLUETOOTH_A2DP || it.type == AudioDeviceInfo.TYPE_WIRED_HEADPHONES ||
-                            it.type == AudioDeviceInfo.TYPE_WIRED_HEADSET || it.type == AudioDeviceInfo.TYPE_USB_HEADSET
-                    } ?: outputs.firstOrNull { it.type == AudioDeviceInfo.TYPE_BUILTIN_SPEAKER } ?: outputs.firstOrNull()
+                    outputs.firstOrNull { it.isExternalSink() } ?: outputs.firstOrNull { it.type == AudioDeviceInfo.TYPE_BUILTIN_SPEAKER } ?: outputs.firstOrNull()
                 }
                 return State(device?.type ?: -1)
             }

@@ -123,10 +123,7 @@ open class PlaybackController(
     /** The route the sound goes to now: a Bluetooth or wired sink counts as external. */
     fun audioState(): RouteState {
         val outputs = audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS)
-        val external = outputs.any {
-            it.type == AudioDeviceInfo.TYPE_BLUETOOTH_A2DP || it.type == AudioDeviceInfo.TYPE_WIRED_HEADPHONES ||
-                it.type == AudioDeviceInfo.TYPE_WIRED_HEADSET || it.type == AudioDeviceInfo.TYPE_USB_HEADSET
-        }
+        val external = outputs.any { it.isExternalSink() }
         return RouteState(if (outputs.any { it.type == AudioDeviceInfo.TYPE_BLUETOOTH_A2DP }) AudioRoute.BT else AudioRoute.SPEAKER, external)
     }
 
@@ -495,3 +492,7 @@ open class PlaybackController(
 
 /** Applies the stream's gain to its output. */
 fun AudioStream.applyPlayerVolume() = apply()
+
+/** A Bluetooth or wired sink, which media plays through in place of the phone's own speaker. */
+fun AudioDeviceInfo.isExternalSink() = type == AudioDeviceInfo.TYPE_BLUETOOTH_A2DP || type == AudioDeviceInfo.TYPE_WIRED_HEADPHONES ||
+    type == AudioDeviceInfo.TYPE_WIRED_HEADSET || type == AudioDeviceInfo.TYPE_USB_HEADSET
