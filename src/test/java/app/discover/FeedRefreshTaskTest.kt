@@ -15,6 +15,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.jsonPrimitive
 import net.seldelin.massdroidv2.MassDroidApp
+import net.seldelin.massdroidv2.endLookups
 import net.seldelin.massdroidv2.signInFromSettings
 import net.seldelin.massdroidv2.until
 import org.junit.Assert.assertEquals
@@ -60,6 +61,7 @@ class FeedRefreshTaskTest {
             until("feed after a new item plays") { store.lastRefreshTime > builtAt }
         } finally {
             scope.cancel()
+            endLookups()
             lookups.stop()
             server.stop()
         }

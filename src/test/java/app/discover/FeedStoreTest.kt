@@ -28,6 +28,7 @@ import kotlinx.serialization.json.Json
 import net.seldelin.massdroidv2.MassDroidApp
 import net.seldelin.massdroidv2.data.database.AppDatabase
 import net.seldelin.massdroidv2.domain.recommendation.DiscoverSection
+import net.seldelin.massdroidv2.endLookups
 import net.seldelin.massdroidv2.signInFromSettings
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
@@ -56,13 +57,13 @@ class FeedStoreTest {
         val app = RuntimeEnvironment.getApplication() as MassDroidApp
         app.deleteDatabase("feed.db")
         val db = Room.databaseBuilder(app, AppDatabase::class.java, "feed.db").build()
+        val musicBrainz = GenreRepository(db.dao, OkHttpClient(), Json, CoverArtSource())
+        val enricher = GenreEnricher(musicBrainz, db.dao, app.settingsRepository, app.musicRepository, DatabaseHolder(db), ArtistMetadataSource(db.dao))
         try {
             signInFromSettings(app, server.httpBaseUrl, "alice", "wonderland")
             val history = PlayHistoryRepo(db.dao, Json, db, ArtistMetadataSource(db.dao))
             val genres = GenreArtistRepository(db.dao, history, ArtistMetadataSource(db.dao))
-            val musicBrainz = GenreRepository(db.dao, OkHttpClient(), Json, CoverArtSource())
             val smart = SmartListeningRepository(db.dao, app.settingsRepository, DatabaseHolder(db), ArtistAliases { AliasLookupSuccess(emptyList()) })
-            val enricher = GenreEnricher(musicBrainz, db.dao, app.settingsRepository, app.musicRepository, DatabaseHolder(db), ArtistMetadataSource(db.dao))
             val builder = DiscoverFeedBuilder(app.musicRepository, history, genres, app.settingsRepository, smart, musicBrainz, enricher, ServerInfoProvider())
             val cache = DiscoverCache(app, AppJson(app.json))
             val store = FeedStore(builder, cache, app.apiClient, app.musicRepository, genres, app.channelHolder)
@@ -99,6 +100,7 @@ class FeedStoreTest {
                 until("feed after the event") { store.lastRefreshTime > builtAt }
             }
         } finally {
+            endLookups(enricher)
             db.close()
             lookups.stop()
             server.stop()

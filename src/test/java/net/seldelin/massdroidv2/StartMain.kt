@@ -92,9 +92,12 @@ fun until(what: String, ms: Long = 10_000, test: () -> Boolean) {
  * nothing in the app ends) and waits until a look-up on its way is answered. The look-ups host is a static setting
  * that the next test's app names anew, so a run left going takes that app's one-a-second turns there (503s).
  */
-fun endLookups(app: MassDroidApp = RuntimeEnvironment.getApplication() as MassDroidApp) {
+fun endLookups(app: MassDroidApp = RuntimeEnvironment.getApplication() as MassDroidApp) = endLookups(app.libraryGenreEnricher)
+
+/** Ends the genre run of [enricher], a test's own, as [endLookups] ends the app's. */
+fun endLookups(enricher: GenreEnricher) {
     val scope = GenreEnricher::class.java.getDeclaredField("scope").apply { isAccessible = true }
-    val run = (scope.get(app.libraryGenreEnricher) as kotlinx.coroutines.CoroutineScope).coroutineContext[kotlinx.coroutines.Job]!!
+    val run = (scope.get(enricher) as kotlinx.coroutines.CoroutineScope).coroutineContext[kotlinx.coroutines.Job]!!
     run.cancel()
     until("the genre run ended") { run.isCompleted }
 }
